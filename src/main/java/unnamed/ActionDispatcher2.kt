@@ -109,7 +109,7 @@ class ActionDispatcher2(
 					}
 				}
 				// The scroll runs even when the selection is unchanged.
-				RecyclerUtils.scrollToPosition((second as FragmentBrushBinding).listBlend, modes.indexOf(mode))
+				RecyclerUtils.scrollToPosition((second as FragmentBrushBinding).blendList, modes.indexOf(mode))
 				return Unit
 			}
 			7 -> {

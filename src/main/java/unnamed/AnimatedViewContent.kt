@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mellarel.cococam.R
+import android.content.Context
 import android.view.View
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
@@ -21,7 +22,7 @@ fun AnimatedVisibilityScope.AnimatedViewContent(
     // the menu panel height.
     viewState.value?.let { view ->
         AndroidView(
-            factory = ViewFactoryLambda(view, 0),
+            factory = ViewActionLambda(view, 0) as (Context) -> View,
             modifier = Modifier
                 .fillMaxWidth()
                 .background(Color.White)

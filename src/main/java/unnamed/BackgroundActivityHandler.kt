@@ -2,6 +2,7 @@ package unnamed
 
 import com.mellarel.cococam.R
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 
@@ -32,15 +33,15 @@ class BackgroundActivityHandler(
                     (bitmap.width.toFloat() / bitmap.height.toFloat()).toString()
                 gpuImageView.layoutParams = layoutParams
                 activity.binding.containerView.viewGroupScaleDelegate.callback = ObjectAdapter(activity)
-                activity.binding.gpuImageView.moveViewDelegate.isMoveEnabled = true
-                val uriHolder = ValueHolder(0)
-                val placeholder = DrawableLoader.load(activity, R.drawable.background_select_image)
-                activity.viewModel.imageUri.observe(
+                activity.binding.gpuImageView.moveViewDelegate.scaling = true
+                val uriHolder = Ref.ObjectRef<Any?>()
+                val placeholder = ContextCompat.getDrawable(activity, R.drawable.background_select_image)
+                activity.viewModel.opacityOutput.observe(
                     activity,
-                    FunctionObserver(BackgroundImageBinder(7, uriHolder, activity, placeholder), 1)
+                    FunctionObserver(SwitchLambda3(7, uriHolder, activity, placeholder), 1)
                 )
-                val sizeHolder = ValueHolder(0)
-                activity.viewModel.backgroundBitmapXY.observe(
+                val sizeHolder = Ref.ObjectRef<Any?>()
+                activity.viewModel.backgroundStateOutput.observe(
                     activity,
                     FunctionObserver(BitmapSizeBinder(3, activity, sizeHolder), 1)
                 )
@@ -50,31 +51,31 @@ class BackgroundActivityHandler(
                 )
                 val filterHolder = Ref.ObjectRef<Any?>()
                 activity.binding.btnSave.setOnClickListener(DispatchClickListener(0, filterHolder, activity))
-                val imageFilterProcessor = activity.viewModel.imageFilterProcessor
+                val imageFilterProcessor = activity.viewModel.saveStateAlias
                 // Clears this owner's earlier observers so that repeated setup doesn't stack
                 // handlers.
                 imageFilterProcessor.removeObservers(activity)
                 imageFilterProcessor.observe(
                     activity,
-                    EventObserver(FilterEventHandler(0, activity, filterHolder))
+                    EventObserver<Any?>(MultiCaseHandler(0, activity, filterHolder))
                 )
                 Unit
             }
             1 -> {
-                val filter = p1 as FilterItem?
+                val filter = p1 as BrushInfo?
                 val model = activity.viewModel
                 // Applies the intensity stored for this filter, falling back to its own.
                 val updatedFilter = if (filter != null) {
                     // The !! throws if the intensity map has no value yet.
                     val intensity = activity.filterViewModel.filterIntensities.value!![filter.id]
-                    filter.withIntensity(intensity ?: filter.intensity)
+                    BrushInfo.withIntensity(filter, intensity ?: filter.intensity)
                 } else {
                     null
                 }
-                val state = model.editState
+                val state = model.backgroundState
                 // Does nothing while there is no edit state.
-                state.value = state.value?.copy(filter = updatedFilter)
-                model.isSelectingFilter = false
+                state.value = (state.value as BackgroundMetaDataEntity?)?.let { BackgroundMetaDataEntity.copy(it, 0f, 0f, null, updatedFilter, false, 23) }
+                model.enabled = false
                 Unit
             }
             2 -> {
@@ -82,57 +83,57 @@ class BackgroundActivityHandler(
                 Unit
             }
             3 -> {
-                val group = p1 as PatternGroup
+                val group = p1 as BackgroundImageCategoryEntity
                 // The default group is set only while the user has not selected one.
-                if (activity.viewModel.patternGroupSelection.value == null)
-                    activity.viewModel.defaultPatternGroup.value = group
+                if (activity.viewModel.pendingSaveOutput.value == null)
+                    activity.viewModel.pendingSave.value = group
                 Unit
             }
             4 -> {
-                val item = p1 as BackgroundItem?
+                val item = p1 as ImageBackground2?
                 if (item != null) {
-                    Glide.with(activity).load(item.previewUrl).into(BackgroundImageTarget(0, activity, item))
+                    Glide.with(activity).load(item.url).into(BackgroundImageTarget(0, activity, item))
                 } else {
                     // A null item clears the background.
-                    activity.viewModel.selectBackground(null, false)
+                    activity.viewModel.updateBackground(null, false)
                 }
                 Unit
             }
             5 -> {
-                val item = p1 as BackgroundItem
+                val item = p1 as ImageBackground2
                 // Unlike most other cases, this returns the result of execute rather than Unit.
-                activity.viewModel.checkIfRewarded.execute(CheckRewardParams(9, item.id))
+                activity.viewModel.checkIfRewarded.execute(TypedParams(9, item.id))
             }
             6 -> {
-                val item = p1 as BackgroundItem
-                activity.viewModel.markAsRewarded.execute(MarkRewardParams(9, item.id))
+                val item = p1 as ImageBackground2
+                activity.viewModel.markAsRewarded.execute(TypedParams(9, item.id))
                 Unit
             }
             7 -> {
-                val group = p1 as ColorGroup
-                if (activity.viewModel.colorGroupSelection.value == null)
-                    activity.viewModel.defaultColorGroup.value = group
+                val group = p1 as BackgroundColorCategory
+                if (activity.viewModel.pendingBackgroundOutput.value == null)
+                    activity.viewModel.pendingBackground.value = group
                 Unit
             }
             8 -> {
-                val entity = p1 as BackgroundMetaDataEntity?
-                if (activity.viewModel.backgroundBitmapXY.value?.background == null)
-                    activity.viewModel.selectBackground(entity, true)
+                val entity = p1 as Color2?
+                if ((activity.viewModel.backgroundStateOutput.value as BackgroundMetaDataEntity?)?.backgroundInfo == null)
+                    activity.viewModel.updateBackground(entity, true)
                 Unit
             }
             9 -> {
-                val entity = p1 as BackgroundMetaDataEntity?
-                activity.viewModel.selectBackground(entity, false)
+                val entity = p1 as Color2?
+                activity.viewModel.updateBackground(entity, false)
                 Unit
             }
             10 -> {
-                val entity = p1 as BackgroundMetaDataEntity
-                activity.viewModel.checkIfRewarded.execute(CheckRewardParams(8, entity.id))
+                val entity = p1 as Color2
+                activity.viewModel.checkIfRewarded.execute(TypedParams(8, entity.id))
             }
             else -> {
                 // Any index not matched above, including negative ones, ends up here.
-                val entity = p1 as BackgroundMetaDataEntity
-                activity.viewModel.markAsRewarded.execute(MarkRewardParams(8, entity.id))
+                val entity = p1 as Color2
+                activity.viewModel.markAsRewarded.execute(TypedParams(8, entity.id))
                 Unit
             }
         }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The blend modes of blend images (FilterUtils.createFilter builds the filter of each). key is
+ * The blend modes of blend images (FilterUtilsUncalled.createFilter, which nothing calls, builds the filter of each). key is
  * the name that blend, filter and make-up JSON give for the mode, in the lower camel case that the
  * app's other mode names use.
  */

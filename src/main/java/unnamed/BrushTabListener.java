@@ -51,18 +51,18 @@ public final class BrushTabListener implements TabLayout.OnTabSelectedListener {
                 if (position == 2) {
                     // The transition is begun before the visibility changes, so those changes are
                     // animated rather than applied at once.
-                    TransitionManager.beginDelayedTransition(binding.layoutRoot, (AutoTransition) transitionLazy.getValue());
-                    binding.listBrush.setVisibility(8);
-                    binding.layoutSize.setVisibility(8);
-                    binding.layoutOpacity.setVisibility(8);
-                    binding.layoutHardness.setVisibility(8);
-                    binding.layoutSpacing.setVisibility(8);
-                    binding.layoutEraser.setVisibility(8);
-                    binding.layoutPreview.setVisibility(8);
+                    TransitionManager.beginDelayedTransition(binding.container, (AutoTransition) transitionLazy.getValue());
+                    binding.brushList.setVisibility(8);
+                    binding.brushSeekBar.setVisibility(8);
+                    binding.colorList.setVisibility(8);
+                    binding.extraLabel.setVisibility(8);
+                    binding.extraSeekBar.setVisibility(8);
+                    binding.blendLabel.setVisibility(8);
+                    binding.blendSeekBar.setVisibility(8);
                     // The brush preview is hidden along with the panels so it does not linger over
                     // the blend list.
                     fragment.getWorkViewModel().showBrushPreview.setValue(Boolean.FALSE);
-                    RecyclerView recycler = binding.listBlend;
+                    RecyclerView recycler = binding.blendList;
                     recycler.setVisibility(0);
                     RecyclerView.Adapter adapter = recycler.getAdapter();
                     BrushBlendAdapter blendAdapter = this.blendAdapter;
@@ -71,16 +71,16 @@ public final class BrushTabListener implements TabLayout.OnTabSelectedListener {
                     if (adapter == null) {
                         recycler.setAdapter(blendAdapter);
                     }
-                    BlendModeCompat value = (BlendModeCompat) fragment.getWorkViewModel().blendMode.getValue();
+                    BlendModeCompat value = (BlendModeCompat) fragment.getWorkViewModel().blendItems.getValue();
                     // Scrolls to the currently selected blend mode. `indexOf` yields -1 when that
                     // mode is not in the list.
-                    RecyclerUtils.scrollToPosition(recycler, blendAdapter.blendModes.indexOf(value));
+                    RecyclerUtils.scrollToPosition(recycler, blendAdapter.modes.indexOf(value));
                 }
             } else {
-                BrushFragment.showBlendState(binding, fragment, transitionLazy);
+                BrushFragment.access$showBlendState(binding, fragment, transitionLazy);
             }
         } else {
-            BrushFragment.showBrushState(binding, fragment, transitionLazy);
+            BrushFragment.access$showBrushState(binding, fragment, transitionLazy);
         }
         // True only for tab 2. Every other position, including ones beyond 2, sets false.
         fragment.getWorkViewModel().isBlendTab.setValue(position == 2 ? true : notBlend);

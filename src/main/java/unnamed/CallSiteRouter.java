@@ -47,93 +47,10 @@ public final class CallSiteRouter implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (tag) {
-            case 0:
-                return AccessibilityServiceStateProvider_androidKt.c((Lifecycle.Event) arg);
-
-            case 1:
-                return AccessibilityUtilKt.c((SemanticsPropertyReceiver) arg);
-
-            case 2:
-                return AccessibilityUtilKt.a((SemanticsPropertyReceiver) arg);
-
-            case 3:
-                return ActivityNavigator.c((Context) arg);
-
             case 8:
             case 10:
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) arg, "$this$semantics");
                 return Unit.INSTANCE;
-
-            case 9: {
-                Context context = (Context) arg;
-                AppCompatImageView view = ComposeNodeHelper.createImageView(context, context, "context");
-                int size = (int) UnitConversions.dpToPx(context, 30);
-                ComposeNodeHelper.setLayoutSize(size, size, view);
-                return view;
-            }
-
-            case 11:
-                Float f = (Float) arg;
-                return AnchoredDraggableDefaults.a(f);
-
-            case 12:
-                return AnchoredDraggableKt.c(arg);
-
-            case 13:
-                return AnchoredDraggableKt.e(arg);
-
-            case 14:
-                PointerType pt = (PointerType) arg;
-                return AnchoredDraggableKt.b(pt);
-
-            case 15:
-                Integer i = (Integer) arg;
-                return AnchoredDraggableKt.a(i);
-
-            case 16:
-                return AnchoredDraggableState.b(arg);
-
-            case 17:
-                return androidx.compose.foundation.gestures.AnchoredDraggableState.c(arg);
-
-            case 18:
-                return AnchoredDraggableState.d(arg);
-
-            case 19:
-                return androidx.compose.foundation.gestures.AnchoredDraggableState.b(arg);
-
-            case 20:
-                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).f(arg);
-
-            case 21:
-                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).e(arg);
-
-            case 22:
-                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).c(arg);
-
-            case 23:
-                SurfaceView sv = (SurfaceView) arg;
-                return AndroidExternalSurface_androidKt.f(sv);
-
-            case 24:
-                Context ctx = (Context) arg;
-                return AndroidExternalSurface_androidKt.c(ctx);
-
-            case 25:
-                TextureView tv = (TextureView) arg;
-                return AndroidExternalSurface_androidKt.a(tv);
-
-            case 26:
-                AnimationVector av = (AnimationVector) arg;
-                return AnimationKt.b(av);
-
-            case 27:
-                AnimationVector av2 = (AnimationVector) arg;
-                return AnimationKt.a(av2);
-
-            case 28:
-                Animator animator = (Animator) arg;
-                return AnimatorKt.b(animator);
 
             case 4: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
@@ -203,8 +120,7 @@ public final class CallSiteRouter implements Function1 {
             }
 
             default:
-                Animator anim = (Animator) arg;
-                return AnimatorKt.a(anim);
+                throw new IllegalArgumentException("tag " + tag);
         }
     }
 }

@@ -603,14 +603,14 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 }
                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.second;
                 if (argument.lockInfo.adsEntity) {
-                    AdManager.showForUnlock(videoEditorActivity.adManager, videoEditorActivity, new ArgumentUnlockAction(videoEditorActivity, argument, 1));
+                    AdManager.showForUnlock(videoEditorActivity.ads, videoEditorActivity, new ArgumentUnlockAction(videoEditorActivity, argument, 1));
                 } else {
                     Intents intents = videoEditorActivity.intents;
                     // The source tag differs when the editor is converting to a live photo.
-                    String source = videoEditorActivity.isConvertToLive() ? "converttolive_filter" : "videoedit_filter";
+                    String source = videoEditorActivity.isMultiMode() ? "converttolive_filter" : "videoedit_filter";
                     intents.getClass();
                     Intent createPro2Intent = Intents.createPro2Intent(videoEditorActivity, source);
-                    videoEditorActivity.proLauncher.launch(createPro2Intent);
+                    videoEditorActivity.getExportLauncher().launch(createPro2Intent);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -624,12 +624,12 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 }
                 VideoEditorActivity videoEditorActivity2 = (VideoEditorActivity) this.second;
                 if (videoEditorStickerEntity.product.adsEntity) {
-                    AdManager.showForUnlock(videoEditorActivity2.adManager, videoEditorActivity2, new CaseDispatchAction(27, videoEditorActivity2, videoEditorStickerEntity));
+                    AdManager.showForUnlock(videoEditorActivity2.ads, videoEditorActivity2, new CaseDispatchAction(27, videoEditorActivity2, videoEditorStickerEntity));
                 } else {
                     Intents intents2 = videoEditorActivity2.intents;
                     intents2.getClass();
                     Intent createPro2Intent2 = Intents.createPro2Intent(videoEditorActivity2, "videoedit_sticker");
-                    videoEditorActivity2.proLauncher.launch(createPro2Intent2);
+                    videoEditorActivity2.getExportLauncher().launch(createPro2Intent2);
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -645,12 +645,12 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 }
                 VideoEditorActivity videoEditorActivity3 = (VideoEditorActivity) this.second;
                 if (plainGridItemModel.lockInfo.adsEntity) {
-                    AdManager.showForUnlock(videoEditorActivity3.adManager, videoEditorActivity3, new CaseDispatchAction(25, videoEditorActivity3, plainGridItemModel));
+                    AdManager.showForUnlock(videoEditorActivity3.ads, videoEditorActivity3, new CaseDispatchAction(25, videoEditorActivity3, plainGridItemModel));
                 } else {
                     Intents intents3 = videoEditorActivity3.intents;
                     intents3.getClass();
                     Intent createPro2Intent3 = Intents.createPro2Intent(videoEditorActivity3, "videoedit_template");
-                    videoEditorActivity3.proLauncher.launch(createPro2Intent3);
+                    videoEditorActivity3.getExportLauncher().launch(createPro2Intent3);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -666,12 +666,12 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 }
                 VideoEditorActivity videoEditorActivity4 = (VideoEditorActivity) this.second;
                 if (argument2.lockInfo.adsEntity) {
-                    AdManager.showForUnlock(videoEditorActivity4.adManager, videoEditorActivity4, new ArgumentUnlockAction(videoEditorActivity4, argument2, 0));
+                    AdManager.showForUnlock(videoEditorActivity4.ads, videoEditorActivity4, new ArgumentUnlockAction(videoEditorActivity4, argument2, 0));
                 } else {
                     Intents intents4 = videoEditorActivity4.intents;
                     intents4.getClass();
                     Intent createPro2Intent4 = Intents.createPro2Intent(videoEditorActivity4, "videoedit_facesticker");
-                    videoEditorActivity4.proLauncher.launch(createPro2Intent4);
+                    videoEditorActivity4.getExportLauncher().launch(createPro2Intent4);
                 }
                 return Unit.INSTANCE;
             case 27:

@@ -42,12 +42,13 @@ class ClickHandler(
                 val position = position as Int
 
                 when {
-                    // Locked items ignore the click but still report it as handled.
+                    // Usable items (free or already rewarded; BrushItem.isLocked is true for them)
+                    // are left to the selection, and the click is still reported as handled.
                     item.isLocked -> Unit
                     // Rewarded items are only applied through ItemSelectTask once the ad is shown.
                     // When ads are unavailable, only a toast appears and the task never runs.
-                    item.entity.reward.enabled -> {
-                        val ads = f.adsManager
+                    item.entity.product.adsEnabled -> {
+                        val ads = f.brushConfig
                         val activity = f.requireActivity()
                         val task = ItemSelectTask(item, f, fastAdapter, position, 0)
                         val controller = ads as AdsManager
@@ -59,9 +60,10 @@ class ClickHandler(
                         }
                     }
                     else -> {
-                        // Free items switch the tool straight away, with no ad.
-                        f.workViewModel.tool = "brush"
-                        f.workViewModel.update()
+                        // Other locked items set the purchase source "brush" and refresh the user
+                        // state, with no ad (as BrushItemClickHandler does for BrushFragment2).
+                        f.workViewModel.purchaseSource = "brush"
+                        f.workViewModel.refreshUserState()
                     }
                 }
                 return true

@@ -137,7 +137,7 @@ public final class ComposableLambdaContent implements Function3 {
                     // A list item with a fixed one-character label, an empty second string, and
                     // all three boolean arguments false. It does not depend on the item scope, so
                     // it is the same on every composition.
-                    FlashlightFragmentKt.flashlightItem(
+                    FlashlightFragmentKtKt.FlashlightItem(
                             "一", "", false, null, false, false, composer3, 438, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -216,7 +216,7 @@ public final class ComposableLambdaContent implements Function3 {
                     }
                     // A list entry built only from resource ids, so its icon and title follow the
                     // current configuration's resources.
-                    HomeComposablesKt.ListEntryById(
+                    HomeComposablesKtKt.ListEntry(
                             2131231570, 2131952187, null, composer6, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -409,7 +409,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 if (fruit instanceof Success) {
                     textStyleFragment.workViewModel().textStyle.setValue(((Success) fruit).value);
                 } else if (fruit instanceof Failure) {
-                    StyleState markdownParser8 = (StyleState) textStyleFragment.workViewModel().textStyle.getValue();
+                    TextStyleState markdownParser8 = (TextStyleState) textStyleFragment.workViewModel().textStyle.getValue();
                     // On failure, the selection goes back to the current style's id, or -11 when
                     // no style is set.
                     long themeManager3 = markdownParser8 != null ? markdownParser8.id : -11L;
@@ -457,7 +457,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                         styleFragment3.getWatermarkViewModel().watermark.setValue(((Success) fruit2).value);
                     } else if (fruit2 instanceof Failure) {
                         Intrinsics.checkNotNull(context32);
-                        ToastMaker.make(context32, 0, MessageText.of(ResourceText.errorMessage(context32, ((Failure) fruit2).error))).show();
+                        ToastMaker.make(context32, 0, CenterAlignKt.center(ErrorFormatter.format(context32, ((Failure) fruit2).error))).show();
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }

@@ -102,8 +102,8 @@ class ComposeContentLambda(
                     val observeAsState = collectState(composer, viewModel.uiState as StateFlow<Any?>)
                     // A null emission, or a value of any other type, makes this cast throw.
                     val value = observeAsState.value as AdjustmentState
-                    val saveImageEvent = fragment.workViewModel.pending
-                    // changedInstance compares by identity, so a different pending holder rebinds
+                    val saveImageEvent = fragment.workViewModel.showOriginal
+                    // changedInstance compares by identity, so a different showOriginal holder rebinds
                     // setValue to that holder.
                     val changed = composer.changedInstance(saveImageEvent)
                     var rememberedValue = composer.rememberedValue()
@@ -131,7 +131,7 @@ class ComposeContentLambda(
                             composer.changedInstance(context)
                     var rememberedSelect = composer.rememberedValue()
                     if (selectChanged || rememberedSelect == Composer.Empty) {
-                        rememberedSelect = AdjustmentItemHandler(fragment, activity, observeAsState, context)
+                        rememberedSelect = SwitchLambda3(fragment, activity, observeAsState, context)
                         composer.updateRememberedValue(rememberedSelect)
                     }
                     val selectCallback = rememberedSelect as (Any?) -> Unit

@@ -52,19 +52,6 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
      * kinds are in ComposeLambdaDispatcherLibraryCopy, the uncalled ones in ComposeLambdaDispatcherUncalled).
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        3 -> {
-            val fragment = first as BrushFragment2
-            val adapter: RecyclerView.Adapter<*> = second as FastAdapter<*>
-            val item = p1 as BrushItem
-            val position = p2 as Int
-            // An item counts as selected when any brush in the view model's selection has the same
-            // id.
-            val id = item.entity.id
-            item.isSelected = fragment.brushViewModel.selectedBrushes.any { it.id == id }
-            // The row is redrawn even when its selected flag did not change.
-            adapter.notifyItemChanged(position)
-            Unit
-        }
         8 -> {
             val showMenu = first as MutableState<Boolean>
             val contentState = second as MutableState<*>
@@ -85,7 +72,7 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                     fadeIn(),
                     fadeOut(),
                     "AnimatedVisibility",
-                    rememberComposableLambda(264966540, true, VisibilityContent(contentState, 4)) as @Composable AnimatedVisibilityScope.() -> Unit,
+                    rememberComposableLambda(264966540, true, visibilityContent(contentState)) as @Composable AnimatedVisibilityScope.() -> Unit,
                 ) }
                 if (isTraceInProgress()) {
                     traceEventEnd()
@@ -131,7 +118,7 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                 val stateChanged = composer.changedInstance(controller) or composer.changed(state)
                 var onResetError = composer.rememberedValue()
                 if (stateChanged || onResetError === Composer.Empty) {
-                    onResetError = ResetErrorListener(controller, state, 0)
+                    onResetError = NavigationAction3(controller, state, 0)
                     composer.updateRememberedValue(onResetError)
                 }
                 runContent(composer, 0) { ImageGenerationGallery(
@@ -166,7 +153,7 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                     onBack = reference
                     composer.updateRememberedValue(onBack)
                 }
-                val value = state.value as ImageGenerationWorkListState
+                val value = state.value as ScreenState9
                 val navigateChanged = composer.changedInstance(controller)
                 var onNavigate = composer.rememberedValue()
                 if (navigateChanged || onNavigate === Composer.Empty) {
@@ -181,10 +168,10 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                     onAction = NavControllerAction(controller, 10)
                     composer.updateRememberedValue(onAction)
                 }
-                runContent(composer, 0) { Screen(
+                runContent(composer, 0) { WorkListScreen(
                     onBack as Function0<Unit>,
                     value,
-                    onNavigate as Function1<Any, Unit>,
+                    onNavigate as Function1<Int, Unit>,
                     onAction as Function0<Unit>,
                     Modifier.fillMaxSize().safeDrawingPadding(),
                 ) }
@@ -220,26 +207,26 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                 val firstChanged = composer.changedInstance(fragment) or composer.changedInstance(context)
                 var firstAction = composer.rememberedValue()
                 if (firstChanged || firstAction === Composer.Empty) {
-                    firstAction = StickerActionHandler(fragment, context, 0)
+                    firstAction = StickerFragmentLambda(fragment, context, 0)
                     composer.updateRememberedValue(firstAction)
                 }
                 val secondChanged = composer.changedInstance(fragment) or composer.changedInstance(context)
                 var secondAction = composer.rememberedValue()
                 if (secondChanged || secondAction === Composer.Empty) {
-                    secondAction = StickerActionHandler(fragment, context, 1)
+                    secondAction = StickerFragmentLambda(fragment, context, 1)
                     composer.updateRememberedValue(secondAction)
                 }
                 val contextListenerChanged = composer.changedInstance(fragment) or composer.changedInstance(context)
                 var contextListener = composer.rememberedValue()
                 if (contextListenerChanged || contextListener === Composer.Empty) {
-                    contextListener = RetryClickListener(fragment, context)
+                    contextListener = StickerCallback(fragment, context)
                     composer.updateRememberedValue(contextListener)
                 }
                 // This listener captures only the fragment, so only a fragment change rebuilds it.
                 val fragmentChanged = composer.changedInstance(fragment)
                 var fragmentListener = composer.rememberedValue()
                 if (fragmentChanged || fragmentListener === Composer.Empty) {
-                    fragmentListener = RetryClickListener(fragment, 1)
+                    fragmentListener = StickerCallback(fragment, 4)
                     composer.updateRememberedValue(fragmentListener)
                 }
                 // Only a 4 dp top padding is set; the other sides keep their defaults.
@@ -248,7 +235,7 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                 val toggleModelChanged = composer.changedInstance(toggleModel)
                 var onToggleDelete = composer.rememberedValue()
                 if (toggleModelChanged || onToggleDelete === Composer.Empty) {
-                    val reference: () -> Unit = toggleModel::onToggleDelete
+                    val reference: () -> Unit = toggleModel::toggleDeleteMode
                     onToggleDelete = reference
                     composer.updateRememberedValue(onToggleDelete)
                 }
@@ -283,7 +270,7 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                 val factoryChanged = composer.changedInstance(activity) or composer.changedInstance(file)
                 var factory = composer.rememberedValue()
                 if (factoryChanged || factory === Composer.Empty) {
-                    factory = VideoViewFactory(26, activity, file)
+                    factory = CallbackDispatcher(27, activity, file)
                     composer.updateRememberedValue(factory)
                 }
                 runContent(composer, 0) { AndroidView(factory as (Context) -> View, Modifier.fillMaxWidth()) }
@@ -317,3 +304,7 @@ private fun <T> observeState(composer: Any?, liveData: LiveData<T>, initial: T):
     runContent(composer, 0) { state = liveData.observeAsState(initial) }
     return state!!
 }
+
+// The menu content shown while the overlay is visible: the pending view, if any (see AnimatedViewContent).
+private fun visibilityContent(contentState: MutableState<*>): @Composable AnimatedVisibilityScope.() -> Unit =
+    { AnimatedViewContent(contentState as MutableState<View?>) }

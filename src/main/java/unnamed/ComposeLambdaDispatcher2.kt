@@ -78,10 +78,7 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     val meshChanged = composer.changedInstance(workActivity)
                     var launchImageMesh = composer.rememberedValue()
                     if (meshChanged || launchImageMesh === Composer.Empty) {
-                        val reference = BoundFunctionReference(
-                            0, workActivity, WorkActivity::class.java, "launchImageMesh",
-                            "launchImageMesh\$app_work_release()V", 0, 3
-                        )
+                        val reference: () -> Unit = workActivity::launchImageMesh
                         composer.updateRememberedValue(reference)
                         launchImageMesh = reference
                     }
@@ -89,10 +86,7 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     val meshVChanged = composer.changedInstance(workActivityV)
                     var launchImageMeshV = composer.rememberedValue()
                     if (meshVChanged || launchImageMeshV === Composer.Empty) {
-                        val reference = BoundFunctionReference(
-                            0, workActivityV, WorkActivity::class.java, "launchImageMeshV",
-                            "launchImageMeshV\$app_work_release()V", 0, 4
-                        )
+                        val reference: () -> Unit = workActivityV::launchImageMeshV
                         composer.updateRememberedValue(reference)
                         launchImageMeshV = reference
                     }
@@ -113,15 +107,15 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
             8 -> {
                 val fragment = capturedVar1 as FaceStickerFragment
                 val faceStickerAdapter = p1 as FaceStickerListAdapter
-                val faceStickerParams = p2 as FaceStickerParams
-                val cost = faceStickerParams.unlockInfo
+                val faceStickerParams = p2 as StickerRequest
+                val cost = faceStickerParams.lock
                 // An unlocked sticker is applied and then marked as selected. A locked sticker is
                 // either unlocked by a rewarded ad or sent to purchase.
                 if (!cost.isLocked) {
-                    fragment.getFaceStickerViewModel().applySticker(faceStickerParams)
+                    fragment.getFaceStickerViewModel().loadStickers(faceStickerParams)
                     faceStickerAdapter.setSelectedId(faceStickerParams.id)
-                } else if (cost.canUnlockWithAd) {
-                    val adsManager = fragment.adsManager
+                } else if (cost.adsEnabled) {
+                    val adsManager = fragment.rewardedAdManager
                     val requireActivity = fragment.requireActivity()
                     val callback = AdCallback(fragment, faceStickerParams, 0)
                     val rewardedAds = adsManager as AdsManager
@@ -139,9 +133,9 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                 } else {
                     val workViewModel = fragment.getWorkViewModel()
                     // The purchase source is assigned first, so it is already set when
-                    // requestPurchase runs.
+                    // refreshUserState runs.
                     workViewModel.purchaseSource = "facesticker"
-                    fragment.getWorkViewModel().requestPurchase()
+                    fragment.getWorkViewModel().refreshUserState()
                 }
                 return Unit
             }

@@ -31,6 +31,8 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import androidx.lifecycle.compose.FlowExtKt
 import com.mellarel.cococam.app.work.hsl.HslActivity
 import com.mikepenz.fastadapter.FastAdapter
+import com.mellarel.cococam.app.work.brush.BrushFragment2
+import androidx.recyclerview.widget.RecyclerView
 
 @Suppress("UNCHECKED_CAST")
 class ComposeLambdaDispatcherUncalled(val kind: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Any?> {
@@ -247,6 +249,19 @@ class ComposeLambdaDispatcherUncalled(val kind: Int, val first: Any?, val second
             if (item.data.id == target.id && !item.isSelected) {
                 rf6.a(adapter).c(position, false, true)
             }
+            Unit
+        }
+        3 -> {
+            val fragment = first as BrushFragment2
+            val adapter: RecyclerView.Adapter<*> = second as FastAdapter<*>
+            val item = p1 as BrushItem
+            val position = p2 as Int
+            // An item counts as selected when any brush in the view model's selection has the same
+            // id.
+            val id = item.entity.id
+            item.isSelected = fragment.brushViewModel.selectedBrushes.any { it.id == id }
+            // The row is redrawn even when its selected flag did not change.
+            adapter.notifyItemChanged(position)
             Unit
         }
         else -> throw IllegalArgumentException("kind $kind")

@@ -8,11 +8,12 @@ import com.mellarel.cococam.data.db.CocoEternalDatabase;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * kind selects the product: 0 builds a StickerRepository and 1 an AppServiceLocator. Each get
+ * kind selects the product: 0 builds a StickerRepositoryImpl and 1 an AppServiceLocator. Each get
  * builds a new instance and queries every provider again.
  */
 public final class DatabaseProvider implements Factory {
@@ -53,12 +54,12 @@ public final class DatabaseProvider implements Factory {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNull(Dispatchers.getIO());
-                // contextProvider is wrapped with Injector.lazy instead of being resolved here.
+                // contextProvider is wrapped with DoubleCheck.lazy instead of being resolved here.
                 // The two targets take the lazy value and the Retrofit in opposite order.
-                return new StickerRepository(Dispatchers.getIO(), (Coco) this.appModule.instance, (CocoEphemeralDatabase) this.ephemeralDatabaseProvider.get(), (CocoEternalDatabase) this.eternalDatabaseProvider.get(), (SharedPreferences) this.preferencesProvider.get(), (Retrofit) this.settingsProvider.get(), Injector.lazy(this.contextProvider));
+                return new StickerRepositoryImpl(Dispatchers.getIO(), (Coco) this.appModule.value, (CocoEphemeralDatabase) this.ephemeralDatabaseProvider.get(), (CocoEternalDatabase) this.eternalDatabaseProvider.get(), (SharedPreferences) this.preferencesProvider.get(), (Retrofit) this.settingsProvider.get(), DoubleCheck.lazy(this.contextProvider));
             default:
                 Intrinsics.checkNotNull(Dispatchers.getIO());
-                return new AppServiceLocator(Dispatchers.getIO(), (Coco) this.appModule.instance, (CocoEphemeralDatabase) this.ephemeralDatabaseProvider.get(), (CocoEternalDatabase) this.eternalDatabaseProvider.get(), (SharedPreferences) this.preferencesProvider.get(), Injector.lazy(this.contextProvider), (Retrofit) this.settingsProvider.get());
+                return new AppServiceLocator(Dispatchers.getIO(), (Coco) this.appModule.value, (CocoEphemeralDatabase) this.ephemeralDatabaseProvider.get(), (CocoEternalDatabase) this.eternalDatabaseProvider.get(), (SharedPreferences) this.preferencesProvider.get(), DoubleCheck.lazy(this.contextProvider), (Retrofit) this.settingsProvider.get());
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.preload.BasePreloadManager
@@ -21,6 +22,8 @@ import com.mellarel.cococam.app.work.brush.BrushFragment2
 import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding
 import com.mellarel.cococam.app.work.face.FaceStickerFragment
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.select.getSelectExtension
 import com.mikepenz.fastadapter.paged.PagedModelAdapter
 import org.json.JSONObject
 import java.util.Locale
@@ -39,9 +42,9 @@ class DispatchRunnable2(
     val kind: Int
 ) : Runnable {
     override fun run() {
-        // Any kind outside 0..9 falls through to the last branch. Kind 9 and that branch only
-        // forward the arguments, and their nullable casts let null through. Kinds 0, 1, 4, 6, 7 and 8
-        // were moved to DispatchRunnable2LibraryCopy / DispatchRunnable2Uncalled.
+        // Any kind other than 2, 3 and 5 throws. Kind 9 and the old last branch (ad SDK web
+        // template calls) and kinds 0, 1, 4, 6, 7 and 8 were moved to DispatchRunnable2LibraryCopy /
+        // DispatchRunnable2Uncalled.
         when (kind) {
             2 -> {
                 // Only the list is allowed to be null here; the fragment, adapter and view casts
@@ -53,14 +56,21 @@ class DispatchRunnable2(
                 // Nothing happens while the fragment is not alive or the list is null or has
                 // nothing loaded. The empty-selection path below asks for index 0 with !!.
                 if (FragmentChecks.isAlive(fragment) && list != null && list.loadedCount != 0) {
-                    val value = fragment.viewModel.selectedBrush.value as BrushSelection?
+                    val value = fragment.workViewModel.eraserLive.value as LoadedBrush?
+                    @Suppress("UNCHECKED_CAST")
+                    val selectExtension = (adapter as FastAdapter<GenericItem>).getSelectExtension()
                     if (value == null) {
                         // Nothing selected yet: select the first item
-                        SelectionHelper.selectExtensionOf(adapter).select(adapter.getItem(0)!!)
+                        selectExtension.select(adapter.getItem(0)!!, false)
                     } else {
-                        // A saved selection is handed to the task together with the RecyclerView
+                        // The saved selection is marked again, without reloading it, and scrolled to,
                         // instead of defaulting to the first item.
-                        AdapterTasks.runWithTarget(adapter, SelectAndScrollTask(14, value, view))
+                        adapter.forEachItemIndexed { item, index ->
+                            if (item is BrushItem && item.entity.id == value.id) {
+                                selectExtension.select(index, false)
+                                RecyclerUtils.scrollTo(view, index)
+                            }
+                        }
                     }
                 }
             }
@@ -82,33 +92,19 @@ class DispatchRunnable2(
             5 -> {
                 val list = firstArg as List<*>
                 val fragment = secondArg as FaceStickerFragment
-                val observer = thirdArg as StickerObserver
+                @Suppress("UNCHECKED_CAST")
+                val observer = thirdArg as Observer<Any?>
                 val owner = fourthArg as LifecycleOwner
                 // Observers are reattached only once the list has items. Removing first means the
                 // observer ends up registered once, bound to owner.
                 if (list.isNotEmpty()) {
-                    fragment.viewModel.stickers.removeObserver(observer)
-                    fragment.viewModel.stickers.observe(owner, observer)
+                    fragment.faceStickerViewModel.mutableCategories.removeObserver(observer)
+                    fragment.faceStickerViewModel.mutableCategories.observe(owner, observer)
                 }
             }
-            9 -> {
-                com.anythink.basead.webtemplet.a.c.d(
-                    firstArg as com.anythink.basead.webtemplet.a.c?,
-                    secondArg as WebView?,
-                    thirdArg as String?,
-                    fourthArg as String?
-                )
-            }
-            0, 1, 6, 7 -> throw IllegalArgumentException("kind moved to DispatchRunnable2LibraryCopy")
+            0, 1, 6, 7, 9 -> throw IllegalArgumentException("kind moved to DispatchRunnable2LibraryCopy")
             4, 8 -> throw IllegalArgumentException("kind moved to DispatchRunnable2Uncalled")
-            else -> {
-                com.anythink.basead.webtemplet.a.c.c(
-                    firstArg as com.anythink.basead.webtemplet.a.c?,
-                    secondArg as com.anythink.basead.webtemplet.e?,
-                    thirdArg as String?,
-                    fourthArg as String?
-                )
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 

@@ -104,7 +104,23 @@ class DispatchRunnable2LibraryCopy(
                     }
                 }
             }
-            else -> throw IllegalArgumentException()
+            9 -> {
+                com.anythink.basead.webtemplet.a.c.d(
+                    firstArg as com.anythink.basead.webtemplet.a.c?,
+                    secondArg as WebView?,
+                    thirdArg as String?,
+                    fourthArg as String?
+                )
+            }
+            // The last branch of DispatchRunnable2 (any kind outside 0..9)
+            else -> {
+                com.anythink.basead.webtemplet.a.c.c(
+                    firstArg as com.anythink.basead.webtemplet.a.c?,
+                    secondArg as com.anythink.basead.webtemplet.e?,
+                    thirdArg as String?,
+                    fourthArg as String?
+                )
+            }
         }
     }
 }

@@ -79,46 +79,8 @@ public final class DispatchingAction implements Function0 {
                 onViewReady.invoke(aTNativeView);
                 return Unit.INSTANCE;
             case 3:
-                BlendFragment blendFragment = (BlendFragment) this.track;
-                FragmentBlendBinding blendBinding = (FragmentBlendBinding) this.res2;
-                ItemListAdapter2 adapter = (ItemListAdapter2) this.resultPlace;
-                Object selectionValue = blendFragment.getWorkViewModel().pageState.getValue();
-                if (selectionValue == null) {
-                    throw new IllegalStateException("Required value was null.");
-                }
-                List items = ((BlendState) selectionValue).blends;
-                if (items.size() != 3) {
-                    Analytics.logEvent("function_click", "filter_overlay_again");
-                    WorkViewModel workViewModel = blendFragment.getWorkViewModel();
-                    int firstIndex = -1;
-                    workViewModel.selectPage(-1);
-                    int count = adapter.getItemCount();
-                    // first item that is not the -11 placeholder
-                    for (int index = 0; index < count; index++) {
-                        EventSource candidate = (EventSource) adapter.getItem(index);
-                        if (!(candidate != null && candidate.id == -11L)) {
-                            firstIndex = index;
-                            break;
-                        }
-                    }
-                    EventSource selected = (EventSource) adapter.getItem(firstIndex);
-                    if (selected != null) {
-                        blendFragment.getBlend2ViewModel().selectItem(selected);
-                        WorkBlend2ViewModel blendViewModel = blendFragment.getBlend2ViewModel();
-                        Long selectedId = selected.id;
-                        blendViewModel.mutableCategories.setValue(selectedId);
-                        WorkBlend2ViewModel blendViewModel2 = blendFragment.getBlend2ViewModel();
-                        Long resultId = -111L;
-                        blendViewModel2.mutableResult.setValue(resultId);
-                    }
-                } else {
-                    TextView tipView = blendBinding.tipLayout.rootView;
-                    tipView.setVisibility(items.size() == 3 ? 0 : i);
-                    if (tipView.getVisibility() == 0) {
-                        tipView.setText(R.string.album_overlay_introduction_1);
-                    }
-                }
-                return Unit.INSTANCE;
+            case 21:
+                throw new IllegalArgumentException("kind moved to DispatchingActionUncalled");
             case 11:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.track;
                 LoadingDialog loadingDialog = (LoadingDialog) this.res2;
@@ -185,14 +147,6 @@ public final class DispatchingAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 Intrinsics.checkNotNull(context);
                 root.setVisibility(pickImageFragment.getPermissionState(context) == 1 ? 0 : i);
-                return Unit.INSTANCE;
-            case 21:
-                VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.track;
-                HslValues hslValues = (HslValues) this.res2;
-                EditScreen editScreen = (EditScreen) this.resultPlace;
-                ((EditorState) videoEditorActivity.getVideoEditorViewModel().editor.uiState.getValue()).onEvent.invoke(new HslChangeEvent(hslValues));
-                ((HslViewModel) videoEditorActivity.hslViewModelDelegate.getValue()).applyHsl(hslValues);
-                editScreen.onHslDone.invoke();
                 return Unit.INSTANCE;
             case 22:
                 CoroutineScope coroutineScope22 = (CoroutineScope) this.track;

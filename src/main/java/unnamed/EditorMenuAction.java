@@ -26,50 +26,50 @@ public final class EditorMenuAction implements Function0 {
 
         switch (mode) {
             case 0: {
-                if (!videoEditorActivity.isAnalyticsDisabled()) {
+                if (!videoEditorActivity.isMultiMode()) {
                     Analytics.logEvent("videoedit_function_use", "filter");
                 }
-                ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.Filters));
-                FiltersState filters = ((EditScreen) ((ObservableValue) videoEditorActivity.getEditorViewModel().panelState.stateFlow).getValue()).filters;
+                ((PlaybackState) state.getValue()).onEvent.invoke(new OpenTabAction(EditTab.Filters));
+                FiltersState filters = videoEditorActivity.getMenuViewModel().getMenuState().getValue().filters;
                 if (filters != null) {
                     filters.onTabChange.invoke(FilterTab.Default);
                 }
                 return unit;
             }
             case 1: {
-                if (!videoEditorActivity.isAnalyticsDisabled()) {
+                if (!videoEditorActivity.isMultiMode()) {
                     Analytics.logEvent("videoedit_function_use", "sticker");
                 }
-                ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.Stickers));
+                ((PlaybackState) state.getValue()).onEvent.invoke(new OpenTabAction(EditTab.Stickers));
                 return unit;
             }
             case 2: {
-                if (!videoEditorActivity.isAnalyticsDisabled()) {
+                if (!videoEditorActivity.isMultiMode()) {
                     Analytics.logEvent("videoedit_function_use", "template");
                 }
-                ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.Frames));
+                ((PlaybackState) state.getValue()).onEvent.invoke(new OpenTabAction(EditTab.Frames));
                 return unit;
             }
             case 3: {
-                if (!videoEditorActivity.isAnalyticsDisabled()) {
+                if (!videoEditorActivity.isMultiMode()) {
                     Analytics.logEvent("videoedit_function_use", "faceSticker");
                 }
-                ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.FaceEffects));
+                ((PlaybackState) state.getValue()).onEvent.invoke(new OpenTabAction(EditTab.FaceEffects));
                 return unit;
             }
             case 4: {
-                if (!videoEditorActivity.isAnalyticsDisabled()) {
+                if (!videoEditorActivity.isMultiMode()) {
                     Analytics.logEvent("videoedit_function_use", "faceBeauty");
                 }
-                ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.FaceReshape));
+                ((PlaybackState) state.getValue()).onEvent.invoke(new OpenTabAction(EditTab.FaceReshape));
                 return unit;
             }
             default: {
-                if (!videoEditorActivity.isAnalyticsDisabled()) {
+                if (!videoEditorActivity.isMultiMode()) {
                     Analytics.logEvent("videoedit_function_use", "adjust");
                 }
-                ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.Filters));
-                FiltersState filters = ((EditScreen) ((ObservableValue) videoEditorActivity.getEditorViewModel().panelState.stateFlow).getValue()).filters;
+                ((PlaybackState) state.getValue()).onEvent.invoke(new OpenTabAction(EditTab.Filters));
+                FiltersState filters = videoEditorActivity.getMenuViewModel().getMenuState().getValue().filters;
                 if (filters != null) {
                     filters.onTabChange.invoke(FilterTab.New);
                 }

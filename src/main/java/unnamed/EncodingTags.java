@@ -35,16 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class EncodingTags {
     /**
-     * Checks bundle and text through Intrinsics.checkNotNullParameter, each with its paired name, before wrapping state for
-     * reading.
-     */
-    public static Bundle readSavedState(Bundle bundle, String bundleName, String text, String textName, Bundle state) {
-        Intrinsics.checkNotNullParameter(bundle, bundleName);
-        Intrinsics.checkNotNullParameter(text, textName);
-        return SavedStateReader.constructor_impl(state);
-    }
-
-    /**
      * Maps 1 to 17 to barcode format names. Any other value, including 0 and negatives, returns
      * the four-letter text "null", not a null reference.
      */
@@ -90,38 +80,6 @@ public abstract class EncodingTags {
     }
 
     /**
-     * Returns the method ordinal whose zip code equals i. For example, 8 gives 2 and 99 gives 3.
-     * Any other code throws VL0 tagged UNKNOWN_COMPRESSION_METHOD.
-     */
-    public static int findCompressionMethod(int i) {
-        try {
-            // Each method ordinal maps to its zip code: 1 -> 0, 2 -> 8, 3 -> 99
-            for (int method : ComposeNodeUpdater.enumValues(3)) {
-                int code;
-                if (method == 1) {
-                    code = 0;
-                } else if (method == 2) {
-                    code = 8;
-                } else if (method == 3) {
-                    code = 99;
-                } else {
-                    // An ordinal outside 1 to 3 ends in a NullPointerException. The catch below
-                    // passes it on unchanged.
-                    throw null;
-                }
-                if (code == i) {
-                    return method;
-                }
-            }
-            throw new VL0("Unknown compression method", UL0.UNKNOWN_COMPRESSION_METHOD);
-        } catch (Throwable th) {
-            // rethrow always throws, so this throw is never reached. It only lets the method end
-            // without a return value.
-            throw EncodingTags.rethrow(th);
-        }
-    }
-
-    /**
      * For example, (3, 31, 5, 7) gives 93 + 5 + 7 = 105. An int overflow wraps silently.
      */
     public static int multiplyAdd(int value, int factor, int first, int second) {
@@ -134,37 +92,6 @@ public abstract class EncodingTags {
      */
     public static int hashWithFunction(int seed, int factor, Function1 function) {
         return (seed + function.hashCode()) * factor;
-    }
-
-    /**
-     * The cached X is cleared before the length is read. Callers that move the cursor afterwards
-     * start from a fresh X.
-     */
-    public static int resetAndGetTextLength(BaseTextPreparedSelection baseTextPreparedSelection) {
-        baseTextPreparedSelection.getState().resetCachedX();
-        return baseTextPreparedSelection.getText$foundation_release().length();
-    }
-
-    public static int getAggregateChildKindSet(LayoutNode layoutNode) {
-        return layoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release();
-    }
-
-    /**
-     * The return is reached only if throwSQLiteException returns normally. The return type lets
-     * callers use this in an expression.
-     */
-    public static v4 throwSqliteException(int errorCode, String message) {
-        SQLite.throwSQLiteException(errorCode, message);
-        return new v4(8);
-    }
-
-    /**
-     * Same checks as readSavedState, but the state is wrapped for writing.
-     */
-    public static Bundle writeSavedState(Bundle bundle, String bundleName, String text, String textName, Bundle state) {
-        Intrinsics.checkNotNullParameter(bundle, bundleName);
-        Intrinsics.checkNotNullParameter(text, textName);
-        return SavedStateWriter.constructor_impl(state);
     }
 
     public static RelativeLayout.LayoutParams createRelativeLayoutParams(int w, int h, int rule) {
@@ -274,11 +201,6 @@ public abstract class EncodingTags {
         separator.append(key);
     }
 
-    public static void appendDp(StringBuilder separator, String suffix, float value) {
-        separator.append((Object) androidx.compose.ui.unit.Dp.toString_impl(value));
-        separator.append(suffix);
-    }
-
     /**
      * index is stored as given, so a null Integer is put into the map as null.
      */
@@ -297,11 +219,4 @@ public abstract class EncodingTags {
         return ComposerKt.isTraceInProgress();
     }
 
-    /**
-     * The cast to T is unchecked. This lets a checked throwable leave callers that do not declare
-     * it. The method never returns normally.
-     */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

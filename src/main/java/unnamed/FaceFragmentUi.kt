@@ -28,6 +28,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -89,7 +91,7 @@ fun content(
                         Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 60.dp),
-                        state.defaultIntensity,
+                        state.isIntensityStartFromCenter,
                         faceTabAvailable
                     )
                     // The pointer detector restarts whenever onAction changes. ToggleEdit(false)
@@ -157,7 +159,8 @@ fun content(
             1 -> if (makeupState != null) {
                 makeup(
                     makeup = makeupState,
-                    onItemClick = { state.onMakeupItemClick(it) },
+                    // The tapped makeup goes to the view model like every other screen event.
+                    onItemClick = { state.onAction.invoke(it) },
                     modifier = Modifier.fillMaxWidth(),
                     categoriesRowLazyListState = makeupCategoriesRowLazyListState,
                     itemsRowLazyListState = makeupItemsRowLazyListState,
@@ -209,7 +212,7 @@ fun tab(
 @Composable
 fun makeup(
     makeup: MakeupState,
-    onItemClick: (MakeupItem) -> Unit,
+    onItemClick: (FaceMakeupEntity) -> Unit,
     modifier: Modifier = Modifier,
     categoriesRowLazyListState: LazyListState,
     itemsRowLazyListState: LazyListState,
@@ -233,7 +236,7 @@ fun makeup(
         if (makeup.categories.isNotEmpty()) {
             Spacer(modifier = Modifier.height(12.dp))
             makeupItemList(
-                list = makeup.items,
+                list = makeup.items as List<FaceMakeupEntity>,
                 onLoadMoreItems = makeup.onLoadMoreItem as () -> Unit,
                 onItemClick = onItemClick,
                 selectedItemId = makeup.selectedItemId,
@@ -332,9 +335,9 @@ fun makeupCategoryList(
 
 @Composable
 fun makeupItemList(
-    list: List<MakeupItem>,
+    list: List<FaceMakeupEntity>,
     onLoadMoreItems: () -> Unit,
-    onItemClick: (MakeupItem) -> Unit,
+    onItemClick: (FaceMakeupEntity) -> Unit,
     selectedItemId: Long?,
     scrollToItemId: Long?,
     onItemScrolled: () -> Unit,
@@ -356,7 +359,7 @@ fun makeupItemList(
     val onItemScrolledUpdated = rememberUpdatedState(onItemScrolled)
     LaunchedEffect(list, scrollToItemId) {
         // An id not yet in the list leaves the request pending until the list changes.
-        val scrollToItemIndex = list.indexOfFirst { it.id == scrollToItemId }
+        val scrollToItemIndex = list.indexOfFirst { it.makeupId == scrollToItemId }
         if (scrollToItemIndex != -1) {
             lazyListState.scrollToItem(scrollToItemIndex)
             onItemScrolledUpdated.value.invoke()
@@ -371,12 +374,13 @@ fun makeupItemList(
     ) {
         items(list) { item ->
             makeupItem(
-                name = item.displayName,
-                imageUrl = item.iconUrl,
-                selected = item.id == selectedItemId,
+                name = item.name,
+                imageUrl = item.preview,
+                selected = item.makeupId == selectedItemId,
                 modifier = Modifier.clickable(enabled = enabled) { onItemClick(item) },
-                isNew = item.isNew,
-                isDownloading = item.isDownloading
+                // The two top-end badges show the makeup's product flags: ad unlock and lock.
+                isNew = item.stickerFlags.adsEntity,
+                isDownloading = item.stickerFlags.isLocked
             )
         }
     }
@@ -574,4 +578,26 @@ fun adjustmentItem(
         )
         Spacer(modifier = Modifier.height(11.dp))
     }
+}
+
+// The face tab's intensity slider. A slider that starts from the centre fills from the middle and
+// shows -100..100; otherwise it fills from the start and shows 0..100.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun intensitySlider(
+    value: Float,
+    onValueChange: (Float) -> Unit,
+    modifier: Modifier,
+    startFromCenter: Boolean,
+    enabled: Boolean
+) {
+    val color = colorResource(2131099732)
+    Slider(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        enabled = enabled,
+        thumb = { FaceReshapeIntensityLabel(it, color, startFromCenter) },
+        track = { FaceReshapeIntensityCanvas(startFromCenter, color)(it) },
+    )
 }

@@ -4,21 +4,21 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 
 // Reports whether a full page was loaded, so more may follow.
-suspend fun fetchFaceMakeups(dbProvider: AppDependencies2, timestamp: Long): Boolean {
+suspend fun fetchFaceMakeups(dbProvider: AppDependencies2, categoryId: Long): Boolean {
     val db = dbProvider.database
     val total = performSuspending(
         db.database,
         true,
         false,
-        DatabaseQuery(timestamp, 7),
+        DatabaseQuery(categoryId, 7),
     ) as Number
     // The page size of 15 must stay equal to the 15 checked at the return, or paging stops early
     // or never stops.
-    val page = total.pageOf(15, 1)
+    val page = total.toInt() / 15 + 1
 
     val result = retryWithDelay(
         3,
-        PageLoadCoroutine(dbProvider, timestamp, page, null),
+        PageLoadCoroutine(dbProvider, categoryId, page, null),
     ) as ApiResponse
     // A failed response throws before anything reaches the database.
     if (!result.response.isSuccessful) {
@@ -28,15 +28,14 @@ suspend fun fetchFaceMakeups(dbProvider: AppDependencies2, timestamp: Long): Boo
     val items = result.body ?: emptyList()
     val headers = result.response.headers
     items.forEach {
-        it.sortOrder = timestamp
-        it.localPath = BrushUtils.localPathFrom(HeaderGetter(headers, 4))
+        it.categoryId = categoryId
+        it.repEqy2 = BrushUtils.localPathFrom(HeaderGetter(headers, 4))
     }
 
     val database = dbProvider.database
     performInTransactionSuspending(
         database.database,
-        SubmitListLambda(database, items, null),
-    )
+    ) { SubmitListLambda(database, items).invoke() }
 
     return items.size >= 15
 }

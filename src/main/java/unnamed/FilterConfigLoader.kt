@@ -217,7 +217,7 @@ object FilterConfigLoader {
                     is CameraFaceFilterDetailData.FaceStickerGroup.FaceSticker -> {
                         // The first four numbers of a become left, top, right and bottom. Fewer
                         // than four entries throws IndexOutOfBoundsException.
-                        OnFace(
+                        OnFaceSticker(
                             RectF(
                                 sticker.a[0].toFloat(),
                                 sticker.a[1].toFloat(),

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Each instance serves a single kind: 0 is stickers, 1 is image generation works, 2 is template
- * selections. The types held in items and extra must match that kind, or the casts below throw
- * ClassCastException.
+ * Each instance serves a single kind: 2 is template selections (kinds 0, stickers, and 1, image
+ * generation works, are in GridItemContent2Uncalled). The types held in items and extra must match
+ * that kind, or the casts below throw ClassCastException.
  */
 class GridItemContent2(
     val items: List<Any>,
@@ -20,96 +20,12 @@ class GridItemContent2(
 ) {
 
     /**
-     * Builds a kind 0 (sticker) instance that keeps the sticker display parameters in extra.
-     */
-    constructor(
-        items: List<Any>,
-        params: StickerList3,
-        onClick: (Any) -> Unit,
-        onLongClick: (Any) -> Unit,
-    ) : this(items, onClick, onLongClick, params, 0)
-
-    /**
-     * Only kinds 0 and 1 render in a regular lazy grid. Any other kind draws nothing here.
+     * Kinds 0 and 1 rendered in a regular lazy grid and are moved out; any other kind draws nothing here.
      */
     @Composable
     fun LazyGridItemScope.invoke(index: Int) {
         when (kind) {
-            0 -> {
-                val sticker = items[index] as StickerEntity
-                val params = extra as StickerList3
-                StickerItem(
-                    sticker = sticker,
-                    hideStickerLock = params.hideStickerLock,
-                    showLoading = params.loadingOnId == sticker.stickerId,
-                    showDeleteHint = params.showDeleteHintOnId == sticker.stickerId,
-                    deleting = params.deleting,
-                    onClick = { onClick(sticker) },
-                    onLongClick = { onLongClick(sticker) },
-                )
-            }
-
-            1 -> {
-                val item = items[index] as ImageGenerationWorkEntity
-                val state = item.state
-                // Generation type 1 shows the preview URL and type 2 the original image path. Any
-                // other type renders nothing in the Generating and Generated states.
-                val imageGenerationDetailPreviewImageUrl =
-                    item.imageGenerationDetailPreviewImageUrl
-                val originalImagePath = item.originalImagePath
-                val imageGenerationType = item.imageGenerationType
-
-                when (state) {
-                    WorkDetailResult.Generating -> {
-                        when (imageGenerationType) {
-                            1 -> GeneratingItem(
-                                imageGenerationDetailPreviewImageUrl,
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .animateItem(),
-                            )
-
-                            2 -> GeneratingItem(
-                                imageUrl = originalImagePath,
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .animateItem(),
-                            )
-                        }
-                    }
-
-                    is WorkDetailFile -> GeneratedItem(
-                        model = state.path,
-                        overlayText = item.name,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .animateItem(),
-                        onClick = { onClick(item) },
-                        onLongClick = { onLongClick(item) },
-                        onVisible = extra as (() -> Unit),
-                    )
-
-                    is FailedResult -> {
-                        when (imageGenerationType) {
-                            1 -> FailedItem(
-                                imageUrl = imageGenerationDetailPreviewImageUrl,
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .animateItem(),
-                                onLongClick = { onLongClick(item) },
-                            )
-
-                            2 -> FailedItem(
-                                imageUrl = originalImagePath,
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .animateItem(),
-                                onLongClick = { onLongClick(item) },
-                            )
-                        }
-                    }
-                }
-            }
+            0, 1 -> throw IllegalArgumentException("kind moved to GridItemContent2Uncalled")
 
             else -> {}
         }

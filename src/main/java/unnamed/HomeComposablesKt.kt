@@ -572,7 +572,7 @@ private fun ListEntries(
 }
 
 @Composable
-private fun ListEntry(
+fun ListEntry(
     @DrawableRes iconId: Int,
     @StringRes textId: Int,
     modifier: Modifier = Modifier

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -21,14 +22,12 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The variant chooses the parse behaviour: COLOR_ADAPTER (1) reads colours, and any other variant
- * defers to EvaluationMath. The remaining interface methods ignore the variant.
+ * The variant is kept from construction; the parsers and transitions that read it are library
+ * pieces held in ImageAdaptersLibraryCopy.
  */
-public final class ImageAdapters implements Evaluator, ImageTransition, Serializable2, Transition2, ValueProvider, CollectionFactory, MediaSource, Validator {
-    public static ValuePair accessibilityHolder;
+public final class ImageAdapters {
+    public static Pair accessibilityHolder;
     public static boolean initializeFailed;
-    public static final ImageAdapters COLOR_ADAPTER = new ImageAdapters(1);
-    public static final ImageAdapters DEFAULT_ADAPTER = new ImageAdapters(2);
     public final int variant;
 
     public ImageAdapters(int i) {
@@ -48,9 +47,9 @@ public final class ImageAdapters implements Evaluator, ImageTransition, Serializ
                     frameLayout.addView(new View(application));
                 }
                 ArrayList arrayList = new ArrayList();
-                accessibilityHolder = new ValuePair(frameLayout, arrayList);
+                accessibilityHolder = new Pair(frameLayout, arrayList);
             }
-            ValuePair holder = accessibilityHolder;
+            Pair holder = accessibilityHolder;
             if (holder == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -61,128 +60,4 @@ public final class ImageAdapters implements Evaluator, ImageTransition, Serializ
         }
     }
 
-    @Override
-    public final boolean transition(Object obj, ImageTarget imageTarget) {
-        Drawable drawable = (Drawable) obj;
-        ImageView imageView = imageTarget.imageView;
-        Drawable drawable2 = imageView.getDrawable();
-        // With no current drawable, the fade starts from transparent colour 0.
-        if (drawable2 == null) {
-            drawable2 = new ColorDrawable(0);
-        }
-        TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{drawable2, drawable});
-        // With cross-fade off, the old drawable stays fully visible while the new one fades in
-        // over 300 ms.
-        transitionDrawable.setCrossFadeEnabled(false);
-        transitionDrawable.startTransition(300);
-        imageView.setImageDrawable(transitionDrawable);
-        return true;
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        return (byte[]) obj;
-    }
-
-    /**
-     * As a value provider this is an empty range from 0 to 1 that never changes. Asking for a
-     * value or a cache state throws.
-     */
-    @Override
-    public final FrameValue getValue() {
-        throw new IllegalStateException("not implemented");
-    }
-
-    @Override
-    public final float getStartProgress() {
-        return 0.0f;
-    }
-
-    @Override
-    public final boolean isCachedAt(float f) {
-        throw new IllegalStateException("not implemented");
-    }
-
-    @Override
-    public final boolean isChangedAt(float f) {
-        return false;
-    }
-
-    @Override
-    public final Object parse(EscapeTable escapeTable, float f) throws JsonReadException {
-        switch (this.variant) {
-            case 1:
-                // When peek() returns 1, the components are wrapped and the array is opened and
-                // closed around them. Alpha is read only when peek() returns 7; otherwise it
-                // defaults to 1.0.
-                boolean z = escapeTable.peek() == 1;
-                if (z) {
-                    escapeTable.beginArray();
-                }
-                double nextDouble = escapeTable.nextDouble();
-                double nextDouble2 = escapeTable.nextDouble();
-                double nextDouble3 = escapeTable.nextDouble();
-                double nextDouble4 = escapeTable.peek() == 7 ? escapeTable.nextDouble() : 1.0d;
-                if (z) {
-                    escapeTable.endArray();
-                }
-                // If red, green and blue are all at most 1, the colour is treated as normalised
-                // and scaled by 255, so [1, 1, 1] means white. Alpha is scaled only in that case,
-                // and only if it is at most 1.
-                if (nextDouble <= 1.0d && nextDouble2 <= 1.0d && nextDouble3 <= 1.0d) {
-                    nextDouble *= 255.0d;
-                    nextDouble2 *= 255.0d;
-                    nextDouble3 *= 255.0d;
-                    if (nextDouble4 <= 1.0d) {
-                        nextDouble4 *= 255.0d;
-                    }
-                }
-                // Casts truncate: [1, 0.5, 0] gives alpha 255, red 255, green 127, blue 0.
-                return Integer.valueOf(Color.argb((int) nextDouble4, (int) nextDouble, (int) nextDouble2, (int) nextDouble3));
-            default:
-                return EvaluationMath.parseValue(escapeTable, f);
-        }
-    }
-
-    @Override
-    public final void setExtractorSource(MediaExtractor mediaExtractor, Object obj) throws IOException {
-        ByteBuffer byteBuffer = (ByteBuffer) obj;
-        // The byte buffer is read through an adapter rather than a file or URI. The retriever
-        // below does the same.
-        mediaExtractor.setDataSource(new ByteBufferDataSource(byteBuffer));
-    }
-
-    @Override
-    public final float getEndProgress() {
-        return 1.0f;
-    }
-
-    @Override
-    public final boolean validate(ReaderState readerState, JSONObject jSONObject) {
-        // Passes as long as the reader is not done; the JSON object is ignored.
-        return !readerState.isDone();
-    }
-
-    @Override
-    public final boolean isEmpty() {
-        return true;
-    }
-
-    @Override
-    public final void setRetrieverSource(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
-        ByteBuffer byteBuffer = (ByteBuffer) obj;
-        mediaMetadataRetriever.setDataSource(new ByteBufferDataSource(byteBuffer));
-    }
-
-    @Override
-    public final Transition2 select(int i, boolean z) {
-        // Always returns the same instance, whatever the arguments.
-        return NoMatchComparator.instance;
-    }
-
-    @Override
-    public final Object create() {
-        // LinkedHashSet keeps insertion order.
-        return new LinkedHashSet();
-    }
 }

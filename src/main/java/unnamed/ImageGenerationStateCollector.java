@@ -52,7 +52,7 @@ public final class ImageGenerationStateCollector extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // showAd is read once per run, so a later change to the state needs another run.
-        boolean showAd = ((ScreenState5) this.$state$delegate$1.getValue()).showAd;
+        boolean showAd = ((ImageGenerationDetailState) this.$state$delegate$1.getValue()).showBanner;
         MutableState mutableState = this.$state$delegate;
         if (showAd) {
             // The fragment's ad manager loads the banner; the handler is given mutableState.

@@ -16,7 +16,7 @@ import java.io.ByteArrayOutputStream;
  * One holder and one int are reused by each interface: an ad id with the ads manager, a compress
  * format and quality, or a state and a value to match.
  */
-public final class InterstitialPreloadListener implements ATInterstitialListener, ResourceTranscoder, m63 {
+public final class InterstitialPreloadListener implements ATInterstitialListener, ResourceTranscoder {
     public Object holder;
     public int quality;
 
@@ -41,21 +41,6 @@ public final class InterstitialPreloadListener implements ATInterstitialListener
     public InterstitialPreloadListener(Object obj, int i) {
         this.holder = obj;
         this.quality = i;
-    }
-
-    @Override
-    public final void f(ca4 ca4) {
-        int i = this.quality;
-        e20 state = (e20) this.holder;
-        // Only when quality equals the state's g is e copied into f. Otherwise the state is left
-        // as it was.
-        if (i == state.g) {
-            state.f = state.e;
-        }
-    }
-
-    public final boolean hasHolder() {
-        return ((d01) this.holder) != null;
     }
 
     @Override
@@ -113,12 +98,6 @@ public final class InterstitialPreloadListener implements ATInterstitialListener
         bitmap.compress((Bitmap.CompressFormat) this.holder, this.quality, byteArrayOutputStream);
         resource.recycle();
         return new BytesResource(byteArrayOutputStream.toByteArray());
-    }
-
-    public InterstitialPreloadListener(oh0 oh0, int i) {
-        yd6.e(oh0);
-        this.holder = oh0;
-        this.quality = i;
     }
 
     public InterstitialPreloadListener() {

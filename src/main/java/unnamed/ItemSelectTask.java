@@ -12,14 +12,16 @@ import com.mellarel.cococam.app.work.text.TextFontFragment;
 import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.items.AbstractItem;
+import com.mikepenz.fastadapter.select.SelectExtension;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs one of five item-selection actions chosen by mode: 0 for BrushFragment, 1 for
- * BrushFragment2, 2 for CollageFilterModeView, 3 for the dropdown call, and any other value for
- * TextFontFragment.
+ * Runs one of the item-selection actions chosen by mode: 0 for BrushFragment, 1 for
+ * BrushFragment2, and any other value for TextFontFragment (mode 2, for CollageFilterModeView, is in
+ * ItemSelectTaskUncalled and mode 3, the dropdown call, in ItemSelectTaskLibraryCopy).
  */
 public final class ItemSelectTask implements Function0 {
 
@@ -34,8 +36,8 @@ public final class ItemSelectTask implements Function0 {
     public final int position;
 
     /**
-     * The last int is the mode. Mode 3 casts target to WindowBoundsCalculator, so an AbstractItem built
-     * here with mode 3 fails with ClassCastException; use the four-argument constructor instead.
+     * The last int is the mode. Modes 2 and 3 were moved out (see the class comment) and are refused
+     * with IllegalArgumentException.
      */
     public ItemSelectTask(AbstractItem obj, Object obj2, FastAdapter obj3, int i, int i2) {
         this.mode = i2;
@@ -56,12 +58,12 @@ public final class ItemSelectTask implements Function0 {
                 // The flag is set before the request goes out and before the row is rebound, so
                 // the refreshed row already sees it.
                 brushItem.availableAsReward = true;
-                fragment.getWorkViewModel().requests.dispatch(new TypedParams(4, brushItem.entity.id));
-                SelectionManager2 selection = AdapterConfigs.getSelectionManager(fastAdapter);
+                fragment.getWorkViewModel().markAsRewardedUseCase.execute(new TypedParams(4, brushItem.entity.id));
+                SelectExtension selection = SelectExtensionKt.getSelectExtension(fastAdapter);
                 // Clearing every selection first leaves at most this one item selected. If it is
                 // not selectable, nothing stays selected.
-                selection.deselectAll();
-                selection.selectIfSelectable(brushItem);
+                selection.deselect();
+                selection.select(brushItem, true);
                 // Only the clicked position is rebound here.
                 fastAdapter.notifyItemChanged(i);
                 return Unit.INSTANCE;
@@ -71,58 +73,28 @@ public final class ItemSelectTask implements Function0 {
                 FastAdapter fastAdapter2 = (FastAdapter) this.adapter;
                 int i2 = this.position;
                 brushItem2.availableAsReward = true;
-                fragment2.getWorkViewModel().requests.dispatch(new TypedParams(4, brushItem2.entity.id));
-                SelectionManager2 selection2 = AdapterConfigs.getSelectionManager(fastAdapter2);
-                selection2.deselectAll();
-                selection2.selectIfSelectable(brushItem2);
+                fragment2.getWorkViewModel().markAsRewardedUseCase.execute(new TypedParams(4, brushItem2.entity.id));
+                SelectExtension selection2 = SelectExtensionKt.getSelectExtension(fastAdapter2);
+                selection2.deselect();
+                selection2.select(brushItem2, true);
                 fastAdapter2.notifyItemChanged(i2);
                 return Unit.INSTANCE;
             case 2:
-                FilterItem filterItem = (FilterItem) this.target;
-                CollageFilterModeView collageFilterModeView = (CollageFilterModeView) this.data;
-                FastAdapter fastAdapter3 = (FastAdapter) this.adapter;
-                int i3 = this.position;
-                int i4 = CollageFilterModeView.classInit;
-                // Same steps as the brush branches, but the request goes through the collage
-                // view's blend view model with 5 as its first argument.
-                filterItem.availableAsReward = true;
-                WorkBlendViewModel workBlendViewModel = collageFilterModeView.blendViewModel;
-                if (workBlendViewModel == null) {
-                    workBlendViewModel = null;
-                }
-                workBlendViewModel.requests.dispatch(new TypedParams(5, filterItem.entity.id));
-                SelectionManager2 selection3 = AdapterConfigs.getSelectionManager(fastAdapter3);
-                selection3.deselectAll();
-                selection3.selectIfSelectable(filterItem);
-                fastAdapter3.notifyItemChanged(i3);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("kind moved to ItemSelectTaskUncalled");
             case 3:
-                // Returns whatever the dropdown helper returns, not Unit.
-                return ExposedDropdownMenuKt.d((WindowBoundsCalculator) this.target, this.position, (MutableState) this.data, (MutableIntState) this.adapter);
+                throw new IllegalArgumentException("kind moved to ItemSelectTaskLibraryCopy");
             default:
                 TextFontItem fontItem = (TextFontItem) this.target;
                 TextFontFragment textFontFragment = (TextFontFragment) this.data;
                 FastAdapter fastAdapter4 = (FastAdapter) this.adapter;
                 int i6 = this.position;
                 fontItem.unlockedByAd = true;
-                textFontFragment.workViewModel().requests.dispatch(new TypedParams(1, fontItem.font.id));
-                SelectionManager2 selection4 = AdapterConfigs.getSelectionManager(fastAdapter4);
-                selection4.deselectAll();
-                selection4.selectIfSelectable(fontItem);
+                textFontFragment.workViewModel().markAsRewardedUseCase.execute(new TypedParams(1, fontItem.font.id));
+                SelectExtension selection4 = SelectExtensionKt.getSelectExtension(fastAdapter4);
+                selection4.deselect();
+                selection4.select(fontItem, true);
                 fastAdapter4.notifyItemChanged(i6);
                 return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * Always mode 3. The int goes into position and the two states go into data and adapter,
-     * matching the reads in invoke.
-     */
-    public ItemSelectTask(WindowBoundsCalculator calculator, int i, MutableState mutableState, MutableIntState mutableIntState) {
-        this.mode = 3;
-        this.target = calculator;
-        this.position = i;
-        this.data = mutableState;
-        this.adapter = mutableIntState;
     }
 }

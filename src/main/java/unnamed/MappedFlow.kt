@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.Adjustment2CategoryData
 import com.mellarel.cococam.data.datas.VideoEditorFaceEffectCategoryData
 import com.mellarel.cococam.data.datas.VideoEditorFilterCategoryData
 import com.mellarel.cococam.data.datas.VideoEditorFrameCategoryData
@@ -10,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /**
- * Maps each list of stored rows to the list the screen shows; kind picks the mapping: 12 turns
- * video template categories into category tabs, 7 to 10 video editor categories into FilterCategory.
+ * Maps each list of stored rows to the list the screen shows; kind picks the mapping: 0 turns
+ * adjustment categories into Adjustment2CategoryEntity, 12 video template categories into category tabs, 7 to 10 video editor categories into FilterCategory.
  */
 class MappedFlow(
     private val upstream: Flow<Any?>,
@@ -22,6 +23,8 @@ class MappedFlow(
     }
 
     private fun map(row: Any): Any = when (kind) {
+        // 0 turns the adjustment categories into the entities the adjustment screen keys on.
+        0 -> (row as Adjustment2CategoryData).let { Adjustment2CategoryEntity(it.categoryId, it.categoryName) }
         12 -> (row as VideoTemplateCategoryData).let { HeaderItemData(it.categoryId, it.categoryName) }
         // 7 to 10 are the video editor's category rows: face effects, filters, frames, stickers.
         7 -> (row as VideoEditorFaceEffectCategoryData).let { FilterCategory(it.categoryId, it.categoryName) }

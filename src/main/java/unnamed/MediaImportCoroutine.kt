@@ -10,7 +10,9 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import com.bumptech.glide.Glide
 
@@ -26,7 +28,7 @@ class MediaImportCoroutine private constructor(
     private val model: VideoTemplateWorkViewModel?,
     private val paths: ArrayList<String>?,
     private val extra: VideoTemplateDetail?
-) {
+) : suspend (CoroutineScope) -> Any? {
 
     constructor(
         target: ImageItem3,
@@ -34,7 +36,8 @@ class MediaImportCoroutine private constructor(
         file: File,
         files: ArrayList<File>,
         index: Int,
-        source: Context
+        source: Context,
+        completion: Continuation<*>?
     ) : this(0, index, target, holder, file, files, source, null, null, null, null)
 
     constructor(
@@ -44,6 +47,9 @@ class MediaImportCoroutine private constructor(
         paths: ArrayList<String>,
         extra: VideoTemplateDetail
     ) : this(1, index, null, null, null, null, null, state, model, paths, extra)
+
+    // Launched as a coroutine block (CoroutineTask2 launches one per picked item).
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend()
 
     suspend fun invokeSuspend(): Any? {
         when (kind) {
@@ -58,7 +64,7 @@ class MediaImportCoroutine private constructor(
                 val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime) ?: "jpg"
 
                 val dst = file!!.resolve("${StringUtils2.generateRandomId()}.$ext")
-                FileInfoUtils.prepare(dst)
+                FileInfoUtils.ensureFile(dst)
 
                 // The slot is recorded before any copying, so it holds dst even if the copy later
                 // fails.
@@ -67,7 +73,7 @@ class MediaImportCoroutine private constructor(
                 if (mime.startsWith("image")) {
                     // Copy the file fetched through Glide; fall back to reading the URI directly
                     val manager = Glide.with(context)
-                    val future = manager.l().load(uri).submit()
+                    val future = manager.asFile().load(uri).submit()
                     try {
                         // Any failure from the future falls back to reading the URI; the outer
                         // finally always passes the future back to the manager.
@@ -79,10 +85,10 @@ class MediaImportCoroutine private constructor(
                             }
                         }
                     } finally {
-                        manager.m(future)
+                        manager.clear(future)
                     }
                 } else if (mime.startsWith("video")) {
-                    val size = VideoUtils.getVideoSize(context, uri)
+                    val size = VideoDuration.readSize(context, uri)
                     // When the size cannot be read, the video is copied unchanged.
                     if (size != null) {
                         val width = size.width
@@ -105,7 +111,7 @@ class MediaImportCoroutine private constructor(
                             // Scaling runs on the main thread and writes into dst.
                             withContext(
                                 Dispatchers.Main.immediate,
-                                VideoScaleTask(context, dst, uri, scaledSize, null)
+                                { resizeVideo(context, dst, uri, scaledSize) }
                             )
                         }
                     } else {

@@ -24,12 +24,6 @@ internal class MediaImporter(
         val result: LoadResult = when (val task = action.content) {
             is BitmapContent -> repo.saveBitmap(task.bitmap, task.type)
 
-            is FileScanTask -> repo.requestFocus(task.request, task.enabled)
-
-            is ImagePickerTask -> repo.cropImage(task)
-
-            is ImagePickerLauncher -> repo.performPick(task)
-
             is VideoSaveTask -> {
                 val videoFileToImport = task.file
                 try {
@@ -64,6 +58,10 @@ internal class MediaImporter(
                     Failure(e)
                 }
             }
+
+            // The uncalled FileScanTask, ImagePickerTask and ImagePickerLauncher cases are in
+            // MediaImporterUncalled; ImageEditRequest (the background save) has no case here.
+            else -> throw IllegalArgumentException("Unknown content: " + task)
         }
         // Only an OutOfMemoryError failure gets one more attempt. Success and every other failure
         // are returned as they are.

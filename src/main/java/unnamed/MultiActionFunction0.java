@@ -131,9 +131,9 @@ public final class MultiActionFunction0 implements Function0 {
             case 4:
                 {
                     // indexOfChild returns -1 when the layer view is not a child of
-                    // layerContainer, and the callback receives that -1 as is.
-                    Integer index = ((FrameView) arg1).binding.layerContainer.indexOfChild((ImageLayerView) arg2);
-                    ((LayerIndexCallback) target).invoke(index);
+                    // stickerLayout, and the callback receives that -1 as is.
+                    Integer index = ((FrameView) arg1).binding.stickerLayout.indexOfChild((ImageLayerView) arg2);
+                    ((Function1) target).invoke(index);
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -74,7 +74,7 @@ public final class MultiCaseFunction4 implements Function4 {
                     FrameEntity frame = ((FrameItemModel) frameItem).entity;
                     Intrinsics.checkNotNullParameter(frame, "item");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new ViewModelSuspendBlock(model, frame, null, 29));
+                            new WorkFrameUpdater(model, frame));
                     if (!frame.favorite) {
                         Analytics.logEvent("collect_picedit_template", String.valueOf(frame.id));
                     }

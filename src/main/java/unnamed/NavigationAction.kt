@@ -13,7 +13,8 @@ class NavigationAction(
     val requireSubscription: Int
 ) : () -> Any? {
     override fun invoke(): Any? {
-        // Codes 0 to 13 select a destination, and any other value takes the else branch.
+        // Codes 0 to 9 and 11 to 13 select a destination; code 10 and the old else branch were
+        // moved to NavigationActionUncalled.
         when (requireSubscription) {
             0 -> host.navigate(R.id.videoeditor_list)
             1 -> {
@@ -46,25 +47,12 @@ class NavigationAction(
                 ImageGenerationHomeFragment.navigateToHomeTab(host)
             }
             9 -> host.navigate(R.id.my, null, NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(host.graph.startDestinationId, false, true).build())
-            10 -> {
-                // popBackStack returns false when the destination is not on the stack. Only then
-                // is the category screen dropped and the template screen opened fresh.
-                if (!host.popBackStack(R.id.templateJustInTime, false)) {
-                    host.popBackStack(R.id.templateCategory, false)
-                    host.navigate(R.id.templateJustInTime, null, NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(host.graph.startDestinationId, false, true).build())
-                }
-            }
             // Only codes 11 and 12 return the call's result. Every other branch returns Unit.
             11 -> return NavController.b(host)
             12 -> return NavController.e(host)
             13 -> host.popBackStack(host.graph.startDestinationId, false)
-            else -> {
-                // The preview screen is reused if it is already on the stack. Otherwise it opens
-                // with these animations, and everything up to and including preview is popped.
-                if (!host.popBackStack(R.id.previewFragment, false)) {
-                    host.navigate(R.id.previewFragment, null, NavOptions.Builder().setEnterAnim(R.anim.anim_front_in).setExitAnim(R.anim.anim_front_out).setPopEnterAnim(R.anim.anim_back_in).setPopExitAnim(R.anim.anim_back_out).setPopUpTo(R.id.preview, true).build())
-                }
-            }
+            10 -> throw IllegalArgumentException("kind moved to NavigationActionUncalled")
+            else -> throw IllegalArgumentException("kind $requireSubscription")
         }
         return Unit
     }

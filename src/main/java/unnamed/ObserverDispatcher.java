@@ -40,52 +40,13 @@ public final class ObserverDispatcher implements Observer {
     public final void onChanged(final Object o) {
         final int kind = this.kind;
         int i = 0;
-        // Stays null unless case 5 finds a CollageSelection, which makes its collage fall back to
-        // 0.
-        CollageSelection selection = null;
         ActivityPro2Binding r = null;
         String text = null;
         switch (kind) {
-            default: {
-                // Any kind outside 0 to 9 lands here and expects a LoadResult for a Pro2Activity.
-                final LoadResult loadResult = (LoadResult)o;
-                final Pro2Activity pro2Activity = (Pro2Activity)this.target;
-                final int x = Pro2Activity.stability;
-                Intrinsics.checkNotNullParameter(loadResult, "fruit");
-                // On Success, the content is shown and each option is toggled by its flag: 0 is
-                // VISIBLE, 8 is GONE.
-                if (loadResult instanceof Success) {
-                    r = pro2Activity.binding;
-                    (r == null ? null : r).contentGroup.setVisibility(0);
-                    final PaymentInfo options = (PaymentInfo)((Success)loadResult).value;
-                    r = pro2Activity.binding;
-                    (r == null ? null : r).primaryOption.setVisibility(options.aliPay ? 0 : 8);
-                    r = pro2Activity.binding;
-                    (r == null ? null : r).secondaryOption.setVisibility(options.weChatPay ? 0 : 8);
-                    r = pro2Activity.binding;
-                    (r != null ? r : r).tertiaryOption.setVisibility(options.qqPay ? 0 : 8);
-                    return;
-                }
-                // Any result that is neither Success nor Failure throws NoMatchingBranchException.
-                if (!(loadResult instanceof Failure)) {
-                    throw new NoWhenBranchMatchedException();
-                }
-                // On Failure, the content is hidden and an indefinite snackbar (-2,
-                // LENGTH_INDEFINITE) with a Retry action stays up until the user dismisses it.
-                r = pro2Activity.binding;
-                (r == null ? null : r).contentGroup.setVisibility(8);
-                r = pro2Activity.binding;
-                final ScrollView getRoot = (r != null ? r : r).rootView;
-                Intrinsics.checkNotNullExpressionValue(getRoot, "getRoot(...)");
-                final String message = ErrorMessages.describe(pro2Activity, ((Failure)loadResult).error);
-                final ActivityAction retryAction = new ActivityAction(pro2Activity, 1);
-                Snackbar.make(getRoot, message, -2).setAction("Retry", new ClickAdapter(retryAction, 2)).show();
-                return;
-            }
             case 9: {
                 final MutableState mutableState = (MutableState)this.target;
                 // Forwards each emitted value straight into the Compose state.
-                LiveDataAdapterKt.a(mutableState, o);
+                mutableState.setValue(o);
                 return;
             }
             case 8: {
@@ -156,61 +117,6 @@ public final class ObserverDispatcher implements Observer {
                 } while (!showcaseState7.compareAndSet(setter2, ShowcaseState6.copy((ShowcaseState6)setter2, adState2, false, null, text, null, 110)));
                 return;
             }
-            // Same rules as case 8, but reads combinePresentNum and updates ScreenState5.
-            case 6: {
-                final ImageGeneration3ShowcaseViewModel imageGeneration3ShowcaseViewModel = (ImageGeneration3ShowcaseViewModel)this.target;
-                final Context application3 = imageGeneration3ShowcaseViewModel.application;
-                final AdState adState3 = (AdState)o;
-                final Integer value3 = (adState3 != null) ? adState3.combinePresentNum : null;
-                if (adState3 != null) {
-                    final boolean b3 = adState3.isVip;
-                    if (value3 != null) {
-                        if (!b3 && value3 == 0) {
-                            text = application3.getString(2131952058);
-                        }
-                        else if (!b3 && value3 > 0) {
-                            text = application3.getString(2131952059, value3);
-                        }
-                        else if (b3 && value3 == 0) {
-                            text = application3.getString(2131952057);
-                        }
-                        else if (b3 && value3 > 0) {
-                            text = application3.getString(2131952060, value3);
-                        }
-                    }
-                }
-                MutableStateFlow screenState2;
-                Object setter3;
-                do {
-                    // Retries until the copy is applied to an unchanged value, so concurrent
-                    // updates to other fields are not lost.
-                    setter3 = (screenState2 = imageGeneration3ShowcaseViewModel.mutableState).getValue();
-                } while (!screenState2.compareAndSet(setter3, ScreenState5.copy((ScreenState5)setter3, adState3, false, null, text, null, null, 238)));
-                return;
-            }
-            case 5: {
-                final CollageCollageModeView collageCollageModeView = (CollageCollageModeView)this.target;
-                final CollageMetaData collageMetaData = (CollageMetaData)o;
-                final int y = CollageActivity.stability;
-                // Null metadata throws here, before any view is touched.
-                Intrinsics.checkNotNullParameter(collageMetaData, "metaData");
-                collageCollageModeView.setBorder(collageMetaData.border);
-                collageCollageModeView.setRatio(collageMetaData.ratio);
-                // Only a non-null CollageSelection supplies a collage; a null mode sets collage 0.
-                final CollageSelection mode = collageMetaData.mode;
-                if (mode instanceof CollageSelection) {
-                    selection = mode;
-                }
-                int collage;
-                if (selection != null) {
-                    collage = selection.collage;
-                }
-                else {
-                    collage = i;
-                }
-                collageCollageModeView.setCollage(collage);
-                return;
-            }
             case 4: {
                 final FastAdapter fastAdapter = (FastAdapter)this.target;
                 final AdState adState4 = (AdState)o;
@@ -230,37 +136,6 @@ public final class ObserverDispatcher implements Observer {
                         }
                     }
                 }
-                return;
-            }
-            case 3: {
-                final FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding)this.target;
-                final PageListState pageListState = (PageListState)o;
-                Intrinsics.checkNotNullParameter(pageListState, "state");
-                final View b4 = fragmentBlendBinding.btnState;
-                Intrinsics.checkNotNullExpressionValue(b4, "btnState");
-                int visibility;
-                // The state button shows only when the list has items; an empty list hides it.
-                if (!((Collection)pageListState.items).isEmpty()) {
-                    visibility = 0;
-                }
-                else {
-                    visibility = 8;
-                }
-                b4.setVisibility(visibility);
-                final View f = fragmentBlendBinding.imageCategoryFadingEdge;
-                Intrinsics.checkNotNullExpressionValue(f, "imageCategoryFadingEdge");
-                // The fading edge reads back the button visibility just set, so it must come after
-                // the button update.
-                final View b5 = fragmentBlendBinding.btnState;
-                Intrinsics.checkNotNullExpressionValue(b5, "btnState");
-                int visibility2;
-                if (b5.getVisibility() == 0) {
-                    visibility2 = 0;
-                }
-                else {
-                    visibility2 = 8;
-                }
-                f.setVisibility(visibility2);
                 return;
             }
             // Applies the background info from the metadata to the color view; null metadata
@@ -292,6 +167,12 @@ public final class ObserverDispatcher implements Observer {
                 setRatio.setRatio(backgroundMetaDataEntity.ratio);
                 return;
             }
+            case 3:
+            case 5:
+            case 6:
+                throw new IllegalArgumentException("kind moved to ObserverDispatcherUncalled");
+            default:
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 

@@ -86,7 +86,7 @@ import dagger.internal.DaggerCollections;
  * kind fails with a ClassCastException or reads the wrong slot.
  */
 public final class PackedRecord
-        implements ResultCallback2,
+        implements ResultCallback2, com.mikepenz.fastadapter.ISelectionListener,
         ComponentCallbacksConsumer,
         ContentWriter {
     /**
@@ -188,6 +188,12 @@ public final class PackedRecord
      * listed types the colour list is always hidden. For other types it is hidden only while tab 1
      * is selected.
      */
+    // FastAdapter's SelectExtension reports here (kind 6, the brush list); it runs onResult.
+    @Override
+    public void onSelectionChanged(final IItem fastItem, final boolean b) {
+        onResult(fastItem, b);
+    }
+
     @Override
     public void onResult(final IItem fastItem, final boolean b) {
         final BrushItem brushItem = (BrushItem) fastItem;

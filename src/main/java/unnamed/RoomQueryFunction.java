@@ -54,8 +54,8 @@ public final class RoomQueryFunction implements Function1 {
   }
 
   /**
-   * The runtime type of input depends on caseId: a SQLiteConnection, SupportSQLiteDatabase,
-   * SemanticsPropertyReceiver, AppCompatImageView, PAGView, WebView or AspectRatio. Passing any
+   * The runtime type of input depends on caseId: a SQLiteConnection, AppCompatImageView or
+   * WebView. Passing any
    * other type throws ClassCastException at the cast. Cases that only act on the input return
    * Unit.INSTANCE.
    */
@@ -127,16 +127,6 @@ public final class RoomQueryFunction implements Function1 {
         ComposeNodeHelper.loadInto(Glide.with(view).load(argument), view);
         return Unit.INSTANCE;
       }
-      // Cases 2 to 5, 10 to 16, 22 and 24 pass the argument and the cast input to helpers. The
-      // cast fixes the input type each of these cases accepts.
-      case 2:
-        return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.l(argument, (SupportSQLiteDatabase) input);
-      case 3:
-        return BasicTooltipKt.e(argument, (SemanticsPropertyReceiver) input);
-      case 4:
-        return BottomSheetDefaults.a(argument, (SemanticsPropertyReceiver) input);
-      case 5:
-        return CanvasKt.b(argument, (SemanticsPropertyReceiver) input);
       case 6: {
         String arg = this.argument;
         SQLiteConnection _connection = (SQLiteConnection) input;
@@ -283,37 +273,23 @@ public final class RoomQueryFunction implements Function1 {
             String image = _stmt.getText(_columnIndexOfImage);
             String blendMode = _stmt.isNull(_columnIndexOfBlendMode) ? null
                 : _stmt.getText(_columnIndexOfBlendMode);
-            // repEqy and repEqy2 go through the same null check as elsewhere. type and from are
-            // narrowed to int.
+            // repEqy and repEqy2 (the entity's name and tag) go through the same null check as elsewhere.
+            // type and from (the entity's sort) are narrowed to int.
             _result = new HistoryStickerData(id, stickerId, thumb, image, blendMode);
             String repEqy = _stmt.getText(_columnIndexOfRepEqy);
             Intrinsics.checkNotNullParameter(repEqy, "<set-?>");
-            _result.repEqy = repEqy;
+            _result.name = repEqy;
             String repEqy2 = _stmt.getText(_columnIndexOfRepEqy2);
             Intrinsics.checkNotNullParameter(repEqy2, "<set-?>");
-            _result.repEqy2 = repEqy2;
+            _result.tag = repEqy2;
             _result.type = (int) _stmt.getLong(_columnIndexOfType);
-            _result.from = (int) _stmt.getLong(_columnIndexOfFrom);
+            _result.sort = (int) _stmt.getLong(_columnIndexOfFrom);
           }
         } finally {
           _stmt.close();
         }
         return _result;
       }
-      case 10:
-        return DatePickerDefaults.b(argument, (SemanticsPropertyReceiver) input);
-      case 11:
-        return DatePickerKt.t(argument, (SemanticsPropertyReceiver) input);
-      case 12:
-        return DatePickerKt.n(argument, (SemanticsPropertyReceiver) input);
-      case 13:
-        return DependencyDao_Impl.c(argument, (SQLiteConnection) input);
-      case 14:
-        return DependencyDao_Impl.a(argument, (SQLiteConnection) input);
-      case 15:
-        return DependencyDao_Impl.d(argument, (SQLiteConnection) input);
-      case 16:
-        return DependencyDao_Impl.e(argument, (SQLiteConnection) input);
       case 17: {
         AppCompatImageView view = (AppCompatImageView) input;
         Intrinsics.checkNotNullParameter(view, "it");
@@ -408,7 +384,7 @@ public final class RoomQueryFunction implements Function1 {
         SQLiteConnection _connection = (SQLiteConnection) input;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM FaceStickerFavorite WHERE image = ? LIMIT 1");
-        FavoriteFaceSticker _result;
+        FaceStickerFavoriteData _result;
         try {
           _stmt.bindText(1, arg);
           int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
@@ -430,9 +406,9 @@ public final class RoomQueryFunction implements Function1 {
             // The column is narrowed to int before the zero test, so only the low 32 bits decide.
             // For example, 4294967296 reads as false and 2 reads as true.
             boolean favorite = (int) _stmt.getLong(_columnIndexOfFavorite) != 0;
-            // Unlike the other entity types here, FavoriteFaceSticker receives every column
+            // Unlike the other entity types here, FaceStickerFavoriteData receives every column
             // through its constructor, so no fields are set afterwards.
-            _result = new FavoriteFaceSticker(id, faceStickerId, thumb, image, repEqy, categoryId, repEqy2, favorite);
+            _result = new FaceStickerFavoriteData(id, faceStickerId, thumb, image, repEqy, categoryId, repEqy2, favorite);
           } else {
             _result = null;
           }
@@ -441,31 +417,10 @@ public final class RoomQueryFunction implements Function1 {
         }
         return _result;
       }
-      // Same load as case 1, but with default request options and a bitmap transform applied
-      // before the target view is set.
-      case 21: {
-        AppCompatImageView view = (AppCompatImageView) input;
-        Intrinsics.checkNotNullParameter(view, "it");
-        ((ImageRequest) Glide.with(view).load(argument).apply(new RequestOptions()).transform(new BitmapTransform())).into(view);
-        return Unit.INSTANCE;
-      }
-      case 22:
-        return FragmentNavigator.d(argument, (AspectRatio) input);
       case 23: {
         AppCompatImageView view = (AppCompatImageView) input;
         Intrinsics.checkNotNullParameter(view, "it");
         ComposeNodeHelper.loadInto(Glide.with(view).load(argument), view);
-        return Unit.INSTANCE;
-      }
-      case 24:
-        return IconKt.h(argument, (SemanticsPropertyReceiver) input);
-      // The PAG file at the argument path loads asynchronously, so this returns before loading
-      // finishes. The callback is built from the same view.
-      case 25: {
-        PAGView pagView = (PAGView) input;
-        Intrinsics.checkNotNullParameter(pagView, "view");
-        PagPathCallback pagPathCallback = new PagPathCallback(pagView, 1);
-        pagView.setPathAsync(argument, pagPathCallback);
         return Unit.INSTANCE;
       }
       case 26: {

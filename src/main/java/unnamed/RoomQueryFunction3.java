@@ -374,10 +374,6 @@ public final class RoomQueryFunction3 implements Function1 {
             case 15:
                 // Identity: the input comes back unchanged.
                 return input;
-            case 16:
-                return FragmentNavigator.f((AnalyticsEvent) input);
-            case 17:
-                return FragmentNavigator.k((CreationExtras) input);
             case 18: {
                 final SQLiteConnection connection = (SQLiteConnection)input;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
@@ -398,17 +394,6 @@ public final class RoomQueryFunction3 implements Function1 {
 
                 Intrinsics.checkNotNullParameter(category, "it");
                 return new FrameCategoryItem(category);
-            case 20:
-                ImageView view = (ImageView) input;
-                int viewState = FrameView.STATE_IDLE;
-                Intrinsics.checkNotNullParameter(view, "it");
-                return view.getDrawable();
-            case 21:
-                Drawable drawable = (Drawable) input;
-
-                int drawableState = FrameView.STATE_IDLE;
-                Intrinsics.checkNotNullParameter(drawable, "it");
-                return DrawableLoader.convert(drawable);
             case 22:
                 // These semantics kinds only check the receiver and set no properties.
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) input, "$this$semantics");
@@ -417,12 +402,6 @@ public final class RoomQueryFunction3 implements Function1 {
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) input, "$this$semantics");
 
                 return unit;
-            case 24:
-                GridTile tile = (GridTile) input;
-
-                Intrinsics.checkNotNullParameter(tile, "it");
-                // Returns the tile's value field as is.
-                return tile.value;
             case 25:
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) input, "$this$semantics");
 

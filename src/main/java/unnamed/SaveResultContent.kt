@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.LiveData
 import com.mellarel.cococam.app.work.save.SaveResultActivity
 
 @Composable
@@ -60,14 +61,16 @@ private fun SaveResultAd(activity: SaveResultActivity) {
     var bannerAdView by remember {
         mutableStateOf<View?>(null)
     }
-    val adState by activity.viewModel.adState.liveData().observeAsState()
-    // Reruns when isAdFree changes. A null adState loads nothing; only false requests a banner.
-    LaunchedEffect(adState?.isAdFree) {
-        if (adState?.isAdFree == false) {
-            getBannerAd(
+    val adState by (activity.viewModel.getUser.invoke() as LiveData<AdState?>).observeAsState()
+    // Reruns when isVip changes. A null adState loads nothing; only false requests a banner.
+    LaunchedEffect(adState?.isVip) {
+        if (adState?.isVip == false) {
+            // The save flow's banner placement (position 1, as on the save screen).
+            activity.adsManager.requestBannerAds(
                 activity,
+                1,
             ) {
-                bannerAdView = it
+                bannerAdView = it as View?
             }
         }
     }

@@ -155,7 +155,7 @@ class ScrollToSelectedCoroutine(
 
     private suspend fun loadAdjustmentCategories() {
         val viewModel = param1 as WorkAdjustmentViewModel
-        val state = viewModel.uiState
+        val state = viewModel.state
         val repository = viewModel.repo
         val scope = viewModel.viewModelScope
         val context = repository.ioCoroutineContext
@@ -164,21 +164,21 @@ class ScrollToSelectedCoroutine(
         val loadMore = CategoryPageLoader(0, repository, null)
         val refresh = CategoryRefresher(0, repository, null)
         // The query runs again each time the Adjustment2Category table changes.
-        val categories = createFlow(repository.dao().database, false, arrayOf("Adjustment2Category"), CategoryQuery(7))
-        val loadResult = PagedLoader.createPersisted(
+        val categories = createFlow(repository.dao().database, false, arrayOf("Adjustment2Category"), CallSiteRouter(7))
+        val loadResult = createPagedLoader(
             scope,
             dispatcher,
             prefs,
             "has_more_adjustment2_categories",
             loadMore,
             refresh,
-            MappedCategoryFlow(categories, 0).flowOn(context)
+            MappedFlow(categories, 0).flowOn(context)
         )
-        // The load state is published before collecting starts.
-        state.update { it.copy(categoryLoadState = loadResult.state) }
+        // The next-page request is published before collecting starts.
+        state.update { it.copy(loadMoreCategories = loadResult.loadMore) }
         loadResult.items.collectLatest(
             AdjustmentCategoryCollector(
-                viewModel, param2 as Ref.BooleanRef, param3 as AdjustmentCategory?, param4 as AdjustmentItem?, null
+                viewModel, param2 as Ref.BooleanRef, param3 as Identifiable?, param4 as AdjustmentTarget?, null
             )
         )
     }

@@ -30,55 +30,8 @@ public final class SortComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         switch (this.type) {
-            case 0: {
-                TimestampedItem item = (TimestampedItem) obj;
-                TimestampedItem item2 = (TimestampedItem) obj2;
-                // While the shield reports GuardedTarget as crashing, the two items compare equal
-                // without being read. A throwable raised inside is handed to the shield and also
-                // yields 0.
-                if (!CrashShield.isCrashing(GuardedTarget.class)) {
-                    try {
-                        Intrinsics.checkNotNullParameter(item2, "o2");
-                        // Descending by timestamp, missing timestamps first
-                        Long timestamp = item.timestamp;
-                        // A null first timestamp returns -1 before the second item is read.
-                        if (timestamp == null) {
-                            return -1;
-                        }
-                        long longValue = timestamp;
-                        Long timestamp2 = item2.timestamp;
-                        return timestamp2 == null ? 1 : Intrinsics.compare(timestamp2.longValue(), longValue);
-                    } catch (Throwable th) {
-                        CrashShield.handle(th, GuardedTarget.class);
-                    }
-                }
-                return 0;
-            }
-            case 1:
-                return BaseTrackSelection.a((Format) obj, (Format) obj2);
-            case 2:
-                return BaseUrlExclusionList.a((BaseUrl) obj, (BaseUrl) obj2);
-            case 3: {
-                // Same ordering as case 0 but without the crash shield, so exceptions reach the
-                // caller.
-                TimestampedItem item = (TimestampedItem) obj;
-                TimestampedItem item2 = (TimestampedItem) obj2;
-                Intrinsics.checkNotNullParameter(item2, "o2");
-                Long timestamp = item.timestamp;
-                int result;
-                if (timestamp == null) {
-                    result = -1;
-                } else {
-                    long longValue = timestamp;
-                    Long timestamp2 = item2.timestamp;
-                    result = timestamp2 == null ? 1 : Intrinsics.compare(timestamp2.longValue(), longValue);
-                }
-                return result;
-            }
-            case 4:
-                return DefaultTrackSelector.e((Integer) obj, (Integer) obj2);
             case 5: {
-                // Same ordering as case 3, applied to TimedEntry.
+                // Descending by timestamp, missing timestamps first, applied to TimedEntry.
                 TimedEntry entry = (TimedEntry) obj;
                 TimedEntry entry2 = (TimedEntry) obj2;
                 Intrinsics.checkNotNullParameter(entry2, "o2");
@@ -93,8 +46,6 @@ public final class SortComparator implements Comparator {
                 }
                 return result;
             }
-            case 6:
-                return GridCore.a((String) obj, (String) obj2);
             case 7:
                 // Natural order of the keys. A null entry or null key throws NullPointerException,
                 // and a key that is not Comparable throws ClassCastException.
@@ -109,30 +60,14 @@ public final class SortComparator implements Comparator {
                 comparable.getClass();
                 comparable2.getClass();
                 return comparable.compareTo(comparable2);
-            case 8:
-                return LayoutIntrinsics.a((AnalyticsEvent) obj, (AnalyticsEvent) obj2);
-            case 9:
-                return LayoutNode.a((LayoutNode) obj, (LayoutNode) obj2);
-            case 10:
-                return LazyLayoutMeasuredItemKt.a((LazyLayoutMeasuredItem) obj, (LazyLayoutMeasuredItem) obj2);
-            case 11:
-                return LeastRecentlyUsedCacheEvictor.a((CacheSpan) obj, (CacheSpan) obj2);
-            case 12:
-                return SlowMotionData.Segment.a((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
-            case 13:
-                ValueField valueField = (ValueField) obj;
-                ValueField valueField2 = (ValueField) obj2;
-                // Ascending by id, with ties broken by index. The raw difference is returned: ids
-                // 7 and 3 give 4, so the first sorts after. This holds only while each difference
-                // fits in an int.
-                int i = valueField.id - valueField2.id;
-                return i != 0 ? i : valueField.index - valueField2.index;
             case 14:
                 // Natural String order. A null argument throws NullPointerException.
                 return ((String) obj).compareTo((String) obj2);
+            case 17:
+                // Files, oldest first by last-modified time (the segmentation cache trim deletes the head).
+                return Long.compare(((java.io.File) obj).lastModified(), ((java.io.File) obj2).lastModified());
             default:
-                // Any type outside 0 to 14 lands here and is treated as a String pair.
-                return com.anythink.core.common.n.b.i.b((String) obj, (String) obj2);
+                throw new IllegalArgumentException("type " + this.type);
         }
     }
 

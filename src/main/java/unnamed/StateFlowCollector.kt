@@ -27,24 +27,6 @@ class StateFlowCollector(
 
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            0 -> {
-                // The first flag is checked against isUnlock == 0 and the second against
-                // productType == 2. Cases 4 and 6 use the same pattern.
-                val downloadedAdjustments = (value as List<Adjustment2Data>).map { it ->
-                    Adjustment2Entity(
-                        adjustmentId = it.adjustmentId,
-                        name = it.name,
-                        selectedIcon = it.selectedIcon,
-                        unselectedIcon = it.unselectedIcon,
-                        url = it.url,
-                        stickerFlags = HijackFlags(
-                            (state as Adjustment2Repository).requestHijacker.checkRequestHijackerCopy(it.isUnlock == 0),
-                            (state as Adjustment2Repository).requestHijacker.checkRequestHijacker(it.productType == 2)
-                        )
-                    )
-                }
-                (delegate as FlowCollector<Any?>).emit(downloadedAdjustments)
-            }
             1 -> {
                 val mapper = state as DataToEntityMapper
                 (delegate as FlowCollector<Any?>).emit(
@@ -66,7 +48,7 @@ class StateFlowCollector(
                 val localFaceMakeups = (value as List<FaceMakeupData>).map {
                     FaceMakeupEntity(
                         makeupId = it.beautyMakeupId,
-                        sortOrder = it.sortOrder,
+                        categoryId = it.categoryId,
                         name = it.name,
                         preview = it.preview,
                         url = it.url,
@@ -80,24 +62,6 @@ class StateFlowCollector(
                 }
                 (delegate as FlowCollector<Any?>).emit(localFaceMakeups)
             }
-            5 -> (delegate as FlowCollector<Any?>).emit((value as List<Any>).mapList(state as DataToEntityMapper))
-            6 -> {
-                val result = (value as List<FlashlightData>).map {
-                    ItemEntry(
-                        colorId = it.colorId,
-                        lastUsedTime = it.lastUsedTime,
-                        name = it.name,
-                        icon = it.icon,
-                        image = it.image,
-                        stickerFlags = HijackFlags(
-                            (state as FlashlightRepository).requestHijacker.checkRequestHijackerCopy(it.isUnlock == 0),
-                            (state as FlashlightRepository).requestHijacker.checkRequestHijacker(it.productType == 2)
-                        )
-                    )
-                }
-                (delegate as FlowCollector<Any?>).emit(result)
-            }
-
             9 -> {
                 val value1 = value as Int
                 // Values that arrive while the pager is scrolling are dropped, not held back.
@@ -109,23 +73,11 @@ class StateFlowCollector(
             // Emits true when the magnitude is within 150dp. Example: at density 2 the limit is
             // 300px, so -250 gives true.
             10 -> (delegate as FlowCollector<Any?>).emit(
-                abs((value as Number).toFloat()) <= (state as Density).toPx(Dp(150f))
+                abs((value as Number).toFloat()) <= with(state as Density) { Dp(150f).toPx() }
             )
 
-            11 -> {
-                (delegate as FlowCollector<Any?>).emit(
-                    (value as List<ImageGenerationData>).map {
-                        // Each item builds its request with the repository's requestHijacker.
-                        it.buildRequest((state as ImageGenerationRepository).requestHijacker)
-                    }
-                )
-            }
-
-            13 -> (delegate as FlowCollector<Any?>).emit(
-                (value as List<Any>).mapList((state as EntityMapperHolder).mapper)
-            )
             7, 8 -> throw IllegalArgumentException("kind moved to StateFlowCollectorLibraryCopy")
-            12, 14 -> throw IllegalArgumentException("kind moved to StateFlowCollectorUncalled")
+            0, 5, 6, 11, 12, 13, 14 -> throw IllegalArgumentException("kind moved to StateFlowCollectorUncalled")
             else -> {
                 // This is the opposite of case 9: values pass only while the list is scrolling.
                 if ((state as LazyListState).isScrollInProgress) {

@@ -44,6 +44,56 @@ class StateFlowCollectorUncalled(
 
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
+            0 -> {
+                // The first flag is checked against isUnlock == 0 and the second against
+                // productType == 2. Cases 4 and 6 use the same pattern.
+                val downloadedAdjustments = (value as List<Adjustment2Data>).map { it ->
+                    Adjustment2Entity(
+                        adjustmentId = it.adjustmentId,
+                        name = it.name,
+                        selectedIcon = it.selectedIcon,
+                        unselectedIcon = it.unselectedIcon,
+                        url = it.url,
+                        stickerFlags = HijackFlags(
+                            (state as Adjustment2Repository).requestHijacker.checkRequestHijackerCopy(it.isUnlock == 0),
+                            (state as Adjustment2Repository).requestHijacker.checkRequestHijacker(it.productType == 2)
+                        )
+                    )
+                }
+                (delegate as FlowCollector<Any?>).emit(downloadedAdjustments)
+            }
+
+            5 -> (delegate as FlowCollector<Any?>).emit((value as List<Any>).mapList(state as DataToEntityMapper))
+
+            6 -> {
+                val result = (value as List<FlashlightData>).map {
+                    ItemEntry(
+                        colorId = it.colorId,
+                        lastUsedTime = it.lastUsedTime,
+                        name = it.name,
+                        icon = it.icon,
+                        image = it.image,
+                        stickerFlags = HijackFlags(
+                            (state as FlashlightRepository).requestHijacker.checkRequestHijackerCopy(it.isUnlock == 0),
+                            (state as FlashlightRepository).requestHijacker.checkRequestHijacker(it.productType == 2)
+                        )
+                    )
+                }
+                (delegate as FlowCollector<Any?>).emit(result)
+            }
+
+            11 -> {
+                (delegate as FlowCollector<Any?>).emit(
+                    (value as List<ImageGenerationData>).map {
+                        // Each item builds its request with the repository's requestHijacker.
+                        it.buildRequest((state as ImageGenerationRepository).requestHijacker)
+                    }
+                )
+            }
+
+            13 -> (delegate as FlowCollector<Any?>).emit(
+                (value as List<Any>).mapList((state as EntityMapperHolder).mapper)
+            )
             12 -> emitStartOnce((value as Number).toInt())
 
             14 -> {

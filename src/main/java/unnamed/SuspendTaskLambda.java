@@ -129,10 +129,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             case 3:
                 return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                SuspendTaskLambda l4 = (SuspendTaskLambda) create((HslValues) p1, (Continuation) p2);
-                Unit u4 = Unit.INSTANCE;
-                l4.invokeSuspend(u4);
-                return u4;
+                throw new IllegalArgumentException("kind moved to SuspendTaskLambdaUncalled");
             case 5:
                 SuspendTaskLambda l5 = (SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2);
                 Unit u5 = Unit.INSTANCE;
@@ -183,9 +180,9 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
         try {
             switch (stateIndex) {
                 case 0:
-                    CoroutineSingletons a0 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure($result);
-                    return ShareHelper.handle((Pro2Activity) capturedReceiver, (ImageSaveResult) capturedArg);
+                case 4:
+                case 11:
+                    throw new IllegalArgumentException("kind moved to SuspendTaskLambdaUncalled");
                 case 1:
                     CoroutineSingletons a1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
@@ -224,14 +221,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     canvas.drawBitmap(resBmp, matrix, paint);
                     paint.setXfermode(null);
                     return dstBmp;
-                case 4:
-                    HslValues hslValues = (HslValues) capturedReceiver;
-                    CoroutineSingletons a4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure($result);
-                    VideoEditorActivity activity = (VideoEditorActivity) capturedArg;
-                    int dummyFlag = VideoEditorActivity.DEFAULT_FLAG;
-                    ((EditorActions) activity.getVideoEditorViewModel().playbackStateFlow.state.getValue()).dispatch.invoke(new HslDoneEvent(hslValues));
-                    return Unit.INSTANCE;
                 case 5:
                     FloatProvider entry = (FloatProvider) capturedReceiver;
                     MutableStateFlow state = ((VideoEditorMenuViewModel) capturedArg).state;
@@ -365,39 +354,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         displayState10.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
-                case 11:
-                    CoroutineSingletons a11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure($result);
-                    PAGFile pagFile11 = (PAGFile) capturedReceiver;
-                    String outPath11 = ((File) capturedArg).getCanonicalPath();
-                    PagFrameExporter exporter11 = new PagFrameExporter(pagFile11, outPath11);
-                    try {
-                        exporter11.open();
-                        // Dividing by 1,000,000 turns duration times rate into a frame count. For
-                        // example, 2,000,000 × 30 / 1,000,000 gives 60. The int cast drops any
-                        // partial frame.
-                        int totalFrames = (int) ((pagFile11.duration() * pagFile11.frameRate()) / 1000000);
-                        for (int fi = 0; fi < totalFrames; fi++) {
-                            exporter11.prepare(false);
-                            float segDur = pagFile11.duration();
-                            int segFrames = (int) ((pagFile11.frameRate() * segDur) / 1000000);
-                            // Progress steps evenly from 0 toward 1 and never reaches 1. With 60
-                            // frames, frame 30 gives 0.5 and the last frame gives 59/60.
-                            float progress = (fi % segFrames) * 1.0f / segFrames;
-                            Object player = exporter11.player;
-                            ((PAGPlayer) (player != null ? player : null)).setProgress(progress);
-                            Object player2 = exporter11.player;
-                            ((PAGPlayer) (player2 != null ? player2 : null)).flush();
-                        }
-                        // The loop always passes false. This final call, made once after every
-                        // frame is flushed, passes true.
-                        exporter11.prepare(true);
-                        return Unit.INSTANCE;
-                    } finally {
-                        // The exporter is closed whether open, a frame or the final prepare
-                        // succeeds or throws.
-                        exporter11.close();
-                    }
                 case 12:
                     CoroutineSingletons a12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
@@ -408,20 +364,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     Bitmap input12 = (Bitmap) capturedArg;
                     return detector12.detectLandmarks(ctx12, input12);
                 default:
-                    CoroutineScope scope13 = (CoroutineScope) capturedReceiver;
-                    CoroutineSingletons a13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure($result);
-                    ZoomPanState zoomState13 = (ZoomPanState) capturedArg;
-                    long velocity = zoomState13.velocityTracker.calculateVelocity_9UxMQ8M();
-                    // Each axis gets its own fling only if its velocity is nonzero. With zero
-                    // velocity on both axes, nothing is launched.
-                    if (Velocity.getX_impl(velocity) != 0.0f) {
-                        BuildersKt.launch(scope13, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingAnimationLambda(zoomState13, velocity, null, 2));
-                    }
-                    if (Velocity.getY_impl(velocity) != 0.0f) {
-                        BuildersKt.launch(scope13, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingAnimationLambda(zoomState13, velocity, null, 3));
-                    }
-                    return Unit.INSTANCE;
+                    throw new IllegalArgumentException("kind " + stateIndex);
             }
         } catch (Throwable thrown) {
             // Any failure, checked or unchecked, reaches the caller as the same Throwable.

@@ -130,40 +130,6 @@ public final class SwitchLambda3Uncalled implements Function1 {
         Object second = this.second;
         Object third = this.third;
         switch (kind) {
-            case 1: {
-                AdjustmentFragment fragment = (AdjustmentFragment) first;
-                WorkActivity activity = (WorkActivity) second;
-                State state = (State) third;
-                ItemAdjustment item = (ItemAdjustment) p1;
-                Intrinsics.checkNotNullParameter(item, "item");
-                AdjustmentEntity entity = item.item;
-                UnlockInfo unlock = entity.unlock;
-                // There are three outcomes. An unlocked item is selected at once. A locked item
-                // that is rewardable goes through a rewarded ad, and onRewarded runs once the
-                // reward is granted. Any other locked item opens payment.
-                if (!unlock.locked) {
-                    ((AdjustmentState) state.getValue()).onSelect.invoke(new AdjustmentSelected(item));
-                } else if (unlock.rewardable) {
-                    AdManager adManager = fragment.adjustmentSaver;
-                    ClickHandlerFactory onRewarded = new ClickHandlerFactory(0, fragment, entity);
-                    AdsManager rewardedAdsManager = (AdsManager) adManager;
-                    Logger2.log("Ads requestRewardedAds");
-                    // If no ad provider is available, only a toast is shown and the item stays
-                    // locked.
-                    if (!FeatureFlags.isEnabled(rewardedAdsManager.sharedPreferences)) {
-                        ToastMaker.make(activity, 0, "Ads unavailable").show();
-                    } else {
-                        rewardedAdsManager.whenReady(activity, new SwitchRunnable(0, rewardedAdsManager, activity, onRewarded));
-                    }
-                } else {
-                    WorkViewModel workViewModel = fragment.getWorkViewModel();
-                    // The entrance tag must be set before refreshUserState so the payment flow sees
-                    // which entry point opened it.
-                    workViewModel.purchaseSource = "online_adjustment";
-                    fragment.getWorkViewModel().refreshUserState();
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 List onlineEffects = (List) first;
                 AdjustmentTarget selectedAdjustment = (AdjustmentTarget) third;
@@ -233,17 +199,6 @@ public final class SwitchLambda3Uncalled implements Function1 {
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }
-    }
-
-    /**
-     * Builds kind 1 with the fragment as first, the activity as second and the adjustment UI state
-     * as third.
-     */
-    public SwitchLambda3Uncalled(AdjustmentFragment fragment, WorkActivity activity, State state, Context context) {
-        this.kind = 1;
-        this.first = fragment;
-        this.second = activity;
-        this.third = state;
     }
 
     /**

@@ -33,7 +33,7 @@ import sdks.media3.effects.Media3EffectSoftLightBlend
 import sdks.media3.effects.Media3EffectTransform
 
 /**
- * The action code selects the behaviour: 0 raises the export request, 1 toggles the save format, 2
+ * The action code selects the behaviour: 0 (the back button) asks for the exit confirmation, 1 toggles the save format, 2
  * builds the effect list and starts the export, and any other value toggles playback.
  */
 class VideoEditorClickListener(val activity: VideoEditorActivity, val action: Int) :
@@ -42,19 +42,19 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                activity.exportRequest.value = true
+                activity.hasLivePhoto.value = true
             }
 
             1 -> {
                 // Toggle the save format
-                when (val pageIndex = activity.viewModel().distinctPageIndex.value) {
+                when (val pageIndex = activity.viewModel.selectedIndex.value) {
                     // Only save formats 0 and 1 are valid. Null or any other value throws.
                     0 -> {
-                        activity.viewModel().pageIndex.value = 1
+                        activity.viewModel.mutableSelectedIndex.value = 1
                     }
 
                     1 -> {
-                        activity.viewModel().pageIndex.value = 0
+                        activity.viewModel.mutableSelectedIndex.value = 0
                     }
 
                     else -> error("Unsupported save format $pageIndex")
@@ -63,30 +63,30 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
 
             2 -> {
                 // Export
-                if (activity.binding.videoView.isLaidOut && !activity.binding.videoView.isLayoutRequested) {
+                if (activity.viewBinding.glView.isLaidOut && !activity.viewBinding.glView.isLayoutRequested) {
                     // Export runs only once the video view is laid out with no layout pending,
                     // because the frame path reads its size, position, translation, scale and
                     // rotation. Otherwise the click is ignored.
-                    activity.binding.stickerContainer.resetStickerState()
+                    activity.viewBinding.stickerView.clearHandlingItem()
                     // This single snapshot of the editor state drives all the logging and every
                     // effect built below.
-                    val state = activity.viewModel().editorStore.editorStateFlow.value
-                    if (!activity.isConvertToLive()) {
+                    val state = activity.viewModel.playbackState.value as PlaybackState
+                    if (!activity.isMultiMode) {
                         Analytics.logEvent("videoedit_function_use", "export")
                         // checkNotNull throws if no save format is set. Formats other than 0 and 1
                         // log nothing here.
-                        when (checkNotNull(activity.viewModel().distinctPageIndex.value)) {
+                        when (checkNotNull(activity.viewModel.selectedIndex.value)) {
                             0 -> Analytics.logEvent("videoedit_function_use", "export_video")
                             1 -> Analytics.logEvent("videoedit_function_use", "export_live")
                         }
                     } else {
-                        when (checkNotNull(activity.viewModel().distinctPageIndex.value)) {
+                        when (checkNotNull(activity.viewModel.selectedIndex.value)) {
                             0 -> Analytics.logEvent("converttolive_function_use", "export_video")
                             1 -> Analytics.logEvent("converttolive_function_use", "export_live")
                         }
                     }
-                    state.filter?.resourceKey?.let {
-                        if (activity.isConvertToLive()) {
+                    state.filter?.info?.let {
+                        if (activity.isMultiMode) {
                             Analytics.logEvent("converttolive_save_filter", "${it.id}")
                         } else {
                             Analytics.logEvent("videoedit_save_filter", "${it.id}")
@@ -94,31 +94,32 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                     }
                     // Each adjustment logs one event. An unrecognised filter type throws, so the
                     // export never starts.
-                    state.adjustments.forEach {
-                        val action = if (activity.isConvertToLive()) {
+                    (state.edits as List<ChangeFilter>).forEach {
+                        val action = if (activity.isMultiMode) {
                             "converttolive_use_adjust"
                         } else {
                             "videoedit_use_adjust"
                         }
                         val name = when (it) {
-                            is FilterAdjustment -> {
-                                when (it.filter) {
+                            is ClassChangeFilter -> {
+                                when (it.value) {
                                     is Brightness -> "brightness"
                                     is ContrastEffect -> "contrast"
                                     is SaturationEffect -> "saturation"
                                     is BlurEffect2 -> "blur"
                                     is HighlightEffect -> "highlight"
-                                    is SharpnessEffect -> "sharpness"
+                                    is Sharpness -> "sharpness"
                                     is HazeEffect -> "haze"
                                     is GrainEffect -> "grain"
-                                    is MotionBlurEffect -> "motionBlur"
+                                    is MotionBlur -> "motionBlur"
                                     is VignetteEffect -> "vignette"
                                     is AberrationEffect -> "aberration"
                                     is ConstantWhiteBalance -> "whiteBalance"
                                     else -> error("Unsupported filter $it")
                                 }
                             }
-                            is RemoteIntensityEffect -> "${it.detail.resourceKey.id}"
+                            is SegmentChangeFilter -> "${it.entry.info.id}"
+                            else -> error("Unsupported filter $it")
                         }
                         Analytics.logEvent(action, name)
                     }
@@ -126,7 +127,7 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                     state.hsl?.let {
                         if (it.isEnabled) {
                             it.colorNames().forEach { colorName ->
-                                if (activity.isConvertToLive()) {
+                                if (activity.isMultiMode) {
                                     Analytics.logEvent("converttolive_use_hsl", colorName)
                                 } else {
                                     Analytics.logEvent("videoedit_use_hsl", colorName)
@@ -136,33 +137,34 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                     }
                     // The face sticker is always logged under the video-edit event, even in
                     // convert-to-live mode.
-                    state.faceSticker?.resourceKey?.let {
+                    state.faceEffect?.info?.let {
                         Analytics.logEvent("videoedit_save_facesticker", "${it.id}")
                     }
-                    val faceParams = state.faceParams
+                    val faceParams = state.faceReshape
                     // Smoothing is logged only when positive. The shape parameters are logged for
-                    // any nonzero value, including negatives. Cheek is reported as "chin" and
-                    // horizontalFace as "width".
-                    if (faceParams.smooth > 0f)
+                    // any nonzero value, including negatives. The reshape slots, in OverlayConfig
+                    // order, are smoothing, face, cheek (reported as "chin"), eyes, nose, mouth,
+                    // head and face width (reported as "width").
+                    if (faceParams.firstItemValue > 0f)
                         Analytics.logEvent("videoedit_facebeauty_adjust", "smooth")
-                    if (faceParams.face != 0f)
+                    if (faceParams.secondItemValue != 0f)
                         Analytics.logEvent("videoedit_facebeauty_adjust", "face")
-                    if (faceParams.cheek != 0f)
+                    if (faceParams.thirdItemValue != 0f)
                         Analytics.logEvent("videoedit_facebeauty_adjust", "chin")
-                    if (faceParams.eyes != 0f)
+                    if (faceParams.fourthItemValue != 0f)
                         Analytics.logEvent("videoedit_facebeauty_adjust", "eye")
-                    if (faceParams.nose != 0f)
+                    if (faceParams.fifthItemValue != 0f)
                         Analytics.logEvent("videoedit_facebeauty_adjust", "nose")
-                    if (faceParams.mouth != 0f)
+                    if (faceParams.sixthItemValue != 0f)
                         Analytics.logEvent("videoedit_facebeauty_adjust", "mouth")
-                    if (faceParams.head != 0f)
+                    if (faceParams.seventhItemValue != 0f)
                         Analytics.logEvent("videoedit_facebeauty_adjust", "head")
-                    if (faceParams.horizontalFace != 0f)
+                    if (faceParams.eighthItemValue != 0f)
                         Analytics.logEvent("videoedit_facebeauty_adjust", "width")
                     val effects = mutableListOf<Effect>()
                     // Stickers keep the container's child order, so later children are blended on
                     // top. Only StickerDrawView children count.
-                    val stickerEffects = activity.binding.stickerContainer.children.toList()
+                    val stickerEffects = activity.viewBinding.stickerView.children.toList()
                         .filterIsInstance<StickerDrawView>()
                         .map { stickerView ->
                             val sticker = stickerView.sticker
@@ -280,13 +282,13 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                         effects += EditorEffects.fromState(state, preComposeSize)
                         effects += stickerEffects
                     } else {
-                        Analytics.logEvent("videoedit_save_template", "${frame.id}")
-                        val recorderWidth = activity.binding.videoContainer.width.toFloat()
-                        val recorderHeight = activity.binding.videoContainer.height.toFloat()
+                        Analytics.logEvent("videoedit_save_template", "${frame.frameFilter.info.id}")
+                        val recorderWidth = activity.viewBinding.layoutPlayer.width.toFloat()
+                        val recorderHeight = activity.viewBinding.layoutPlayer.height.toFloat()
                         // A zero-size container makes these ratios infinite or NaN.
                         val recorderRatio = recorderWidth / recorderHeight
-                        val videoWidth = activity.binding.videoView.run { width.toFloat() * scaleX }
-                        val videoHeight = activity.binding.videoView.run { height.toFloat() * scaleY }
+                        val videoWidth = activity.viewBinding.glView.run { width.toFloat() * scaleX }
+                        val videoHeight = activity.viewBinding.glView.run { height.toFloat() * scaleY }
                         val videoRatio = videoWidth / videoHeight
                         // Scale of the video view relative to its container along the limiting side
                         val scale = if (videoRatio > recorderRatio) {
@@ -306,16 +308,16 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                         // This is the video view's center as a 0 to 1 fraction of the container,
                         // including translation. Example: left 100, translationX 50, width 600 and
                         // container width 1000 give (100 + 50 + 300) / 1000 = 0.45.
-                        val centerX = (activity.binding.videoView.left + activity.binding.videoView.translationX +
-                                activity.binding.videoView.width / 2f) / recorderWidth
-                        val centerY = (activity.binding.videoView.top + activity.binding.videoView.translationY +
-                                activity.binding.videoView.height / 2f) / recorderHeight
+                        val centerX = (activity.viewBinding.glView.left + activity.viewBinding.glView.translationX +
+                                activity.viewBinding.glView.width / 2f) / recorderWidth
+                        val centerY = (activity.viewBinding.glView.top + activity.viewBinding.glView.translationY +
+                                activity.viewBinding.glView.height / 2f) / recorderHeight
                         // The order matters: transform the video, change the transparent color,
                         // blend the frame image over it, then add stickers on top.
                         effects += Media3EffectTransform(
                             centerX,
                             centerY,
-                            activity.binding.videoView.rotation,
+                            activity.viewBinding.glView.rotation,
                             scale
                         )
                         effects += Media3EffectChangeTransparentColor(
@@ -324,8 +326,8 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                         effects += Media3EffectNormalBlend(bitmap, 2)
                         effects += stickerEffects
                     }
-                    val viewModel = activity.viewModel()
-                    val exportState = viewModel.exportState
+                    val viewModel = activity.viewModel
+                    val exportState = viewModel.mutableTool
                     // Start exporting unless an export is already running
                     if (exportState.value != ExportingState) {
                         // Export state is set synchronously, before the coroutine launches. A
@@ -342,7 +344,7 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
 
             else -> {
                 // This sends TogglePlayback to the state current at click time.
-                activity.viewModel().editorStore.editorStateFlow.value.onEvent(TogglePlayback)
+                (activity.viewModel.playbackState.value as PlaybackState).onEvent.invoke(PlayPauseIntent.INSTANCE)
             }
         }
     }

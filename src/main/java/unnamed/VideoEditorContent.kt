@@ -40,9 +40,9 @@ class VideoEditorContent(
                 val state =
                     (videoEditor.viewModel.playbackStateFlow as StateFlow<PlaybackState>).collectAsStateWithLifecycle()
                 val playbackState =
-                    videoEditor.videoEditorViewModel.playbackUiState.collectAsStateWithLifecycle()
-                // An expanded edit panel counts as toggled without collecting the menu state
-                val isToggled = playbackState.value.editPanel.isExpanded ||
+                    videoEditor.menuViewModel.menuState.collectAsStateWithLifecycle()
+                // An open HSL edit panel counts as toggled whatever the menu tab is
+                val isToggled = playbackState.value.editHsl ||
                     videoEditor.menuViewModel.menuState.collectAsStateWithLifecycle().value.tab != EditTab.Controls
                 // Keyed on isToggled, so each flip cancels the running job and starts a new one
                 // with the new value.
@@ -64,36 +64,34 @@ class VideoEditorContent(
                             .fillMaxWidth()
                             .padding(bottom = 4.dp)
                             .alpha(
-                                alpha = if (playbackState.value.editPanel.isExpanded) 0f else 1f,
+                                alpha = if (playbackState.value.editHsl) 0f else 1f,
                             ),
-                        enabled = !playbackState.value.editPanel.isExpanded,
+                        enabled = !playbackState.value.editHsl,
                     )
-                    // Each ControlsCallback gets its own index, 0 to 5, on the same state, so the
-                    // index alone tells the callbacks apart.
+                    // Each EditorMenuAction gets its own mode, 0 to 5 (filter, sticker, template, face
+                    // sticker, face beauty, adjustment), on the same state.
                     VideoEditorMenu(
                         onEvent = state.value.onEvent,
                         effectUiState = playbackState.value,
-                        camControlCallback = ControlsCallback(videoEditor, state, 0),
-                        watermarkCallback = ControlsCallback(videoEditor, state, 1),
-                        textCallback = ControlsCallback(videoEditor, state, 2),
-                        timeCallback = ControlsCallback(videoEditor, state, 3),
-                        overlayCallback = ControlsCallback(videoEditor, state, 4),
+                        camControlCallback = EditorMenuAction(videoEditor, state, 0),
+                        watermarkCallback = EditorMenuAction(videoEditor, state, 1),
+                        textCallback = EditorMenuAction(videoEditor, state, 2),
+                        timeCallback = EditorMenuAction(videoEditor, state, 3),
+                        overlayCallback = EditorMenuAction(videoEditor, state, 4),
                         modifier = Modifier.fillMaxWidth().weight(1f),
                         isLivePhotoEnabled = videoEditor.isMultiMode,
-                        livePhotoCallback = ControlsCallback(videoEditor, state, 5),
+                        livePhotoCallback = EditorMenuAction(videoEditor, state, 5),
                     )
                 }
                 // rememberSaveable keeps the panel state across configuration changes, so it
                 // outlives the panel being collapsed.
                 val panelState = rememberSaveable(init = InitialStateFactory(14)) as MutableState<*>
                 AnimatedVisibility(
-                    visible = playbackState.value.editPanel.isExpanded,
+                    visible = playbackState.value.editHsl,
                     modifier = Modifier.fillMaxWidth(),
-                    content = EditPanelContent(
-                        state,
-                        panelState,
+                    content = videoEditorMenuContent(
                         videoEditor,
-                        playbackState,
+                        playbackState.value,
                     ),
                 )
             }

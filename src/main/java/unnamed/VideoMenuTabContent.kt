@@ -35,8 +35,8 @@ class VideoMenuTabContent(
                     tab = filters,
                     onBack = ActionLambda2(13, this.editorState),
                     adjustmentMenuKey = this.editorState.value.filter?.info?.id,
-                    adjustmentItemState = CallbackDispatcher(21, filters, this.activity),
-                    intensityAction = MultiActionFunction(3, filters, this.activity, this.editorState),
+                    adjustmentItemState = CallbackDispatcher(21, filters, this.activity) as (FilterItem) -> Unit,
+                    intensityAction = MultiActionFunction(3, filters, this.activity, this.editorState) as (FilterItem) -> Unit,
                     intensity = when (filters.tab) {
                         // The filter tab shows the editor's single intensity. The adjustment tab
                         // shows the value of the first effect rule matching the current
@@ -76,7 +76,7 @@ class VideoMenuTabContent(
                 VideoEditorStickers(
                     tab = stickers,
                     onBack = ActionLambda2(7, editorState),
-                    onItemClick = CallbackDispatcher(22, stickers, activity),
+                    onItemClick = CallbackDispatcher(22, stickers, activity) as (Long) -> Unit,
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color(0xFF1E1E1E))
@@ -94,7 +94,7 @@ class VideoMenuTabContent(
                     tab = frames,
                     onBack = ActionLambda2(9, editorState),
                     frameId = editorState.value.frame?.frameFilter?.info?.id,
-                    onFrameClick = CallbackDispatcher(23, frames, activity),
+                    onFrameClick = CallbackDispatcher(23, frames, activity) as (Long?) -> Unit,
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color(0xFF1E1E1E))
@@ -112,7 +112,7 @@ class VideoMenuTabContent(
                     tab = faceEffects,
                     onBack = ActionLambda2(11, editorState),
                     effectId = editorState.value.faceEffect?.info?.id,
-                    onEffectClick = CallbackDispatcher(24, faceEffects, activity),
+                    onEffectClick = CallbackDispatcher(24, faceEffects, activity) as (Long) -> Unit,
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color(0xFF1E1E1E))
@@ -131,7 +131,7 @@ class VideoMenuTabContent(
                     faceReshape = faceReshape,
                     onBack = ActionLambda2(14, editorState),
                     faceReshapeParams = editorState.value.faceReshape,
-                    onFaceReshapeParamsChange = ActionLambda(editorState, 5),
+                    onFaceReshapeParamsChange = { menu: HslMenuState, value: Float -> editorState.value.onEvent.invoke(ChangeIntensity(menu.selection, value)) },
                     onFaceReshapeParamsChangeComplete = SelectionLambda(2, editorState),
                     modifier = Modifier
                         .fillMaxSize()

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Each instance runs one of the coroutine bodies chosen by switchId (3, 4 and 7 here; the bodies that
+ * Each instance runs one of the coroutine bodies chosen by switchId (3 and 4 here; the bodies that
  * nothing creates are in ViewActionCoroutineUncalled). arg0..arg2 hold the captured values, and
  * data holds the receiver passed to create, or the fragment for bodies 3 and 4.
  */
@@ -89,10 +89,6 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
                 return new ViewActionCoroutine((ImageGenerationDetailFragment) this.data, (FragmentActivity) this.arg0, (State) this.arg1, (MutableState) this.arg2, continuation, 3);
             case 4:
                 return new ViewActionCoroutine((ImageGenerationUploadFragment) this.data, (Context) this.arg0, (MutableState) this.arg1, (State) this.arg2, continuation, 4);
-            case 7:
-                ViewActionCoroutine viewActionCoroutine6 = new ViewActionCoroutine((PaginationEntity) this.arg0, (VideoEditorMenuViewModel) this.arg1, (EditScreen) this.arg2, continuation, 7);
-                viewActionCoroutine6.data = obj;
-                return viewActionCoroutine6;
             default:
                 throw new IllegalArgumentException("unknown switchId " + this.switchId);
         }
@@ -108,8 +104,6 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
             case 3:
                 return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 7:
                 return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 throw new IllegalArgumentException("unknown switchId " + this.switchId);
@@ -162,15 +156,6 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
                         mutableState3.setValue(false);
                     }
                 }
-                return unit;
-            case 7:
-                CoroutineScope coroutineScope23 = (CoroutineScope) this.data;
-                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                // Both children run concurrently, so neither can rely on the other having
-                // finished.
-                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoEditorMenuCoroutine((PaginationEntity) obj4, (VideoEditorMenuViewModel) obj2, (EditScreen) obj3, null, 0));
-                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearUserBlock(12, (VideoEditorMenuViewModel) obj2, null));
                 return unit;
             default:
                 throw new IllegalArgumentException("unknown switchId " + i);

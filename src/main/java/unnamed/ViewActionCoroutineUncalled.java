@@ -69,6 +69,10 @@ public final class ViewActionCoroutineUncalled {
                 ViewActionCoroutine viewActionCoroutine7 = new ViewActionCoroutine((VideoTemplateListViewModel) this.arg0, (Long) this.arg1, (PaginationEntity) this.arg2, continuation, 8);
                 viewActionCoroutine7.data = obj;
                 return viewActionCoroutine7;
+            case 7:
+                ViewActionCoroutine viewActionCoroutine6 = new ViewActionCoroutine((PaginationEntity) this.arg0, (VideoEditorMenuViewModel) this.arg1, (EditScreen) this.arg2, continuation, 7);
+                viewActionCoroutine6.data = obj;
+                return viewActionCoroutine6;
             default:
                 ViewActionCoroutine viewActionCoroutine8 = new ViewActionCoroutine((WorkStickerViewModel) this.arg0, (Ref.ObjectRef) this.arg1, (AdsFlag) this.arg2, continuation, 9);
                 viewActionCoroutine8.data = obj;
@@ -90,6 +94,8 @@ public final class ViewActionCoroutineUncalled {
                 return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((ViewActionCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((ViewActionCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -320,6 +326,15 @@ public final class ViewActionCoroutineUncalled {
                         }
                     }
                 }
+            case 7:
+                CoroutineScope coroutineScope23 = (CoroutineScope) this.data;
+                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                // Both children run concurrently, so neither can rely on the other having
+                // finished.
+                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoEditorMenuCoroutine((PaginationEntity) obj4, (VideoEditorMenuViewModel) obj2, (EditScreen) obj3, null, 0));
+                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearUserBlock(12, (VideoEditorMenuViewModel) obj2, null));
+                return unit;
             default:
                 List list5 = (List) this.data;
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;

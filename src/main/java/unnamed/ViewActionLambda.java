@@ -55,7 +55,7 @@ public final class ViewActionLambda implements Function1 {
             case 3: {
                 final BlendModeCompat blendMode = (BlendModeCompat) argument;
                 int count = WorkActivity.stable;
-                final StickerView stickerView = (StickerView) view;
+                final StickerDrawView stickerView = (StickerDrawView) view;
                 stickerView.getSticker().blendMode = blendMode;
                 // Redraws so the new blend mode shows at once.
                 stickerView.invalidate();

@@ -61,7 +61,8 @@ public final class ViewClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Types 0 to 6 each have their own branch; any other value opens the nickname dialog.
+        // Types 0, 5 and 6 each have their own branch (1 to 4 were moved to ViewClickHandlerUncalled);
+        // any other value opens the nickname dialog.
         switch (this.type) {
             case 0:
                 // Runs in the owner's lifecycle scope, so the share work is cancelled when that
@@ -69,103 +70,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGeneration3ShareCoroutine((ImageGeneration3WorkDetailFragment) this.second, (Context) this.third, null));
                 return;
             case 1:
-                AdEntity adEntity = (AdEntity) this.first;
-                // Logged before dispatch, so a click is counted even when actionType is none of 1
-                // to 4 and nothing else happens.
-                Analytics.logEvent("ad_click", String.valueOf(adEntity.adId));
-                Context context3 = (Context) this.third;
-                String url = adEntity.url;
-                int actionType = adEntity.actionType;
-                if (actionType != 1) {
-                    if (actionType != 2) {
-                        if (actionType != 3) {
-                            // Type 4 opens the pro screen for result with request code 301 and the
-                            // source "ad".
-                            if (actionType == 4) {
-                                PickCollageImageFragment pickCollageImageFragment = (PickCollageImageFragment) this.second;
-                                ComponentActivity requireActivity = pickCollageImageFragment.requireActivity();
-                                Intents intents = pickCollageImageFragment.router;
-                                if (intents == null) {
-                                    intents = null;
-                                }
-                                // getClass() throws NullPointerException when router is null,
-                                // before any intent is built.
-                                intents.getClass();
-                                requireActivity.startActivityForResult(Intents.createPro2Intent(context3, "ad"), 301);
-                            }
-                        } else {
-                            // Type 3 hands the URL to an external viewer; type 2 opens it in the
-                            // in-app web view.
-                            UrlOpener.openUrl(context3, url, false);
-                        }
-                    } else {
-                        UrlOpener.openUrl(context3, url, true);
-                    }
-                } else {
-                    // Type 1 acts only when the application object implements HasMoreDoodlesSaver;
-                    // otherwise the click does nothing beyond the log.
-                    Context applicationContext = context3.getApplicationContext();
-                    HasMoreDoodlesSaver hasMoreDoodlesSaver = null;
-                    if (applicationContext instanceof HasMoreDoodlesSaver) {
-                        hasMoreDoodlesSaver = (HasMoreDoodlesSaver) applicationContext;
-                    }
-                    if (hasMoreDoodlesSaver != null) {
-                        Coco coco = (Coco) hasMoreDoodlesSaver;
-                        // The toast is shown before the request job is started.
-                        ToastMaker.make(coco, 0, coco.getResources().getText(2131951799)).show();
-                        BuildersRunner.run(new CocoRequestJob(coco, url, null));
-                    }
-                }
-                return;
             case 2:
-                // Shows the permission action sheet for the collage picker. Case 3 does the same
-                // for the single-image picker.
-                PermissionDialogs.showActionSheet((Context) this.third, new ThunkFunction0((FragmentPickCollageImageBinding) this.first, 17), new CollageImagePermissionFunction((PickCollageImageFragment) this.second, 1));
-                return;
             case 3:
-                Context context4 = (Context) this.third;
-                PermissionDialogs.showActionSheet(context4, new ThunkFunction0((FragmentPickImageBinding) this.first, 18), new PickImageLaunchFunction((PickImageFragment) this.second, 1));
-                return;
             case 4:
-                // Same ad handling as type 1, but the pro screen is opened from a
-                // PickImageFragment.
-                AdEntity adEntity2 = (AdEntity) this.first;
-                Analytics.logEvent("ad_click", String.valueOf(adEntity2.adId));
-                Context context5 = (Context) this.third;
-                String url2 = adEntity2.url;
-                int actionType2 = adEntity2.actionType;
-                if (actionType2 != 1) {
-                    if (actionType2 != 2) {
-                        if (actionType2 != 3) {
-                            if (actionType2 == 4) {
-                                PickImageFragment pickImageFragment = (PickImageFragment) this.second;
-                                ComponentActivity requireActivity2 = pickImageFragment.requireActivity();
-                                Intents intents2 = pickImageFragment.router;
-                                if (intents2 == null) {
-                                    intents2 = null;
-                                }
-                                intents2.getClass();
-                                requireActivity2.startActivityForResult(Intents.createPro2Intent(context5, "ad"), 301);
-                            }
-                        } else {
-                            UrlOpener.openUrl(context5, url2, false);
-                        }
-                    } else {
-                        UrlOpener.openUrl(context5, url2, true);
-                    }
-                } else {
-                    Context applicationContext2 = context5.getApplicationContext();
-                    HasMoreDoodlesSaver hasMoreDoodlesSaver2 = null;
-                    if (applicationContext2 instanceof HasMoreDoodlesSaver) {
-                        hasMoreDoodlesSaver2 = (HasMoreDoodlesSaver) applicationContext2;
-                    }
-                    if (hasMoreDoodlesSaver2 != null) {
-                        Coco coco2 = (Coco) hasMoreDoodlesSaver2;
-                        ToastMaker.make(coco2, 0, coco2.getResources().getText(2131951799)).show();
-                        BuildersRunner.run(new CocoRequestJob(coco2, url2, null));
-                    }
-                }
-                return;
+                throw new IllegalArgumentException("kind moved to ViewClickHandlerUncalled");
             case 5:
                 PpTosDialog ppTosDialog = (PpTosDialog) this.first;
                 SettingsState settingsState = ppTosDialog.tosController;

@@ -20,6 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -45,33 +46,33 @@ class ViewModelAction private constructor(
         when (kind) {
             1 -> {
                 val viewModel = model as ImageGeneration3UploadViewModel
-                val repository = viewModel.repository as ImageGenerationRepositoryImpl
+                val repository = viewModel.repo as ImageGenerationRepository
                 val uri = extra as Uri
-                when (val result = withContext(repository.dispatcher, ImageUploadTask(0, itemId, repository, uri))) {
-                    is ResultBox.Success -> {
-                        val uploaded = result.value as UploadedImage
-                        val record = GenerationRecord(
-                            uploaded.id,
-                            ItemReference(itemId),
-                            uploaded.imageUrl,
-                            InitialRecordStatus,
-                            LocalDateTime.now(),
-                            1
+                when (val result = withContext(repository.ioContext) { ImageUploadTask(repository, itemId, uri).invoke(this) }) {
+                    is Success -> {
+                        @Suppress("UNCHECKED_CAST")
+                        val uploaded = result.value as Pair<String, String>
+                        val record = ImageGeneration3WorkEntity(
+                            uploaded.first,
+                            ShowcaseId(itemId),
+                            uploaded.second,
+                            NoneTarget,
+                            LocalDateTime.now()
                         )
-                        // The record is saved before task 11 runs. On upload failure that task is
-                        // skipped and only isUploading and error change.
-                        repository.saveRecord(record)
+                        // The record is saved before the user is read again. On upload failure that
+                        // step is skipped and only isGenerating and error change.
+                        withContext(repository.ioContext) { repository.saveImageGeneration3Record(record) }
                     }
 
-                    is ResultBox.Failure -> {
-                        viewModel.uiState.update { it.copy(isUploading = false, error = result.error) }
+                    is Failure -> {
+                        viewModel.mutableState.update { UploadScreenState.copy(it as UploadScreenState, null, false, result.error, 53) }
                         return
                     }
                 }
-                // coroutineScope waits for every child started by the task, so isUploading stays
-                // true until all of them finish.
-                coroutineScope(ViewModelTask(11, viewModel))
-                viewModel.uiState.update { it.copy(isUploading = false) }
+                // coroutineScope waits for every child it starts, so isGenerating stays true until
+                // the user (and with it the free quota) has been read again.
+                coroutineScope { launch { viewModel.requestNewUser.invoke(null) } }
+                viewModel.mutableState.update { UploadScreenState.copy(it as UploadScreenState, null, false, null, 61) }
             }
 
             4 -> {

@@ -61,81 +61,81 @@ class WorkActionRunnable(
                         )
                     }
 
-                    is TextLayerDrawable -> {
+                    is TextSticker -> {
                         val stickerParent = activity.binding!!.stickerParentView
-                        // A text sticker is copied field by field into a fresh TextLayerDrawable.
+                        // A text sticker is copied field by field into a fresh TextSticker.
                         // The background drawable is passed on, while the text rect is copied into
                         // a new Rect.
-                        val text = TextLayerDrawable(activity)
+                        val text = TextSticker(activity)
                         val sourcePaint = sticker.textPaint
-                        text.fontDetail = sticker.fontDetail
-                        text.styleDetail = sticker.styleDetail
-                        text.rawText = sticker.text
-                        // text mirrors rawText, so rawText must be set first.
-                        text.text = text.rawText
+                        text.extra = sticker.extra
+                        text.state = sticker.state
+                        text.fallbackText = sticker.fallbackText
+                        // text mirrors fallbackText, so fallbackText must be set first.
+                        text.text = text.fallbackText
                         val textPaint = text.textPaint
                         textPaint.color = sourcePaint.color
                         // The drawable is set before the size, stroke and border steps below,
                         // because they all read it.
-                        text.setDrawable(sticker.drawable, Rect(sticker.textRect))
+                        text.setBackground(sticker.drawable, Rect(sticker.textArea))
                         textPaint.typeface = sourcePaint.typeface
                         text.alignment = sticker.alignment
-                        // Checked after setDrawable, so it reflects the copied background.
+                        // Checked after setBackground, so it reflects the copied background.
                         val hasBitmapBackground = text.drawable is BitmapDrawable
-                        val fontDetail = sticker.fontDetail as? FontDetail
-                        // Without a FontDetail, the size ratio falls back to 0.1.
-                        WorkActivity.adjustTextSticker(
+                        val fontDetail = sticker.extra as? TextFont
+                        // Without a TextFont, the size ratio falls back to 0.1.
+                        WorkActivity.updateTextStickerBackground(
                             text,
                             hasBitmapBackground,
-                            fontDetail?.sizeRatio ?: 0.1f
+                            fontDetail?.maxTextSizePercent ?: 0.1f
                         )
-                        val styleDetail = text.styleDetail as? TextStyleDetail
+                        val styleDetail = text.state as? TextStyleState
                         if (styleDetail != null) {
-                            text.strokeColor = styleDetail.strokeColor ?: 0
+                            text.strokeColor = styleDetail.borderColor ?: 0
                             // Stroke width scales with the drawable width: a ratio of 0.01 on a
                             // 500 px wide drawable gives 5 px.
                             text.strokeWidth =
-                                (styleDetail.strokeWidthRatio ?: 0.01f) * text.drawable.intrinsicWidth
+                                (styleDetail.borderWidthPercent ?: 0.01f) * text.drawable.intrinsicWidth
                             val background = styleDetail.background
                             if (background != null) {
-                                val borderWidthRatio = background.borderWidthRatio ?: 0f
+                                val borderWidthRatio = background.borderWidthPercent ?: 0f
                                 // Border width is truncated to whole pixels, so 500 × 0.015 = 7.5
                                 // gives 7. A missing ratio gives a border width of 0.
-                                text.setTextBackground(
-                                    background.rect,
-                                    background.fillColor,
+                                text.setTextStyle(
+                                    background.rectF,
+                                    background.textColor,
                                     background.borderColor,
                                     (text.drawable.intrinsicWidth * borderWidthRatio).toInt()
                                 )
                             }
-                            val gradient = styleDetail.gradient
+                            val gradient = styleDetail.gradientTextColor
                             text.gradientColors = gradient?.colors
                             text.gradientPositions = gradient?.positions
-                            text.gradientOrientation = gradient?.orientation
-                            text.setTextEffect(styleDetail.textEffect)
-                            // Decoration is copied only when a TextStyleDetail is present, and the
-                            // copy starts with no cached decoration.
-                            text.decoration = sticker.decoration
-                            text.decorationCache = null
+                            text.gradientOrientation = gradient?.direction
+                            text.setUnderline(styleDetail.underline)
+                            // Letter colours are copied only when a TextStyleState is present, and the
+                            // copy starts with no cached colour spans.
+                            text.spanColors = sticker.spanColors
+                            text.colorSpans = null
                         }
                         // Layout is rebuilt once, after every property is set and before the layer
                         // is added.
-                        text.updateLayout()
+                        text.fitText()
                         // Rotation is kept, and the width is passed as a fraction of the parent
                         // width, so 300 of 1000 gives 0.3.
-                        stickerParent.a(
+                        stickerParent.addSticker(
                             text,
                             xF,
                             yF,
-                            sticker.currentRotation(),
-                            sticker.currentWidth() / activity.binding!!.stickerParentView.width,
+                            sticker.rotation,
+                            sticker.scale / activity.binding!!.stickerParentView.width,
                             false,
                             false,
                             true,
                             null
                         )
                         // A text of just "|" leaves the editing text null.
-                        activity.viewModel.editingText.value = sticker.text?.toString()?.takeIf { it != "|" }
+                        activity.viewModel.inputText.value = sticker.fallbackText?.toString()?.takeIf { it != "|" }
                     }
 
                     else -> {

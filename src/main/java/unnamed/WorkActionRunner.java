@@ -61,6 +61,21 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 		Unit unit = Unit.INSTANCE;
 		switch (index)
 		{
+			case 0:
+			{
+				WorkActivity workActivity = (WorkActivity) this.receiver;
+				Uri data = workActivity.getIntent().getData();
+				// A WorkActivity opened without intent data fails here, before the HSL screen
+				// starts.
+				Intrinsics.checkNotNull(data);
+				HslConfig value = (HslConfig) workActivity.getViewModel().hslValues.getValue();
+				Intent intent = new Intent(workActivity, HslActivity.class).setData(data).putExtra("hsl", value);
+				Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+				// The result comes back under this same request code, so the code here and the
+				// result handler must agree.
+				workActivity.startActivityForResult(intent, 603);
+				return unit;
+			}
 			case 1:
 			{
 				Activity authActivity = (AuthActivity) this.receiver;

@@ -58,21 +58,6 @@ public final class WorkActionRunnerUncalled extends FunctionReferenceWrapper imp
 		Unit unit = Unit.INSTANCE;
 		switch (index)
 		{
-			case 0:
-			{
-				WorkActivity workActivity = (WorkActivity) this.receiver;
-				Uri data = workActivity.getIntent().getData();
-				// A WorkActivity opened without intent data fails here, before the HSL screen
-				// starts.
-				Intrinsics.checkNotNull(data);
-				HslValues value = (HslValues) workActivity.getViewModel().hslValues.getValue();
-				Intent intent = new Intent(workActivity, HslActivity.class).setData(data).putExtra("hsl", value);
-				Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
-				// The result comes back under this same request code, so the code here and the
-				// result handler must agree.
-				workActivity.startActivityForResult(intent, 603);
-				return unit;
-			}
 			case 2:
 			{
 				int value;

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 /**
- * Runs one of two click actions; the field types must match kind, or the casts throw
- * ClassCastException.
+ * Click action chosen by kind; both kinds (face and sticker) are kept in WorkDispatchActionUncalled,
+ * since nothing in the build creates them.
  */
 public final class WorkDispatchAction implements Function0 {
 
@@ -35,21 +35,9 @@ public final class WorkDispatchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 1 is the sticker path (kind 0, the face path, is in WorkDispatchActionUncalled);
-        // any other kind is refused.
+        // Kind 0 (the face path) and kind 1 (the sticker path) are in WorkDispatchActionUncalled:
+        // nothing in the build creates them, so every kind is refused here.
         switch (this.kind) {
-            case 1:
-                StickerSearchView stickerSearchView = (StickerSearchView) this.source;
-                WorkStickerSearchViewModel searchViewModel = stickerSearchView.getActivity().getStickerSearchViewModel();
-                StickerEntity sticker = (StickerEntity) this.item;
-                long stickerId = sticker.stickerId;
-                searchViewModel.getClass();
-                // Launched asynchronously; applySticker runs right away without waiting for the
-                // job.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerSearchJob(searchViewModel, stickerId, null));
-                StickerAdapter targetRef = (StickerAdapter) this.adapter;
-                AppContentLambda.applySticker(targetRef, sticker, stickerSearchView);
-                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

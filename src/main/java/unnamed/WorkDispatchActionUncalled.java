@@ -4,7 +4,10 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import com.mellarel.cococam.app.work.face.FaceFragment;
+import com.mellarel.cococam.app.work.sticker.StickerAdapter;
+import com.mellarel.cococam.app.work.sticker.StickerSearchView;
 import com.mellarel.cococam.presentation.work.WorkFaceViewModel;
+import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -45,6 +48,18 @@ public final class WorkDispatchActionUncalled implements Function0 {
                 // For kind 0, adapter must hold a FaceMakeupRequest.
                 FaceMakeupRequest faceMakeup = (FaceMakeupRequest) ((UiEvent) this.adapter);
                 workViewModel.startFetch(faceMakeup.categoryId, faceMakeup.makeup);
+                return Unit.INSTANCE;
+            case 1:
+                StickerSearchView stickerSearchView = (StickerSearchView) this.source;
+                WorkStickerSearchViewModel searchViewModel = stickerSearchView.getActivity().getStickerSearchViewModel();
+                StickerEntity sticker = (StickerEntity) this.item;
+                long stickerId = sticker.stickerId;
+                searchViewModel.getClass();
+                // Launched asynchronously; applySticker runs right away without waiting for the
+                // job.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerSearchJob(searchViewModel, stickerId, null));
+                StickerAdapter targetRef = (StickerAdapter) this.adapter;
+                AppContentLambda.applySticker(targetRef, sticker, stickerSearchView);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

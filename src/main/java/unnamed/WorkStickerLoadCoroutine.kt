@@ -27,17 +27,17 @@ class WorkStickerLoadCoroutine(
     suspend fun load(categoryId: Long?) {
         // A new flag on every load, so each load calls setMagicWork at most once, from its first
         // non-empty list.
-        val stickerHasRequestedDescription = LayoutChangeFlag()
+        val stickerHasRequestedDescription = SerializableBoolean()
         // Cancel the previous collector first; otherwise an older category would keep writing into
         // the same UI state.
         jobHolder.element?.cancel()
         when (categoryId) {
             // 来自 HistorySticker 表的贴纸
             -9223372036854775807L -> {
-                viewModel.mutableUiState.value = WorkStickerListUiState(255)
+                viewModel.mutableUiState.value = StickerListState(255)
 
                 val scope = viewModel.viewModelScope
-                val repository = viewModel.repository as WorkStickerRepositoryImpl
+                val repository = viewModel.repo as StickerRepositoryImpl
                 val dispatcher = repository.ioContext as CoroutineDispatcher
                 val historyFlow = createFlow(
                     repository.historyStickerDao().database,
@@ -80,19 +80,19 @@ class WorkStickerLoadCoroutine(
 
             // Sticker 与 HistorySticker 两表合并后的贴纸
             Long.MIN_VALUE -> {
-                viewModel.mutableUiState.value = WorkStickerListUiState(254)
+                viewModel.mutableUiState.value = StickerListState(254)
 
                 val scope = viewModel.viewModelScope
-                val repository = viewModel.repository as WorkStickerRepositoryImpl
+                val repository = viewModel.repo as StickerRepositoryImpl
                 // The saver gets this flow and it is also combined with both tables, so a write to
                 // it re-emits the merged list.
                 val refreshTriggerFlow = MutableStateFlow(false)
                 val dispatcher = repository.ioContext as CoroutineDispatcher
                 val stickerFlow = createFlow(
-                    (repository.stickerDao() as BlendDatabase).database,
+                    (repository.getEphemeralDb() as BlendDao2).db,
                     false,
                     arrayOf("Sticker"),
-                    QueryByLongLambda(Long.MIN_VALUE, 19)
+                    IdQuery(Long.MIN_VALUE, 20)
                 )
                 val historyFlow = createFlow(
                     repository.historyStickerDao().database,
@@ -147,31 +147,31 @@ class WorkStickerLoadCoroutine(
             }
 
             else -> {
-                viewModel.mutableUiState.value = WorkStickerListUiState(255)
+                viewModel.mutableUiState.value = StickerListState(255)
             }
         }
         // Only ordinary ids reach this line; a null id throws here. first() reads the category
         // once and does not observe it.
-        val category = (viewModel.repository as WorkStickerRepositoryImpl).observeCategory(categoryId!!).first()
+        val category = (viewModel.repo as StickerRepositoryImpl).observeCategory(categoryId!!).first()
         val scope = viewModel.viewModelScope
-        val repository = viewModel.repository as WorkStickerRepositoryImpl
+        val repository = viewModel.repo as StickerRepositoryImpl
         val dispatcher = repository.ioContext as CoroutineDispatcher
         // Saved page state is kept per category, e.g. id 12 gives the key "12sticker".
         val key = "${categoryId}sticker"
         val stickerFlow = createFlow(
-            (repository.stickerDao() as BlendDatabase).database,
+            (repository.getEphemeralDb() as BlendDao2).db,
             false,
             arrayOf("Sticker"),
-            QueryByLongLambda(categoryId, 19)
+            IdQuery(categoryId, 20)
         )
-        val categoryStickers = combineStates(
+        val categoryStickers = createPaginationHolder(
             scope,
             dispatcher,
             repository.sharedPreferences,
             key,
-            CategoryStickerPageLoader(repository, categoryId, null),
-            CategoryStickerPageSaver(repository, categoryId, null),
-            RepositoryMappedFlow(stickerFlow, repository, 4).flowOn(repository.ioContext)
+            { loadStickerPage(repository, categoryId, true) },
+            { loadStickerPage(repository, categoryId, false) },
+            RepositoryMappedFlow<List<*>>(stickerFlow, repository, 4).flowOn(repository.ioContext)
         )
         jobHolder.element =
             viewModel.viewModelScope.launch {
@@ -203,7 +203,8 @@ class WorkStickerLoadCoroutine(
          * 标记未置位且列表非空时，置位标记并返回第一项的 imageUrl；
          * 其余情况返回 null
          */
-        fun claimFirstDescription(flag: LayoutChangeFlag, list: List<StickerEntity>): String? {
+        @JvmStatic
+        fun claimFirstDescription(flag: SerializableBoolean, list: List<StickerEntity>): String? {
             // A set flag means the first item was already claimed. An empty list leaves the flag
             // unset, so a later non-empty emission can still claim it.
             if (flag.value || list.isEmpty()) return null

@@ -46,7 +46,7 @@ import unnamed.ClickListener;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.CallbackDispatcher;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FragmentPermissionHost;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 import unnamed.LambdaWrapper;
 import unnamed.ImageGenerationWorkEntity;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,7 +129,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
                     return;
                 }
                 String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-                FragmentPermissionHost host = new FragmentPermissionHost(imageGenerationWorkDetailFragment);
+                PermissionHelper<androidx.fragment.app.Fragment> host = PermissionHelper.newInstance(imageGenerationWorkDetailFragment);
                 String rationale = host.getContext().getString(2131952784);
                 String message = rationale == null ? host.getContext().getString(2131952403) : rationale;
                 String positiveText = host.getContext().getString(android.R.string.ok);
@@ -147,7 +147,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
             return;
         }
         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-        FragmentPermissionHost host = new FragmentPermissionHost(imageGenerationWorkDetailFragment);
+        PermissionHelper<androidx.fragment.app.Fragment> host = PermissionHelper.newInstance(imageGenerationWorkDetailFragment);
         String rationale = host.getContext().getString(2131952784);
         String message = rationale == null ? host.getContext().getString(2131952403) : rationale;
         String positiveText = host.getContext().getString(android.R.string.ok);

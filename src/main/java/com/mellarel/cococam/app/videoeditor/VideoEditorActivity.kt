@@ -82,7 +82,6 @@ import unnamed.VideoEditorClickListener
 import unnamed.VideoEditorContent
 import unnamed.VideoEditorEventsCollector
 import unnamed.EditorFrame
-import unnamed.VideoEditorExitConfirmationDialog
 import androidx.compose.runtime.Composable
 import unnamed.VideoEditorMenuContent
 import sdk.tools.arch.ArchHelperKt
@@ -323,8 +322,8 @@ class VideoEditorActivity : BaseInjectableActivity() {
 
         viewBinding.composeDialogs.setThemedContent(
             composableLambdaInstance(-539712099, true, @Composable {
-                // Back while edits exist asks first; staying clears the request.
-                if (hasLivePhoto.value) VideoEditorExitConfirmationDialog({ hasLivePhoto.value = false }, ::finish)
+                // The exit confirmation (hasLivePhoto) and exporting dialogs are shown by
+                // VideoEditorMenuContent in composeMenu; nothing more is shown here.
             })
         )
         menuViewModel.apply {

@@ -1,6 +1,11 @@
 package com.mellarel.cococam.app.work;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+
+import androidx.core.content.IntentCompat;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,6 +13,8 @@ import androidx.navigation.NavController;
 
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
@@ -23,11 +30,13 @@ import unnamed.ActivityViewModelProvider;
 import unnamed.AdHost;
 import unnamed.DestinationChangeListener;
 import unnamed.DrawSettings;
+import unnamed.HslConfig;
 import unnamed.Intents;
 import unnamed.ScaleResetListener;
 import unnamed.StickerTooltip;
 import unnamed.WorkActivityCallback;
 import unnamed.WorkActivityDrawListener;
+import unnamed.WorkActionRunner;
 
 /**
  * Photo editor host: the canvas layers, the sticker and text layers and a nav host that shows
@@ -78,6 +87,47 @@ public final class WorkActivity extends BaseInjectableActivity {
         setContentView(inflate.root);
         inflate.drawWork.setListener(new WorkActivityDrawListener(this, inflate.drawWork));
         getNavController().addOnDestinationChangedListener(new DestinationChangeListener(this, 1));
+    }
+
+    // Opens the HSL screen on the picture with the current HSL settings; the result comes back
+    // under request code 603.
+    public final void launchHsl() {
+        new WorkActionRunner(0, this, WorkActivity.class, "launchHsl", "launchHsl()V", 0, 0).invoke();
+    }
+
+    // Opens the mesh (reshape) screen on the picture; it returns the edited picture's URI as the
+    // result data (request code 601).
+    public final void launchImageMesh() {
+        startActivityForResult(new Intent(this, ImageMeshActivity.class).setData(getIntent().getData()), 601);
+    }
+
+    // Opens the vertical-stretch mesh screen on the picture (request code 602), like launchImageMesh.
+    public final void launchImageMeshV() {
+        startActivityForResult(new Intent(this, ImageMeshVActivity.class).setData(getIntent().getData()), 602);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        switch (requestCode) {
+            case 603:
+                // The HSL screen returns null under "hsl" when every value is back at 0.
+                getViewModel().hslValues.setValue(IntentCompat.getParcelableExtra(data, "hsl", HslConfig.class));
+                break;
+            case 601:
+            case 602:
+                // The edited picture becomes the picture that later tools and the save start from.
+                Uri uri = data.getData();
+                if (uri != null) {
+                    getIntent().setData(uri);
+                }
+                break;
+            default:
+                break;
+        }
     }
 
     public final WorkViewModel getViewModel() {

@@ -48,12 +48,14 @@ import unnamed.FilterModel.Tint
 import unnamed.FilterModel.Vibrance
 import unnamed.FilterModel.Vignette
 import unnamed.createPagedLoader
+import unnamed.fetchAdjustmentPages
 
 class WorkAdjustmentViewModel(
     val repo: AdjustmentRepository,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(
+    // Written also by the category loader (ScrollToSelectedCoroutine kind 20).
+    val state = MutableStateFlow(
         AdjustmentState(
             0.5f,
             true,
@@ -194,7 +196,7 @@ class WorkAdjustmentViewModel(
                     repo.preferences,
                     "has_more_adjustment2_items$categoryId",
                     { repo.refreshItems(categoryId) },
-                    { repo.loadMoreItems(categoryId) },
+                    { fetchAdjustmentPages(repo, categoryId) },
                     createFlow(repo.dao().database, false, arrayOf("Adjustment2")) { connection ->
                         repo.dao().readItems(connection, categoryId)
                     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for brushes. It builds holders for items, presets, mosaic source and extras, and a
- * coroutine started here fills loadedBrushes.
+ * coroutine started here fills selectedBrushes (the brushes the lists mark as selected).
  */
 public final class WorkBrushViewModel extends BaseViewModel {
     public final BrushRepository repo;
@@ -37,7 +37,7 @@ public final class WorkBrushViewModel extends BaseViewModel {
     public final Lazy brushExtra;
     public int brushMode = 1;
     public boolean changed;
-    public final ArrayList loadedBrushes;
+    public final ArrayList selectedBrushes;
     public final GetBrushItemUseCase getBrushItem;
     public final LiveData brushItems;
 
@@ -51,7 +51,7 @@ public final class WorkBrushViewModel extends BaseViewModel {
         this.repo = repo;
 
         this.brushItemsHolder = LazyKt.lazy(new WorkBrushStyleSupplier(this, 0));
-        // getValue runs while brushPreset, getBrushMosaicSource, brushExtra and loadedBrushes are
+        // getValue runs while brushPreset, getBrushMosaicSource, brushExtra and selectedBrushes are
         // still unassigned. Keep this order if that initializer ever touches them.
         this.brushItems = ((ActionHolder) this.brushItemsHolder.getValue()).pagedList;
         this.brushPreset = LazyKt.lazy(new WorkBrushStyleSupplier(this, 1));
@@ -61,7 +61,7 @@ public final class WorkBrushViewModel extends BaseViewModel {
         // The list goes to the coroutine directly because the field is only assigned after launch.
         ArrayList loadedBrushes = new ArrayList();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLaunchSuspendLambda(loadedBrushes, this, null, 2));
-        this.loadedBrushes = loadedBrushes;
+        this.selectedBrushes = loadedBrushes;
     }
 
     /**

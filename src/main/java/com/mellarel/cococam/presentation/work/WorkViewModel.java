@@ -173,6 +173,8 @@ public final class WorkViewModel extends BaseViewModel {
     // Undo and redo availability of the drawing view in use (WorkActivity.refreshDrawState).
     public final MutableLiveData canUndo = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData canRedo = new MutableLiveData(Boolean.FALSE);
+    // HSL settings of the picture (an HslConfig), sent to and returned by the HSL screen (request code 603).
+    public final MutableLiveData hslValues = new MutableLiveData();
     // Destination id of the tool picked in the editor's tool list.
     public final MutableLiveData selectedToolId = new MutableLiveData();
     // Brush size scale; picking the brush or the eraser resets it to 1.
@@ -216,6 +218,10 @@ public final class WorkViewModel extends BaseViewModel {
     // The blend mode picked for the brush (a BlendModeCompat, or null), which the brush screen's
     // blend list marks and scrolls to.
     public final MutableLiveData blendItems = new MutableLiveData();
+    // Brush screen, blend-mode tab (tab 2): whether that tab is shown, and whether the brush
+    // preview shows (BrushTabListener hides it on that tab).
+    public final MutableLiveData isBlendTab = new MutableLiveData();
+    public final MutableLiveData showBrushPreview = new MutableLiveData();
     // The brush colour in use; the same LiveData as colorLive.
     public final MutableLiveData selectedColor;
 

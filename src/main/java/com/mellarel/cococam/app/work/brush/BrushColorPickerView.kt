@@ -18,19 +18,19 @@ class BrushColorPickerView(
     context: Context,
 ) : ConstraintLayout(context, null), ViewGroupAnimator {
 
-    private val binding = ViewBrushColorPickerBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewBrushColorPickerBinding.inflate(LayoutInflater.from(context), this)
 
     // 色块颜色
     @JvmField val colors = ArrayList<Int>()
 
     // 选中的下标
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     // 选中色块的描边宽度
     private val strokeWidth = DimensionUtils.dpToPx(context, 1.5f).toInt()
 
     // 预览窗
-    private val previewDrawable = GradientDrawable().apply {
+    val previewDrawable = GradientDrawable().apply {
         shape = GradientDrawable.OVAL
         setStroke(DimensionUtils.dpToPx(context, 2).toInt(), Color.WHITE)
         setColor(Color.WHITE)
@@ -38,7 +38,7 @@ class BrushColorPickerView(
 
     private val pendingActions = ArrayList<Runnable>()
 
-    private val swatchDrawables: List<GradientDrawable>
+    val swatchDrawables: List<GradientDrawable>
 
     init {
         // An empty listener makes the panel clickable, so taps on it are consumed there instead of

@@ -31,8 +31,8 @@ import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 import java.util.ArrayList;
 
 import unnamed.AdManager;
-import unnamed.AdapterConfigs;
-import unnamed.AspectRatioSelector;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.BindingCallback;
 import unnamed.SeekBarChangeListener;
 import unnamed.BrushStyleItem;
@@ -41,7 +41,7 @@ import unnamed.BrushUiState;
 import unnamed.ActionDispatcher2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorItem;
 import unnamed.ColorPalette;
 import unnamed.ComposeDefaultsFactory;
@@ -57,7 +57,7 @@ import unnamed.MultiCaseFunction4;
 import unnamed.FunctionObserver;
 import unnamed.PackedRecord;
 import unnamed.RecyclerUtils;
-import unnamed.SelectionManager2;
+import com.mikepenz.fastadapter.select.SelectExtension;
 import unnamed.StateObserver;
 import unnamed.SwitchLambda;
 import unnamed.BrushFactoryGetter;
@@ -117,6 +117,11 @@ public final class BrushFragment extends BaseInjectableFragment {
       fragment.getWorkViewModel().blendTabSelected.setValue(Boolean.TRUE);
       binding.blendList.setVisibility(View.GONE);
    }
+
+    /** The paged brush list has no placeholder items (as in FrameFragment). */
+    public static Object noPlaceholder(Object position) {
+        throw new IllegalStateException("No placeholder item at " + position);
+    }
 
    @Override
    public final boolean shouldApplyWindowInsets() {
@@ -264,34 +269,17 @@ public final class BrushFragment extends BaseInjectableFragment {
 
       RecyclerView colorList = binding.colorList;
       colorList.setHasFixedSize(true);
-      AspectRatioSelector styleHeaderAdapter = new AspectRatioSelector();
+      ItemAdapter styleHeaderAdapter = new ItemAdapter();
       FastAdapter styleAdapter = new FastAdapter<>();
-      ArrayList styleAdapters = styleAdapter.n;
-      // The colour adapter goes in at index 0. The loop below then sets every registered adapter's
-      // position to its index in the list.
-      styleAdapters.add(0, styleHeaderAdapter);
-      styleHeaderAdapter.e(styleAdapter);
-      // number the attached adapters by their position
-      int styleIndex = 0;
-      for (Object item : styleAdapters) {
-         int nextIndex = styleIndex + 1;
-         // The index only goes negative after int overflow. That would take more than
-         // Integer.MAX_VALUE adapters, and in that case the loop throws instead of storing a
-         // negative position.
-         if (styleIndex < 0) {
-            CollectionUtils2.throwIndexOverflow();
-            throw null;
-         }
-         ((ListItemBase) item).position = styleIndex;
-         styleIndex = nextIndex;
-      }
+      // The colour adapter goes in at index 0; addAdapter attaches it and numbers every registered
+      // adapter by its index in the list.
+      styleAdapter.addAdapter(0, styleHeaderAdapter);
 
-      styleAdapter.b();
-      SelectionManager2 styleSelection = AdapterConfigs.createSelectionManager(styleAdapter);
-      styleSelection.selectOnClick = true;
-      styleSelection.selectable = false;
-      styleSelection.selected = true;
-      styleSelection.selectionListener = new DispatchHolder(2, this, colorList);
+      SelectExtension styleSelection = SelectExtensionKt.getSelectExtension(styleAdapter);
+      styleSelection.setSelectable(true);
+      styleSelection.setAllowDeselection(false);
+      styleSelection.setSelectWithItemUpdate(true);
+      styleSelection.setSelectionListener(new DispatchHolder(2, this, colorList));
       styleAdapter.setOnClickListener(new MultiCaseFunction4(this, 1));
       colorList.setAdapter(styleAdapter);
 
@@ -300,7 +288,7 @@ public final class BrushFragment extends BaseInjectableFragment {
       Iterable colors = (Iterable) ColorPalette.colors();
       // Uses the palette's size when it is a collection. Otherwise 10 is only the starting
       // capacity, and the list still grows to fit every colour.
-      int capacity = CollectionUtils2.collectionSizeOrDefault(colors, 10);
+      int capacity = CollectionsKt.collectionSizeOrDefault(colors, 10);
       ArrayList colorItems = new ArrayList<>(capacity);
       ColorItem selectedItem = null;
       for (Number number : (Iterable<Number>) colors) {
@@ -309,13 +297,13 @@ public final class BrushFragment extends BaseInjectableFragment {
          // If the palette holds the selected colour more than once, every match is marked as
          // selected. The scroll below targets the last match.
          if (selectedColor != null && colorInt == selectedColor.intValue()) {
-            colorItem.selected = true;
+            colorItem.setSelected(true);
             selectedItem = colorItem;
          }
          colorItems.add(colorItem);
       }
 
-      styleHeaderAdapter.setItems(colorItems);
+      styleHeaderAdapter.set(colorItems);
       if (selectedItem != null) {
          // The list scrolls only when the stored colour was found in the palette.
          RecyclerUtils.scrollTo(colorList, selectedItem);
@@ -343,33 +331,20 @@ public final class BrushFragment extends BaseInjectableFragment {
       }).build();
       Intrinsics.checkNotNullExpressionValue(config, "build(...)");
       FragmentCallback pagedCallback = new FragmentCallback(this, 0);
-      PagedModelAdapter pagedAdapter = new PagedModelAdapter<>(config, pagedCallback);
+      PagedModelAdapter pagedAdapter = new PagedModelAdapter(config, BrushFragment::noPlaceholder, pagedCallback);
       FastAdapter pagedFastAdapter = new FastAdapter<>();
-      ArrayList pagedAdapters = pagedFastAdapter.n;
       // The same index-0 registration and position numbering as for the colour list, applied to
       // the paged brush adapter.
-      pagedAdapters.add(0, pagedAdapter);
-      pagedAdapter.e(pagedFastAdapter);
-      int pagedIndex = 0;
-      for (Object item : pagedAdapters) {
-         int nextIndex = pagedIndex + 1;
-         if (pagedIndex < 0) {
-            CollectionUtils2.throwIndexOverflow();
-            throw null;
-         }
-         ((ListItemBase) item).position = pagedIndex;
-         pagedIndex = nextIndex;
-      }
+      pagedFastAdapter.addAdapter(0, pagedAdapter);
 
-      pagedFastAdapter.b();
-      SelectionManager2 pagedSelection = AdapterConfigs.createSelectionManager(pagedFastAdapter);
-      pagedSelection.selectOnClick = true;
-      pagedSelection.selectable = false;
-      pagedSelection.selectionListener = new PackedRecord(6, pagedList, binding, this);
+      SelectExtension pagedSelection = SelectExtensionKt.getSelectExtension(pagedFastAdapter);
+      pagedSelection.setSelectable(true);
+      pagedSelection.setAllowDeselection(false);
+      pagedSelection.setSelectionListener(new PackedRecord(6, pagedList, binding, this));
       pagedFastAdapter.setOnClickListener(new ClickHandler(0, this, pagedFastAdapter));
       pagedList.setAdapter(pagedFastAdapter);
       pagedList.addItemDecoration(new BrushItemDecoration(pagedList));
-      ArchHelperKt.observeNonNull(this, (LiveData) this.getBrushViewModel().brushes.getValue(), new SwitchLambda(pagedAdapter, this, pagedFastAdapter, pagedList, 3));
+      ArchHelperKt.observeNonNull(this, (LiveData) this.getBrushViewModel().brushPreset.getValue(), new SwitchLambda(pagedAdapter, this, pagedFastAdapter, pagedList, 3));
 
       FragmentClickListener secondaryClickListener = new FragmentClickListener(this, 0);
       binding.secondaryButton.setOnClickListener(secondaryClickListener);

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.AsyncDifferConfig
@@ -24,14 +25,16 @@ import com.mikepenz.fastadapter.paged.PagedModelAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AdManager
-import unnamed.AdapterCallback
-import unnamed.AdapterConfigs
+import unnamed.BrushItemClickHandler
+import com.mikepenz.fastadapter.select.getSelectExtension
 import unnamed.FeatureFlags
 import unnamed.AdsManager
 import unnamed.BindingObserver
 import unnamed.BrushItem
 import unnamed.BrushItemVisitor
-import unnamed.BrushObserver
+import unnamed.BrushCallbacks
+import unnamed.BrushListItem
+import unnamed.BrushUiState
 import unnamed.BrushStyleItem
 import unnamed.ClickListener2
 import unnamed.ColorItem
@@ -55,7 +58,7 @@ import unnamed.SwitchRunnable
 import unnamed.SeekBarListener
 import unnamed.SwitchLambda3
 import unnamed.TabSelectListener
-import unnamed.TabSwitchCallback
+import unnamed.DeferredLaunchRunnable
 import unnamed.ToastMaker
 
 class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
@@ -79,8 +82,8 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
 
         binding.listBrushColor.setHasFixedSize(true)
         val colorItemAdapter = ItemAdapter<ColorItem>()
-        val colorAdapter = FastAdapter.with<ColorItem, ItemAdapter<ColorItem>>(colorItemAdapter)
-        AdapterConfigs.selectExtension(colorAdapter).apply {
+        val colorAdapter = FastAdapter.with<ColorItem>(colorItemAdapter)
+        colorAdapter.getSelectExtension().apply {
             isSelectable = true
             allowDeselection = false
             selectWithItemUpdate = true
@@ -106,32 +109,32 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         selectedColorItem?.let { RecyclerUtils.scrollToItem(binding.listBrushColor, it) }
 
         binding.listBrush.setHasFixedSize(true)
-        val brushItemAdapter = ItemAdapter<BrushItem2>()
+        val brushItemAdapter = ItemAdapter<BrushListItem>()
         val diffCallback = BrushItemDiffCallback()
         val adapterConfig = AsyncDifferConfig.Builder(diffCallback).build()
         val pagedModelAdapter =
-            PagedModelAdapter<BrushStyleItem, BrushItem2>(adapterConfig, BrushObserver(this, 1))
+            PagedModelAdapter<BrushStyleItem, BrushListItem>(adapterConfig, interceptor = BrushCallbacks(this, 1) as (BrushStyleItem) -> BrushListItem)
         // The order matters: onTabSelected reads adapter(0) as the fixed ItemAdapter and
         // adapter(1) as the paged adapter. Swapping them breaks those casts.
-        val items = listOf<IAdapter<BrushItem2>>(brushItemAdapter, pagedModelAdapter)
-        val itemAdapter = FastAdapter.with<BrushItem2, IAdapter<BrushItem2>>(items)
+        val items = listOf<IAdapter<BrushListItem>>(brushItemAdapter, pagedModelAdapter)
+        val itemAdapter = FastAdapter.with<BrushListItem>(items)
         val navBtnLayoutParams =
             binding.btnUndo.layoutParams as ViewGroup.MarginLayoutParams
         navBtnLayoutParams.topMargin = DimensionUtils.dpToPx(requireContext(), 10).toInt()
         binding.btnUndo.layoutParams = navBtnLayoutParams
-        AdapterConfigs.selectExtension(itemAdapter).apply {
+        itemAdapter.getSelectExtension().apply {
             isSelectable = true
             allowDeselection = false
             selectionListener = Frame(3, this@BrushFragment2, binding)
         }
-        val listener = AdapterCallback(
+        val listener = BrushItemClickHandler(
             this,
             binding,
             brushItemAdapter,
             itemAdapter
         )
         itemAdapter.onClickListener = listener
-        itemAdapter.w = AdapterCallback(
+        itemAdapter.w = BrushItemClickHandler(
             this, brushItemAdapter,
             itemAdapter, binding
         )
@@ -167,7 +170,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         val listener1 = SeekBarListener(this, binding)
         binding.seekBar.setOnSeekBarChangeListener(listener1)
 
-        workViewModel.currentBrush.observe(viewLifecycleOwner, LiveDataObserver(
+        workViewModel.brushUiState.observe(viewLifecycleOwner, LiveDataObserver(
             SwitchLambda3(
                 12,
                 itemAdapter,
@@ -198,7 +201,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         )
 
         val model: BaseViewModel = brushViewModel
-        model.observeEvents(viewLifecycleOwner, BrushObserver(this, 0))
+        model.observeEvents(viewLifecycleOwner, BrushCallbacks(this, 0) as (String) -> Unit)
 
         binding.btnEyedropper.setOnClickListener(ClickListener2(this, 2))
         workViewModel.isEyedropperActive.observe(viewLifecycleOwner, LiveDataObserver(
@@ -283,12 +286,12 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
     override fun onPause() {
         super.onPause()
         // The flag is true only while this fragment is resumed.
-        workViewModel.isBrushPanelActive.value = false
+        workViewModel.flagCLive.value = false
     }
 
     override fun onResume() {
         super.onResume()
-        workViewModel.isBrushPanelActive.value = true
+        workViewModel.flagCLive.value = true
     }
 
     override fun shouldApplyWindowInsets() = false
@@ -302,19 +305,19 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             fragment.workViewModel.isErasing.value = false
             // Drops the earlier observers owned by the fragment, so that each tab switch does not
             // add another one.
-            fragment.workViewModel.brushSize.removeObservers(fragment)
+            fragment.workViewModel.drawWidth.removeObservers(fragment)
             // Sets the current value again so that it is dispatched once more, even when it is
             // unchanged.
-            fragment.workViewModel.brushSize.value = fragment.workViewModel.brushSize.value
+            fragment.workViewModel.drawWidth.value = fragment.workViewModel.drawWidth.value
             ArchHelperKt.observe(
                 fragment,
-                fragment.workViewModel.brushSize,
+                fragment.workViewModel.drawWidth,
                 ObserverCallback(binding, 2)
             )
             val fastAdapter = binding.listBrush.getFastAdapter<GenericItem>()
             // The eraser tab turns selection off, so it is turned back on here.
-            AdapterConfigs.selectExtension(fastAdapter).isSelectable = true
-            val brushUiState = fragment.workViewModel.currentBrush.value
+            fastAdapter.getSelectExtension().isSelectable = true
+            val brushUiState = fragment.workViewModel.brushUiState.value as BrushUiState?
             brushUiState?.let {
                 // The color controls are shown only when the current brush supports color. If
                 // there is no current brush, the panel is left as it is.
@@ -328,9 +331,9 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         fun onTabSelected(
             fragment: BrushFragment2,
             binding: FragmentBrush2Binding,
-            pagedModelAdapter: PagedModelAdapter<BrushStyleItem, BrushItem2>,
-            brushItemAdapter: ItemAdapter<BrushItem2>,
-            itemAdapter: FastAdapter<BrushItem2>,
+            pagedModelAdapter: PagedModelAdapter<BrushStyleItem, BrushListItem>,
+            brushItemAdapter: ItemAdapter<BrushListItem>,
+            itemAdapter: FastAdapter<BrushListItem>,
             brushStyleListener: ObserverDispatcher,
             tab: TabLayout.Tab
         ) {
@@ -342,9 +345,9 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             when (tab.position) {
                 0 -> {
                     val fastAdapter = rvBrush.getFastAdapter<GenericItem>()
-                    val brushItemAdapter1 = fastAdapter.adapter(0) as ItemAdapter<BrushItem2>
+                    val brushItemAdapter1 = fastAdapter.adapter(0) as ItemAdapter<BrushListItem>
                     val pagedModelAdapter1 =
-                        fastAdapter.adapter(1) as PagedModelAdapter<BrushStyleItem, BrushItem2>
+                        fastAdapter.adapter(1) as PagedModelAdapter<BrushStyleItem, BrushListItem>
                     pagedModelAdapter1.submitList(
                         null,
                         DispatchRunnable2(
@@ -365,7 +368,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
                     brushStyles.removeObservers(fragment.viewLifecycleOwner)
                     pagedModelAdapter.submitList(
                         null,
-                        TabSwitchCallback(
+                        DeferredLaunchRunnable(
                             fragment,
                             brushStyles,
                             brushItemAdapter,
@@ -381,11 +384,11 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
                 }
 
                 2 -> {
-                    val brushStyles = fragment.brushViewModel.brushExtra
+                    val brushStyles = fragment.brushViewModel.brushExtra.value as LiveData<*>
                     brushStyles.removeObservers(fragment.viewLifecycleOwner)
                     pagedModelAdapter.submitList(
                         null,
-                        TabSwitchCallback(
+                        DeferredLaunchRunnable(
                             fragment,
                             brushStyles,
                             brushItemAdapter,
@@ -404,15 +407,15 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
                     // Eraser mode watches eraserSize instead of brushSize, using the same
                     // remove-then-observe steps.
                     fragment.workViewModel.isErasing.value = true
-                    fragment.workViewModel.eraserSize.removeObservers(fragment)
-                    fragment.workViewModel.eraserSize.value = fragment.workViewModel.eraserSize.value
+                    fragment.workViewModel.eraserWidth.removeObservers(fragment)
+                    fragment.workViewModel.eraserWidth.value = fragment.workViewModel.eraserWidth.value
                     ArchHelperKt.observe(
                         fragment,
-                        fragment.workViewModel.eraserSize,
+                        fragment.workViewModel.eraserWidth,
                         ObserverCallback(binding, 3)
                     )
                     val itemSelector =
-                        AdapterConfigs.selectExtension(rvBrush.getFastAdapter<GenericItem>())
+                        rvBrush.getFastAdapter<GenericItem>().getSelectExtension()
                     // Nothing in the list stays highlighted while erasing, and taps cannot select.
                     itemSelector.isSelectable = false
                     itemSelector.deselect()

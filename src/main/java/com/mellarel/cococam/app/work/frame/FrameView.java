@@ -37,7 +37,6 @@ import unnamed.DrawableConverter;
 import unnamed.ImageLayerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import unnamed.MainDispatcherLoader;
 import unnamed.BackgroundTaskRunner;
 import unnamed.FunctionDispatcher;
 import unnamed.MultiLambda;
