@@ -150,7 +150,7 @@ public final class ActionDispatcher implements Function1 {
             case 1:
                 FaceStickerClearAdapter faceStickerClearAdapter = (FaceStickerClearAdapter) obj2;
                 FragmentFaceStickerBinding fragmentFaceStickerBinding2 = (FragmentFaceStickerBinding) obj;
-                FaceStickerCategoryItem faceStickerCategoryItem = (FaceStickerCategoryItem) paramValue;
+                FaceStickerContent faceStickerCategoryItem = (FaceStickerContent) paramValue;
                 // A null category means the clear entry is chosen. Its row at position 0 is
                 // redrawn with a payload only when its flag actually changes.
                 boolean z = faceStickerCategoryItem == null;
@@ -235,7 +235,7 @@ public final class ActionDispatcher implements Function1 {
                 int intValue = ((Integer) paramValue).intValue();
                 // Finds the index of the item whose id equals selectedId. It is -1 when nothing
                 // matches or nothing is selected.
-                List list = flashlightState.items;
+                List list = flashlightState.getItems();
                 Iterator it = list.iterator();
                 int i = 0;
                 while (true) {
@@ -244,7 +244,7 @@ public final class ActionDispatcher implements Function1 {
                         break;
                     }
                     long itemId = ((FlashlightEntity) it.next()).id;
-                    Long selectedId = flashlightState.selectedId;
+                    Long selectedId = flashlightState.getSelectedItem();
                     if (selectedId != null && itemId == selectedId.longValue()) {
                         break;
                     }

@@ -32,7 +32,13 @@ class BackgroundActivityHandler(
                 layoutParams.dimensionRatio =
                     (bitmap.width.toFloat() / bitmap.height.toFloat()).toString()
                 gpuImageView.layoutParams = layoutParams
-                activity.binding.containerView.viewGroupScaleDelegate.callback = ObjectAdapter(activity)
+                val scaleDelegate = activity.binding.containerView.viewGroupScaleDelegate
+                // The delegate starts disabled; on this screen the photo can be pinched.
+                scaleDelegate.enabled = true
+                val scaleAdapter = ObjectAdapter(activity)
+                // Each pinch step reports its factor: the state's scale (t) times the factor is
+                // stored (p), which keeps it within 0.2..2.
+                scaleDelegate.onScale = { factor: Any? -> scaleAdapter.p(scaleAdapter.t() * (factor as Float)) }
                 activity.binding.gpuImageView.moveViewDelegate.scaling = true
                 val uriHolder = Ref.ObjectRef<Any?>()
                 val placeholder = ContextCompat.getDrawable(activity, R.drawable.background_select_image)
@@ -45,7 +51,7 @@ class BackgroundActivityHandler(
                     activity,
                     FunctionObserver(BitmapSizeBinder(3, activity, sizeHolder), 1)
                 )
-                activity.filterViewModel.filterSelected.observe(
+                activity.filterViewModel.selectedFilter.observe(
                     activity,
                     FunctionObserver(BackgroundActivityHandler(activity, 1), 1)
                 )
@@ -66,7 +72,7 @@ class BackgroundActivityHandler(
                 val model = activity.viewModel
                 // Applies the intensity stored for this filter, falling back to its own.
                 val updatedFilter = if (filter != null) {
-                    // The !! throws if the intensity map has no value yet.
+                    // The map starts empty, so the !! holds; a filter with no entry keeps its own.
                     val intensity = activity.filterViewModel.filterIntensities.value!![filter.id]
                     BrushInfo.withIntensity(filter, intensity ?: filter.intensity)
                 } else {

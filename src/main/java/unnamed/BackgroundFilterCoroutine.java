@@ -20,10 +20,10 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
  * Sets the background's filter on the preview. It never suspends.
  */
 public final class BackgroundFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BackgroundMetaData state;
+    public final BackgroundMetaDataEntity state;
     public final BackgroundActivity activity;
 
-    public BackgroundFilterCoroutine(BackgroundMetaData state, BackgroundActivity backgroundActivity, Continuation continuation) {
+    public BackgroundFilterCoroutine(BackgroundMetaDataEntity state, BackgroundActivity backgroundActivity, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.activity = backgroundActivity;
@@ -56,7 +56,7 @@ public final class BackgroundFilterCoroutine extends SuspendLambda implements Fu
             }
             activityBackgroundBinding.gpuImageView.setFilter(new GPUImageFilter());
         } else {
-            final Adjustment adjustment = this.state.filter;
+            final BrushInfo adjustment = this.state.filter;
             if (adjustment != null) {
                 BlendBitmapEntity blendBitmapEntityCreateFilterParams = BitmapFilterUtils.createFilterParams(adjustment);
                 final ArrayList arrayList = new ArrayList();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -227,7 +228,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 }
 
                 binding6.textNickname.setText(user.name);
-                ((RequestBuilder) Glide.with(profileFragment).load(user.iconUrl).apply(RequestOptions.circleCropTransform()).transform(new BitmapTransform())).into(binding6.imageAvatar);
+                ((RequestBuilder) Glide.with(profileFragment).load(user.iconUrl).apply(RequestOptions.circleCropTransform()).transform(new CircleCrop())).into(binding6.imageAvatar);
                 TextView textView = binding6.textType;
                 String string;
                 // Only types 2, 3 and 5 have a label. Any other type sets null, which clears any
@@ -454,7 +455,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 // A null result is ignored: nothing changes and Unit is returned.
                 if (fruit2 != null) {
                     if (fruit2 instanceof Success) {
-                        styleFragment3.getWatermarkViewModel().watermark.setValue(((Success) fruit2).value);
+                        styleFragment3.getWorkViewModel().selectedTextWatermark.setValue(((Success) fruit2).value);
                     } else if (fruit2 instanceof Failure) {
                         Intrinsics.checkNotNull(context32);
                         ToastMaker.make(context32, 0, CenterAlignKt.center(ErrorFormatter.format(context32, ((Failure) fruit2).error))).show();
@@ -464,7 +465,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     // After success or failure, the selection is reset to -1 and the pending
                     // watermark cleared, so neither outcome leaves a stale pick.
                     styleAdapter3.setSelectedId(-1L);
-                    styleFragment3.getWorkViewModel().pendingWatermark.setValue(null);
+                    styleFragment3.getWorkViewModel().textStyleQuery = null;
                 }
                 return unit;
             default:

@@ -6,24 +6,17 @@ internal class CountCheck(
     private val kind: Int,
     private val source: Any,
     private val cutoff: Long,
-) {
+) : suspend () -> Any {
     /**
-     * Kinds 0, 2, 3 and any unlisted kind return a Boolean for a count above zero. Kinds 1 and 4
-     * run a write in a transaction and return Unit. A source of the wrong type throws
+     * Kind 1 (the blend page's boundary check) deletes the category's blends in a transaction and
+     * returns Unit; another kind throws. A source of the wrong type throws
      * ClassCastException.
      */
-    suspend operator fun invoke(): Any = when (kind) {
-        0 -> (performSuspending((source as AdjustmentRepository).dao().database, true, false, KeyedQuery(cutoff, 3)) as Number).toInt() > 0
+    override suspend operator fun invoke(): Any = when (kind) {
         1 -> {
-            performSuspending((source as BlendRepository).db, false, true, KeyedQuery(cutoff, 25))
+            performSuspending((source as BlendDao2).db, false, true) { connection -> connection.prepare("DELETE FROM Blend WHERE categoryId = ?").use { it.bindLong(1, cutoff); it.step() } }
             Unit
         }
-        2 -> (performSuspending((source as FaceMakeupRepository).dao().db, true, false, KeyedStatement(cutoff, 9)) as Number).toInt() > 0
-        3 -> (performSuspending((source as FaceStickerSource).dao().db, true, false, KeyedStatement(cutoff, 11)) as Number).toInt() > 0
-        4 -> {
-            performSuspending(((source as FrameRepository).blendRepository as BlendRepository).db, false, true, KeyedQuery(cutoff, 26))
-            Unit
-        }
-        else -> (performSuspending(((source as StickerRepositoryImpl).getEphemeralDb() as BlendRepository).db, true, false, KeyedQuery(cutoff, 18)) as Number).toInt() > 0
+        else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 }

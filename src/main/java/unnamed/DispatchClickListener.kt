@@ -102,10 +102,10 @@ class DispatchClickListener(
                     filter?.id.takeIf { it != null && it > 0L }?.apply {
                         Analytics.logEvent("save_filter", this.toString())
                     }
-                    // If any effect of the current filter reports isTrivial(), the rendered view
-                    // bitmap is saved as-is. Otherwise the source image is re-rendered from
-                    // imageUri at the original bitmap size.
-                    val request = if (filter?.effects?.any { it.isTrivial() } == true) {
+                    // If the current filter holds a motion blur, zoom blur, halftone or colour
+                    // grain effect, the rendered view bitmap is saved as-is. Otherwise the source
+                    // image is re-rendered from imageUri at the original bitmap size.
+                    val request = if (filter?.effects?.any { it is MotionBlur || it is ZoomBlurEffect || it is HalftoneEffect || it is ColorGrainEffect } == true) {
                         BitmapContent(backgroundActivity.getBitmap(), BackgroundWorkType)
                     } else {
                         ImageEditRequest(

@@ -79,13 +79,6 @@ public final class DispatchingFunction2 implements Function1 {
         boolean statusEnabled = true;
         boolean defaultUnlocked = false;
         switch (this.caseId) {
-            case 1:
-                StickerItemData stickerItemData = (StickerItemData) this.captured;
-                StickerDrawView drawingStickerView = (StickerDrawView) p1;
-                Intrinsics.checkNotNullParameter(drawingStickerView, "stickerItemView");
-                drawingStickerView.setTag(2131363695, stickerItemData);
-                drawingStickerView.setInteractive(false);
-                return unit;
             case 2:
                 MutableFloatState mutableFloatState = (MutableFloatState) this.captured;
                 float floatValue = ((Float) p1).floatValue();
@@ -112,22 +105,16 @@ public final class DispatchingFunction2 implements Function1 {
                     emptyFrameItem.id = -11L;
                     return emptyFrameItem;
                 }
-                WorkFrameState workFrameState = (WorkFrameState) frameFragment.getWorkFrameViewModel().frameState.getValue();
-                if (workFrameState == null || !workFrameState.status.enabled) {
+                // The flag is true only for a VIP user; a missing user state counts as non-VIP.
+                AdState workFrameState = (AdState) frameFragment.getWorkViewModel().userLive.getValue();
+                if (workFrameState == null || !workFrameState.isVip) {
                     statusEnabled = false;
                 }
                 return new FrameItemModel(loadRequest2, statusEnabled, !statusEnabled && loadRequest2.product.isLocked ? frameFragment.getWorkViewModel().checkIfRewardedUseCase.execute(new TypedParams(3, frameId)).booleanValue() : defaultUnlocked);
             case 8:
                 RecyclerView recyclerView = (RecyclerView) this.captured;
-                WorkContext workContext = (WorkContext) p1;
-                FastAdapterUtils.updateItemFlags(FastAdapterUtils.getFastAdapter(recyclerView), new DispatchingFunction2(workContext != null ? Long.valueOf(workContext.getSelectedId()) : null, 6));
-                return unit;
-            case 9:
-                StickerLayerSpec stickerLayerSpec = (StickerLayerSpec) this.captured;
-                Drawable drawable = (Drawable) p1;
-                int defaultMode = FrameView.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(drawable, "");
-                FrameView.applyBlendMode(stickerLayerSpec, drawable);
+                TimelineFrameSource workContext = (TimelineFrameSource) p1;
+                FastAdapterUtils.updateItemFlags(FastAdapterUtils.getFastAdapter(recyclerView), new DispatchingFunction2(workContext != null ? Long.valueOf(workContext.getPositionMilli()) : null, 6));
                 return unit;
             case 10:
                 HomeProfileFragment homeProfileFragment = (HomeProfileFragment) this.captured;
@@ -137,12 +124,6 @@ public final class DispatchingFunction2 implements Function1 {
                 } else {
                     homeProfileFragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                return unit;
-            case 11:
-                UserEntity cachedUser = (UserEntity) this.captured;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) p1;
-                Intrinsics.checkNotNullParameter(appCompatImageView, "");
-                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView).load(cachedUser.avatar), appCompatImageView);
                 return unit;
             case 14:
                 ImageGenerationDetailViewModel imageGenerationDetailViewModel = (ImageGenerationDetailViewModel) this.captured;
@@ -220,7 +201,7 @@ public final class DispatchingFunction2 implements Function1 {
                 activityImageMeshVBinding.meshView.setShowOriginal(booleanValue3);
                 return unit;
             default:
-                return ((IndexFunction) this.captured).apply((Integer) p1);
+                throw new IllegalArgumentException("caseId " + this.caseId);
         }
     }
 }

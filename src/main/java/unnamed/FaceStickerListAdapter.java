@@ -16,6 +16,8 @@ import com.mellarel.cococam.app.work.face.FaceStickerAdapter$ViewHolder;
 import com.mellarel.cococam.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import sdks.pagination.ui.PaginationListAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,13 +28,13 @@ import com.bumptech.glide.Glide;
  * rows affected by a change.
  */
 public final class FaceStickerListAdapter extends PaginationListAdapter {
-    public final ActionLambda actionLambda;
-    public final ActionDispatcher2 dispatcher;
+    public final Function2 actionLambda;
+    public final Function1 dispatcher;
     public long loadingId;
     public final boolean premium;
     public long selectedId;
 
-    public FaceStickerListAdapter(Function0 function0, boolean z, ActionLambda actionLambda, ActionDispatcher2 actionDispatcher2) {
+    public FaceStickerListAdapter(Function0 function0, boolean z, Function2 actionLambda, Function1 actionDispatcher2) {
         super(25, function0, new FaceStickerAdapter$1());
         Intrinsics.checkNotNullParameter(function0, "loadMore");
         this.premium = z;

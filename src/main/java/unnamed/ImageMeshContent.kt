@@ -61,7 +61,7 @@ fun ImageMeshContent(
     val json = remember(state) {
         DispatchingFunction2(state, 19)
     }
-    ImageMeshComposables.Screen(
+    Screen(
         loading,
         close,
         save,
@@ -74,9 +74,9 @@ fun ImageMeshContent(
         content,
         clip,
         amount,
-        data,
-        uri,
-        json,
+        data::invoke,
+        uri::invoke,
+        json::invoke,
         Modifier.fillMaxSize()
     )
 }

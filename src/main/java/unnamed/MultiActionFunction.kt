@@ -58,32 +58,32 @@ class MultiActionFunction(
         val unit = Unit
         when (actionId) {
             3 -> {
-            val menuState = first as EffectMenuState
+            val menuState = first as FiltersState
             val activity = second as VideoEditorActivity
             val playbackState = third as State<PlaybackState>
-            val adjustment = p1 as TimeRange
-            // Free ranges are selected and also reported to playback as AdjustmentSelected. Locked
-            // ranges that are not locked only call onSelect.
-            if (adjustment is FreeTimeRange) {
-                menuState.onSelect.invoke(adjustment)
+            val adjustment = p1 as FloatProvider
+            // Local filters are selected and also reported to playback as AdjustmentSelected. Remote
+            // items that are not locked only call onAdjustmentChange.
+            if (adjustment is LocalFilter) {
+                menuState.onAdjustmentChange.invoke(adjustment)
                 playbackState.value.onEvent.invoke(AdjustmentSelected(adjustment))
             } else {
-                // Any TimeRange other than FreeTimeRange or LockedTimeRange throws.
-                if (adjustment !is LockedTimeRange) {
-                    throw u9(false)
+                // Any adjustment other than LocalFilter or RemoteItem throws.
+                if (adjustment !is RemoteItem) {
+                    throw NoWhenBranchMatchedException()
                 }
                 val lock = adjustment.item.lock
                 if (!lock.locked) {
-                    menuState.onSelect.invoke(adjustment)
+                    menuState.onAdjustmentChange.invoke(adjustment)
                 } else if (lock.unlockable) {
-                    UnlockHelper.unlock(activity.unlockHelper, activity, DeferredAction(10, activity, adjustment))
+                    AdManager.showForUnlock(activity.ads, activity, DeferredAction(10, activity, adjustment) as () -> Unit)
                 } else {
                     // Items that cannot be unlocked open the purchase screen. The source string
                     // depends on whether the activity is in convert-to-live mode.
-                    activity.purchaseLauncher.launch(
-                        activity.navigator.purchaseIntent(
+                    activity.exportLauncher.launch(
+                        Intents.createPro2Intent(
                             activity,
-                            if (activity.isConvertToLive()) "converttolive_adjustment" else "videoedit_adjustment"
+                            if (activity.isMultiMode) "converttolive_adjustment" else "videoedit_adjustment"
                         )
                     )
                 }

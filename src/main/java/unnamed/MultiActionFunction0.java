@@ -72,7 +72,7 @@ public final class MultiActionFunction0 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 1, 4, 5 and 6 have their own branch here; the library kinds are in
+        // Kinds 1, 4 and 6 have their own branch here; the library kinds are in
         // MultiActionFunction0LibraryCopy, the uncalled ones in MultiActionFunction0Uncalled.
         switch (kind) {
             case 1:
@@ -112,10 +112,10 @@ public final class MultiActionFunction0 implements Function0 {
                             WorkBlend2ViewModel blendViewModel = fragment.getBlend2ViewModel();
                             Long id = item.id;
                             // The category list scrolls to it and the blend list to the -111 entry.
-                            blendViewModel.blendRequests.setValue(id);
+                            blendViewModel.getBlendRequests().setValue(id);
                             WorkBlend2ViewModel categoryViewModel = fragment.getBlend2ViewModel();
                             Long categoryId = -111L;
-                            categoryViewModel.selectedItem.setValue(categoryId);
+                            categoryViewModel.getSelectedItem().setValue(categoryId);
                         }
                         return Unit.INSTANCE;
                     }
@@ -134,43 +134,6 @@ public final class MultiActionFunction0 implements Function0 {
                     // stickerLayout, and the callback receives that -1 as is.
                     Integer index = ((FrameView) arg1).binding.stickerLayout.indexOfChild((ImageLayerView) arg2);
                     ((Function1) target).invoke(index);
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    // The state is read when invoke runs, not when this object was built.
-                    ImageGenerationDetailState state = (ImageGenerationDetailState) ((State) arg2).getValue();
-                    GeneratedImage image = state.image;
-                    if (image != null) {
-                        DetailAction action = state.action;
-                        if (!(action instanceof IdleDetailAction)) {
-                            if (action instanceof OpenDetailAction) {
-                                Bundle bundle = new Bundle();
-                                bundle.putLong("id", image.id);
-                                NavOptions options = NavOptionsBuilderKt.navOptions(new NavOptionsLambda(4));
-                                ((NavController) target).navigate(2131362417, bundle, options);
-                            } else {
-                                if (!(action instanceof RunDetailAction)) {
-                                    // Any DetailAction subtype other than idle, open or run
-                                    // throws.
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                ImageGenerationDetailViewModel model = ((ImageGenerationDetailFragment) arg1).getViewModel();
-                                // The action is read again from the view model's current state. If
-                                // it is no longer a RunDetailAction, nothing is launched.
-                                DetailAction currentAction = ((ImageGenerationDetailState) model.state.getValue()).action;
-                                RunDetailAction runAction;
-                                if (currentAction instanceof RunDetailAction) {
-                                    runAction = (RunDetailAction) currentAction;
-                                } else {
-                                    runAction = null;
-                                }
-                                if (runAction != null) {
-                                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunDetailActionTask(model, runAction, null));
-                                }
-                            }
-                        }
-                    }
                     return Unit.INSTANCE;
                 }
             case 6:

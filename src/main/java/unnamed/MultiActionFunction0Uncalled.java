@@ -125,6 +125,43 @@ public final class MultiActionFunction0Uncalled {
                     binding.textWatermark.setOnScaled(null);
                     return Unit.INSTANCE;
                 }
+            case 5:
+                {
+                    // The state is read when invoke runs, not when this object was built.
+                    ImageGenerationDetailState state = (ImageGenerationDetailState) ((State) arg2).getValue();
+                    GeneratedImage image = state.image;
+                    if (image != null) {
+                        DetailAction action = state.action;
+                        if (!(action instanceof IdleDetailAction)) {
+                            if (action instanceof OpenDetailAction) {
+                                Bundle bundle = new Bundle();
+                                bundle.putLong("id", image.id);
+                                NavOptions options = NavOptionsBuilderKt.navOptions(new NavOptionsLambda(4));
+                                ((NavController) target).navigate(2131362417, bundle, options);
+                            } else {
+                                if (!(action instanceof RunDetailAction)) {
+                                    // Any DetailAction subtype other than idle, open or run
+                                    // throws.
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ImageGenerationDetailViewModel model = ((ImageGenerationDetailFragment) arg1).getViewModel();
+                                // The action is read again from the view model's current state. If
+                                // it is no longer a RunDetailAction, nothing is launched.
+                                DetailAction currentAction = ((ImageGenerationDetailState) model.state.getValue()).action;
+                                RunDetailAction runAction;
+                                if (currentAction instanceof RunDetailAction) {
+                                    runAction = (RunDetailAction) currentAction;
+                                } else {
+                                    runAction = null;
+                                }
+                                if (runAction != null) {
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunDetailActionTask(model, runAction, null));
+                                }
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

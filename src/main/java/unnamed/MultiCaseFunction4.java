@@ -52,13 +52,13 @@ public final class MultiCaseFunction4 implements Function4 {
         switch (caseId) {
             case 1:
                 int i = (Integer) d;
-                Intrinsics.checkNotNullExpressionValue((ListItemBase) b, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue((IAdapter) b, "<unused var>");
                 Intrinsics.checkNotNullExpressionValue((ColorItem) c, "<unused var>");
                 ((BrushFragment) target).getBrushViewModel().changed = true;
                 return Boolean.FALSE;
             case 2:
                 int j = (Integer) d;
-                Intrinsics.checkNotNullExpressionValue((ListItemBase) b, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue((IAdapter) b, "<unused var>");
                 Intrinsics.checkNotNullExpressionValue((ColorItem) c, "<unused var>");
                 ((BrushFragment2) target).getBrushViewModel().changed = true;
                 return Boolean.FALSE;
@@ -86,40 +86,40 @@ public final class MultiCaseFunction4 implements Function4 {
             case 6:
                 TextHistoryFragment locker = (TextHistoryFragment) target;
                 int m = (Integer) d;
-                Intrinsics.checkNotNullExpressionValue((ListItemBase) b, "<unused var>");
-                HistoryTextItem item = (HistoryTextItem) c;
+                Intrinsics.checkNotNullExpressionValue((IAdapter) b, "<unused var>");
+                HistoryTextItemModel item = (HistoryTextItemModel) c;
                 Intrinsics.checkNotNullParameter(item, "item");
-                ((WorkViewModel)locker.workViewModel.getValue()).textHistoryVisible.setValue(Boolean.FALSE);
-                HistoryTextData historyText = item.data;
-                ((WorkViewModel)locker.workViewModel.getValue()).textContent.setValue(historyText.text);
-                ((WorkViewModel)locker.workViewModel.getValue()).autoLineFeedMaxWidth.setValue(historyText.autoLineFeedMaxWidth);
-                File preview = historyText.previewFile;
+                ((WorkViewModel)locker.workViewModelLazy.getValue()).showDialogEvent.setValue(Boolean.FALSE);
+                HistoryTextEntity historyText = item.getEntity();
+                ((WorkViewModel)locker.workViewModelLazy.getValue()).brushSizeLive.setValue(historyText.text);
+                ((WorkViewModel)locker.workViewModelLazy.getValue()).textColor.setValue(historyText.textColor);
+                File preview = historyText.textFontFile;
                 if (preview != null) {
-                    ((WorkViewModel)locker.workViewModel.getValue()).previewImage.setValue(new PreviewImage(0L, preview, 0.1F, 8));
+                    ((WorkViewModel)locker.workViewModelLazy.getValue()).fontLive.setValue(new TextFont(0L, preview, 0.1F, true));
                 }
-                File originalImage = historyText.imageFile;
+                File originalImage = historyText.backgroundFile;
                 if (originalImage != null) {
-                    MutableLiveData pendingText = ((WorkViewModel)locker.workViewModel.getValue()).pendingTextItem;
-                    File file = historyText.imageFile;
+                    MutableLiveData pendingText = ((WorkViewModel)locker.workViewModelLazy.getValue()).layersLive;
+                    File file = historyText.backgroundFile;
                     Intrinsics.checkNotNull(file);
-                    RectF rectF = historyText.imageRect;
+                    RectF rectF = historyText.rectF;
                     Intrinsics.checkNotNull(rectF);
                     String name = historyText.text;
-                    Integer autoLineFeedMaxWidth = historyText.autoLineFeedMaxWidth;
-                    Integer fontSize = historyText.fontSize;
-                    Float rotation = historyText.rotation;
-                    int fontColor = historyText.fontColor;
-                    RectF rectF2 = historyText.imageConfigRect;
-                    TextImageConfig textImageConfig = null;
+                    Integer textColor = historyText.textColor;
+                    Integer borderColor = historyText.borderColor;
+                    Float borderWidthPercent = historyText.borderWidthPercent;
+                    int alignment = historyText.alignment;
+                    RectF rectF2 = historyText.backgroundRectF;
+                    TextBackground textBackground = null;
                     if (rectF2 != null) {
-                        textImageConfig = new TextImageConfig(rectF2, historyText.imageConfigWidth, historyText.imageConfigHeight, historyText.imageConfigScale);
+                        textBackground = new TextBackground(rectF2, historyText.backgroundTextColor, historyText.backgroundBorderColor, historyText.backgroundBorderWidthPercent);
                     }
                     GradientTextColor gradientTextColor = historyText.gradientTextColor;
-                    boolean burn = historyText.burn;
-                    DivStyle div = historyText.div;
-                    TextImageConfig imageConfig = textImageConfig;
-                    pendingText.setValue(new TextItemData(-12L, file, rectF, (Integer) autoLineFeedMaxWidth, (String) null, historyText.previewFile, (String) name, (Integer) fontSize, (Float) rotation,
-                            (int) fontColor, imageConfig, (GradientTextColor) gradientTextColor, (boolean) burn, (DivStyle) div));
+                    boolean underline = historyText.underline;
+                    CharacterColors characterColors = historyText.characterColors;
+                    TextBackground background = textBackground;
+                    pendingText.setValue(new TextStyleState(-12L, file, rectF, (Integer) textColor, (Long) null, historyText.textFontFile, (String) name, (Integer) borderColor, (Float) borderWidthPercent,
+                            (int) alignment, background, (GradientTextColor) gradientTextColor, (boolean) underline, (CharacterColors) characterColors));
                 }
                 return Boolean.TRUE;
             default:

@@ -9,10 +9,12 @@ import com.mellarel.cococam.app.collage.BackgroundActivity
 import com.mellarel.cococam.app.collage.CollageActivity
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * kind selects the branch and fixes the types of first and second; a mismatched pair throws
- * ClassCastException.
+ * ClassCastException. The uncalled kinds 1, 2 and 3 are in MultiCaseHandlerUncalled; any other kind
+ * throws IllegalArgumentException.
  */
 class MultiCaseHandler(
     val kind: Int,
@@ -22,114 +24,47 @@ class MultiCaseHandler(
     override operator fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                value as TaskResult<*>
+                value as LoadResult
                 val activity = first as BackgroundActivity
                 // Re-enabled before the result is examined, so both success and failure restore
                 // the button.
                 activity.binding.btnSave.isEnabled = true
-                val messageRef = second as ValueHolder<CallbackRunner?>
-                // Runs the pending callback at most once, then clears the holder so a later result
-                // cannot run it again.
-                messageRef.value?.run()
-                messageRef.value = null
+                val messageRef = second as Ref.ObjectRef<LoadingDialog?>
+                // Dismisses the loading dialog at most once, then clears the holder so a later result
+                // cannot dismiss it again.
+                messageRef.element?.dismiss()
+                messageRef.element = null
                 when (value) {
                     is Success -> {
                         val intent = Intents.createSaveIntent(
                             activity,
-                            (value.data as SavedImage).id,
+                            (value.value as FileEntry).id,
                             true,
                         )
                         activity.thirdResultLauncher.launch(intent)
                     }
 
-                    is FailureResult -> {
+                    is Failure -> {
                         // Out-of-memory failures get a fixed message; every other exception is
-                        // turned into text by errorMessage.
-                        if (value.exception is OutOfMemoryError) {
+                        // turned into text by ErrorFormatter.
+                        if (value.error is OutOfMemoryError) {
                             ToastMaker.make(
                                 activity,
                                 0,
-                                toastText(activity.getString(2131951957)),
+                                CenterAlignKt.center(activity.getString(2131951957)),
                             ).show()
                         } else {
                             ToastMaker.make(
                                 activity,
                                 0,
-                                toastText(ErrorFormatter.format(activity, value.exception)),
+                                CenterAlignKt.center(ErrorFormatter.format(activity, value.error)),
                             ).show()
                         }
                     }
                 }
             }
 
-            // Same handling as case 0, for the collage screen.
-            1 -> {
-                value as TaskResult<*>
-                val activity = first as CollageActivity
-                activity.binding.btnSave.isEnabled = true
-                val messageRef = second as ValueHolder<CallbackRunner?>
-                messageRef.value?.run()
-                messageRef.value = null
-                when (value) {
-                    is Success -> {
-                        val intent = Intents.createSaveIntent(
-                            activity,
-                            (value.data as SavedImage).id,
-                            true,
-                        )
-                        activity.thirdResultLauncher.launch(intent)
-                    }
-
-                    is FailureResult -> {
-                        if (value.exception is OutOfMemoryError) {
-                            ToastMaker.make(
-                                activity,
-                                0,
-                                toastText(activity.getString(2131951957)),
-                            ).show()
-                        } else {
-                            ToastMaker.make(
-                                activity,
-                                0,
-                                toastText(ErrorFormatter.format(activity, value.exception)),
-                            ).show()
-                        }
-                    }
-                }
-            }
-
-            2 -> {
-                value as AppCompatImageView
-                val dotsAlphas = second as MutableFloatState
-                // Glide.with(view) ties the load to that view's lifecycle.
-                Glide.with(value)
-                    .load(
-                        first as String?,
-                    )
-                    .placeholder(value.drawable)
-                    .listener(ImageLoadListener(dotsAlphas, 1))
-                    .into(value)
-            }
-
-            3 -> {
-                value as StickerDrawView
-                val renderedStickerViews = first as ArrayList<StickerDrawView>
-                // Views accumulate across calls, so the same list must be passed each time and
-                // never reset.
-                renderedStickerViews += value
-                // Once every sticker is rendered, restore the stacking order of the list
-                if (renderedStickerViews.size == (second as List<VideoEditorStickerDetailEntity>).size) {
-                    // Raising each view in list order leaves the last entity topmost; an entity
-                    // with no rendered view is skipped.
-                    second.forEach { stickerDetailEntity ->
-                        renderedStickerViews.find {
-                            (it.sticker.detail as VideoEditorStickerDetailEntity).id == stickerDetailEntity.id
-                        }?.bringToFront()
-                    }
-                }
-            }
-
-            else -> {
+            4 -> {
                 val viewModel = first as VideoEditorViewModel
                 val transformer = second as Transformer
                 // viewModelScope runs on the main thread; if the scope is already cancelled,
@@ -138,6 +73,8 @@ class MultiCaseHandler(
                     transformer.cancel()
                 }
             }
+
+            else -> throw IllegalArgumentException("MultiCaseHandler kind $kind")
         }
     }
 }

@@ -162,7 +162,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                             VideoTemplateDetail videoTemplateDetail = ((VideoTemplateWorkState) this.uiState.getValue()).detail;
                             // image_count is added only once the detail has loaded, so a reader
                             // may find the key absent.
-                            Integer imageCount = videoTemplateDetail != null ? new Integer(videoTemplateDetail.imageCount) : null;
+                            Integer imageCount = videoTemplateDetail != null ? new Integer(videoTemplateDetail.getImageCount()) : null;
                             Bundle workArguments = new Bundle();
                             workArguments.putLong("id", templateId);
                             if (imageCount != null) {
@@ -172,7 +172,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                             pathArguments.putString("path", canonicalPath);
                             // The work arguments travel as a Bundle nested under "work_arguments".
                             pathArguments.putParcelable("work_arguments", workArguments);
-                            NavigationUtils.navigate(this.navController, 2131362434, pathArguments);
+                            AnimatedColorHelper.navigate(this.navController, 2131362434, pathArguments);
                         } else if (loadResult instanceof Failure) {
                             Context context = this.context;
                             Intrinsics.checkNotNull(context);

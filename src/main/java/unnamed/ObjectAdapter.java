@@ -10,7 +10,6 @@ import android.util.SparseArray;
 import com.google.gson.JsonIOException;
 import com.mellarel.cococam.app.collage.BackgroundActivity;
 import com.mellarel.cococam.app.launch.OpenAdActivity;
-import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,34 +39,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one untyped value whose type depends on the role in use. Each interface method casts it to
  * the type it expects, so an adapter built for one role throws ClassCastException if it is called
- * through another.
+ * through another. The video editor sticker role, which nothing creates, is in ObjectAdapterUncalled.
  */
 public final class ObjectAdapter implements ComponentCallbacksConsumer {
     public Object value;
 
     public ObjectAdapter(Object obj) {
         this.value = obj;
-    }
-
-    public final void onStickerAdded(Sticker sticker) {
-        VideoEditorActivity activity = (VideoEditorActivity) this.value;
-        activity.getBinding().videoView.pause();
-        VideoEditorActivity.updateBackCallback(activity);
-    }
-
-    public final void onStickerTouched(Sticker sticker) {
-        Intrinsics.checkNotNullParameter(sticker, "sticker");
-        ((VideoEditorActivity) this.value).getBinding().videoView.pause();
-    }
-
-    public final void onStickerMoved(Sticker sticker) {
-        Intrinsics.checkNotNullParameter(sticker, "sticker");
-        ((VideoEditorActivity) this.value).getBinding().videoView.pause();
-    }
-
-    public final void onStickerDeleted(Sticker sticker) {
-        Intrinsics.checkNotNullParameter(sticker, "sticker");
-        VideoEditorActivity.updateBackCallback((VideoEditorActivity) this.value);
     }
 
     public final void p(float f) {

@@ -22,16 +22,15 @@ import com.mellarel.cococam.app.settings.SettingItem;
 import com.mellarel.cococam.app.settings.SettingsFragment;
 import com.mellarel.cococam.app.settings.databinding.FragmentSettingsBinding;
 import com.mellarel.cococam.app.work.blend.BlendFragment;
-import com.mellarel.cococam.app.work.blend.BlendFragment$onViewCreated$lambda$12$0$$inlined$observeNonNull$1;
-import com.mellarel.cococam.app.work.blend.BlendFragment$onViewCreated$lambda$4$$inlined$observeNonNull$1;
 import com.mellarel.cococam.app.work.brush.BrushFragment;
 import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
 import com.mellarel.cococam.app.work.databinding.FragmentFaceStickerBinding;
 import com.mellarel.cococam.app.work.databinding.FragmentStickerBinding;
 import com.mellarel.cococam.app.work.face.FaceStickerFragment;
+import com.mellarel.cococam.app.work.face.FaceStickerScrollObserver;
 import com.mellarel.cococam.app.work.frame.FrameFragment;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
-import com.mellarel.cococam.app.work.sticker.StickerFragment$onViewCreated$lambda$5$$inlined$observeNonNull$1;
+import com.mellarel.cococam.app.work.sticker.StickerScrollObserver;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
@@ -51,8 +50,9 @@ import kotlin.jvm.internal.Ref;
  */
 public final class SwitchLambda implements Function1 {
     /**
-     * Picks the body in invoke. Values 0 to 15 have their own case; any other value, including the
-     * 16 set by the list constructor, runs the default grid branch.
+     * Picks the body in invoke. Values 3, 5, 6, 12 and 13 have their own case; any other value is
+     * refused. The uncalled selectors 1, 2, 7, 8 and the default grid branch (16, set by the list
+     * constructor) are in SwitchLambdaUncalled.
      * The libraries' selectors 0, 4, 9 to 11, 14 and 15, with their typed constructors, are in
      * SwitchLambdaLibraryCopy.
      */
@@ -75,24 +75,11 @@ public final class SwitchLambda implements Function1 {
     }
 
     /**
-     * Selector 16 has no case of its own, so invoke uses the default branch. third is the item
-     * list, and first, second and fourth are handed on in that order.
-     */
-    public SwitchLambda(List third, Function1 first, Function1 second, Function1 fourth) {
-        this.selector = 16;
-        this.third = third;
-        this.first = first;
-        this.second = second;
-        this.fourth = fourth;
-    }
-
-    /**
-     * Most cases return Unit. Case 8 returns a Boolean, and the delegating cases return whatever
-     * their call returns.
+     * Every case here returns Unit (case 8, which returns a Boolean, is in SwitchLambdaUncalled).
      */
     public final Object invoke(Object arg) {
-        // Only case 2 (now in SwitchLambdaUncalled) set this to 1. The default branch hands it to
-        // ContentTypeProvider, where it is always 0.
+        // Only case 2 (now in SwitchLambdaUncalled) set this to 1. The default grid branch that
+        // hands it to ContentTypeProvider is in SwitchLambdaUncalled too.
         int i = 0;
         boolean booleanValue = false;
         ActivityIntents intentFactory = null;
@@ -144,9 +131,9 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             }
             case 6: {
-                ListAdapter faceStickerAdapter = (FaceStickerListAdapter) firstValue;
+                ListAdapter faceStickerAdapter = (com.mellarel.cococam.app.work.face.FaceStickerCategoryAdapter) firstValue;
                 FaceStickerFragment faceStickerFragment = (FaceStickerFragment) secondValue;
-                FaceStickerSelection face = (FaceStickerSelection) thirdValue;
+                FaceStickerScrollObserver face = (FaceStickerScrollObserver) thirdValue;
                 LifecycleOwner viewLifecycleOwner = (LifecycleOwner) fourthValue;
                 List stickers = (List) arg;
                 Intrinsics.checkNotNullParameter(stickers, "list");
@@ -154,36 +141,6 @@ public final class SwitchLambda implements Function1 {
                 // adapter already holding these stickers.
                 faceStickerAdapter.submitList(stickers, new DispatchRunnable2(stickers, faceStickerFragment, face, viewLifecycleOwner, 5));
                 return unit;
-            }
-            case 8: {
-                Long selectedId = (Long) firstValue;
-                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) secondValue;
-                FrameFragment frameFragment = (FrameFragment) thirdValue;
-                RecyclerView recyclerView = (RecyclerView) fourthValue;
-                FrameCategoryItem item = (FrameCategoryItem) arg;
-                Intrinsics.checkNotNullParameter(item, "item");
-                ItemState classType = item.entity;
-                long classData = classType.id;
-                // A null selectedId never matches, so the item is left unselected and false is
-                // returned.
-                if (selectedId != null && classData == selectedId.longValue()) {
-                    booleanValue = true;
-                }
-                if (booleanValue) {
-                    // The holder is shared across calls and is only ever set to true here, never
-                    // reset.
-                    booleanHolder.element = true;
-                    item.selected = true;
-                    MutableLiveData classLevel = frameFragment.getWorkFrameViewModel().searchInput;
-                    // LiveData notifies observers on every setValue, even with an equal value.
-                    // Checking first avoids redundant notifications.
-                    if (!Intrinsics.areEqual(classLevel.getValue(), classType)) {
-                        classLevel.setValue(classType);
-                    }
-                    RecyclerUtils.scrollToItem(recyclerView, item);
-                }
-                // The Boolean result lets this serve as a predicate over category items.
-                return Boolean.valueOf(booleanValue);
             }
             case 12: {
                 FragmentSettingsBinding binding = (FragmentSettingsBinding) firstValue;
@@ -221,16 +178,16 @@ public final class SwitchLambda implements Function1 {
                 StickerFragment fragment = (StickerFragment) firstValue;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) secondValue;
                 FragmentStickerBinding stickerBinding = (FragmentStickerBinding) thirdValue;
-                StickerListAdapter sticker = (StickerListAdapter) fourthValue;
+                StickerCategoryListAdapter sticker = (StickerCategoryListAdapter) fourthValue;
                 List stickerList = (List) arg;
                 Intrinsics.checkNotNullParameter(stickerList, "list");
-                // The old observer is always removed. An empty list leaves stickers unobserved
-                // until this runs again with items.
-                fragment.getStickerViewModel().stickers.removeObservers(lifecycleOwner);
+                // The old observer is always removed. An empty list leaves the scroll request
+                // unobserved until this runs again with items.
+                fragment.getStickerViewModel().getSelection().removeObservers(lifecycleOwner);
                 if (!stickerList.isEmpty()) {
-                    fragment.getStickerViewModel().stickers.observe(
+                    fragment.getStickerViewModel().getSelection().observe(
                             lifecycleOwner,
-                            new StickerFragment$onViewCreated$lambda$5$$inlined$observeNonNull$1(
+                            new StickerScrollObserver(
                                     stickerBinding,
                                     sticker,
                                     fragment
@@ -240,31 +197,7 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             }
             default:
-                // Reached for every selector outside 0 to 15.
-                List gridItems = (List) thirdValue;
-                Function1 firstFunction = (Function1) firstValue;
-                Function1 secondFunction = (Function1) secondValue;
-                Function1 thirdFunction = (Function1) fourthValue;
-                LazyStaggeredGridScope gridScope = (LazyStaggeredGridScope) arg;
-                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
-                ItemKeyFactory keyFactory = new ItemKeyFactory(9);
-                // The grid item count equals the list size; the key and content-type providers
-                // read the same list.
-                gridScope.items(
-                        gridItems.size(),
-                        new KeyProvider(22, keyFactory, gridItems),
-                        new ContentTypeProvider(gridItems, i),
-                        null,
-                        (Function4) ComposableLambdaKt.composableLambdaInstance(-334987442, true,
-                                new GridItemContent2(
-                                        gridItems,
-                                        firstFunction,
-                                        secondFunction,
-                                        thirdFunction,
-                                        2
-                                ))
-                );
-                return unit;
+                throw new IllegalArgumentException("selector " + this.selector);
         }
     }
 }

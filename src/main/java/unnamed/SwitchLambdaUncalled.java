@@ -50,6 +50,18 @@ public final class SwitchLambdaUncalled {
     public final Object third;
     public final Object fourth;
 
+    /**
+     * Selector 16 has no case of its own, so invoke uses the default branch. third is the item
+     * list, and first, second and fourth are handed on in that order.
+     */
+    public SwitchLambdaUncalled(List third, Function1 first, Function1 second, Function1 fourth) {
+        this.selector = 16;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
     public final Object invoke(Object arg) {
         int i = 0;
         boolean booleanValue = false;
@@ -153,8 +165,62 @@ public final class SwitchLambdaUncalled {
                 }
                 return unit;
             }
+            case 8: {
+                Long selectedId = (Long) firstValue;
+                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) secondValue;
+                FrameFragment frameFragment = (FrameFragment) thirdValue;
+                RecyclerView recyclerView = (RecyclerView) fourthValue;
+                FrameCategoryItem item = (FrameCategoryItem) arg;
+                Intrinsics.checkNotNullParameter(item, "item");
+                ItemState classType = item.entity;
+                long classData = classType.id;
+                // A null selectedId never matches, so the item is left unselected and false is
+                // returned.
+                if (selectedId != null && classData == selectedId.longValue()) {
+                    booleanValue = true;
+                }
+                if (booleanValue) {
+                    // The holder is shared across calls and is only ever set to true here, never
+                    // reset.
+                    booleanHolder.element = true;
+                    item.selected = true;
+                    MutableLiveData classLevel = frameFragment.getWorkFrameViewModel().searchInput;
+                    // LiveData notifies observers on every setValue, even with an equal value.
+                    // Checking first avoids redundant notifications.
+                    if (!Intrinsics.areEqual(classLevel.getValue(), classType)) {
+                        classLevel.setValue(classType);
+                    }
+                    RecyclerUtils.scrollToItem(recyclerView, item);
+                }
+                // The Boolean result lets this serve as a predicate over category items.
+                return Boolean.valueOf(booleanValue);
+            }
             default:
-                throw new IllegalArgumentException("kind " + this.kind);
+                // Reached for every selector outside 0 to 15.
+                List gridItems = (List) thirdValue;
+                Function1 firstFunction = (Function1) firstValue;
+                Function1 secondFunction = (Function1) secondValue;
+                Function1 thirdFunction = (Function1) fourthValue;
+                LazyStaggeredGridScope gridScope = (LazyStaggeredGridScope) arg;
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
+                ItemKeyFactory keyFactory = new ItemKeyFactory(9);
+                // The grid item count equals the list size; the key and content-type providers
+                // read the same list.
+                gridScope.items(
+                        gridItems.size(),
+                        new KeyProvider(22, keyFactory, gridItems),
+                        new ContentTypeProvider(gridItems, i),
+                        null,
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-334987442, true,
+                                new GridItemContent2(
+                                        gridItems,
+                                        firstFunction,
+                                        secondFunction,
+                                        thirdFunction,
+                                        2
+                                ))
+                );
+                return unit;
         }
     }
 }

@@ -86,40 +86,6 @@ class ViewModelFactoryDispatch(
                 p1.drawBitmap(p2, p3.toFloat(), p3.toFloat(), paint)
             }
 
-            3 -> {
-                val p1 = second as WorkBrushViewModel
-                val viewModelScope = p1.viewModelScope
-                val p2 = first as GetBrushMosaicSource
-                requireNotNull(viewModelScope)
-                val repository = p2.repository as BrushStyleRepository
-                val loadState = MutableLiveData<Any>()
-                val blendDatabase = repository.ephemeralDatabase.cocoEphemeralDao()
-                val brushService = repository.retrofit.create(BrushApiService::class.java)
-                // Set below as the PagedList boundary callback, so it runs when the database
-                // source runs out of items.
-                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.ioContext, repository.sharedPreferences, "mosaic_brush", MosaicStyleDaoBlock(blendDatabase), MosaicStylePageLoader(blendDatabase, brushService), BrushFactoryFunction(loadState, repository))
-                val refresh = MutableLiveData<Any>()
-                // Each new value on refresh re-runs the mapping, and s follows only the latest
-                // result.
-                val s = refresh.switchMap(SwitchMapFn(repository, boundaryCheck, 0))
-                val sourceFactory = blendDatabase.getBrushMosaicStyleSource().map(MapDataSourceFn(repository, 0))
-                val pageSize = 20
-                // Placeholders are off, so the list grows as pages load instead of holding null
-                // slots.
-                val config = PagedList.Config.Builder()
-                    .setPageSize(pageSize)
-                    .setEnablePlaceholders(false)
-                    .build()
-                val query = LivePagedListBuilder(sourceFactory, config)
-                // Pages load on an executor built from the repository's ioContext.
-                val pagedList = query.setFetchExecutor(repository.ioContext.asExecutor()).setBoundaryCallback(boundaryCheck).build()
-                val pagingResult = RepoViewState(pagedList, loadState, LiveDataAction(refresh, 1), s)
-                // observeForever has no lifecycle owner, so this observer stays registered until
-                // it is removed.
-                pagingResult.loadState.observeForever(FunctionObserver(BrushModelCallback(p1, 2), 19))
-                return pagingResult
-            }
-
             4 -> {
                 val p1 = second as WorkTextViewModel
                 val viewModelScope = p1.viewModelScope
@@ -160,8 +126,8 @@ class ViewModelFactoryDispatch(
                 return repoViewState
             }
 
-            else -> {
-                // Every kind other than 0 to 4 builds the text style list.
+            5 -> {
+                // Kind 5 builds the text style list.
                 val p1 = second as WorkTextViewModel
                 val viewModelScope = p1.viewModelScope
                 val p2 = first as RepoViewState
@@ -190,6 +156,8 @@ class ViewModelFactoryDispatch(
                 repoViewState.error.observeForever(FunctionObserver(WorkTextErrorHandler(p1, 1), 21))
                 return repoViewState
             }
+
+            else -> throw IllegalArgumentException("Unknown kind: " + kind)
         }
         // Only kinds 0 to 2 reach this point.
         return Unit

@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.flowOn
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -139,10 +140,10 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
                             val prefs = repo.sharedPreferences
                             // For query "cat" the key is "sticker!@#cat!@#", one key per query.
                             val key = "sticker!@#" + query + "!@#"
-                            val loadLambda = StickerLoadLambda(repo, query, null, 13)
-                            val updateLambda = StickerUpdateLambda(repo, query, null, 1)
+                            val loadLambda: suspend () -> Boolean = { loadStickerSearchPage(repo, query, true) }
+                            val updateLambda: suspend () -> Boolean = { loadStickerSearchPage(repo, query, false) }
                             val dao = repo.getEphemeralDb() as BlendDao2
-                            val flow = createFlow(dao.db, false, arrayOf("Sticker"), StickerQueryBlock(query, 6))
+                            val flow = createFlow(dao.db, false, arrayOf("Sticker"), RoomQueryFunction(query, 6))
                             val pagedFlow = createPaginationHolder(
                                 scope,
                                 dispatcher,
@@ -150,7 +151,7 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
                                 key,
                                 loadLambda,
                                 updateLambda,
-                                lo5.l(StickerFlowMapper(flow, repo, 5), context),
+                                RepositoryMappedFlow<List<*>>(flow, repo, 5).flowOn(context),
                             )
                             // state is cleared before the emit, so the scope is not held while
                             // suspended.

@@ -16,10 +16,13 @@ import com.mellarel.tools.BaseViewModel;
 import com.mellarel.tools.SimpleBoundaryCheck;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import sdk.tools.arch.SingleLiveEvent;
 
 import unnamed.BlendDao2;
+import unnamed.BrushInfo;
 import unnamed.BlendApi;
 import unnamed.BlendCategoryLoadCoroutine;
 import unnamed.BlendCategoryMapFunction;
@@ -60,6 +63,10 @@ public final class WorkBlendViewModel extends BaseViewModel {
     public boolean loadingMore;
     public Job currentJob;
     public final ArrayList loadedItems;
+    // The filter picked in the list (a BrushInfo); the clear item (id -111) sets it to null.
+    public final MutableLiveData<BrushInfo> selectedFilter = new MutableLiveData<>();
+    // The intensity last set for each filter id; a filter with no entry keeps its own.
+    public final MutableLiveData<Map<Long, Float>> filterIntensities = new MutableLiveData<>(new HashMap<>());
 
     public WorkBlendViewModel(BlendRepository repo, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded) {
         Intrinsics.checkNotNullParameter(repo, "repo");

@@ -72,6 +72,8 @@ public final class WorkViewModel extends BaseViewModel {
     // Text handed to the open text screen to be put into its input.
     public final MutableLiveData<String> textInputState = new MutableLiveData<>();
     public TextStyleQuery textStyleQuery;
+    // The text watermark (a TextWatermarkDetailEntity) chosen in the watermark list; null when none is chosen.
+    public final MutableLiveData selectedTextWatermark = new MutableLiveData();
     public Uri sourceUri;
     public Bitmap sourceBitmap;
     public final MediaImporter savePictureUseCase;

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Upload screen result: the screen answers it with a short message (a toast) and stays.
+ */
+object NoticeEvent

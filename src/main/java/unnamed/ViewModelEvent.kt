@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Upload screen result that the view model handles itself; it must never reach the screen.
+ */
+object ViewModelEvent
