@@ -97,7 +97,7 @@ public final class ActionDispatcher implements Function1 {
                 StickerRequest faceStickerParams = (StickerRequest) paramValue;
                 Intrinsics.checkNotNullParameter(faceStickerParams, "entity");
                 // There are three outcomes. An entry that is not locked launches the view-model
-                // update; a rewarded entry shows a rewarded ad whose reward runs RewardAction; any
+                // update; a rewarded entry shows a rewarded ad whose reward runs FaceStickerSubmitAction; any
                 // other entry sets purchaseSource and refreshes the work view model.
                 ItemProductEntity flagsOptions = faceStickerParams.lock;
                 if (!flagsOptions.isLocked) {
@@ -108,8 +108,8 @@ public final class ActionDispatcher implements Function1 {
                     if (sharedPreferences == null) {
                         sharedPreferences = null;
                     }
-                    // The preference is written only on the first such use. The favourite hint is
-                    // hidden then, and only while visibleState is TRUE.
+                    // The preference is written only on the first such use. The favourite tip is
+                    // hidden then, and only while faceStickerEvent is TRUE.
                     if (!sharedPreferences.getBoolean("has_used_face_sticker_favorite", false)) {
                         SharedPreferences sharedPreferences2 = faceStickerFragment.preferences;
                         if (sharedPreferences2 == null) {
@@ -118,8 +118,8 @@ public final class ActionDispatcher implements Function1 {
                         SharedPreferences.Editor edit = sharedPreferences2.edit();
                         edit.putBoolean("has_used_face_sticker_favorite", true);
                         edit.apply();
-                        if (Intrinsics.areEqual(faceStickerFragment.getWorkViewModel().visibleState.getValue(), Boolean.TRUE)) {
-                            fragmentFaceStickerBinding.favoriteHint.setVisibility(8);
+                        if (Intrinsics.areEqual(faceStickerFragment.getWorkViewModel().faceStickerEvent.getValue(), Boolean.TRUE)) {
+                            fragmentFaceStickerBinding.textTip.setVisibility(8);
                         }
                     }
                 } else if (flagsOptions.adsEnabled) {
@@ -136,7 +136,7 @@ public final class ActionDispatcher implements Function1 {
                     // When ads are unavailable, only a toast is shown and the entry is left
                     // unchanged.
                     if (FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
-                        adsManager.whenReady(requireActivity, new SwitchRunnable(0, adsManager, requireActivity, new RewardAction(faceStickerFragment, faceStickerParams, 1)));
+                        adsManager.whenReady(requireActivity, new SwitchRunnable(0, adsManager, requireActivity, new FaceStickerSubmitAction(faceStickerFragment, faceStickerParams, 1)));
                     } else {
                         ToastMaker.make(requireActivity, 0, "Ads unavailable").show();
                     }
@@ -150,7 +150,7 @@ public final class ActionDispatcher implements Function1 {
             case 1:
                 FaceStickerClearAdapter faceStickerClearAdapter = (FaceStickerClearAdapter) obj2;
                 FragmentFaceStickerBinding fragmentFaceStickerBinding2 = (FragmentFaceStickerBinding) obj;
-                FaceStickerContent faceStickerCategoryItem = (FaceStickerContent) paramValue;
+                StickerPlan faceStickerCategoryItem = (StickerPlan) paramValue;
                 // A null category means the clear entry is chosen. Its row at position 0 is
                 // redrawn with a payload only when its flag actually changes.
                 boolean z = faceStickerCategoryItem == null;

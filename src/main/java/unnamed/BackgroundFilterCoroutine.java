@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
 
 /**
  * Sets the background's filter on the preview. It never suspends.
@@ -58,25 +60,25 @@ public final class BackgroundFilterCoroutine extends SuspendLambda implements Fu
         } else {
             final BrushInfo adjustment = this.state.filter;
             if (adjustment != null) {
-                BlendBitmapEntity blendBitmapEntityCreateFilterParams = BitmapFilterUtils.createFilterParams(adjustment);
+                BlendBitmapEntity blendBitmapEntityCreateFilterParams = BitmapFilterUtils.INSTANCE.createFilterParams(adjustment);
                 final ArrayList arrayList = new ArrayList();
                 final Bitmap bitmap = blendBitmapEntityCreateFilterParams != null ? blendBitmapEntityCreateFilterParams.lutBitmap : null;
                 final Bitmap bitmap2 = blendBitmapEntityCreateFilterParams != null ? blendBitmapEntityCreateFilterParams.blendBitmap : null;
-                BlendType blendType;
+                BlendMode blendType;
                 // Without filter parameters or a blend mode, Normal is used.
                 if (blendBitmapEntityCreateFilterParams == null || (blendType = blendBitmapEntityCreateFilterParams.blendMode) == null) {
-                    blendType = BlendType.Normal;
+                    blendType = BlendMode.Normal;
                 }
                 final float f = adjustment.intensity;
                 // List order is LUT, then blend, then the id-specific effect, then the extra
                 // effects.
                 if (bitmap != null) {
-                    GpuFilter lutFilter = new LutFilter(f);
+                    GPUImageLookupFilter lutFilter = new GPUImageLookupFilter(f);
                     lutFilter.setBitmap(bitmap);
                     arrayList.add(lutFilter);
                 }
                 if (bitmap2 != null) {
-                    GpuFilter blendFilter = BlendFilters.create(blendType);
+                    BlendFilters.ModeBlendFilter blendFilter = BlendFilters.create(blendType);
                     blendFilter.setBitmap(bitmap2);
                     blendFilter.setIntensity(f);
                     arrayList.add(blendFilter);
@@ -97,7 +99,7 @@ public final class BackgroundFilterCoroutine extends SuspendLambda implements Fu
                     activityBackgroundBinding2 = null;
                 }
                 // An empty list falls back to the plain program, not an empty group.
-                activityBackgroundBinding2.gpuImageView.setFilter(arrayList.isEmpty() ? new GPUImageFilter() : new FilterGroup(arrayList));
+                activityBackgroundBinding2.gpuImageView.setFilter(arrayList.isEmpty() ? new GPUImageFilter() : new GPUImageFilterGroup(arrayList));
             } else {
                 ActivityBackgroundBinding activityBackgroundBinding3 = this.activity.binding;
                 if (activityBackgroundBinding3 == null) {

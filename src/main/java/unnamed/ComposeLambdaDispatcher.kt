@@ -165,7 +165,7 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                 val actionChanged = composer.changedInstance(controller)
                 var onAction = composer.rememberedValue()
                 if (actionChanged || onAction === Composer.Empty) {
-                    onAction = NavControllerAction(controller, 10)
+                    onAction = NavigationAction(controller, 10)
                     composer.updateRememberedValue(onAction)
                 }
                 runContent(composer, 0) { WorkListScreen(

@@ -19,7 +19,7 @@ class FaceStickerLoader(
      * Fails with Result.Failure only when the archive cannot be opened; a missing config.json or a
      * null detail throws instead.
      */
-    suspend fun load(): Result<FaceStickerContent?> {
+    suspend fun load(): Result<StickerPlan?> {
         val stickerFile = FileUtils.downloadFaceSticker(
             source.context,
             source.retrofit,
@@ -53,7 +53,7 @@ class FaceStickerLoader(
             .fromJson(destination.getInputStream(destination.getFileHeader("config.json")).bufferedReader().use { it.readText() })
             ?: error("Null detail")
         return Result.Success(
-            FaceStickerContent(
+            StickerPlan(
                 request.id, (detail.faceStickers + detail.normalStickers).sortedWith(DispatchComparator(3))
                     .map {
                         // rect is read as left, top, right, bottom. Fewer than four values throws.

@@ -15,9 +15,9 @@ import kotlin.Unit;
 public final class FaceStickerSubmitAction implements Function0 {
     public final int variant;
     public final FaceStickerFragment fragment;
-    public final RequestParams2 value;
+    public final StickerRequest value;
 
-    public FaceStickerSubmitAction(FaceStickerFragment faceStickerFragment, RequestParams2 requestParams2, int i) {
+    public FaceStickerSubmitAction(FaceStickerFragment faceStickerFragment, StickerRequest requestParams2, int i) {
         this.variant = i;
         this.fragment = faceStickerFragment;
         this.value = requestParams2;
@@ -30,22 +30,22 @@ public final class FaceStickerSubmitAction implements Function0 {
         switch (this.variant) {
             default:
                 WorkFaceStickerViewModel faceStickerViewModel = this.fragment.getFaceStickerViewModel();
-                RequestParams2 requestParams2 = this.value;
+                StickerRequest requestParams2 = this.value;
                 // The getClass call fails fast with a NullPointerException if no view model is
                 // returned.
                 faceStickerViewModel.getClass();
                 Intrinsics.checkNotNullParameter(requestParams2, "value");
                 // The load runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(faceStickerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFaceStickerLoadCoroutine(null, requestParams2, faceStickerViewModel));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(faceStickerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceStickerUpdateLambda(requestParams2, faceStickerViewModel, null, 1));
                 // Returns right away while the load continues asynchronously.
                 return Unit.INSTANCE;
             case 1:
                 WorkFaceStickerViewModel faceStickerViewModel2 = this.fragment.getFaceStickerViewModel();
-                RequestParams2 requestParams22 = this.value;
+                StickerRequest requestParams22 = this.value;
                 faceStickerViewModel2.getClass();
                 Intrinsics.checkNotNullParameter(requestParams22, "value");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(faceStickerViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFaceStickerLoadCoroutine(null, requestParams22, faceStickerViewModel2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(faceStickerViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceStickerUpdateLambda(requestParams22, faceStickerViewModel2, null, 1));
                 return Unit.INSTANCE;
         }
     }

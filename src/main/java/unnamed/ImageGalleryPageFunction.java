@@ -13,7 +13,7 @@ public final class ImageGalleryPageFunction extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke(Object obj) {
-        ((ImageGenerationGalleryViewModel) this.receiver).selectCategory(((Number) obj).intValue(), -1L);
+        ((ImageGenerationGalleryViewModel) this.receiver).onTypeChange(((Number) obj).intValue(), -1L);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ImageGenerationGalleryCollector extends SuspendLambda impleme
         // write is never lost; the copy is rebuilt from the latest value.
         Object value;
         // Retry until the state with the new list is stored atomically.
-        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ListScreenState.copy((ListScreenState) value, 0, 0, list, null, 95))) {
+        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ScreenState.copy((ScreenState) value, 0, 0, null, null, list, 105))) {
         }
         return Unit.INSTANCE;
     }

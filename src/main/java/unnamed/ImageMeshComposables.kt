@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.requiredWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.material3.Text
@@ -27,6 +29,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -35,7 +39,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import com.anythink.network.csj.R
+import com.mellarel.cococam.R as AppR
 
 @Composable
 fun Modes(
@@ -154,7 +160,7 @@ fun RadiusSlider(
 fun Screen(
     firstChecked: Boolean,
     onFirstClick: () -> Unit,
-    buttonsEnabled: MeshAreaState,
+    onSave: () -> Unit,
     secondChecked: Boolean,
     onSecondClick: () -> Unit,
     thirdChecked: Boolean,
@@ -176,12 +182,35 @@ fun Screen(
                 .weight(0.625f)
         ) {
             val (canvasRef, tooltipRef) = createRefs()
-            MeshCanvas(
-                state = buttonsEnabled,
-                modifier = Modifier.constrainAs(canvasRef) {
-                    centerTo(parent)
-                }
-            )
+            // Back and save sit as 60 dp squares at the two top corners, below the status bar.
+            Box(
+                modifier = Modifier
+                    .constrainAs(canvasRef) {
+                        top.linkTo(parent.top)
+                        centerHorizontallyTo(parent)
+                        width = Dimension.fillToConstraints
+                    }
+                    .statusBarsPadding()
+            ) {
+                Image(
+                    painter = painterResource(AppR.drawable.ic_arrow_back_black_24dp),
+                    contentDescription = stringResource(AppR.string.menu_back_arrow),
+                    colorFilter = ColorFilter.tint(colorResource(AppR.color.windowBackground)),
+                    contentScale = ContentScale.None,
+                    modifier = Modifier
+                        .align(Alignment.TopStart)
+                        .size(60.dp)
+                        .clickable(onClick = onFirstClick))
+                Image(
+                    painter = painterResource(AppR.drawable.ic_flag),
+                    contentDescription = stringResource(AppR.string.photo_editor_write_memo),
+                    colorFilter = ColorFilter.tint(colorResource(AppR.color.windowBackground)),
+                    contentScale = ContentScale.None,
+                    modifier = Modifier
+                        .align(Alignment.TopEnd)
+                        .size(60.dp)
+                        .clickable(onClick = onSave))
+            }
             // The tooltip shows only while firstChecked is true. Tapping it calls the same
             // onFirstClick handler.
             if (firstChecked) {

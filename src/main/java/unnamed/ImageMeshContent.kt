@@ -9,7 +9,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity
-import kotlin.jvm.internal.Ref
 
 @Composable
 fun ImageMeshContent(
@@ -18,7 +17,7 @@ fun ImageMeshContent(
     state: ActivityImageMeshBinding,
     action: MutableFloatState,
     note: MutableState<Boolean>,
-    value: Ref.BooleanRef,
+    value: SerializableBoolean,
     context: Uri,
     key: Boolean,
     ref: MutableState<Boolean>,
@@ -35,12 +34,12 @@ fun ImageMeshContent(
     val save = ImageMeshSaveAction(value, state, screenState, context, key)
     val result = showDialog.value
     val run = remember(showDialog, state) {
-        ActionDispatcher(state, showDialog, 0)
+        { showDialog.value = true }
     }
     // Always the inverse of result.
     val state2 = !showDialog.value
     val result2 = remember(showDialog, state) {
-        ActionDispatcher(state, showDialog, 1)
+        { showDialog.value = false }
     }
     val extra = ref.value
     // undo and redo stay bound to the current meshView and change only when it is replaced.

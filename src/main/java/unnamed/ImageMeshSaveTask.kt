@@ -31,7 +31,7 @@ class ImageMeshSaveTask(
 ) {
     suspend fun save(scope: CoroutineScope) {
         val original = try {
-            RequestUtils.loadBitmap(activity, uri, -1L)
+            with(RequestUtils) { activity.loadBitmapCopy(uri, -1L) }
         } catch (e: Exception) {
             // A failed load is dropped quietly unless the coroutine was cancelled
             scope.ensureActive()
@@ -88,5 +88,17 @@ class ImageMeshSaveTask(
         } else {
             throw IllegalArgumentException("Unable to create the file")
         }
+    }
+}
+
+/**
+ * Brings the mesh points to the bitmap's pixels, in place: the points come relative to the shown
+ * image's top-left corner, multiplied by scaleX and scaleY (one over the shown image's size), so
+ * they are scaled by the loaded bitmap's width and height.
+ */
+private fun MeshWarp(bitmap: Bitmap, meshPoints: FloatArray, scaleX: Float, scaleY: Float) {
+    for (index in meshPoints.indices) {
+        // Even indices are x and odd indices are y.
+        meshPoints[index] *= if (index % 2 == 0) scaleX * bitmap.width else scaleY * bitmap.height
     }
 }

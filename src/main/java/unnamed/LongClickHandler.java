@@ -34,9 +34,9 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 FaceStickerListAdapter owner = (FaceStickerListAdapter) this.owner;
                 // A position with no item gives null and skips the callback, but the long click is
                 // still consumed.
-                RequestParams2 item = (RequestParams2) owner.getItem(position);
+                StickerRequest item = (StickerRequest) owner.getItem(position);
                 if (item != null) {
-                    owner.onItemClick.invoke(item);
+                    owner.dispatcher.invoke(item);
                 }
                 return true;
             case 1:

@@ -35,7 +35,7 @@ public final class NavigationAction3 implements Function0 {
                 bundle1.putInt("type", 0);
                 NavOptions options1 = NavOptionsBuilderKt.navOptions(new DispatchLambda2(4));
                 this.navController.navigate(2131362419, bundle1, options1);
-                ((ListScreenState) this.state.getValue()).consumeNewImageCount.invoke();
+                ((ScreenState) this.state.getValue()).consumeNewImageCount.invoke();
                 return unit;
             case 1:
                 // The event is logged before navigating. "type" is put only when the state has

@@ -46,7 +46,7 @@ class UiStateBinder(
             // the new one.
             adapter.setLoadingId(previous.loadingId)
         }
-        val selected = fragment.workViewModel.selectedFaceSticker.value as FaceStickerContent?
+        val selected = fragment.workViewModel.selectedFaceSticker.value as StickerPlan?
         adapter.setSelectedId(selected?.id ?: previous?.selectedId ?: -1L)
         paginationRef.element = PaginationBinder.bindPagination(owner, recyclerView, listOf(headerAdapter), adapter, page, null, 208)
     }

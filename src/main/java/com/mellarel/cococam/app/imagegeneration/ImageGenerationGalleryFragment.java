@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.WorkActionRunner;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelFunctionReference;
+import unnamed.ImageGalleryPageFunction;
 import unnamed.DispatchingFunction2;
 import unnamed.StoreOwnerGetter;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -101,7 +101,7 @@ public final class ImageGenerationGalleryFragment extends BaseInjectableFragment
         // An argument always wins; otherwise the first listed type is used, e.g. flag set gives
         // [2, 1] and selects 2.
         int selectedType = num != null ? num.intValue() : ((Number) CollectionsKt.first(orderedTypes)).intValue();
-        ViewModelFunctionReference onTypeChange = new ViewModelFunctionReference(1, imageGenerationGalleryViewModel,
+        ImageGalleryPageFunction onTypeChange = new ImageGalleryPageFunction(1, imageGenerationGalleryViewModel,
                 ImageGenerationGalleryViewModel.class, "onTypeChange", "onTypeChange(IJ)V", 0);
         WorkActionRunner consumeNewImageCount = new WorkActionRunner(0, imageGenerationGalleryViewModel,
                 ImageGenerationGalleryViewModel.class, "consumeNewImageCount", "consumeNewImageCount()V", 0, 22);

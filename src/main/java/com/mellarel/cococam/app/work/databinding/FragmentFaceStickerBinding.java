@@ -18,13 +18,15 @@ public final class FragmentFaceStickerBinding implements ViewBinding {
     public final RecyclerView categoryList;
     public final SeekBar seekBar;
     public final TextView progressText;
+    public final TextView textTip;
 
-    public FragmentFaceStickerBinding(CoordinatorLayout root, RecyclerView stickerList, RecyclerView categoryList, SeekBar seekBar, TextView progressText) {
+    public FragmentFaceStickerBinding(CoordinatorLayout root, RecyclerView stickerList, RecyclerView categoryList, SeekBar seekBar, TextView progressText, TextView textTip) {
         this.root = root;
         this.stickerList = stickerList;
         this.categoryList = categoryList;
         this.seekBar = seekBar;
         this.progressText = progressText;
+        this.textTip = textTip;
     }
 
     @Override

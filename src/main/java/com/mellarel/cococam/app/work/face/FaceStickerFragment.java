@@ -137,10 +137,13 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
                     id = 2131363795;
                     TextView progressText = (TextView) ViewBindings.findChildViewById(view, 2131363795);
                     if (progressText != null) {
-                        // The binding is created only when all four child views are found. The
+                      id = 2131363796;
+                      TextView textTip = (TextView) ViewBindings.findChildViewById(view, 2131363796);
+                      if (textTip != null) {
+                        // The binding is created only when all five child views are found. The
                         // root view must be a CoordinatorLayout.
                         FragmentFaceStickerBinding binding = new FragmentFaceStickerBinding((CoordinatorLayout) view,
-                                stickerList, categoryList, seekBar, progressText);
+                                stickerList, categoryList, seekBar, progressText, textTip);
                         // All observers below use the view lifecycle, so they are dropped when the
                         // view is destroyed and registered fresh next time.
                         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
@@ -193,6 +196,7 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
                         faceStickerEvent.observe(lifecycleOwner, new LiveDataObserver(ga1, 8));
                         // Returning here skips the missing-view error below.
                         return;
+                      }
                     }
                 }
             }

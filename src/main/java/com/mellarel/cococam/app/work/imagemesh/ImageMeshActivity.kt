@@ -17,10 +17,10 @@ import com.bumptech.glide.Glide
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding
 import javax.inject.Inject
-import kotlin.jvm.internal.Ref
 import unnamed.ImageMeshBitmapTarget
 import unnamed.ImageMeshHistoryListener
 import unnamed.ImageMeshContent
+import unnamed.SerializableBoolean
 import unnamed.setComposeContent
 
 class ImageMeshActivity : BaseInjectableActivity() {
@@ -111,7 +111,7 @@ class ImageMeshActivity : BaseInjectableActivity() {
         }
 
         setup()
-        val drawableListener = Ref.BooleanRef()
+        val drawableListener = SerializableBoolean()
         // compose
         val content = @Composable {
             ImageMeshContent(
