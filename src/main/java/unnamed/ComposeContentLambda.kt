@@ -809,17 +809,6 @@ class ComposeContentLambda(
     }
 }
 
-// Runs a composable body in the composer handed to this lambda's invoke.
-private fun runContent(composer: Any?, changed: Any?, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Any?).invoke(composer as Composer, changed as Int)
-}
-
-// Collects the flow in the composer handed to this lambda's invoke and returns the State it keeps.
-private fun <T> collectState(composer: Any?, flow: StateFlow<T>): State<T> {
-    var state: State<T>? = null
-    runContent(composer, 0) { state = flow.collectAsStateWithLifecycle() }
-    return state!!
-}
 
 // The v6 upload screen's navigation effect: once the finished work is to be shown, it opens it.
 private fun navigateWhenShowingEffect(state: State<UploadScreenState>, navController: NavController): suspend CoroutineScope.() -> Unit =

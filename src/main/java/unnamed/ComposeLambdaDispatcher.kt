@@ -4,13 +4,11 @@ import android.content.Context
 import android.view.View
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.State
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -286,24 +284,7 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
     }
 }
 
-// Runs a composable body in the composer handed to this lambda's invoke.
-private fun runContent(composer: Any?, changed: Any?, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Any?).invoke(composer as Composer, changed as Int)
-}
 
-// Collects the flow in the composer handed to this lambda's invoke and returns the State it keeps.
-private fun <T> collectState(composer: Any?, flow: StateFlow<T>): State<T> {
-    var state: State<T>? = null
-    runContent(composer, 0) { state = flow.collectAsStateWithLifecycle() }
-    return state!!
-}
-
-// Observes the LiveData in the composer handed to this lambda's invoke and returns the State it keeps.
-private fun <T> observeState(composer: Any?, liveData: LiveData<T>, initial: T): State<T> {
-    var state: State<T>? = null
-    runContent(composer, 0) { state = liveData.observeAsState(initial) }
-    return state!!
-}
 
 // The menu content shown while the overlay is visible: the pending view, if any (see AnimatedViewContent).
 private fun visibilityContent(contentState: MutableState<*>): @Composable AnimatedVisibilityScope.() -> Unit =

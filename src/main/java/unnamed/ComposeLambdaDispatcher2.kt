@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -260,14 +259,3 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
     }
 }
 
-// Runs a composable body in the composer handed to this lambda's invoke.
-private fun runContent(composer: Any?, changed: Any?, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Any?).invoke(composer as Composer, changed as Int)
-}
-
-// Collects the flow in the composer handed to this lambda's invoke and returns the State it keeps.
-private fun <T> collectState(composer: Any?, flow: StateFlow<T>): State<T> {
-    var state: State<T>? = null
-    runContent(composer, 0) { state = flow.collectAsStateWithLifecycle() }
-    return state!!
-}
