@@ -8,8 +8,6 @@ import android.opengl.Matrix;
 
 import com.mellarel.cococam.app.work.brush.BrushColorPickerView;
 import androidx.activity.OnBackPressedCallback;
-import com.mellarel.cococam.app.work.databinding.ActivityHslBinding;
-import com.mellarel.cococam.app.work.hsl.HslActivity;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -36,8 +34,8 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         Object obj = this.target;
         // Kinds 2, 7, 8 and 27 have their own case (the libraries' kinds are in
-        // ActionRunnableLibraryCopy). Any other kind falls to the default branch,
-        // which treats target as an HslActivity.
+        // ActionRunnableLibraryCopy, the uncalled HslActivity branch in ActionRunnableUncalled).
+        // Any other kind is refused.
         switch (this.kind) {
             case 2:
                 AdsManager commonRef = (AdsManager) obj;
@@ -183,14 +181,7 @@ public final class ActionRunnable implements Runnable {
                 GLES20.glUniform1i(uniforms.hasFaceLocation, 0);
                 return;
             default:
-                // This branch is reached for every kind that is not 2, 7, 8 or 27.
-                HslActivity activity = (HslActivity) obj;
-                ActivityHslBinding activityHslBinding = activity.binding;
-                if (activityHslBinding == null) {
-                    activityHslBinding = null;
-                }
-                activityHslBinding.hslControls.release();
-                return;
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

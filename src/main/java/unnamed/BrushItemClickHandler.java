@@ -10,6 +10,11 @@ import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding;
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.ISelectionListener;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,14 +34,14 @@ public final class BrushItemClickHandler implements Function4 {
     public final int mode;
 
     public final BrushFragment2 fragment;
-    public final ModelItemAdapter selector;
+    public final ItemAdapter selector;
     public final FastAdapter adapter;
     public final FragmentBrush2Binding binding;
 
     /**
      * This argument order creates mode 0, the favorite toggle.
      */
-    public BrushItemClickHandler(BrushFragment2 fragment, ModelItemAdapter selector, FastAdapter adapter, FragmentBrush2Binding binding) {
+    public BrushItemClickHandler(BrushFragment2 fragment, ItemAdapter selector, FastAdapter adapter, FragmentBrush2Binding binding) {
         this.mode = 0;
         this.fragment = fragment;
         this.selector = selector;
@@ -47,7 +52,7 @@ public final class BrushItemClickHandler implements Function4 {
     /**
      * This argument order creates mode 1, brush selection.
      */
-    public BrushItemClickHandler(BrushFragment2 fragment, FragmentBrush2Binding binding, ModelItemAdapter selector, FastAdapter adapter) {
+    public BrushItemClickHandler(BrushFragment2 fragment, FragmentBrush2Binding binding, ItemAdapter selector, FastAdapter adapter) {
         this.mode = 1;
         this.fragment = fragment;
         this.binding = binding;
@@ -59,7 +64,7 @@ public final class BrushItemClickHandler implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int mode = this.mode;
         View v = (View) obj;
-        Payload payload = (Payload) obj2;
+        IAdapter payload = (IAdapter) obj2;
         BrushListItem item = (BrushListItem) obj3;
         Integer position = (Integer) obj4;
         switch (mode) {
@@ -73,7 +78,7 @@ public final class BrushItemClickHandler implements Function4 {
                 if (!item.isEnabled()) {
                     ItemProductEntity product = item.entity.product;
                     if (product.adsEnabled) {
-                        BrushFragment2.showRewardedAd(this.fragment, this.adapter, item, itemPosition);
+                        BrushFragment2.requestRewardedAd(this.fragment, this.adapter, item, itemPosition);
                     } else {
                         WorkViewModel workViewModel = this.fragment.getWorkViewModel();
                         workViewModel.getClass();
@@ -83,15 +88,15 @@ public final class BrushItemClickHandler implements Function4 {
                 } else {
                     // True only when a favorite is being removed while the selector still has
                     // items. In that case the row at itemPosition is dropped from the selector.
-                    boolean needScroll = item.isFavorite && this.selector.getItemCount() > 0;
+                    boolean needScroll = item.isFavorite && this.selector.getAdapterItemCount() > 0;
                     boolean newValue = !item.isFavorite;
                     long id = item.entity.id;
                     WorkBrushViewModel workBrushViewModel = this.fragment.getBrushViewModel();
                     workBrushViewModel.getClass();
-                    ArrayList entities = workBrushViewModel.entities;
+                    ArrayList entities = workBrushViewModel.selectedBrushes;
                     // Unfavoriting removes every entity that matches; favoriting appends one.
                     if (!newValue) {
-                        ListUtil.removeAll(entities, new BrushEntityLambda(item.entity, 2));
+                        CollectionsKt.removeAll((List) entities, new BrushEntityLambda(item.entity, 2));
                     } else {
                         entities.add(item.entity);
                     }
@@ -103,11 +108,11 @@ public final class BrushItemClickHandler implements Function4 {
                     // clicked one.
                     FastAdapterUtils.forEachItem(this.adapter, new BrushFavoriteLambda(id, newValue, this.adapter, 0));
                     if (needScroll) {
-                        this.selector.removeItem(itemPosition);
+                        this.selector.remove(itemPosition);
                     }
                     // The empty view is VISIBLE (0) only when the first tab is selected and the
                     // selector is empty; otherwise it is GONE (8).
-                    this.binding.emptyView.setVisibility(this.binding.tabLayout.getSelectedTabPosition() != 0 || this.selector.getItemCount() != 0 ? 8 : 0);
+                    this.binding.textHint.setVisibility(this.binding.tabLayout.getSelectedTabPosition() != 0 || this.selector.getAdapterItemCount() != 0 ? 8 : 0);
                 }
                 return Boolean.TRUE;
             default:
@@ -118,7 +123,7 @@ public final class BrushItemClickHandler implements Function4 {
                 if (!item.isEnabled()) {
                     ItemProductEntity product2 = item.entity.product;
                     if (product2.adsEnabled) {
-                        BrushFragment2.showRewardedAd(this.fragment, this.adapter, item, itemPosition2);
+                        BrushFragment2.requestRewardedAd(this.fragment, this.adapter, item, itemPosition2);
                     } else {
                         WorkViewModel workViewModel2 = this.fragment.getWorkViewModel();
                         workViewModel2.getClass();
@@ -130,7 +135,7 @@ public final class BrushItemClickHandler implements Function4 {
                     // Only on the last tab: go to tab 0 if the selector has items. Otherwise go to
                     // tab 1 when the first adapter item has id 40, else tab 2.
                     if (tabs.getSelectedTabPosition() == tabs.getTabCount() - 1) {
-                        if (this.selector.getItemCount() > 0) {
+                        if (this.selector.getAdapterItemCount() > 0) {
                             TabLayout.Tab tabAt = tabs.getTabAt(0);
                             if (tabAt != null) {
                                 tabAt.select();
@@ -153,19 +158,19 @@ public final class BrushItemClickHandler implements Function4 {
                         // Single selection: only rows whose selected state actually changes are
                         // notified.
                         for (int i = 0; i < count; i++) {
-                            AdapterItem adapterItem = this.adapter.getItem(i);
+                            IItem adapterItem = this.adapter.getItem(i);
                             if (adapterItem != null) {
                                 boolean isSame = ((BrushListItem) adapterItem).equals(item);
-                                Select selectable = (Select) adapterItem;
-                                if (selectable.isSelected != isSame) {
-                                    selectable.isSelected = isSame;
+                                IItem selectable = adapterItem;
+                                if (selectable.isSelected() != isSame) {
+                                    selectable.setSelected(isSame);
                                     this.adapter.notifyItemChanged(i);
                                 }
                             }
                         }
                         // The selection listener is told about the clicked item only, and only
                         // when one is registered.
-                        ItemClickListener listener = FastAdapterExtensionsKt.getOrCreateExtension(this.adapter).selectionListener;
+                        ISelectionListener listener = SelectExtensionKt.getSelectExtension(this.adapter).getSelectionListener();
                         if (listener != null) {
                             listener.onSelectionChanged(item, true);
                         }

@@ -2,25 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ScrollView;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.snackbar.Snackbar;
 import com.mellarel.cococam.app.collage.BackgroundActivity;
 import com.mellarel.cococam.app.collage.BackgroundColorModeView;
 import com.mellarel.cococam.app.collage.BackgroundImageModeView;
 import com.mellarel.cococam.app.collage.CollageActivity;
 import com.mellarel.cococam.app.collage.CollageCollageModeView;
-import com.mellarel.cococam.app.third.databinding.ActivityPro2Binding;
-import com.mellarel.cococam.app.third.pay.Pro2Activity;
 import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
 import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3ShowcaseViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.Collection;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One observer class serves several screens. kind picks how both the target and the observed value
@@ -125,46 +120,7 @@ public final class ChangeObserver implements Observer {
                 } while (!mutableStateFlow.compareAndSet(value, ImageGenerationStateCopier.copy((ImageGenerationStateCopier) value, proUserEntity, false, null, string, null, null, 118)));
                 return;
             default:
-                Object valueHolder2 = obj;
-                int i6 = Pro2Activity.stability;
-                // Success shows the content and each benefit row by its flag. FailureResult hides
-                // the content and shows an indefinite (-2) snackbar with Retry. Any other value
-                // throws.
-                boolean z = valueHolder2 instanceof SuccessResult;
-                Pro2Activity pro2Activity = (Pro2Activity) this.target;
-                if (z) {
-                    ActivityPro2Binding activityPro2Binding = pro2Activity.binding;
-                    if (activityPro2Binding == null) {
-                        activityPro2Binding = null;
-                    }
-                    activityPro2Binding.contentGroup.setVisibility(0);
-                    PaymentInfo proBenefits = (PaymentInfo) ((SuccessResult) valueHolder2).value;
-                    ActivityPro2Binding activityPro2Binding2 = pro2Activity.binding;
-                    if (activityPro2Binding2 == null) {
-                        activityPro2Binding2 = null;
-                    }
-                    activityPro2Binding2.benefitFirst.setVisibility(proBenefits.aliPay ? 0 : 8);
-                    ActivityPro2Binding activityPro2Binding3 = pro2Activity.binding;
-                    if (activityPro2Binding3 == null) {
-                        activityPro2Binding3 = null;
-                    }
-                    activityPro2Binding3.benefitSecond.setVisibility(proBenefits.weChatPay ? 0 : 8);
-                    ActivityPro2Binding activityPro2Binding4 = pro2Activity.binding;
-                    (activityPro2Binding4 != null ? activityPro2Binding4 : null).benefitThird.setVisibility(proBenefits.qqPay ? 0 : 8);
-                    return;
-                } else if (valueHolder2 instanceof FailureResult) {
-                    ActivityPro2Binding activityPro2Binding5 = pro2Activity.binding;
-                    if (activityPro2Binding5 == null) {
-                        activityPro2Binding5 = null;
-                    }
-                    activityPro2Binding5.contentGroup.setVisibility(8);
-                    ActivityPro2Binding activityPro2Binding6 = pro2Activity.binding;
-                    ScrollView scrollView = (activityPro2Binding6 != null ? activityPro2Binding6 : null).rootView;
-                    Snackbar.make(scrollView, ErrorFormatter.format(pro2Activity, ((FailureResult) valueHolder2).exception), -2).setAction("Retry", new ClickListenerAdapter(new ActivityAction(pro2Activity, 1), 2)).show();
-                    return;
-                } else {
-                    throw new NoWhenBranchMatchedException();
-                }
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -11,7 +11,6 @@ import com.bumptech.glide.request.FutureTarget;
 
 import com.mellarel.cococam.app.work.hsl.HslActivity;
 import com.mellarel.cococam.data.datas.BlendData;
-import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
 import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
 import com.mellarel.cococam.ui.MainActivity;
 
@@ -31,7 +30,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -73,8 +71,6 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 return new ClearUserBlock(9, (LoadParams) this.captured, completion);
             case 11:
                 return new ClearUserBlock(11, (UserRepositoryImpl) this.captured, completion);
-            case 12:
-                return new ClearUserBlock(12, (VideoEditorMenuViewModel) this.captured, completion);
             case 13:
                 return new ClearUserBlock(13, (Transformer) this.captured, completion);
             default:
@@ -104,8 +100,6 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             case 9:
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 12:
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -251,24 +245,6 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 toast.show();
                 // The toast is returned after it is shown.
                 return toast;
-            }
-            case 12: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                VideoEditorMenuViewModel viewModel = (VideoEditorMenuViewModel) this.captured;
-                MutableStateFlow flow = viewModel.state;
-                Object expected;
-                Object updated;
-                // Compare-and-set retry: if another writer changes the state between the read and
-                // flow.i, the copy is rebuilt from the new value so no update is lost. A null
-                // filters stays null.
-                do {
-                    expected = flow.getValue();
-                    EditScreen screen = (EditScreen) expected;
-                    FiltersState filters = screen.filters;
-                    updated = EditScreen.copy$default(screen, null, filters != null ? FiltersState.copy$default(filters, null, null, null, null, null, null, null, null, ColorUtils2.a(), null, null, 507903) : null, null, null, null, null, false, 253);
-                } while (!flow.compareAndSet(expected, updated));
-                return Unit.INSTANCE;
             }
             case 13: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

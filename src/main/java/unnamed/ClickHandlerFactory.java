@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.anythink.nativead.api.ATNative;
 import com.mellarel.cococam.app.doodle.DoodleFragment;
 import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
-import com.mellarel.cococam.app.work.blend.BlendFragment;
-import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
 import com.mellarel.cococam.data.datas.FrameDetail2Data;
 import com.mellarel.cococam.presentation.list.DoodleViewModel;
 import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel;
@@ -78,15 +76,6 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 DeferredTaskRunner it = (DeferredTaskRunner) argument;
                 // Takes the runner out of the pending set so it is not run again.
                 adsManager.pendingActions.remove(it);
-                return Unit.INSTANCE;
-            case 10:
-                BlendFragment blendFragment = (BlendFragment) receiver;
-                FragmentBlendBinding binding = (FragmentBlendBinding) argument;
-                // The selection is cleared before the panels are hidden.
-                blendFragment.getWorkViewModel().exportImage(null, true);
-                // 8 is View.GONE, so both panels also stop taking layout space.
-                binding.firstPanel.root.setVisibility(8);
-                binding.secondPanel.root.setVisibility(8);
                 return Unit.INSTANCE;
             case 13:
                 Function0 blurBackground = (Function0) receiver;

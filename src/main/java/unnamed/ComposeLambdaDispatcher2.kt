@@ -116,7 +116,7 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                 } else if (cost.adsEnabled) {
                     val adsManager = fragment.rewardedAdManager
                     val requireActivity = fragment.requireActivity()
-                    val callback = AdCallback(fragment, faceStickerParams, 0)
+                    val callback = FaceStickerSubmitAction(fragment, faceStickerParams, 0)
                     val rewardedAds = adsManager as AdsManager
                     Logger2.log("Ads requestRewardedAds")
                     // When ads are unavailable, a toast is shown and the sticker stays locked. The

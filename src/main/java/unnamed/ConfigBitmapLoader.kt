@@ -34,7 +34,7 @@ class ConfigBitmapLoader(
             val data = performSuspending(dao.database, true, false, query) as Adjustment2Data?
             val password = if (data != null) {
                 // This password is reused for every image read from the same archive below.
-                BrushUtils.zipPassword(data.repEqy, data.localPath)
+                FileUtils.zipPassword(data.repEqy, data.repEqy2)
             } else {
                 ""
             }

@@ -149,8 +149,8 @@ public final class DatabaseOperation implements Function1 {
                         BlendData blendData = new BlendData(_stmt8.getLong(_columnIndexOfId), _stmt8.getLong(_columnIndexOfFilterId), _stmt8.getText(_columnIndexOfFilterName), _stmt8.getText(_columnIndexOfPreview), _stmt8.getText(_columnIndexOfUrl), _stmt8.getText(_columnIndexOfRepEqy), (int) _stmt8.getLong(_columnIndexOfIsUnlock), (int) _stmt8.getLong(_columnIndexOfIsVideoAd));
                         blendData.categoryId = _stmt8.getLong(_columnIndexOfCategoryId);
                         blendData.isLocal = (int) _stmt8.getLong(_columnIndexOfIsLocal);
-                        // The repEqy2 column is stored through setNote.
-                        blendData.setNote(_stmt8.getText(_columnIndexOfRepEqy2));
+                        // The repEqy2 column is stored in the repEqy2 field.
+                        blendData.repEqy2 = _stmt8.getText(_columnIndexOfRepEqy2);
                         arrayList.add(blendData);
                     }
                     return arrayList;
@@ -187,7 +187,7 @@ public final class DatabaseOperation implements Function1 {
                     while (_stmt10.step()) {
                         BrushStyleData brushStyleData = new BrushStyleData(_stmt10.getLong(_columnIndexOfId2), _stmt10.getLong(_columnIndexOfBrushId), (int) _stmt10.getLong(_columnIndexOfBrushType), _stmt10.getText(_columnIndexOfPreview2), _stmt10.getText(_columnIndexOfSquarePreview), _stmt10.getText(_columnIndexOfUrl2), _stmt10.getText(_columnIndexOfRepEqy3), (int) _stmt10.getLong(_columnIndexOfIsUnlock2), (int) _stmt10.getLong(_columnIndexOfIsVideoAd2));
                         // repEqy2 is the only column set after construction here.
-                        brushStyleData.setRepEqy2(_stmt10.getText(_columnIndexOfRepEqy4));
+                        brushStyleData.repEqy2 = _stmt10.getText(_columnIndexOfRepEqy4);
                         arrayList2.add(brushStyleData);
                     }
                     return arrayList2;

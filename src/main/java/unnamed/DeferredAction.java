@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
@@ -22,12 +21,10 @@ import com.mellarel.cococam.app.list.PickImageFragment;
 import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding;
 import com.mellarel.cococam.app.work.save.SaveActivity;
-import com.mellarel.cococam.app.work.sticker.StickerFragment;
 import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3ShowcaseViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6ShowcaseViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7ShowcaseViewModel;
 import com.mellarel.cococam.presentation.list.PickImageViewModel;
-import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
 
 
 import kotlin.Unit;
@@ -39,7 +36,8 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Each instance runs one of 29 bodies picked by kind. The meaning and type of first and second
  * depend on kind, and every cast assumes the pair was built for that kind. Any other kind throws
- * (the libraries' kinds, the default among them, are in DeferredActionLibraryCopy).
+ * (the libraries' kinds, the default among them, are in DeferredActionLibraryCopy; the uncalled
+ * kinds 0 and 28 are in DeferredActionUncalled).
  */
 public final class DeferredAction implements Function0 {
    public final int kind;
@@ -55,14 +53,6 @@ public final class DeferredAction implements Function0 {
    @Override
    public final Object invoke() {
       switch (this.kind) {
-         case 0: {
-            // The flag is cleared before onDismiss runs, so the callback already sees the closed
-            // state.
-            ScreenState8 state = (ScreenState8)this.first;
-            ((MutableState)this.second).setValue(Boolean.FALSE);
-            state.onDismiss.invoke();
-            return Unit.INSTANCE;
-         }
          case 4: {
             ImageGeneration3ShowcaseFragment fragment = (ImageGeneration3ShowcaseFragment)this.first;
             NavController navController = (NavController)this.second;
@@ -147,13 +137,6 @@ public final class DeferredAction implements Function0 {
          case 26:
             ((LazyListItemsBuilder)this.first).secondaryAction.invoke(this.second);
             return Unit.INSTANCE;
-         case 28: {
-            StickerFragment fragment = (StickerFragment)this.first;
-            StickerEntity sticker = (StickerEntity)this.second;
-            WorkStickerViewModel viewModel = fragment.getStickerViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddStickerJob(viewModel, sticker, null, 2));
-            return Unit.INSTANCE;
-         }
          default:
             throw new IllegalArgumentException("kind " + this.kind);
       }

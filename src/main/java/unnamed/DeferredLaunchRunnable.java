@@ -16,6 +16,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.mellarel.cococam.app.work.brush.BrushFragment2;
 import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
 /**
@@ -67,11 +68,11 @@ public final class DeferredLaunchRunnable implements Runnable {
                 // In this branch owner, adapter, first, fastAdapter, binding and view are the
                 // adapters, fragment and binding. size is the LiveData to observe, and fragment is
                 // the observing owner.
-                ModelItemAdapter modelAdapter = (ModelItemAdapter) this.owner;
+                ItemAdapter modelAdapter = (ItemAdapter) this.owner;
                 PagedModelAdapter pagedAdapter = (PagedModelAdapter) this.adapter;
                 BrushFragment2 fragment = (BrushFragment2) this.first;
                 FastAdapter brushFastAdapter = (FastAdapter) this.fastAdapter;
-                ChangeObserver changeObserver = (ChangeObserver) this.binding;
+                ObserverDispatcher changeObserver = (ObserverDispatcher) this.binding;
                 FragmentBrush2Binding brushBinding = (FragmentBrush2Binding) this.view;
                 BrushListObserver observer = new BrushListObserver(changeObserver, modelAdapter, fragment, brushBinding, brushFastAdapter, pagedAdapter);
                 LiveDataObserving.observe(fragment, (LiveData) this.size, observer);

@@ -2,13 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 
 import com.mellarel.cococam.app.collage.BackgroundColorModeView;
 import com.mellarel.cococam.app.collage.BackgroundImageModeView;
-import com.mellarel.cococam.app.work.brush.BrushColorPickerView;
 
 
 import kotlin.jvm.functions.Function1;
@@ -118,16 +116,9 @@ public final class DeferredTaskRunner implements Runnable {
                 
                 // Scroll so the tapped view sits mid-selector. With a selector 400 wide this is
                 // 350 - 200 = 150, clamped to 0 and the list width.
-                int i3 = RangesKt.coerceIn(width - width2, 0, ratioSelectorView.binding.ratioList.getWidth());
+                int i3 = RangesKt.coerceIn(width - width2, 0, ratioSelectorView.getBinding().ratioList.getWidth());
                 
                 ratioSelectorView.smoothScrollTo(i3, 0);
-            }
-            
-            return;
-            
-            case 14: {
-                
-                BrushColorPickerView.d((FrameLayout) this.receiver, (BrushColorPickerView) this.argument);
             }
             
             return;

@@ -117,7 +117,7 @@ public final class DelegatingFunction implements Function1 {
                VideoTemplateData data = (VideoTemplateData) second;
                SQLiteConnection connection = (SQLiteConnection) arg;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               dao.upsertAdapter.upsert(connection, data);
+               dao.getUpsertAdapter().upsert(connection, data);
                return unit;
             }
          default:

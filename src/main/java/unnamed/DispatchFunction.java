@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.content.ReceiveContentNode;
 import androidx.compose.foundation.gestures.ScrollableNode;
@@ -54,7 +52,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.window.embedding.OverlayControllerImpl;
 
 import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
-import com.mellarel.cococam.app.work.save.SaveResultActivity;
 
 import java.util.List;
 
@@ -103,48 +100,6 @@ public final class DispatchFunction implements Function1 {
                 // Posted so the runnable runs on a later UI-thread pass, after the view has been
                 // added.
                 frameLayout.post(new PickImageAdRunnable(fragmentPickImageBinding, view, 0));
-                return unit;
-            case 17:
-                // Logs the click with the item id, then routes on type. A null link, or a type
-                // other than 2, 3 or 4, only logs.
-                SaveResultActivity saveResultActivity = (SaveResultActivity) obj2;
-                HomeFunctionEntrance homeFunctionEntrance = (HomeFunctionEntrance) obj;
-                int i = SaveResultActivity.stable;
-                Intrinsics.checkNotNullParameter(homeFunctionEntrance, "item");
-                Analytics.logEvent("save_page_function_click", String.valueOf(homeFunctionEntrance.id));
-                String str = homeFunctionEntrance.link;
-                if (str != null) {
-                    int i2 = homeFunctionEntrance.type;
-                    if (i2 != 2) {
-                        if (i2 != 3) {
-                            if (i2 == 4) {
-                                ActivityIntents activityIntents = saveResultActivity.activityIntents;
-                                if (activityIntents == null) {
-                                    activityIntents = null;
-                                }
-                                Intent c = ActivityIntents.createMainIntent(activityIntents, saveResultActivity, null, false, str, 6);
-                                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is
-                                // FLAG_ACTIVITY_SINGLE_TOP, so an existing instance is reused
-                                // instead of stacked.
-                                c.addFlags(67108864);
-                                c.addFlags(536870912);
-                                saveResultActivity.startActivity(c);
-                            }
-                        } else {
-                            // Type 3 opens the link as a URL.
-                            UrlOpener.openUrl(saveResultActivity, str, false);
-                        }
-                    } else {
-                        // Type 2 goes through functionLauncher so the result returns to this
-                        // activity.
-                        ActivityResultLauncher activityResultLauncher = saveResultActivity.functionLauncher;
-                        ActivityIntents activityIntents2 = saveResultActivity.activityIntents;
-                        if (activityIntents2 == null) {
-                            activityIntents2 = null;
-                        }
-                        activityResultLauncher.launch(activityIntents2.createLaunchInput(saveResultActivity, str));
-                    }
-                }
                 return unit;
             case 24:
                 ComposeDefaultsFactory composeDefaultsFactory = (ComposeDefaultsFactory) obj2;

@@ -71,6 +71,48 @@ public final class DispatchFunctionUncalled {
             case 25:
                 ((ClearCallable) obj2).invoke(obj);
                 return obj;
+            case 17:
+                // Logs the click with the item id, then routes on type. A null link, or a type
+                // other than 2, 3 or 4, only logs.
+                SaveResultActivity saveResultActivity = (SaveResultActivity) obj2;
+                HomeFunctionEntrance homeFunctionEntrance = (HomeFunctionEntrance) obj;
+                int i = SaveResultActivity.$stable;
+                Intrinsics.checkNotNullParameter(homeFunctionEntrance, "item");
+                Analytics.logEvent("save_page_function_click", String.valueOf(homeFunctionEntrance.id));
+                String str = homeFunctionEntrance.link;
+                if (str != null) {
+                    int i2 = homeFunctionEntrance.type;
+                    if (i2 != 2) {
+                        if (i2 != 3) {
+                            if (i2 == 4) {
+                                ActivityIntents activityIntents = saveResultActivity.activityIntents;
+                                if (activityIntents == null) {
+                                    activityIntents = null;
+                                }
+                                Intent c = ActivityIntents.createMainIntent(activityIntents, saveResultActivity, null, false, str, 6);
+                                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is
+                                // FLAG_ACTIVITY_SINGLE_TOP, so an existing instance is reused
+                                // instead of stacked.
+                                c.addFlags(67108864);
+                                c.addFlags(536870912);
+                                saveResultActivity.startActivity(c);
+                            }
+                        } else {
+                            // Type 3 opens the link as a URL.
+                            UrlOpener.openUrl(saveResultActivity, str, false);
+                        }
+                    } else {
+                        // Type 2 goes through functionLauncher so the result returns to this
+                        // activity.
+                        ActivityResultLauncher activityResultLauncher = saveResultActivity.functionLauncher;
+                        ActivityIntents activityIntents2 = saveResultActivity.activityIntents;
+                        if (activityIntents2 == null) {
+                            activityIntents2 = null;
+                        }
+                        activityResultLauncher.launch(activityIntents2.createLaunchInput(saveResultActivity, str));
+                    }
+                }
+                return unit;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

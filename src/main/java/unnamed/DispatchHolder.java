@@ -101,7 +101,7 @@ public final class DispatchHolder implements ResultCallback2, ISelectionListener
                     RecyclerUtils.scrollToItem(viewCollageFilterModeBinding.itemList, filterItem);
                     BlendEntity blendRequest = filterItem.entity;
                     long id = blendRequest.id;
-                    collageFilterModeView.syncState();
+                    collageFilterModeView.clearSelection();
                     // The item with id -111 clears the selected filter instead of starting a blend
                     // job.
                     if (id == -111L) {
@@ -111,7 +111,7 @@ public final class DispatchHolder implements ResultCallback2, ISelectionListener
                         selected.selectedFilter.setValue(null);
                     } else {
                         int selectedPosition = ((FastAdapter) this.second).getPosition(filterItem);
-                        collageFilterModeView.syncState();
+                        collageFilterModeView.clearSelection();
                         FastAdapter fastAdapter = FastAdapterUtils.getFastAdapter(viewCollageFilterModeBinding.itemList);
                         // Only a position from 0 up to, but not including, fastAdapter.getItemCount() is marked
                         // checked and refreshed with the SELECTION payload.

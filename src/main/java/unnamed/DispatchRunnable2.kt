@@ -23,6 +23,7 @@ import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding
 import com.mellarel.cococam.app.work.face.FaceStickerFragment
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
 import com.mikepenz.fastadapter.paged.PagedModelAdapter
 import org.json.JSONObject
@@ -77,17 +78,22 @@ class DispatchRunnable2(
             3 -> {
                 val fragment = firstArg as BrushFragment2
                 val binding = secondArg as FragmentBrush2Binding
-                val itemAdapter = thirdArg as BrushItemAdapter
+                val itemAdapter = thirdArg as ItemAdapter<BrushListItem>
                 val adapter = fourthArg as FastAdapter<*>
-                val recent = fragment.recentViewModel.recentBrushes
+                val recent = fragment.brushViewModel.selectedBrushes
                 // The empty view shows only when there are no recent brushes. The items are
                 // rebuilt on every run, so the adapter follows the current recent list.
-                binding.emptyView.visibility = if (recent.isEmpty()) View.VISIBLE else View.GONE
-                val list = recent.asIterable().map { BrushListItem(it as RecentBrush, true, 8) }
-                itemAdapter.setItems(list)
-                val value = fragment.viewModel.selectedBrush.value as BrushSelection?
+                binding.textHint.visibility = if (recent.isEmpty()) View.VISIBLE else View.GONE
+                val list = recent.asIterable().map { BrushListItem(it as BrushStyleItem, true, 8) }
+                itemAdapter.set(list)
+                val value = fragment.workViewModel.brushUiState.value as BrushUiState?
                 val selectedId = value?.id
-                AdapterTasks.run(adapter, SelectByIdTask(selectedId, adapter, 0))
+                // The current brush is marked again in the rebuilt list.
+                @Suppress("UNCHECKED_CAST")
+                val selection = (adapter as FastAdapter<GenericItem>).getSelectExtension()
+                adapter.forEachItemIndexed { item, index ->
+                    if (item is BrushListItem && item.entity.id == selectedId) selection.select(index, false)
+                }
             }
             5 -> {
                 val list = firstArg as List<*>

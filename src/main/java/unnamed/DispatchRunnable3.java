@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.DefaultSpecialEffectsController;
@@ -32,7 +31,6 @@ import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd;
 import com.mellarel.cococam.app.collage.BackgroundColorModeView;
 import com.mellarel.cococam.app.collage.BackgroundImageModeView;
-import com.mellarel.cococam.app.work.brush.BrushColorPickerView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -82,9 +80,6 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 }
                 return;
-            case 3:
-                ((ResultListener) this.target).apply((ResultPayload) this.argument);
-                return;
             case 9:
                 int categoryDefault = BackgroundColorModeView.$stable;
                 ((BackgroundColorModeView) this.target).getOnFirstCategoryBind().invoke((BackgroundColorCategory) this.argument);
@@ -105,10 +100,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // Scrolls so the view's center lines up with the container's center, clamped to 0
                 // through the list width. Example: left 300 and width 100 give a center of 350; a
                 // container 400 wide gives a scroll of 150.
-                ratioModeView.smoothScrollTo(RangesKt.coerceIn(left - (ratioModeView.getWidth() / 2), 0, ratioModeView.binding.ratioList.getWidth()), 0);
-                return;
-            case 14:
-                BrushColorPickerView.clearOverlay((FrameLayout) this.target, (BrushColorPickerView) this.argument);
+                ratioModeView.smoothScrollTo(RangesKt.coerceIn(left - (ratioModeView.getWidth() / 2), 0, ratioModeView.getBinding().ratioList.getWidth()), 0);
                 return;
             case 15:
                 ((ViewGroup) this.target).removeView((View) this.argument);

@@ -21,12 +21,9 @@ import androidx.window.area.WindowAreaPresentationSessionCallback;
 import androidx.window.area.WindowAreaSessionCallback;
 import androidx.work.ListenableFutureKt;
 
-import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
 import com.mellarel.cococam.app.work.databinding.ActivitySegmentationBinding;
 import com.mellarel.cococam.app.work.databinding.ListItemTextWatermarkBinding;
 import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
-import com.mellarel.cococam.app.work.sticker.StickerSearchView;
-import com.mellarel.cococam.app.work.sticker.StickerSearchView$addToOverlay$onBackPressedCallback$1;
 import com.mellarel.cococam.app.work.text.TextStyleItem$ViewHolder;
 import com.mellarel.cococam.qq.QqPayCallbackActivity;
 import com.tencent.mobileqq.openpay.data.base.BaseResponse;
@@ -84,10 +81,6 @@ public final class DispatchRunnable4 implements Runnable {
                 editText.dispatchTouchEvent(downEvent);
                 editText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 1, 0.0f, 0.0f, 0));
                 return;
-            case 15:
-                int state = StickerSearchView.defaultState;
-                ((StickerSearchView$addToOverlay$onBackPressedCallback$1) target).remove();
-                return;
             case 17:
                 TextStyleItem$ViewHolder viewHolder = (TextStyleItem$ViewHolder) target;
                 viewHolder.itemRoot.setAlpha(0.0f);
@@ -102,14 +95,6 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             case 19:
                 ((HandlerThread) target).quitSafely();
-                return;
-            case 20:
-                VideoEditorActivity videoEditorActivity = (VideoEditorActivity) target;
-                TextureRenderer currentRenderer = videoEditorActivity.textureRenderer;
-                if (currentRenderer != null) {
-                    textureRenderer = currentRenderer;
-                }
-                textureRenderer.glTextureView.requestRender();
                 return;
             case 21:
                 TextureRenderer renderer = (TextureRenderer) target;

@@ -176,12 +176,6 @@ public final class DispatchingFunction2 implements Function1 {
                 } finally {
                     prepare.close();
                 }
-            case 17:
-                ImageUploadState imageUploadState = (ImageUploadState) this.captured;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) p1;
-                Intrinsics.checkNotNullParameter(appCompatImageView2, "");
-                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView2).load(imageUploadState.image), appCompatImageView2);
-                return unit;
             case 18:
                 ImageGenerationContent contentHolder = (ImageGenerationContent) this.captured;
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) p1;

@@ -45,6 +45,12 @@ public final class DispatchingFunction2Uncalled implements Function1 {
                 Intrinsics.checkNotNullParameter(appCompatImageView, "");
                 ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView).load(cachedUser.avatar), appCompatImageView);
                 return unit;
+            case 17:
+                ImageUploadState imageUploadState = (ImageUploadState) this.captured;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) p1;
+                Intrinsics.checkNotNullParameter(appCompatImageView2, "");
+                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView2).load(imageUploadState.image), appCompatImageView2);
+                return unit;
             default:
                 return ((IndexFunction) this.captured).apply((Integer) p1);
         }

@@ -3,15 +3,13 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 
-import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.app.work.text.TextWatermarkView;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.otaliastudios.zoom.ZoomLayout;
 
 /**
- * kind 0 loads a text watermark drawable into a TextWatermarkView. kind 1 hands a frame drawable
- * to WorkActivity. target is typed KeyEvent.Callback because both View and Activity implement it.
+ * kind 0 loads a text watermark drawable into a TextWatermarkView. kind 1 (frame drawable for
+ * WorkActivity) is in DrawableTargetUncalled. target is typed KeyEvent.Callback because both View and Activity implement it.
  */
 public final class DrawableTarget extends CustomViewTarget {
 
@@ -53,8 +51,7 @@ public final class DrawableTarget extends CustomViewTarget {
 				break;
 			}
 			default: {
-				final Drawable drawable = (Drawable) resource;
-				WorkActivity.applyFrameDrawable((WorkActivity) target, (TimelineFrameSource) extra, drawable);
+				throw new IllegalArgumentException("kind " + kind);
 			}
 		}
 	}
@@ -79,13 +76,5 @@ public final class DrawableTarget extends CustomViewTarget {
 		this.kind = 0;
 		this.target = (KeyEvent.Callback) view;
 		this.extra = textWatermarkDetailEntity;
-	}
-
-	public DrawableTarget(WorkActivity workActivity, TimelineFrameSource timelineFrameSource, ZoomLayout zoomLayout) {
-		// The base target is the ZoomLayout, while the drawable goes to the activity.
-		super(zoomLayout);
-		this.kind = 1;
-		this.target = (KeyEvent.Callback) workActivity;
-		this.extra = timelineFrameSource;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.RequestBuilder;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -186,8 +187,8 @@ public abstract class EncodingTags {
         map.put(key2, b);
     }
 
-    public static void loadImageInto(di0 builder, AppCompatImageView view) {
-        builder.d0(pw.j()).T(view);
+    public static void loadImageInto(RequestBuilder builder, AppCompatImageView view) {
+        builder.apply(pw.j()).into(view);
     }
 
     public static void logWarning(String message, String detail, String tag) {

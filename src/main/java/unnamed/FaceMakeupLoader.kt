@@ -3,6 +3,8 @@ package unnamed
 import net.lingala.zip4j.ZipFile
 import android.graphics.BitmapFactory
 import android.graphics.RectF
+import androidx.room.util.performSuspending
+import com.mellarel.cococam.data.datas.FaceMakeupData
 import com.mellarel.cococam.data.datas.FaceMakeupDetailData
 import java.io.BufferedReader
 import java.util.concurrent.CancellationException
@@ -13,15 +15,15 @@ import com.squareup.moshi.Moshi
  * failed Result instead of being thrown.
  */
 suspend fun FaceMakeupLoader(
-    provider: DatabaseProvider,
+    provider: AppDependencies2,
     key: String,
     templateId: Long
-): Result<FaceMakeupDetailEntity> = try {
-    val file = BlendDataParser.downloadZip(provider.context, provider.retrofit, key)
+): Any = try {
+    val file = FileUtils.downloadFile(provider.context, provider.retrofit, key)
     // With no stored record for the key, the archive is opened with an empty password.
     val password =
-        provider.database().findFaceMakeup(key)
-            ?.let { BlendDataParser.password(it.repEqy, it.localPath) } ?: ""
+        (performSuspending(provider.database.database, true, false, RoomQueryFunction(key, 18)) as FaceMakeupData?)
+            ?.let { FileUtils.zipPassword(it.repEqy, it.repEqy2) } ?: ""
     val archive = ZipFile(file, password.toCharArray())
     require(archive.isValidZipFile()) { "Invalid zip file" }
     // The archive must hold a config.json entry, or loading fails.
@@ -35,10 +37,10 @@ suspend fun FaceMakeupLoader(
         .fromJson(config)
         ?: error("Unable to parse the config")
     // Only an isMakeupSet value of exactly 1 marks the template as a preset.
-    Result.success(
+    Success(
         FaceMakeupDetailEntity(
-            id = templateId,
-            configs = data.beautyMakeupList.map {
+            templateId,
+            data.beautyMakeupList.mapTo(ArrayList()) {
                 // Each coordinate list needs at least four numbers, read as left, top, right and
                 // bottom. An unknown blend mode value falls back to Normal.
                 FaceMakeupLayer(
@@ -53,20 +55,20 @@ suspend fun FaceMakeupLoader(
                             list[3].toFloat()
                         )
                     },
-                    blendMode = BlendMaskType.entries
-                        .find { mode -> mode.value == it.blendMode }
-                        ?: BlendMaskType.Normal,
+                    blendMode = BlendMode.entries
+                        .find { mode -> mode.key == it.blendMode }
+                        ?: BlendMode.Normal,
                     positionType = it.posType,
                     blinkType = it.showType,
                 )
             },
-            intensity = data.intensity,
-            isPresetFaceMakeup = data.isMakeupSet == 1
+            data.intensity,
+            data.isMakeupSet == 1
         )
     )
 } catch (e: CancellationException) {
     // Cancellation must propagate; other failures become a failed result
     throw e
 } catch (e: Exception) {
-    Result.failure(e)
+    FailureResult(e)
 }

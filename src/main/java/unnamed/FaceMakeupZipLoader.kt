@@ -25,7 +25,7 @@ class FaceMakeupZipLoader(
         return try {
             // Any failure from here down, including the download, is returned as Failure rather
             // than thrown.
-            val zipFile = FaceStickerFiles.download(
+            val zipFile = FileUtils.downloadFile(
                 provider.context,
                 provider.retrofit,
                 faceId
@@ -38,7 +38,7 @@ class FaceMakeupZipLoader(
                 faceMakeupDao.db, true, false, FaceMakeupLookup(faceId, 18)
             ) as FaceMakeupData?
             if (faceMakeupData != null) {
-                password = FaceStickerFiles.zipPassword(faceMakeupData.repEqy, faceMakeupData.localPath)
+                password = FileUtils.zipPassword(faceMakeupData.repEqy, faceMakeupData.localPath)
             }
 
             val zipFileExtracter = ZipFile(zipFile, password.toCharArray())

@@ -16,11 +16,11 @@ import com.duowan.vnnlib.VNN;
 public final class FaceShaderProgram extends BaseGlShaderProgram {
     public int width;
     public int height;
-    public final FaceCallback callback;
+    public final FaceFrameProcessor callback;
     public final GlProgram glProgram;
     public final FaceTracker faceTracker;
 
-    public FaceShaderProgram(boolean z, FaceCallback callback) throws VideoFrameProcessingException {
+    public FaceShaderProgram(boolean z, FaceFrameProcessor callback) throws VideoFrameProcessingException {
         super(z, 1);
         this.callback = callback;
         try {

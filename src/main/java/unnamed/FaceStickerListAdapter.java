@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -241,7 +242,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
         StickerRequest stickerRequest = (StickerRequest) getItem(i);
         ListItemFaceStickerBinding listItemFaceStickerBinding = faceStickerAdapter$ViewHolder.binding;
         // A null item passes a null image model to the load.
-        Glide.with(listItemFaceStickerBinding.image).load(stickerRequest != null ? stickerRequest.image : null).apply(DefaultModel.create()).into(listItemFaceStickerBinding.image);
+        Glide.with(listItemFaceStickerBinding.image).load(stickerRequest != null ? stickerRequest.image : null).transition(DrawableTransitionOptions.withCrossFade()).into(listItemFaceStickerBinding.image);
         bindSelection(listItemFaceStickerBinding, stickerRequest);
         bindLoading(listItemFaceStickerBinding, stickerRequest);
         bindLock(listItemFaceStickerBinding, stickerRequest);

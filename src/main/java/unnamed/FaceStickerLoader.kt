@@ -19,22 +19,22 @@ class FaceStickerLoader(
      * Fails with Result.Failure only when the archive cannot be opened; a missing config.json or a
      * null detail throws instead.
      */
-    suspend fun load(): Result<StickerPlan?> {
-        val stickerFile = FileUtils.downloadFaceSticker(
+    suspend fun load(): Any {
+        val stickerFile = FileUtils.downloadFile(
             source.context,
             source.retrofit,
             request.url,
         )
         // The ephemeral store is asked first, the eternal one only when it has no entry
         val tab = performSuspending(
-            source.ephemeralStore.db, true, false, RoomQueryFunction(request.url, 19)
+            source.ephemeralStore.database, true, false, RoomQueryFunction(request.url, 19)
         ) as FaceStickerData?
             ?: (performSuspending(
-                (source.eternalStore as EternalStoreImpl).db, true, false, RoomQueryFunction(request.url, 20)
-            ) as FavoriteFaceSticker?)?.tab()
+                (source.eternalStore as EternalDatabase).database, true, false, RoomQueryFunction(request.url, 20)
+            ) as FaceStickerFavoriteData?)?.toFaceStickerData()
         // With no stored entry in either store, no key is derived. The same password string is
         // also handed to every item's options below.
-        val password = if (tab == null) "" else FileUtils.password(tab.encryptKey, tab.encryptSalt)
+        val password = if (tab == null) "" else FileUtils.zipPassword(tab.repEqy, tab.repEqy2)
         val destination = ZipFile(stickerFile, password.toCharArray())
         // Opening the first file entry probes the archive before config.json is parsed, so a bad
         // download becomes a Failure and its file is removed.
@@ -45,40 +45,40 @@ class FaceStickerLoader(
             destination.getFileHeader(firstFile.fileName)
         } catch (error: Exception) {
             stickerFile.delete()
-            return Result.Failure(error)
+            return FailureResult(error)
         }
         // Face and normal stickers are merged and sorted by the comparator, so the output order
         // follows the comparator, not their order in the file.
         val detail = Moshi.Builder().build().adapter(FaceStickerDetailData::class.java)
             .fromJson(destination.getInputStream(destination.getFileHeader("config.json")).bufferedReader().use { it.readText() })
             ?: error("Null detail")
-        return Result.Success(
+        return Success(
             StickerPlan(
-                request.id, (detail.faceStickers + detail.normalStickers).sortedWith(DispatchComparator(3))
+                request.id, (detail.faceStickerList + detail.normalStickerList).sortedWith(compareBy<Any> { (it as? FaceStickerDetailData.FaceSticker)?.layerIndex ?: (it as FaceStickerDetailData.NormalSticker).layerIndex })
                     .map {
-                        // rect is read as left, top, right, bottom. Fewer than four values throws.
+                        // coordinate is read as left, top, right, bottom. Fewer than four values throws.
                         when (it) {
                             is FaceStickerDetailData.FaceSticker -> OnFace(
-                                destination = RectF(
-                                    it.rect[0].toFloat(),
-                                    it.rect[1].toFloat(),
-                                    it.rect[2].toFloat(),
-                                    it.rect[3].toFloat()
+                                RectF(
+                                    it.coordinate[0].toFloat(),
+                                    it.coordinate[1].toFloat(),
+                                    it.coordinate[2].toFloat(),
+                                    it.coordinate[3].toFloat()
                                 ),
-                                source = FlagsOptions(
-                                    source = stickerFile.canonicalPath,
-                                    password = password, offset = it.image
-                                ).apply { callback = OptionsLambda(this, 26) },
-                                df = it.type,
+                                ImageSource(
+                                    stickerFile.canonicalPath,
+                                    password, it.image
+                                ).apply { streamProvider = { destination.getInputStream(destination.getFileHeader(entryName)) } },
+                                it.posType,
                             )
 
                             is FaceStickerDetailData.NormalSticker -> OnScreenImage(
-                                source = FlagsOptions(
-                                    source = stickerFile.canonicalPath,
-                                    password = password, offset = it.image
-                                ).apply { callback = OptionsLambda(this, 26) },
-                                destination = it.type,
-                                density = BlendModes.toBlendMode(it.blendMode)
+                                ImageSource(
+                                    stickerFile.canonicalPath,
+                                    password, it.image
+                                ).apply { streamProvider = { destination.getInputStream(destination.getFileHeader(entryName)) } },
+                                it.posType,
+                                BlendModeParser.parseBlendMode(it.blendMode)
                             )
 
                             else -> error("Unknown type $it")

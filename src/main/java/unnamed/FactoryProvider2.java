@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Supplies the fragment's view model factory, or passes null to its edit view model.
+ * Supplies the fragment's view model factory, or clears the selected face sticker.
  */
 public final class FactoryProvider2 implements Function0 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class FactoryProvider2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind 1 clears the edit view model; 0 and every other value return the fragment's
+        // kind 1 clears the work view model's selected face sticker; 0 and every other value return the fragment's
         // factory.
         switch (this.kind) {
             case 0:
@@ -33,7 +33,7 @@ public final class FactoryProvider2 implements Function0 {
                 return provider;
             case 1:
                 // Function0 needs a result, so Unit is returned after the side effect.
-                this.fragment.getEditViewModel().update(null);
+                this.fragment.getWorkViewModel().selectedFaceSticker.setValue(null);
                 return Unit.INSTANCE;
             default:
                 ViewModelProvider.Factory factory = this.fragment.viewModelFactory;

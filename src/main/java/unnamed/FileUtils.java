@@ -141,6 +141,15 @@ public abstract class FileUtils {
      * file keeps the url's last path segment as its name, so its extension still tells a zip; the
      * folder is named by the url's hash, so equal names from different urls do not collide.
      */
+    /**
+     * The password of a content pack is derived from its two server seeds by hidden code that no file holds and that is
+     * not decoded here: every pack that needs one is refused (a pack with no stored record opens with the empty password
+     * at its caller).
+     */
+    public static final String zipPassword(String seed, String salt) {
+        throw new UnsupportedOperationException("pack password: its derivation is hidden and not decoded");
+    }
+
     public static final File downloadFile(Context context, Retrofit retrofit, String url) throws IOException {
         Response<ResponseBody> response = retrofit.create(DownloadService.class).download(url).execute();
         ResponseBody body = response.body();

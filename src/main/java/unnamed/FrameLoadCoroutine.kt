@@ -26,7 +26,7 @@ suspend fun FrameRepository.loadFrame(frame: FrameEntity): TimelineFrameSource {
     // 默认key
     val defualtKey = (performSuspending((ephemeralDao as BlendDao2).db, true, false, DatabaseQuery(frameId, 18)) as FrameData?
         ?: eternalDao.queryById(frameId) as FrameData?)?.let {
-        BrushUtils.deriveKey(it.repEqy, it.repEqy2)
+        FileUtils.zipPassword(it.repEqy, it.repEqy2)
     } ?: ""
     val zipFile = ZipFile(dir, defualtKey.toCharArray())
 

@@ -1,19 +1,14 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
-import android.text.Layout;
 import android.view.View;
-import android.widget.TextView;
 
-import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
 import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
-import com.mellarel.cococam.app.work.text.HistoryTextItem$ViewHolder;
-import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel;
 
 /**
  * Each branch removes this listener first, so it reacts only to the first layout change after it
  * is registered.
+ * Kind 0 is the only created kind; the others are in LayoutChangeAdapterUncalled.
  */
 public final class LayoutChangeAdapter implements View.OnLayoutChangeListener {
     public final int kind;
@@ -42,35 +37,8 @@ public final class LayoutChangeAdapter implements View.OnLayoutChangeListener {
                     listBlendCategory.setPaddingRelative(listBlendCategory.getPaddingStart(), listBlendCategory.getPaddingTop(), paddingEnd, listBlendCategory.getPaddingBottom());
                     return;
                 }
-            case 1:
-                {
-                    v.removeOnLayoutChangeListener(this);
-                    HistoryTextItem$ViewHolder holder = (HistoryTextItem$ViewHolder) target;
-                    TextView text = holder.text;
-                    Layout layout = text.getLayout();
-                    HistoryTextItemModel model = (HistoryTextItemModel) arg;
-                    // The layout can still be null after a layout pass, so the post below retries
-                    // instead of calling apply with null.
-                    if (layout != null) {
-                        Layout currentLayout = text.getLayout();
-                        HistoryTextLayout.apply(holder, model, currentLayout);
-                    } else {
-                        // The text has not been laid out yet; retry once it is
-                        text.post(new PairArgRunnable(19, holder, model));
-                    }
-                    return;
-                }
             default:
-                {
-                    // The Uri is loaded only once, with the restoring flag as it stands at the
-                    // time of layout.
-                    v.removeOnLayoutChangeListener(this);
-                    VideoEditorActivity activity = (VideoEditorActivity) target;
-                    VideoEditorViewModel model = activity.getViewModel();
-                    boolean restoring = activity.isRestoring();
-                    model.load((Uri) arg, restoring);
-                    return;
-                }
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

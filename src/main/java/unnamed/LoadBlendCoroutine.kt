@@ -23,7 +23,7 @@ suspend fun LoadBlendCoroutine(
     (repo.blendDao as BlendDao2).db, true, false, DatabaseQuery(request.id, 2)
   ) as BlendData?
   val password = if (blendData != null) {
-    FileUtils.buildPassword(blendData.repEqy, blendData.repEqy2)
+    FileUtils.zipPassword(blendData.repEqy, blendData.repEqy2)
   } else {
     ""
   }

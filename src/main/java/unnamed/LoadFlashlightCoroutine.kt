@@ -5,6 +5,7 @@ import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.FlashlightData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import net.lingala.zip4j.ZipFile
 
 class LoadFlashlightCoroutine(
   val repository: AppModule,
@@ -16,7 +17,7 @@ class LoadFlashlightCoroutine(
    */
   suspend operator fun invoke(scope: CoroutineScope) = try {
     val dao = repository.flashlightDao()
-    val item = performSuspending(dao.database, true, false, IdQueryBlock(id, 15)) as FlashlightData?
+    val item = performSuspending(dao.database, true, false, DatabaseQuery(id, 15)) as FlashlightData?
       ?: error("Unable to find the item")
     // Color type 1 needs no download. Any other type loads a zip and uses its first non-directory
     // entry.
@@ -25,9 +26,9 @@ class LoadFlashlightCoroutine(
     } else {
       val path = item.image ?: error("Unable to get the url")
       val file = FileUtils.downloadFile(repository.context, repository.retrofit, path)
-      val password = BrushUtils.zipPassword(
-        repEqy = item.repEqy,
-        localPath = item.localPath
+      val password = FileUtils.zipPassword(
+        item.repEqy,
+        item.repEqy2
       )
       val zipFile = ZipFile(file, password.toCharArray())
       if (!zipFile.isValidZipFile) {
@@ -41,10 +42,10 @@ class LoadFlashlightCoroutine(
           displayImage = ImageSource(
             path = file.canonicalPath,
             password = password,
-            entry = header.fileName,
+            entryName = header.fileName,
           ).also {
             // Each call opens the entry again from the same zip handle.
-            it.stream = {
+            it.streamProvider = {
               zipFile.getInputStream(header)
             }
           }

@@ -5,12 +5,6 @@ import kotlin.Lazy;
 
 public final class LookupTables {
     public static final LookupTables INSTANCE = new LookupTables();
-    public static final Lazy tableA = LazyKt.lazy(new LazyFactory(26));
-    public static final Lazy tableB = LazyKt.lazy(new LazyFactory(28));
-    public static final Lazy tableC = LazyKt.lazy(new LookupTableFactory(0));
-    public static final Lazy tableD = LazyKt.lazy(new LookupTableFactory(2));
-    public static final Lazy tableE = LazyKt.lazy(new LookupTableFactory(4));
-    public static final Lazy tableF = LazyKt.lazy(new LookupTableFactory(6));
 
     /**
      * Builds a new array on every call, so each caller gets its own copy and may change it without

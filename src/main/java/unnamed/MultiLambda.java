@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -92,8 +93,8 @@ public final class MultiLambda implements Function1 {
             {
                Context context = (Context) value;
                // Every call builds a new image view; nothing is cached.
-               AppCompatImageView view = ViewHelpers.createImageView(context, context, "context");
-               ViewHelpers.setSize(-1, -1, view);
+               AppCompatImageView view = new AppCompatImageView(context);
+               view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                return view;
             }
          case 11:

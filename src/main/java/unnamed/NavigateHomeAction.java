@@ -16,7 +16,7 @@ public final class NavigateHomeAction extends FunctionReferenceWrapper implement
     public final NavController navController;
 
     public NavigateHomeAction(NavController navController, int mode) {
-        super(0, HomeNavigator.class, "navigateToHome",
+        super(0, ImageGenerationHomeFragment.class, "navigateToHome",
                 "onViewCreated$navigateToHome(Landroidx/navigation/NavController;)V", 0);
         this.mode = mode;
         this.navController = navController;

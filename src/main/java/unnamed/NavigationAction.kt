@@ -13,7 +13,7 @@ class NavigationAction(
     val requireSubscription: Int
 ) : () -> Any? {
     override fun invoke(): Any? {
-        // Codes 0 to 9 and 11 to 13 select a destination; code 10 and the old else branch were
+        // Codes 0 to 9 and 13 select a destination; codes 10 to 12 and the old else branch were
         // moved to NavigationActionUncalled.
         when (requireSubscription) {
             0 -> host.navigate(R.id.videoeditor_list)
@@ -47,11 +47,8 @@ class NavigationAction(
                 ImageGenerationHomeFragment.navigateToHomeTab(host)
             }
             9 -> host.navigate(R.id.my, null, NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(host.graph.startDestinationId, false, true).build())
-            // Only codes 11 and 12 return the call's result. Every other branch returns Unit.
-            11 -> return NavController.b(host)
-            12 -> return NavController.e(host)
             13 -> host.popBackStack(host.graph.startDestinationId, false)
-            10 -> throw IllegalArgumentException("kind moved to NavigationActionUncalled")
+            10, 11, 12 -> throw IllegalArgumentException("kind moved to NavigationActionUncalled")
             else -> throw IllegalArgumentException("kind $requireSubscription")
         }
         return Unit

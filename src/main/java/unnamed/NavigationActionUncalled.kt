@@ -23,6 +23,9 @@ class NavigationActionUncalled(
                     host.navigate(R.id.templateJustInTime, null, NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(host.graph.startDestinationId, false, true).build())
                 }
             }
+            // Only codes 11 and 12 return the call's result. Every other branch returns Unit.
+            11 -> return NavController.b(host)
+            12 -> return NavController.e(host)
             // The old else branch of NavigationAction (any code outside 0 to 13)
             else -> {
                 // The preview screen is reused if it is already on the stack. Otherwise it opens

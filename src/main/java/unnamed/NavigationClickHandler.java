@@ -9,6 +9,7 @@ import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -289,7 +290,7 @@ public final class NavigationClickHandler implements Function1 {
             
             default: {
                 
-                ListItemModel item = (ListItemModel) obj;
+                NavItem item = (NavItem) obj;
                 
                 Intrinsics.checkNotNullParameter(item, "item");
                 
@@ -307,13 +308,13 @@ public final class NavigationClickHandler implements Function1 {
                     
                     navController.navigate(2131362424, bundle, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
                     
-                } else if (item instanceof OverlayItem) {
+                } else if (item instanceof ImageGeneration3WorkEntity) {
                     
-                    OverlayItem overlayItem = (OverlayItem) item;
+                    ImageGeneration3WorkEntity overlayItem = (ImageGeneration3WorkEntity) item;
                     
                     Bundle bundle = new Bundle();
                     
-                    bundle.putString("id", overlayItem.id);
+                    bundle.putString("id", overlayItem.serverWorkId);
                     
                     navController.navigate(2131362414, bundle, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
                     
@@ -321,7 +322,7 @@ public final class NavigationClickHandler implements Function1 {
                     
                     // Any list item that is neither of the two handled types is rejected by
                     // throwing.
-                    throw new UnexpectedItemException(false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 
                 return Unit.INSTANCE;

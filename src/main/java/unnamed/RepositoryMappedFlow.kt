@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.HistoryStickerData
 import com.mellarel.cococam.data.datas.StickerCategoryData
 import com.mellarel.cococam.data.datas.StickerData
 import kotlinx.coroutines.flow.Flow
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.map
 /**
  * Turns the stored rows of the sticker repository into the entities the sticker screens show;
  * kind picks the mapping: 0 turns one sticker category row (or null) into a StickerCategory (or
- * null), 1 sticker categories into StickerCategory, 4 stickers into StickerEntity (from 0), 5 search
- * results into StickerEntity (from 1). Lock
+ * null), 1 sticker categories into StickerCategory, 2 and 3 history stickers into StickerEntity, 4
+ * stickers into StickerEntity (from 0), 5 search results into StickerEntity (from 1). Lock
  * flags are worked out as for the other paid items, through the request hijacker check. T is what
  * the kind emits (a list, or for kind 0 a single nullable category).
  */
@@ -39,6 +40,8 @@ class RepositoryMappedFlow<T>(
         }
         4 -> (row as StickerData).toSticker(repository.requestHijacker, 0)
         5 -> (row as StickerData).toSticker(repository.requestHijacker, 1)
+        // History rows keep the sticker's own "from" in sort.
+        2, 3 -> (row as HistoryStickerData).let { it.toStickerData().toSticker(repository.requestHijacker, it.sort) }
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 }

@@ -39,40 +39,11 @@ class RunnableDispatcher : Runnable {
     val tag: Int
 
     /**
-     * Tags 0, 2 and 5 each pick one branch and any other tag throws; the library branches are in
-     * RunnableDispatcherLibraryCopy and the uncalled tags 1 and 8 in RunnableDispatcherUncalled.
+     * Tags 2 and 5 each pick one branch and any other tag throws; the library branches are in
+     * RunnableDispatcherLibraryCopy and the uncalled tags 0, 1 and 8 in RunnableDispatcherUncalled.
      */
     public override fun run() {
         when (this.tag) {
-            0 -> {
-                val brushFragment = obj1 as BrushFragment
-                // The brush list is only touched while FragmentChecks.isViewAlive reports the
-                // fragment's view as alive.
-                if (FragmentChecks.isAlive(brushFragment)) {
-                    // A null list or one with nothing loaded leaves the selection unchanged.
-                    val pagedList = obj2 as PagedList<*>?
-                    if (pagedList != null && pagedList.loadedCount != 0) {
-                        val activeMode = brushFragment.workViewModel.selectedBrush.value
-                        val fastAdapter = obj3 as FastAdapter<*>
-                        if (activeMode == null) {
-                            // Nothing selected yet: select the first item
-                            AdapterSelection.of(fastAdapter).select(fastAdapter.getItem(0)!!)
-                        } else {
-                            val recyclerView = obj4 as RecyclerView
-                            // With a brush already active, every item is visited with the active
-                            // brush and the RecyclerView.
-                            AdapterItems.visitItemsIndexed(
-                                fastAdapter,
-                                IndexedItemAction(
-                                    5,
-                                    activeMode,
-                                    recyclerView
-                                )
-                            )
-                        }
-                    }
-                }
-            }
             2 -> {
                 val pagedList2 = obj2 as PagedList<*>?
                 if (pagedList2 != null) {

@@ -2,6 +2,9 @@
 package unnamed
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.RecyclerView
+import com.mellarel.cococam.app.work.brush.BrushFragment
 import com.mellarel.cococam.app.work.WorkActivity
 import com.mellarel.cococam.app.work.brush.BrushFragment2
 import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding
@@ -17,6 +20,35 @@ class RunnableDispatcherUncalled : Runnable {
 
     public override fun run() {
         when (this.tag) {
+            0 -> {
+                val brushFragment = obj1 as BrushFragment
+                // The brush list is only touched while FragmentChecks.isViewAlive reports the
+                // fragment's view as alive.
+                if (FragmentChecks.isAlive(brushFragment)) {
+                    // A null list or one with nothing loaded leaves the selection unchanged.
+                    val pagedList = obj2 as PagedList<*>?
+                    if (pagedList != null && pagedList.loadedCount != 0) {
+                        val activeMode = brushFragment.workViewModel.selectedBrush.value
+                        val fastAdapter = obj3 as FastAdapter<*>
+                        if (activeMode == null) {
+                            // Nothing selected yet: select the first item
+                            AdapterSelection.of(fastAdapter).select(fastAdapter.getItem(0)!!)
+                        } else {
+                            val recyclerView = obj4 as RecyclerView
+                            // With a brush already active, every item is visited with the active
+                            // brush and the RecyclerView.
+                            AdapterItems.visitItemsIndexed(
+                                fastAdapter,
+                                IndexedItemAction(
+                                    5,
+                                    activeMode,
+                                    recyclerView
+                                )
+                            )
+                        }
+                    }
+                }
+            }
             1 -> {
                 val brushFragment2 = obj1 as BrushFragment2
                 val x0 = brushFragment2.brushViewModel().recentBrushes

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.mellarel.cococam.presentation.work.WorkStickerViewModel
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,6 +17,6 @@ class SaveStickerLambda(
         // Saved as a type-1 history entry (the "my stickers" list, which keeps 30), like PrefetchWorker kind 2.
         withContext(repository.ioContext) { repository.insertHistorySticker(1, sticker, 30) }
         // The refresh starts only after the save returns, in a separate viewModelScope coroutine.
-        viewModel.viewModelScope.launch(LaunchContext.instance, block = RefreshStickersLambda(viewModel))
+        viewModel.viewModelScope.launch(EmptyCoroutineContext, block = RefreshStickersLambda(viewModel))
     }
 }

@@ -233,9 +233,6 @@ public final class ScreenActionFunction extends kotlin.jvm.internal.FunctionRefe
                 } while (!mutableStateFlow.compareAndSet(value, current.copy(current.loading, current.templateId, current.detail, current.slots, current.onItemSelected, current.file, current.saving, current.save, null, current.onResultHandled, current.loadState)));
                 return Unit.INSTANCE;
             }
-            case 16:
-                ((CallbackRunner) this.receiver).run();
-                return Unit.INSTANCE;
             case 17: {
                 AppCompatDialog appCompatDialog = ((DialogHolder) this.receiver).dialog;
                 // A null dialog is skipped without error.
@@ -253,9 +250,6 @@ public final class ScreenActionFunction extends kotlin.jvm.internal.FunctionRefe
                 return ((WorkActivity) this.receiver).getViewModelFactory();
             case 21:
                 return ((WorkActivity) this.receiver).getViewModelFactory();
-            case 22:
-                ((StickerParentView) this.receiver).d();
-                return Unit.INSTANCE;
             case 23: {
                 MutableStateFlow mutableStateFlow = ((WorkFaceViewModel) this.receiver).state;
                 Object value;

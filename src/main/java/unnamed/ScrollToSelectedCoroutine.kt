@@ -91,27 +91,15 @@ class ScrollToSelectedCoroutine(
         // Every case here falls through to Unit (case 19, which handed its result back, is in
         // ScrollToSelectedCoroutineUncalled). The cast on argument must match the case, or it throws ClassCastException.
         when (switchIndex) {
-            0 -> scrollToSelectedAdjustment()
             11 -> saveGenerationImage(argument as CoroutineScope)
             16 -> pickImage(argument as CoroutineScope)
             20 -> loadAdjustmentCategories()
             21 -> applyBlendResult(argument as CoroutineScope)
             3, 4, 5 -> throw IllegalArgumentException("kind moved to ScrollToSelectedCoroutineLibraryCopy")
-            1, 2, 6, 7, 8, 9, 10, 12, 13, 14, 15, 17, 18, 19, 22, 23, 24 -> throw IllegalArgumentException("kind moved to ScrollToSelectedCoroutineUncalled")
+            0, 1, 2, 6, 7, 8, 9, 10, 12, 13, 14, 15, 17, 18, 19, 22, 23, 24 -> throw IllegalArgumentException("kind moved to ScrollToSelectedCoroutineUncalled")
             else -> applyTextResult(argument as CoroutineScope)
         }
         return Unit
-    }
-
-    private suspend fun scrollToSelectedAdjustment() {
-        // A null selection returns with no scroll and no callback.
-        val selectedItem = param1 as AdjustmentItem? ?: return
-        // A missing item gives an index of -1, which is passed to scrollTo unchanged.
-        val index = (param2 as List<AdjustmentItem>).indexOfFirst { it == selectedItem }
-        val listState = param3 as LazyListState
-        // The callback runs after scrollTo resumes, and it reads the State value at call time.
-        LazyListScroller.scrollTo(listState, index)
-        (param4 as State<() -> Unit>).value.invoke()
     }
 
     private suspend fun saveGenerationImage(scope: CoroutineScope) {
@@ -185,7 +173,7 @@ class ScrollToSelectedCoroutine(
 
     private suspend fun applyBlendResult(scope: CoroutineScope) {
         val viewModel = param1 as WorkBlendViewModel
-        val result = viewModel.blendRepository.blend(param2 as BlendRequest)
+        val result = viewModel.repo.fetchBlend(param2 as BlendEntity)
         viewModel.handleResult(result, BlendResultHandler(scope, viewModel, null, 12))
     }
 
@@ -206,7 +194,7 @@ class ScrollToSelectedCoroutine(
             // does not use up the flag.
             return if (!alreadyScrolled.element && previewState.isNotEmpty()) {
                 alreadyScrolled.element = true
-                (previewState[0] as ListItem).key
+                (previewState[0] as StickerEntity).imageUrl
             } else null
         }
     }

@@ -81,6 +81,7 @@ class ScrollToSelectedCoroutineUncalled(
 
     override suspend operator fun invoke(argument: Any?): Any? {
         when (switchIndex) {
+            0 -> scrollToSelectedAdjustment()
             1 -> scrollToSelectedCategory()
             2 -> collectFlashlightItems()
             6 -> pollGeneration3Works(argument as CoroutineScope)
@@ -101,6 +102,17 @@ class ScrollToSelectedCoroutineUncalled(
             else -> throw IllegalArgumentException()
         }
         return Unit
+    }
+
+    private suspend fun scrollToSelectedAdjustment() {
+        // A null selection returns with no scroll and no callback.
+        val selectedItem = param1 as AdjustmentItem? ?: return
+        // A missing item gives an index of -1, which is passed to scrollTo unchanged.
+        val index = (param2 as List<AdjustmentItem>).indexOfFirst { it == selectedItem }
+        val listState = param3 as LazyListState
+        // The callback runs after scrollTo resumes, and it reads the State value at call time.
+        LazyListScroller.scrollTo(listState, index)
+        (param4 as State<() -> Unit>).value.invoke()
     }
 
     private suspend fun scrollToSelectedCategory() {

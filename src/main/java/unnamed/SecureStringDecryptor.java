@@ -21,6 +21,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class SecureStringDecryptor {
 
@@ -59,7 +60,7 @@ public final class SecureStringDecryptor {
         rcipher.init(Cipher.DECRYPT_MODE, kf.generatePrivate(new PKCS8EncodedKeySpec(privypt)));
         byte[] keymental = rcipher.doFinal(Base64.decode(encs, Base64.DEFAULT));
         Intrinsics.checkNotNullExpressionValue(keymental, "doFinal(...)");
-        Charset charset = CharsetHolder.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         String keyrave = new String(keymental, charset);
 
         long d2 = Long.parseLong((String) getter.invoke(EncodedStrings.decode(""))) % 10;

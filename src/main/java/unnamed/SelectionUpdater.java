@@ -42,8 +42,8 @@ public final class SelectionUpdater implements Function2 {
                 } else {
                     equals = true;
                 }
-                if (equals != brushListItem.selected) {
-                    brushListItem.selected = equals;
+                if (equals != brushListItem.isSelected()) {
+                    brushListItem.setSelected(equals);
                     this.adapter.notifyItemChanged(intValue);
                 }
                 return Unit.INSTANCE;

@@ -211,13 +211,6 @@ public final class SqlActionFunction implements Function1 {
             case 26:
                 Intrinsics.checkNotNullParameter((List) p0, "it");
                 return null;
-            case 27: {
-                HslChannelState state = (HslChannelState) p0;
-                Intrinsics.checkNotNullParameter(state, "item");
-                // The range's toString is the whole result, and nothing else from the state is
-                // used.
-                return state.range.toString();
-            }
             case 28:
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) p0, "$this$semantics");
                 // Adds no semantics properties.

@@ -104,6 +104,13 @@ public final class SqlActionFunctionUncalled {
                 Intrinsics.checkNotNullParameter(distortion, "it");
                 return new AnalyticsEvent(distortion, Float.valueOf(1.0f));
             }
+            case 27: {
+                HslChannelState state = (HslChannelState) p0;
+                Intrinsics.checkNotNullParameter(state, "item");
+                // The range's toString is the whole result, and nothing else from the state is
+                // used.
+                return state.range.toString();
+            }
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

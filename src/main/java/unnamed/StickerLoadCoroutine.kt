@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun loadSticker(viewModel: WorkStickerViewModel, sticker: StickerEntity) {
-    val repository = viewModel.stickerRepository as StickerRepositoryImpl
+    val repository = viewModel.repo as StickerRepositoryImpl
     // The download finishes on the repository dispatcher before the follow-up job starts.
-    withContext(repository.dispatcher, DownloadStickerTask(repository, sticker))
+    withContext(repository.ioContext) { repository.downloadSticker(sticker) }
     // NonCancellable keeps this job from being cancelled along with the view model scope.
-    viewModel.viewModelScope.launch(NonCancellable, block = StickerWorkLoadJob(viewModel))
+    viewModel.viewModelScope.launch(NonCancellable) { stickerWorkLoadJob(viewModel) }
 }

@@ -65,7 +65,7 @@ class StickerRepositoryImpl(
     override suspend fun downloadSticker(sticker: StickerEntity): Result<ImageSource> {
         return try {
 
-            val file = StickerFiles.download(appContext, retrofit, sticker.url)
+            val file = FileUtils.downloadFile(appContext, retrofit, sticker.url)
 
             val type = MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(sticker.url))
@@ -83,7 +83,7 @@ class StickerRepositoryImpl(
                     inputStreamProvider = { file.inputStream() }
                 })
 
-            val password = StickerFiles.zipPassword(zipSticker.passwordSeed, zipSticker.passwordSalt)
+            val password = FileUtils.zipPassword(zipSticker.passwordSeed, zipSticker.passwordSalt)
             val archiveReader = ZipFile(file, password.toCharArray())
 
             val archiveEntry = try {

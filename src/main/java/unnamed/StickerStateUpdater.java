@@ -18,13 +18,13 @@ import kotlin.Unit;
  * load-more and status flags.
  */
 public final class StickerStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final StatusHolder statusHolder;
+    public final StickerCategory statusHolder;
     public final SerializableBoolean serializableBoolean;
     public final WorkStickerViewModel viewModel;
     public final PaginationEntity pagination;
     public Object items;
 
-    public StickerStateUpdater(Continuation continuation, PaginationEntity paginationHolder, SerializableBoolean serializableBoolean, StatusHolder statusHolder, WorkStickerViewModel workStickerViewModel) {
+    public StickerStateUpdater(Continuation continuation, PaginationEntity paginationHolder, SerializableBoolean serializableBoolean, StickerCategory statusHolder, WorkStickerViewModel workStickerViewModel) {
         super(2, continuation);
         this.viewModel = workStickerViewModel;
         this.pagination = paginationHolder;
@@ -34,7 +34,7 @@ public final class StickerStateUpdater extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        StatusHolder statusHolder = this.statusHolder;
+        StickerCategory statusHolder = this.statusHolder;
         SerializableBoolean serializableBoolean = this.serializableBoolean;
         WorkStickerViewModel workStickerViewModel = this.viewModel;
         StickerStateUpdater stickerStateUpdater = new StickerStateUpdater(continuation, this.pagination, serializableBoolean, statusHolder, workStickerViewModel);
@@ -64,9 +64,9 @@ public final class StickerStateUpdater extends SuspendLambda implements Function
         MutableLiveData mutableLiveData = workStickerViewModel.mutableUiState;
         StickerListState requireState = workStickerViewModel.requireState();
         PaginationEntity paginationHolder = this.pagination;
-        StatusHolder statusHolder = this.statusHolder;
-        // The status flag is false whenever no status holder is set.
-        mutableLiveData.setValue(StickerListState.copy(requireState, list, paginationHolder.loadMore, statusHolder != null && statusHolder.status.enabled, WorkStickerLoadCoroutine.claimFirstDescription(this.serializableBoolean, list), null, null, false, 225));
+        StickerCategory statusHolder = this.statusHolder;
+        // The lock flag is the category's; it is false whenever no category is set.
+        mutableLiveData.setValue(StickerListState.copy(requireState, list, paginationHolder.loadMore, statusHolder != null && statusHolder.product.isLocked, WorkStickerLoadCoroutine.claimFirstDescription(this.serializableBoolean, list), null, null, false, 225));
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class TaskRunnable implements Runnable {
                     if (textStyleState == null) {
                         com.mikepenz.fastadapter.select.SelectExtensionKt.getSelectExtension(fastAdapter).select(0, false, true);
                     } else {
-                        FastAdapterUtils.forEachItem(fastAdapter, new ItemCallback(2, textStyleState, fastAdapter));
+                        FastAdapterUtils.forEachItem(fastAdapter, new TextStyleItemSelector(textStyleState, fastAdapter));
                     }
                 }
                 break;

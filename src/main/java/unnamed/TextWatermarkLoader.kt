@@ -4,6 +4,8 @@ import net.lingala.zip4j.ZipFile
 import android.graphics.Color
 import android.graphics.RectF
 import com.mellarel.cococam.data.datas.TextWatermarkDetailData
+import com.mellarel.cococam.data.datas.TextWatermarkData
+import androidx.room.util.performSuspending
 import com.squareup.moshi.Moshi
 
 class TextWatermarkLoader(
@@ -25,11 +27,12 @@ class TextWatermarkLoader(
         }
 
         val textWatermarkData =
-            repository.ephemeralDatabase.textWatermarkDao()
-                .getTextWatermarkDataById(query.id)
-        // The archive password comes from the stored watermark row; with no row it is empty.
+            performSuspending(repository.ephemeralDatabase, true, false,
+                ResourceLookupFunction(query.downloadUrl, 1)) as TextWatermarkData?
+        // The archive password comes from the stored watermark row (looked up by the download
+        // url); with no row it is empty.
         val text = textWatermarkData?.let {
-            BrushUtils.buildText(it.material, textWatermarkData.note)
+            FileUtils.zipPassword(it.repEqy, textWatermarkData.repEqy2)
         }.orEmpty()
 
         val archiveFile = ZipFile(watermarkFile, text!!.toCharArray())

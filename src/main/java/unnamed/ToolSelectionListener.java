@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.work.WorkActivity;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.ISelectionListener;
 import com.xiaopo.flying.sticker.StickerParentView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles picks in the work screen's tool list: it navigates to the tool and updates brush,
  * tooltip and sticker state.
  */
-public final class ToolSelectionListener implements ItemClickListener {
+public final class ToolSelectionListener implements ISelectionListener {
 
     public final WorkActivity activity;
     public final RecyclerView recyclerView;
@@ -28,7 +30,7 @@ public final class ToolSelectionListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemSelected(AdapterItem adapterItem, boolean toggle) {
+    public final void onSelectionChanged(IItem adapterItem, boolean toggle) {
         // The cast comes before the null check, so an item of another type throws
         // ClassCastException.
         WorkOptionItem workOptionItem = (WorkOptionItem) adapterItem;
@@ -96,12 +98,12 @@ public final class ToolSelectionListener implements ItemClickListener {
 
             final StickerParentView stickerParentView = activity.binding.stickerParentView;
             TransformedDrawable currentSticker = stickerParentView.getCurrentSticker();
-            if (currentSticker instanceof TextStickerDrawable) {
-                TextStickerDrawable textSticker = (TextStickerDrawable) currentSticker;
+            if (currentSticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) currentSticker;
                 CharSequence text = textSticker.text;
                 // Drop a text sticker that holds only the cursor or blank text.
                 if (Intrinsics.areEqual(text, "|") || text == null || StringsKt.isBlank(text)) {
-                    StickerItem stickerItem = stickerParentView.currentHandlingItem;
+                    StickerDrawView stickerItem = stickerParentView.currentHandlingItem;
                     if (stickerItem != null) {
                         stickerParentView.removeSticker(stickerItem);
                     }

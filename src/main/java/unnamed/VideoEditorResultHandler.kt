@@ -32,7 +32,7 @@ class VideoEditorResultHandler(
             1 -> {
                 // Only a successful result shows the dialog, and any other result code is ignored.
                 if (result.resultCode == android.app.Activity.RESULT_OK)
-                    // The dismiss listener runs VideoEditorActivityAction(owner, 4) however the
+                    // The dismiss listener runs VideoEditorActions(owner, 4) however the
                     // dialog closes, including through txtContinue.
                     AlertDialog.Builder(owner)
                         .setView(R.layout.activity_editor_save_invalid)
@@ -46,7 +46,7 @@ class VideoEditorResultHandler(
                             )
                         }
                         .setOnDismissListener(
-                            DismissListenerAdapter(VideoEditorActivityAction(owner, 4), 1)
+                            DismissListenerAdapter(VideoEditorActions(owner, 4), 1)
                         )
             }
 

@@ -51,8 +51,8 @@ internal class VideoTemplateLoader2(
         }
         val data = requireNotNull(result.body() as VideoTemplateData?)
         // The key comes from the response headers and is stored with the row, so loadLocal can
-        // rebuild the zip password from passwordSeed and passwordKey.
-        data.passwordKey = VideoTemplateFiles.passwordKey(HeadersReader(response.headers, 17))
+        // rebuild the zip password from repEqy and repEqy2.
+        data.repEqy2 = VideoTemplateFiles.passwordKey(HeaderGetter(response.headers, 17))
         val dao = reactiveStoreImpl.getEphemeralDao()
         performSuspending(dao.db, false, true) { connection -> dao.templateUpsertAdapter.upsert(connection, listOf(data)) }
 
@@ -72,7 +72,7 @@ internal class VideoTemplateLoader2(
         val file = FileUtils.downloadFile(reactiveStoreImpl.context, reactiveStoreImpl.retrofit, local.url)
         val zipFile = ZipFile(
             file,
-            VideoTemplateFiles.zipPassword(local.passwordSeed, local.passwordKey).toCharArray()
+            FileUtils.zipPassword(local.repEqy, local.repEqy2).toCharArray()
         )
         if (!zipFile.isValidZipFile) {
             throw IllegalArgumentException("Invalid zip file")

@@ -7,9 +7,9 @@ import com.mellarel.cococam.app.doodle.databinding.FragmentDoodleBinding
 import com.mellarel.cococam.presentation.work.WorkStickerViewModel
 
 /**
- * Behaviour depends on kind. Kind 0 expects a WorkStickerViewModel target and a Long id; any other
- * kind expects a FragmentDoodleBinding and a Rational. A mismatched argument throws
- * ClassCastException.
+ * Behaviour depends on kind. Kind 0 (a WorkStickerViewModel target and a Long id) was moved to
+ * ViewModelFunctionUncalled; any other kind expects a FragmentDoodleBinding and a Rational. A
+ * mismatched argument throws ClassCastException.
  */
 class ViewModelFunction(
     val target: Any, val kind: Int
@@ -18,15 +18,7 @@ class ViewModelFunction(
         p1: Any?
     ): Any? {
         return when (kind) {
-            0 -> {
-                val viewModel = target as WorkStickerViewModel
-                val longValue = p1 as Long
-                // The sticker is loaded when the LiveData becomes active, not when this function
-                // runs.
-                liveData {
-                    emit(viewModel.loadSticker(longValue))
-                }
-            }
+            0 -> throw IllegalArgumentException("kind moved to ViewModelFunctionUncalled")
 
             else -> {
                 val binding = target as FragmentDoodleBinding

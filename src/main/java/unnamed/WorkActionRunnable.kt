@@ -16,8 +16,8 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 /**
- * Runs one of several editor actions chosen by mode. Modes 0 to 3, 5 and 8 each have a branch,
- * mode 9 hides the animation-duration control, and any other mode is refused. Every branch reads
+ * Runs one of several editor actions chosen by mode. Modes 0, 1, 3, 5 and 8 each have a branch
+ * (modes 2, 4, 6, 7 and 9 are in WorkActionRunnableUncalled), and any other mode is refused. Every branch reads
  * binding with !!, so it must only run while the activity's binding is set.
  */
 class WorkActionRunnable(
@@ -148,10 +148,6 @@ class WorkActionRunnable(
 
             }
 
-            2 -> {
-                activity.binding!!.viewWorkPaintShowcase.visibility = View.GONE
-            }
-
             3 -> {
                 // Posting defers the 90% zoom of mode 5 to a later pass of the zoom layout's queue
                 // instead of zooming now.
@@ -177,13 +173,7 @@ class WorkActionRunnable(
                 )
             }
 
-            9 -> {
-                // Mode 9 (modes 4, 6 and 7 are in WorkActionRunnableUncalled; any other mode is
-                // refused).
-                activity.viewModel.showAnimationDuration.value = false
-                activity.binding!!.viewCustomAnimationDuration.visibility =
-                    if (activity.isVideoMode()) View.VISIBLE else View.GONE
-            }
+            2, 9 -> throw IllegalArgumentException("mode moved to WorkActionRunnableUncalled")
 
             else -> throw IllegalArgumentException("mode " + mode)
         }

@@ -76,7 +76,7 @@ public final class WorkActivityCallback implements Function0 {
                     // The coroutine receives callback id 5, which is the paging retry below.
                     WorkActivityCallback workActivityCallback = new WorkActivityCallback(workActivity, 5);
                     viewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLoadCoroutine2(viewModel, workActivityCallback, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLoadCoroutine2(viewModel, workActivityCallback));
                 }
                 return unit;
             case 2:
@@ -276,9 +276,6 @@ public final class WorkActivityCallback implements Function0 {
                 int i7 = WorkActivity.stable;
                 // Creates a new runnable on every call; nothing is cached here.
                 return new WorkActionRunnable(workActivity, 2);
-            case 23:
-                int i8 = WorkActivity.stable;
-                return workActivity.createDefaultValue();
             default:
                 ViewModelProvider.Factory factory15 = workActivity.viewModelFactory;
                 if (factory15 != null) {

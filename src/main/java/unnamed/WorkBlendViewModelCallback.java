@@ -74,7 +74,7 @@ public final class WorkBlendViewModelCallback implements Function1 {
                     // The preferences key combines the category id with "blend_", so each category
                     // uses a separate key. mutableLiveData goes to the error poster here and to
                     // the holder below, so boundary errors reach the holder's LiveData.
-                    final SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck(viewModelScope, blendRepository.ioCoroutineContext, blendRepository.sharedPreferences, KotlinHelpers.concat(longValue, "blend_"), new CountCheck(1, dao, longValue), new BlendPageFetch(blendRepository, longValue, null, 0), new ErrorPostingSuspend(mutableLiveData, blendRepository, null));
+                    final SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck(viewModelScope, blendRepository.ioCoroutineContext, blendRepository.sharedPreferences, KotlinHelpers.concat(longValue, "blend_"), new CountCheck(1, dao, longValue), (Function1) cont -> new AwaitConditionLambda(blendRepository, longValue).invoke((kotlin.coroutines.Continuation) cont), new ErrorPostingSuspend(mutableLiveData, blendRepository, null));
                     // Local rows sort first, then by id, so page order stays stable. The acquire
                     // count of 1 matches the single placeholder bound next.
                     final RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM Blend WHERE categoryId = ? ORDER BY isLocal DESC, id", 1);

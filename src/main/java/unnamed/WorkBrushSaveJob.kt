@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class WorkBrushSaveJob(
     private val model: WorkBrushViewModel,
-    private val items: List<BrushStyleData>,
+    private val items: List<BrushStyleItem>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Only the repository is written; the view model's own state stays untouched.
-        model.brushStyleRepository.saveBrushStyles(items)
+        model.repo.saveBrushStyles(items)
     }
 }

@@ -11,7 +11,7 @@ class WorkLoadCoroutine2(
         // These steps run in order, and callback runs only if both use cases return without
         // throwing.
         viewModel.requestNewUserUseCase.execute(null)
-        viewModel.invalidateCacheUseCase.get().execute(null)
+        (viewModel.invalidateCacheUseCase.get() as ClearAllCachesAction).execute(null)
         callback.invoke()
     }
 }

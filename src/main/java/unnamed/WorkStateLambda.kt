@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -38,7 +39,7 @@ class WorkStateLambda(private val container: Any, private val type: Int) :
                 val viewModel2 = (container as WorkStickerSearchViewModel)
                 // The liveData block runs only while the result is observed, and each query gets a
                 // new LiveData.
-                liveData<PaginationEntity?> { workStickerSearchFlow(query, viewModel2) }
+                liveData(block = WorkLaunchSuspendLambda(query, viewModel2, null, 4) as suspend LiveDataScope<PaginationEntity?>.() -> Unit)
             }
 
             5 -> {

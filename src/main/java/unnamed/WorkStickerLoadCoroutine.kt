@@ -40,7 +40,7 @@ class WorkStickerLoadCoroutine(
                 val repository = viewModel.repo as StickerRepositoryImpl
                 val dispatcher = repository.ioContext as CoroutineDispatcher
                 val historyFlow = createFlow(
-                    repository.historyStickerDao().database,
+                    repository.getEternalDb().database,
                     false,
                     arrayOf("HistorySticker"),
                     QueryByIntLambda(0, 4)
@@ -52,26 +52,14 @@ class WorkStickerLoadCoroutine(
                     HistoryStickerMergeAction(2, null),
                     HistoryStickerRemoteAction(repository, null),
                     HistoryStickerClearAction(1, null),
-                    RepositoryMappedFlow(historyFlow, repository, 2).flowOn(repository.ioContext)
+                    RepositoryMappedFlow<List<*>>(historyFlow, repository, 2).flowOn(repository.ioContext)
                 )
                 jobHolder.element =
                     viewModel.viewModelScope.launch {
-                        // Each emission is appended to the current list rather than replacing it.
-                        historyStickers.collect { sticker ->
-                            viewModel.mutableUiState.update { value ->
-                                value.copy(
-                                    loadingType = if (value.loadingType == LoadingType.LOADING) {
-                                        // Only the first emission after LOADING becomes
-                                        // LOAD_FINISHED; later emissions set loadingType to null.
-                                        LoadingType.LOAD_FINISHED
-                                    } else {
-                                        null
-                                    },
-                                    list = value.list + sticker
-                                )
-                            }
-                            val f = WorkStickerLoadCoroutine.claimFirstDescription(stickerHasRequestedDescription, sticker)
-                            f?.let { viewModel.setMagicWork(sticker.first(), sticker.last()) }
+                        // Each emission replaces the list; StickerStateUpdater writes it with the
+                        // holder's loadMore and, once, the first sticker's imageUrl to scroll to.
+                        historyStickers.flow.collect { sticker ->
+                            StickerStateUpdater(null, historyStickers, stickerHasRequestedDescription, null, viewModel).invoke(sticker, null)
                         }
                     }
                 // Return so the category path below never runs, since it requires a non-null id.
@@ -95,18 +83,18 @@ class WorkStickerLoadCoroutine(
                     IdQuery(Long.MIN_VALUE, 20)
                 )
                 val historyFlow = createFlow(
-                    repository.historyStickerDao().database,
+                    repository.getEternalDb().database,
                     false,
                     arrayOf("HistorySticker"),
                     QueryByIntLambda(1, 4)
                 )
                 val combinedFlow = IndexedFlow(
                     12,
-                    arrayOf(stickerFlow, RepositoryMappedFlow(historyFlow, repository, 3), refreshTriggerFlow),
+                    arrayOf(stickerFlow, RepositoryMappedFlow<List<*>>(historyFlow, repository, 3), refreshTriggerFlow),
                     HomeStickerCombineTransform(4, null)
                 )
                 val myStickersFlow = IndexedFlow(16, combinedFlow, repository).flowOn(repository.ioContext)
-                val myStickersState = combineStates(
+                val myStickersState = createPaginationHolder(
                     scope,
                     dispatcher,
                     repository.sharedPreferences,
@@ -116,31 +104,8 @@ class WorkStickerLoadCoroutine(
                     myStickersFlow
                 )
                 jobHolder.element = viewModel.viewModelScope.launch {
-                    myStickersState.collect { myStickers ->
-                        viewModel.mutableUiState.update { value ->
-                            value.copy(
-                                loadingType = if (value.loadingType == LoadingType.LOADING) {
-                                    LoadingType.LOAD_FINISHED
-                                } else {
-                                    null
-                                },
-                                list = myStickers
-                                    .map {
-                                        // Items that generate an empty list are dropped by the
-                                        // filter below.
-                                        it.generateSticker2(viewModel.application)
-                                    }
-                                    .filter { it.isNotEmpty() },
-                                deleteIndicator = value.deleteIndicator + 1
-                            )
-                        }
-                        val f = WorkStickerLoadCoroutine.claimFirstDescription(stickerHasRequestedDescription, myStickers)
-                        f?.let { imageUrl ->
-                            viewModel.setMagicWork(
-                                myStickers.first(),
-                                imageUrl
-                            )
-                        }
+                    myStickersState.flow.collect { myStickers ->
+                        StickerStateUpdater(null, myStickersState, stickerHasRequestedDescription, null, viewModel).invoke(myStickers, null)
                     }
                 }
                 return
@@ -175,25 +140,9 @@ class WorkStickerLoadCoroutine(
         )
         jobHolder.element =
             viewModel.viewModelScope.launch {
-                categoryStickers.collect { cp ->
-                    viewModel.mutableUiState.update { value ->
-                        value.copy(
-                            loadingType = if (cp.list.isEmpty().not()) {
-                                LoadingType.LOAD_FINISHED
-                            } else {
-                                LoadingType.LOADING_FINISHED
-                            },
-                            list = cp.list,
-                            deleteIndicator = value.deleteIndicator + 1
-                        )
-                    }
-                    val f = WorkStickerLoadCoroutine.claimFirstDescription(stickerHasRequestedDescription, cp.list)
-                    f?.let { imageUrl ->
-                        viewModel.setMagicWork(
-                            category,
-                            imageUrl
-                        )
-                    }
+                // The category's lock flag goes to every sticker of the list.
+                categoryStickers.flow.collect { cp ->
+                    StickerStateUpdater(null, categoryStickers, stickerHasRequestedDescription, category as StickerCategory?, viewModel).invoke(cp, null)
                 }
             }
     }

@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,11 +37,11 @@ public final class VideoTemplateListViewModel extends ViewModel {
 
     public VideoTemplateListViewModel(AppServiceLocator repo) {
         this.repo = repo;
-        ViewModelActionHandler onCategoryClickCallback = new ViewModelActionHandler(1, this, VideoTemplateListViewModel.class, "onCategoryClick", "onCategoryClick(Lcom/mellarel/cococam/domain/entities/VideoTemplateCategoryEntity;)V", 0, 21);
+        Function1 onCategoryClickCallback = new ViewModelActionHandler(1, this, VideoTemplateListViewModel.class, "onCategoryClick", "onCategoryClick(Lcom/mellarel/cococam/domain/entities/VideoTemplateCategoryEntity;)V", 0, 21);
         ScreenActionFunction onCategoryIdScrolledCallback = new ScreenActionFunction(0, this, VideoTemplateListViewModel.class, "onCategoryIdScrolled", "onCategoryIdScrolled()V", 0, 13);
         EmptyList emptyList = EmptyList.INSTANCE;
-        InstanceFactory instanceFactory = new InstanceFactory(25);
-        InstanceFactory instanceFactory2 = new InstanceFactory(25);
+        Function0 instanceFactory = new InstanceFactory(25);
+        Function0 instanceFactory2 = new InstanceFactory(25);
         this.uiState = StateFlowKt.MutableStateFlow(new CategoryScreenState(emptyList, instanceFactory, null, onCategoryClickCallback, null, onCategoryIdScrolledCallback, emptyList, instanceFactory2));
         this.liveState = FlowKt.asStateFlow(uiState);
     }

@@ -20,6 +20,7 @@ import com.mellarel.tools.BaseViewModel
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.IAdapter
+import com.mikepenz.fastadapter.ISelectionListener
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.paged.PagedModelAdapter
 import javax.inject.Inject
@@ -29,7 +30,7 @@ import unnamed.BrushItemClickHandler
 import com.mikepenz.fastadapter.select.getSelectExtension
 import unnamed.FeatureFlags
 import unnamed.AdsManager
-import unnamed.BindingObserver
+import unnamed.BrushColorPanelObserver
 import unnamed.BrushItem
 import unnamed.BrushItemVisitor
 import unnamed.BrushCallbacks
@@ -44,8 +45,8 @@ import unnamed.DispatchClickListener
 import unnamed.DispatchRunnable2
 import unnamed.forEachItem
 import unnamed.getFastAdapter
-import unnamed.Frame
-import unnamed.ItemClickListener
+import unnamed.BrushSelectionListener
+import unnamed.BrushColorSelectionListener
 import unnamed.ItemSelectTask
 import sdk.tools.arch.ArchHelperKt
 import unnamed.LiveDataObserver
@@ -55,7 +56,7 @@ import unnamed.ObserverCallback
 import unnamed.ObserverDispatcher
 import unnamed.RecyclerUtils
 import unnamed.SwitchRunnable
-import unnamed.SeekBarListener
+import unnamed.BrushSizeSeekBarListener
 import unnamed.SwitchLambda3
 import unnamed.TabSelectListener
 import unnamed.DeferredLaunchRunnable
@@ -87,9 +88,9 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             isSelectable = true
             allowDeselection = false
             selectWithItemUpdate = true
-            selectionListener = ItemClickListener(this@BrushFragment2)
+            selectionListener = BrushColorSelectionListener(this@BrushFragment2) as ISelectionListener<ColorItem>
         }
-        colorAdapter.onClickListener = MultiCaseFunction4(this, 2)
+        colorAdapter.onClickListener = MultiCaseFunction4(this, 2) as (View?, IAdapter<ColorItem>, ColorItem, Int) -> Boolean
         binding.listBrushColor.adapter = colorAdapter
 
         // A null color marks no item. If the palette repeats a color, every copy is selected and
@@ -97,7 +98,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         val selectedColor = workViewModel.selectedColor.value
         var selectedColorItem: ColorItem? = null
         val listColor = ColorPalette.colors().map { color ->
-            ColorItem(color).apply {
+            ColorItem(color as Int).apply {
                 if (selectedColor != null && color == selectedColor) {
                     isSelected = true
                     selectedColorItem = this
@@ -125,7 +126,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         itemAdapter.getSelectExtension().apply {
             isSelectable = true
             allowDeselection = false
-            selectionListener = Frame(3, this@BrushFragment2, binding)
+            selectionListener = BrushSelectionListener(this@BrushFragment2, binding) as ISelectionListener<BrushListItem>
         }
         val listener = BrushItemClickHandler(
             this,
@@ -133,11 +134,11 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             brushItemAdapter,
             itemAdapter
         )
-        itemAdapter.onClickListener = listener
-        itemAdapter.w = BrushItemClickHandler(
+        itemAdapter.onClickListener = listener as (View?, IAdapter<BrushListItem>, BrushListItem, Int) -> Boolean
+        itemAdapter.onLongClickListener = BrushItemClickHandler(
             this, brushItemAdapter,
             itemAdapter, binding
-        )
+        ) as (View?, IAdapter<BrushListItem>, BrushListItem, Int) -> Boolean
         binding.listBrush.adapter = itemAdapter
         // Turns off item animations, so selection updates redraw in place.
         binding.listBrush.itemAnimator = null
@@ -167,7 +168,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             it.select()
         }
 
-        val listener1 = SeekBarListener(this, binding)
+        val listener1 = BrushSizeSeekBarListener(this, binding)
         binding.seekBar.setOnSeekBarChangeListener(listener1)
 
         workViewModel.brushUiState.observe(viewLifecycleOwner, LiveDataObserver(
@@ -205,7 +206,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
 
         binding.btnEyedropper.setOnClickListener(ClickListener2(this, 2))
         workViewModel.isEyedropperActive.observe(viewLifecycleOwner, LiveDataObserver(
-            BindingObserver(
+            BrushColorPanelObserver(
                 binding,
                 this,
                 0
@@ -213,7 +214,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             4
         ))
         workViewModel.customColor.observe(viewLifecycleOwner, LiveDataObserver(
-            BindingObserver(
+            BrushColorPanelObserver(
                 binding,
                 this,
                 1
@@ -223,7 +224,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
 
         binding.viewSelectedColor.root.setOnClickListener(DispatchClickListener(3, this, binding))
         workViewModel.selectedColor.observe(viewLifecycleOwner, LiveDataObserver(
-            BindingObserver(
+            BrushColorPanelObserver(
                 this,
                 binding
             ),
@@ -322,7 +323,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
                 // The color controls are shown only when the current brush supports color. If
                 // there is no current brush, the panel is left as it is.
                 updateColorPanel(binding, fragment, it.supportsColor())
-                fastAdapter.forEachItem(BrushItemVisitor(it, 1))
+                fastAdapter.forEachItem(BrushItemVisitor(it, 1) as (GenericItem, Int) -> Unit)
             }
         }
 
@@ -473,7 +474,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         fun requestRewardedAd(
             fragment: BrushFragment2,
             itemAdapter: FastAdapter<*>,
-            brushItem: BrushItem,
+            brushItem: BrushListItem,
             position: Int
         ) {
             val activity: FragmentActivity = fragment.requireActivity()

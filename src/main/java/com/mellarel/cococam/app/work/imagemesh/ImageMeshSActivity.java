@@ -28,7 +28,7 @@ import com.mellarel.cococam.app.work.databinding.ActivityImageMeshSBinding;
 import java.io.InputStream;
 import java.util.LinkedHashSet;
 
-import unnamed.AdsFlowState;
+import unnamed.SerializableBoolean;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import com.bumptech.glide.RequestBuilder;
@@ -109,9 +109,9 @@ public final class ImageMeshSActivity extends BaseActivity {
                             inputStream.close();
                         }
                         // Example: 4000x3000 has a largest side of 4000, which is at least 2000,
-                        // so the request gets override(2000) plus limitSize. 1500x1000 gets
+                        // so the request gets override(2000) plus centerInside. 1500x1000 gets
                         // override(Integer.MIN_VALUE).
-                        glideRequest = Math.max(options.outWidth, options.outHeight) >= 2000 ? (RequestBuilder) ((RequestBuilder) glideRequest.override(2000)).limitSize() : (RequestBuilder) glideRequest.override(Integer.MIN_VALUE);
+                        glideRequest = Math.max(options.outWidth, options.outHeight) >= 2000 ? (RequestBuilder) ((RequestBuilder) glideRequest.override(2000)).centerInside() : (RequestBuilder) glideRequest.override(Integer.MIN_VALUE);
                     } catch (Exception unused) {
                         // Image bounds could not be read; load with the unchanged request.
                     }
@@ -119,7 +119,7 @@ public final class ImageMeshSActivity extends BaseActivity {
                     MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                     surfaceView.setListener(new ImageMeshListener(progress));
                     LinkedHashSet loadingStateSet = new LinkedHashSet();
-                    AdsFlowState adProgressState = new AdsFlowState();
+                    SerializableBoolean adProgressState = new SerializableBoolean();
                     int mode = 1;
                     Intent intent2 = getIntent();
                     if (intent2 != null) {
