@@ -77,7 +77,7 @@ public final class AppContentLambda implements Function2 {
 					// The key here equals the trace key of kind 1, so the remembered inner lambda
 					// keeps its identity across recompositions. Kind 4 pairs with kind 3 in the
 					// same way.
-					ComposeUtilsKtKt.AppCompositionLocalProvider(ComposableLambdaKt.rememberComposableLambda(-1637038638, true, new AppContentLambda((ComposableLambda) payload, 1), $composer, 54), $composer, 6);
+					ComposeUtilsKtKt.AppCompositionLocalProvider((Function2) ComposableLambdaKt.rememberComposableLambda(-1637038638, true, new AppContentLambda((ComposableLambda) payload, 1), $composer, 54), $composer, 6);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
@@ -111,7 +111,7 @@ public final class AppContentLambda implements Function2 {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(1589923716, $dirty, -1, "com.mellarel.cococam.app.base.utils.setAppContent.<anonymous> (ComposeUtils.kt:65)");
 					}
-					ComposeUtilsKtKt.AppCompositionLocalProvider(ComposableLambdaKt.rememberComposableLambda(-1167381124, true, new AppContentLambda((ComposableLambda) payload, 3), $composer, 54), $composer, 6);
+					ComposeUtilsKtKt.AppCompositionLocalProvider((Function2) ComposableLambdaKt.rememberComposableLambda(-1167381124, true, new AppContentLambda((ComposableLambda) payload, 3), $composer, 54), $composer, 6);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}

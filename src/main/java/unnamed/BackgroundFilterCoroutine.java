@@ -88,10 +88,11 @@ public final class BackgroundFilterCoroutine extends SuspendLambda implements Fu
                 if (j == -10) {
                     FilterLists.addFilter(arrayList, new BlendEffectFade(f), 1.0f, null);
                 } else if (j == -11) {
-                    FilterLists.addFilter(arrayList, new BlendEffectExposure(f), 1.0f, null);
+                    FilterLists.addFilter(arrayList, new ExposureEffect(f), 1.0f, null);
                 } else if (j == -12) {
-                    // Intensity 0 gives strength 0.001 and intensity 1 gives 0.008.
-                    arrayList.add(new StrengthFilter(0.007f * f + 0.001f));
+                    // Grain: intensity 0 gives the grain's seed (its noise scale) 0.001 and intensity 1
+                    // gives 0.008.
+                    arrayList.add(new GrainFilter(0.007f * f + 0.001f, false));
                 }
                 FilterLists.addEffects(arrayList, adjustment.effects, f, null);
                 ActivityBackgroundBinding activityBackgroundBinding2 = this.activity.binding;

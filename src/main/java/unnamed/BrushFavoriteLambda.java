@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Row visitor for FastAdapterUtils.forEachItem. Kind 0 sets the favourite flag of every brush row
- * (BrushListItem) whose brush has the given id, and rebinds only the rows that change.
+ * (BrushListItem) whose brush has the given id, and rebinds only the rows that change. Kind 1
+ * sets the selected flag of every filter row (FilterItem) whose blend has the given id, and
+ * rebinds those rows.
  */
 public final class BrushFavoriteLambda implements Function2 {
     public final long id;
@@ -24,6 +26,15 @@ public final class BrushFavoriteLambda implements Function2 {
 
     @Override
     public final Object invoke(Object item, Object index) {
+        if (this.kind == 1) {
+            // Kind 1: favorite is the selected flag; every filter row of the blend takes it.
+            FilterItem row = (FilterItem) item;
+            if (row.entity.id == this.id) {
+                row.selected = this.favorite;
+                this.adapter.notifyItemChanged(((Integer) index).intValue());
+            }
+            return Unit.INSTANCE;
+        }
         if (this.kind != 0) {
             throw new IllegalArgumentException("Unknown kind " + this.kind);
         }

@@ -1,16 +1,16 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableIntState
 import androidx.paging.PagedList
 import com.mellarel.cococam.app.work.brush.BrushFragment2
 import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
+import com.mikepenz.fastadapter.utils.DefaultItemList
 import com.mikepenz.fastadapter.paged.PagedModelAdapter
 
 /**
- * Kind 0 fills the adjustment row for the current selection, kind 1 clears the extra adapter
- * and submits a new paged list to the brush picker.
+ * Kind 1 clears the extra adapter and submits a new paged list to the brush picker (it observes
+ * BrushFragment2's paged brush list). Kind 0, the adjustment row, is in BrushRowContentUncalled.
  */
 class BrushRowContent private constructor(
     val kind: Int,
@@ -29,27 +29,14 @@ class BrushRowContent private constructor(
      * observer and viewHolder the binding.
      */
     constructor(
-        binder: ChangeObserver,
-        stateHolder: ModelItemAdapter<*, *>,
+        binder: ObserverDispatcher,
+        stateHolder: ModelAdapter<*, *>,
         fragment: BrushFragment2,
         viewHolder: FragmentBrush2Binding,
         fastAdapter: FastAdapter<*>,
         pagedAdapter: PagedModelAdapter<*, *>,
     ) : this(1, stateHolder, pagedAdapter, fragment, fastAdapter, binder, viewHolder)
 
-    /**
-     * Field mapping for kind 0: stateHolder holds the selection, adapterOrCallback onClick,
-     * fragmentOrCallback onSecondClick, adapterOrState the state, binder onSelect and viewHolder
-     * the item.
-     */
-    constructor(
-        selection: AdjustmentSelection,
-        onClick: () -> Unit,
-        state: MutableIntState,
-        onSelect: (AdjustmentSelection) -> Unit,
-        item: AdjustmentItem,
-        onSecondClick: () -> Unit,
-    ) : this(0, selection, onClick, onSecondClick, state, onSelect, item)
 
     /**
      * For kind 0, p1 must be a LazyListScope. Every other kind expects a PagedList. A different
@@ -57,126 +44,11 @@ class BrushRowContent private constructor(
      */
     override fun invoke(p1: Any) {
         when (kind) {
-            0 -> {
-                val scope = p1 as LazyListScope
-                val selection = stateHolder as AdjustmentSelection
-                val onSelect = binder as (AdjustmentSelection) -> Unit
-                val item = viewHolder as AdjustmentItem
-                // Only NoneSelection and LoadingSelection add rows. Any other selection leaves the
-                // scope empty.
-                if (selection == NoneSelection) {
-                    val state = adapterOrState as MutableIntState
-                    // Rows appear in call order. This first row and the fifth share the same state
-                    // but use different click callbacks.
-                    scope.item {
-                        AdjustmentTabItem(
-                            state = state,
-                            onClick = adapterOrCallback as () -> Unit,
-                        )
-                    }
-                    scope.item {
-                        AdjustmentTabItem(
-                            item = item,
-                            onSelect = onSelect,
-                        )
-                    }
-                    scope.item {
-                        AdjustmentTabContentItem(
-                            item = item,
-                            selection = onSelect,
-                        )
-                    }
-                    scope.item {
-                        ClickableItem(
-                            item = item,
-                            onClick = onSelect,
-                        )
-                    }
-                    scope.item {
-                        ClickableItemContent(
-                            state = state,
-                            onClick = fragmentOrCallback as () -> Unit,
-                        )
-                    }
-                    scope.item {
-                        TabItemContent(
-                            item = item,
-                            onSelect = onSelect,
-                        )
-                    }
-                    scope.item {
-                        AdjustmentTabContentItem(
-                            item = item,
-                            selection = onSelect,
-                        )
-                    }
-                    scope.item {
-                        TabItemContent(
-                            item = item,
-                            onSelect = onSelect,
-                        )
-                    }
-                    scope.item {
-                        AdjustmentTabContentItem(
-                            item = item,
-                            selection = onSelect,
-                        )
-                    }
-                } else if (selection == LoadingSelection) {
-                    scope.item {
-                        LoadingTabItem(
-                            item = item,
-                            selection = onSelect,
-                        )
-                    }
-                    scope.item {
-                        LoadingTabItem(
-                            item = item,
-                            selection = onSelect,
-                        )
-                    }
-                    scope.item {
-                        AdjustmentTabContentItem(
-                            item = item,
-                            selection = onSelect,
-                        )
-                    }
-                    scope.item {
-                        ClickableItem(
-                            item = item,
-                            onClick = onSelect,
-                        )
-                    }
-                    scope.item {
-                        TabItemContent(
-                            item = item,
-                            onSelect = onSelect,
-                        )
-                    }
-                    scope.item {
-                        LoadingTabItem(
-                            item = item,
-                            selection = onSelect,
-                        )
-                    }
-                    scope.item {
-                        AdjustmentTabItem(
-                            item = item,
-                            onSelect = onSelect,
-                        )
-                    }
-                    scope.item {
-                        TabItemContent(
-                            item = item,
-                            onSelect = onSelect,
-                        )
-                    }
-                }
-            }
+            0 -> throw IllegalArgumentException("kind moved to BrushRowContentUncalled")
 
             else -> {
                 val list = p1 as PagedList<Any>
-                val adapter = stateHolder as ModelItemAdapter<*, *>
+                val adapter = stateHolder as ModelAdapter<*, *>
                 // Skipped when empty, so no zero-length removal is reported.
                 if (adapter.adapterItemCount != 0) {
                     val fastAdapterOrNull = adapter.fastAdapter
@@ -189,7 +61,7 @@ class BrushRowContent private constructor(
                     // The size is read before clear, since it is 0 afterwards.
                     val size = itemList.items.size
                     itemList.items.clear()
-                    (itemList.fastAdapter as FastAdapter<*>?)?.notifyAdapterItemRangeRemoved(position, size)
+                    ((itemList as DefaultItemList<*>).fastAdapter as FastAdapter<*>?)?.notifyAdapterItemRangeRemoved(position, size)
                 }
                 (adapterOrCallback as PagedModelAdapter<Any, *>).submitList(
                     list,
@@ -197,7 +69,7 @@ class BrushRowContent private constructor(
                         fragmentOrCallback as BrushFragment2,
                         list,
                         adapterOrState as FastAdapter<*>,
-                        binder as ChangeObserver,
+                        binder as ObserverDispatcher,
                         viewHolder as FragmentBrush2Binding,
                         2,
                     )

@@ -49,8 +49,8 @@ public final class BrushStyleFetchLambda extends SuspendLambda implements Functi
       Iterable styles = (Iterable) body;
       // Every style gets the value derived from the response headers.
       for (BrushStyleData data : (Iterable<BrushStyleData>) styles) {
-         String value = BrushUtils.evaluate(new HeadersFunction(headers, 2));
-         data.headerValue = value;
+         String value = FileUtils.packSeed(new HeaderGetter(headers, 2));
+         data.repEqy2 = value != null ? value : "";
       }
 
       return styles;

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Headers;
 
+import retrofit2.Response;
+
 /**
  * Fetches one page of 20 styles. Mode 0 fetches brush styles; any other mode fetches mosaic
  * styles.
@@ -61,37 +63,37 @@ public final class BrushStyleLoader extends SuspendLambda implements Function1<O
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // execute() blocks the calling thread until the response arrives.
-                ApiResponse response = this.loader.getBrushStyles(this.page, 20).execute();
-                Headers headers = response.raw.headers();
-                Object body = response.body;
+                Response response = this.loader.getBrushStyles(this.page, 20).execute();
+                Headers headers = response.raw().headers();
+                Object body = response.body();
                 // A null body throws here, so an empty response never reaches the loop.
                 Intrinsics.checkNotNull(body);
                 Iterable iterable = (Iterable) body;
                 for (BrushStyleData brushStyleData : (Iterable<BrushStyleData>) iterable) {
                     // A new header lookup runs for each item; with no items the headers are never
                     // read.
-                    String headerInfo = FileUtils.safeGet(new HeaderGetter(headers, 2));
+                    String headerInfo = FileUtils.packSeed(new HeaderGetter(headers, 2));
                     brushStyleData.getClass();
-                    brushStyleData.headerInfo = headerInfo;
+                    brushStyleData.repEqy2 = headerInfo != null ? headerInfo : "";
                 }
                 // Returns the same list, with its items changed in place.
                 return iterable;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ApiResponse response2 = this.loader.getMosaicStyles(this.page, 20).execute();
-                Headers headers2 = response2.raw.headers();
-                Object body2 = response2.body;
+                Response response2 = this.loader.getMosaicStyles(this.page, 20).execute();
+                Headers headers2 = response2.raw().headers();
+                Object body2 = response2.body();
                 Intrinsics.checkNotNull(body2);
                 Iterable iterable2 = (Iterable) body2;
                 for (BrushMosaicStyleData brushMosaicStyleData : (Iterable<BrushMosaicStyleData>) iterable2) {
                     // Mosaic items read a different header lookup, 3 instead of 2.
-                    String headerInfo2 = FileUtils.safeGet(new HeaderGetter(headers2, 3));
+                    String headerInfo2 = FileUtils.packSeed(new HeaderGetter(headers2, 3));
                     brushMosaicStyleData.getClass();
-                    brushMosaicStyleData.headerInfo = headerInfo2;
-                    // Offsets each id by Integer.MIN_VALUE. For example, 5 becomes -2147483643, so
+                    brushMosaicStyleData.note = headerInfo2 != null ? headerInfo2 : "";
+                    // Offsets each pixelBrushId by Integer.MIN_VALUE. For example, 5 becomes -2147483643, so
                     // positive ids become negative.
-                    brushMosaicStyleData.id = Integer.MIN_VALUE + brushMosaicStyleData.id;
+                    brushMosaicStyleData.pixelBrushId = Integer.MIN_VALUE + brushMosaicStyleData.pixelBrushId;
                 }
                 return iterable2;
         }

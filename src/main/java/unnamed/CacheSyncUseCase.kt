@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.util.performSuspending
+import com.mellarel.cococam.data.datas.BlendData
 import kotlin.coroutines.CoroutineContext
 
 class CacheSyncUseCase(
@@ -35,12 +36,18 @@ class CacheSyncUseCase(
             invalidateCache(null)
             userRepo.publishMembership()
             DatabaseTransactionRunner(faceStickerRepository).run()
-            brushRepository.syncBrushes(BrushKind.DEFAULT)
-            stickerRepository.syncStickers()
-            val defaultBlends = blendRepository.ensureDefaultBlends()
+            // The account's kept items in the eternal database go: the saved brushes, the sticker
+            // and text-style histories, and the saved blends.
+            val eternal = blendRepository.eternalDatabase
+            performSuspending(eternal, false, true, DatabaseOperation(10))
+            performSuspending(eternal, false, true, DatabaseOperation(12))
+            performSuspending(eternal, false, true, DatabaseOperation(8))
+            @Suppress("UNCHECKED_CAST")
+            val defaultBlends = performSuspending(eternal, true, false, DatabaseOperation(7)) as List<BlendData>
+            performSuspending(eternal, false, true, DatabaseOperation(11))
             // Only blends with the reserved id -111 are saved back.
             val nonPremiumBlends = defaultBlends.filter { it.id == -111L }
-            blendRepository.saveBlends(nonPremiumBlends)
+            performSuspending(eternal, false, true) { connection -> eternal.getDoodleDao().blendInsertAdapter.insert(connection, nonPremiumBlends) }
             imageGenerationWorkRepository.observeImageGenerationWork()
             performSuspending(videoTemplateRepository.getEternalDao().roomDatabase, false, true, SlotImageClickHandler(0))
             frameRepository.clearFrameCaches()

@@ -138,8 +138,9 @@ class ChainedSuspendLambda(
                 val viewModel = receiver as ImageGenerationGalleryViewModel
                 val repository = viewModel.repository
                 // The count is computed on the repository's own dispatcher, and the result must be
-                // a Number.
-                val count = (withContext(repository.ioContext, GalleryRepositoryTask(12, repository, null)) as Number).toInt()
+                // a Number. It is how many stored AI works finished since the last check, as on the
+                // home screen; the banner it shows leads to the work list.
+                val count = (withContext(repository.ioContext, WorkListRefreshBlock(viewModel.imageGenerationRefresh, null)) as Number).toInt()
                 viewModel.state.update {
                     ScreenState.copy(it, count, 0, null, null, null, 510)
                 }

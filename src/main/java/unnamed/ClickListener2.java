@@ -2,14 +2,18 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.app.work.brush.BrushFragment2;
 
 /**
  * Buttons of BrushFragment2: kind 0 (btnUndo) undoes and kind 1 (btnRedo) redoes on the drawing
  * view that WorkActivity last heard from, as FragmentClickListener does for BrushFragment.
- * The eyedropper (kind 2) and palette (kind 3) buttons need WorkViewModel state that the tree
- * does not hold yet, so those kinds refuse.
+ * Kind 2 (btnEyedropper) turns WorkViewModel.isEyedropperActive on or off. The palette button
+ * (kind 3) would open the brush colour picker (BrushColorPickerView) over the work screen, but
+ * the work screen has no overlay to hold it nor a store of custom colours yet, so that kind
+ * refuses.
  */
 public final class ClickListener2 implements View.OnClickListener {
     public final BrushFragment2 fragment;
@@ -29,6 +33,12 @@ public final class ClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 activity.handleRedo();
+                return;
+            case 2:
+                // The eyedropper button turns the eyedropper on or off; BrushFragment2 shows the
+                // state on the button.
+                MutableLiveData<Boolean> eyedropper = this.fragment.getWorkViewModel().isEyedropperActive;
+                eyedropper.setValue(!Boolean.TRUE.equals(eyedropper.getValue()));
                 return;
             default:
                 throw new IllegalArgumentException("Unknown kind " + this.kind);

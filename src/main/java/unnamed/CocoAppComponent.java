@@ -439,7 +439,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.workAdjustmentViewModelProvider = new ViewModelFactory3(faceStore, 21);
         this.saveFlow = SingleCheck.provider(new SingleDependencyFactory(ioContext, 20));
         Provider saveSource = SingleCheck.provider(new ViewModelFactory3(ioContext, 7));
-        this.saveViewModelProvider = new ViewModelFactory4(analytics, saveFlow, saveSource, dispatcherProvider, pickImageCache, 11);
+        this.saveViewModelProvider = new ViewModelFactory4(analytics, saveFlow, saveSource, dispatcherProvider, pickImageCache, sharedPrefs, 11);
         this.settingsViewModelProvider = new ViewModelFactory3(profileRepository, 11);
         Provider feedbackApi = SingleCheck.provider(new ProviderFactory2(cocoModule, fileStore, 3));
         Provider feedbackRepository = SingleCheck.provider(new ViewModelFactory3(feedbackApi, 9));

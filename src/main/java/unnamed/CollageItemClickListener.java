@@ -91,7 +91,7 @@ public final class CollageItemClickListener implements Function4 {
                 CollectionsKt.removeAll((List) arrayList, (Function1) new WorkStateLambda(blend, 1));
             }
             // Every adapter item with this blend id is updated to the new selected state.
-            FastAdapterUtils.forEachItem(this.adapter, new SelectionUpdater(blend.id, z, this.adapter, 1));
+            FastAdapterUtils.forEachItem(this.adapter, new BrushFavoriteLambda(blend.id, z, this.adapter, 1));
             if (z2) {
                 this.selectionState.remove(position);
             }

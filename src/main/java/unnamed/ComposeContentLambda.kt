@@ -269,7 +269,7 @@ class ComposeContentLambda(
                     val navChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
                     var rememberedNav = composer.rememberedValue()
                     if (navChanged || rememberedNav == Composer.Empty) {
-                        rememberedNav = ImageGenerationNav(navController, observeAsState, null)
+                        rememberedNav = navigateWhenShowingEffect(observeAsState as State<UploadScreenState>, navController)
                         composer.updateRememberedValue(rememberedNav)
                     }
                     // This is keyed separately from error, so a usageDetails change restarts only
@@ -406,7 +406,7 @@ class ComposeContentLambda(
                     val navChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
                     var rememberedNav = composer.rememberedValue()
                     if (navChanged || rememberedNav == Composer.Empty) {
-                        rememberedNav = ImageGenerationNav7(navController, observeAsState, null)
+                        rememberedNav = navigateWhenShowingEffect(observeAsState as State<UploadScreenState>, navController)
                         composer.updateRememberedValue(rememberedNav)
                     }
                     // Restarts only when usageDetails changes.

@@ -74,7 +74,7 @@ public final class ComposeLambda implements Function2
                     // Case 2 wraps case 0, and case 3 wraps case 4. Each pair's key must match the
                     // key the inner case traces with: -1637038638 for case 0, -1167381124 for case
                     // 4.
-                    ComposeUtilsKtKt.AppCompositionLocalProvider(ComposableLambdaKt.rememberComposableLambda(-1637038638, true, new ComposeLambda(0, this.block), (Composer)first, 54), (Composer)first, 6);
+                    ComposeUtilsKtKt.AppCompositionLocalProvider((Function2) ComposableLambdaKt.rememberComposableLambda(-1637038638, true, new ComposeLambda(0, this.block), (Composer)first, 54), (Composer)first, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -90,7 +90,7 @@ public final class ComposeLambda implements Function2
                         ComposerKt.traceEventStart(1589923716, ((Integer)second).intValue(), -1, "com.mellarel.cococam.app.base.utils.setAppContent.<anonymous> (ComposeUtils.kt:82)");
                     }
 
-                    ComposeUtilsKtKt.AppCompositionLocalProvider(ComposableLambdaKt.rememberComposableLambda(-1167381124, true, new ComposeLambda(4, this.block), (Composer)first, 54), (Composer)first, 6);
+                    ComposeUtilsKtKt.AppCompositionLocalProvider((Function2) ComposableLambdaKt.rememberComposableLambda(-1167381124, true, new ComposeLambda(4, this.block), (Composer)first, 54), (Composer)first, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -169,7 +169,7 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                 runContent(composer, 0) { WorkListScreen(
                     onBack as Function0<Unit>,
                     value,
-                    onNavigate as Function1<Int, Unit>,
+                    onNavigate as Function1<NavItem, Unit>,
                     onAction as Function0<Unit>,
                     Modifier.fillMaxSize().safeDrawingPadding(),
                 ) }

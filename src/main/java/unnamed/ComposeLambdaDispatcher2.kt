@@ -10,11 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.viewModelScope
 
 import com.mellarel.cococam.app.base.di.BaseInjectableFragment
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment
@@ -23,6 +26,8 @@ import com.mellarel.cococam.app.list.PickImageFragment
 import com.mellarel.cococam.app.work.WorkActivity
 import com.mellarel.cococam.app.work.face.FaceFragment
 import com.mellarel.cococam.app.work.face.FaceStickerFragment
+import com.mellarel.cococam.app.work.text.TextWatermarkAdapter
+import com.mellarel.cococam.app.work.text.TextWatermarkFragment
 
 
 // Runs the two-argument lambda selected by caseIndex over the captured value.
@@ -251,6 +256,47 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     }
                 } else {
                     composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            26 -> {
+                val fragment = capturedVar1 as TextWatermarkFragment
+                val textWatermarkAdapter = p1 as TextWatermarkAdapter
+                val textRef = p2 as TextStyleQuery
+                val cost = textRef.product
+                if (!cost.isLocked) {
+                    textWatermarkAdapter.setSelectedId(textRef.id)
+                    val workTextWatermarkViewModel = fragment.getTextWatermarkViewModel()
+                    // Any pending apply job is cancelled before the new one is launched, so only
+                    // the most recently chosen text keeps applying.
+                    workTextWatermarkViewModel.watermarkJob?.cancel(null)
+                    workTextWatermarkViewModel.watermarkJob = null
+                    workTextWatermarkViewModel.watermarkJob = workTextWatermarkViewModel.viewModelScope.launch(
+                        block = WorkLaunchSuspendLambda(workTextWatermarkViewModel, textRef, null, 7) as suspend CoroutineScope.() -> Unit
+                    )
+                    // The flag is cleared only on the unlocked path. The ad and purchase paths
+                    // leave it as it was.
+                    fragment.getWorkViewModel().isActive = false
+                } else if (cost.adsEnabled) {
+                    val adsManager = fragment.binding
+                    val requireActivity = fragment.requireActivity()
+                    val callback = DispatchLambda(3, fragment, textRef)
+                    val rewardedAds = adsManager as AdsManager
+                    Logger2.log("Ads requestRewardedAds")
+                    if (!FeatureFlags.isEnabled(rewardedAds.sharedPreferences)) {
+                        ToastMaker.make(requireActivity, 0, "Ads unavailable").show()
+                    } else {
+                        rewardedAds.whenReady(
+                            requireActivity,
+                            SwitchRunnable(0, rewardedAds, requireActivity, callback)
+                        )
+                    }
+                } else {
+                    val workViewModel = fragment.getWorkViewModel()
+                    // The purchase source is set before refreshUserState, the same way the sticker
+                    // branch does it.
+                    workViewModel.purchaseSource = "watermark"
+                    fragment.getWorkViewModel().refreshUserState()
                 }
                 return Unit
             }

@@ -11,9 +11,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
-import com.mellarel.cococam.app.work.text.TextWatermarkAdapter
-import com.mellarel.cococam.app.work.text.TextWatermarkFragment
 import sdks.media3.effects.Media3EffectBrightness
 import sdks.media3.effects.Media3EffectBulgeDistortion
 import sdks.media3.effects.Media3EffectColorGrain
@@ -39,8 +36,6 @@ import sdks.media3.effects.Media3EffectSplit
 import sdks.media3.effects.Media3EffectSurfaceBlur
 import sdks.media3.effects.Media3EffectVignette
 import sdks.media3.effects.Media3EffectWhiteBalance
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import com.google.android.material.math.MathUtils
 
 @Suppress("UNCHECKED_CAST")
@@ -65,47 +60,6 @@ class ComposeLambdaDispatcher2Uncalled(@JvmField val caseIndex: Int, @JvmField v
                     }
                 } else {
                     composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            26 -> {
-                val fragment = capturedVar1 as TextWatermarkFragment
-                val textWatermarkAdapter = p1 as TextWatermarkAdapter
-                val textRef = p2 as TextRef
-                val cost = textRef.unlockInfo
-                if (!cost.isLocked) {
-                    textWatermarkAdapter.setSelectedId(textRef.id)
-                    val workTextWatermarkViewModel = fragment.getTextWatermarkViewModel()
-                    // Any pending apply job is cancelled before the new one is launched, so only
-                    // the most recently chosen text keeps applying.
-                    workTextWatermarkViewModel.applyJob?.cancel(null)
-                    workTextWatermarkViewModel.applyJob = null
-                    workTextWatermarkViewModel.applyJob = workTextWatermarkViewModel.viewModelScope.launch(
-                        block = WorkLaunchSuspendLambda(workTextWatermarkViewModel, textRef, null, 7) as suspend CoroutineScope.() -> Unit
-                    )
-                    // The flag is cleared only on the unlocked path. The ad and purchase paths
-                    // leave it as it was.
-                    fragment.getWorkViewModel().watermarkFlag = false
-                } else if (cost.canUnlockWithAd) {
-                    val adsManager = fragment.adsManager
-                    val requireActivity = fragment.requireActivity()
-                    val callback = DispatchLambda(3, fragment, textRef)
-                    val rewardedAds = adsManager as AdsManager
-                    Logger2.log("Ads requestRewardedAds")
-                    if (!FeatureFlags.isEnabled(rewardedAds.sharedPreferences)) {
-                        ToastMaker.make(requireActivity, 0, "Ads unavailable").show()
-                    } else {
-                        rewardedAds.whenReady(
-                            requireActivity,
-                            SwitchRunnable(0, rewardedAds, requireActivity, callback)
-                        )
-                    }
-                } else {
-                    val workViewModel = fragment.getWorkViewModel()
-                    // The purchase source is set before requestPurchase, the same way the sticker
-                    // branch does it.
-                    workViewModel.purchaseSource = "watermark"
-                    fragment.getWorkViewModel().requestPurchase()
                 }
                 return Unit
             }

@@ -1,8 +1,10 @@
 package unnamed
 
+import android.content.Context
 import android.webkit.MimeTypeMap
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.LocalOverscrollFactory
@@ -21,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
+import org.libpag.PAGView
 
 /**
  * Overscroll effects, ripples, indication and the minimum touch size are all turned off for the
@@ -42,23 +45,23 @@ fun imageOrPagScaled(
     source: ImageSource,
     modifier: Modifier,
     scale: ContentScale
-) = if (remember(source.url) {
-        // A null or blank url takes the non-pag branch. The extension check reruns only when the
-        // url changes.
-        source.url != null && !source.url.isBlank() && MimeTypeMap.getFileExtensionFromUrl(source.url) == "pag"
+) = if (remember(source.entryName) {
+        // A null or blank entry name takes the non-pag branch. The extension check reruns only when
+        // the entry name changes.
+        source.entryName != null && !source.entryName.isBlank() && MimeTypeMap.getFileExtensionFromUrl(source.entryName) == "pag"
     }) {
-    AndroidView(remember { DatabaseOperation(17) }, modifier, remember(source, scale) { ScaleBinder(source, scale, 1) })
+    AndroidView(remember { DatabaseOperation(17) } as (Context) -> PAGView, modifier, remember(source, scale) { ScaleBinder(source, scale, 1) } as (PAGView) -> Unit)
 } else {
-    AndroidView(remember { DatabaseOperation(16) }, modifier, remember(source, scale) { ScaleBinder(source, scale, 0) })
+    AndroidView(remember { DatabaseOperation(16) } as (Context) -> AppCompatImageView, modifier, remember(source, scale) { ScaleBinder(source, scale, 0) } as (AppCompatImageView) -> Unit)
 }
 
 @Composable
 fun imageOrPag(contentUrl: String, modifier: Modifier) = if (remember(contentUrl) {
         !contentUrl.isBlank() && MimeTypeMap.getFileExtensionFromUrl(contentUrl) == "pag"
     }) {
-    AndroidView(remember { DatabaseOperation(15) }, modifier, remember(contentUrl) { CacheQueryFunction(contentUrl, 8) })
+    AndroidView(remember { DatabaseOperation(15) } as (Context) -> PAGView, modifier, remember(contentUrl) { StringArgumentFunction(contentUrl, 8) } as (PAGView) -> Unit)
 } else {
-    AndroidView(remember { DatabaseOperation(18) }, modifier, remember(contentUrl) { CacheQueryFunction(contentUrl, 7) })
+    AndroidView(remember { DatabaseOperation(18) } as (Context) -> AppCompatImageView, modifier, remember(contentUrl) { StringArgumentFunction(contentUrl, 7) } as (AppCompatImageView) -> Unit)
 }
 
 // Jumps near the item when it is not visible yet, then animates it to the center.

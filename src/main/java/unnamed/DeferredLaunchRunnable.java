@@ -19,6 +19,8 @@ import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
+import sdk.tools.arch.ArchHelperKt;
+
 /**
  * The fields are reused across kinds, so their names do not match what each branch casts them to.
  * Kind 0 loads a splash ad, and every other kind subscribes a brush list observer.
@@ -66,16 +68,17 @@ public final class DeferredLaunchRunnable implements Runnable {
                 return;
             default:
                 // In this branch owner, adapter, first, fastAdapter, binding and view are the
-                // adapters, fragment and binding. size is the LiveData to observe, and fragment is
-                // the observing owner.
+                // adapters, fragment and binding. size is the LiveData to observe, for as long as
+                // the fragment's view lives (BrushFragment2 removes the view owner's observers
+                // before it starts another source).
                 ItemAdapter modelAdapter = (ItemAdapter) this.owner;
                 PagedModelAdapter pagedAdapter = (PagedModelAdapter) this.adapter;
                 BrushFragment2 fragment = (BrushFragment2) this.first;
                 FastAdapter brushFastAdapter = (FastAdapter) this.fastAdapter;
                 ObserverDispatcher changeObserver = (ObserverDispatcher) this.binding;
                 FragmentBrush2Binding brushBinding = (FragmentBrush2Binding) this.view;
-                BrushListObserver observer = new BrushListObserver(changeObserver, modelAdapter, fragment, brushBinding, brushFastAdapter, pagedAdapter);
-                LiveDataObserving.observe(fragment, (LiveData) this.size, observer);
+                BrushRowContent observer = new BrushRowContent(changeObserver, modelAdapter, fragment, brushBinding, brushFastAdapter, pagedAdapter);
+                ArchHelperKt.observeInFragment(fragment, (LiveData) this.size, observer);
                 return;
         }
     }

@@ -101,28 +101,6 @@ public final class DeferredTaskRunner implements Runnable {
             
             return;
             
-            case 12: {
-                
-                RatioSelectorView ratioSelectorView = (RatioSelectorView) this.receiver;
-                
-                View view = (View) this.argument;
-                
-                int left = view.getLeft();
-                
-                // x of the tapped view's centre. Example: left 300 and width 100 give 350.
-                int width = view.getWidth() / 2 + left;
-                
-                int width2 = ratioSelectorView.getWidth() / 2;
-                
-                // Scroll so the tapped view sits mid-selector. With a selector 400 wide this is
-                // 350 - 200 = 150, clamped to 0 and the list width.
-                int i3 = RangesKt.coerceIn(width - width2, 0, ratioSelectorView.getBinding().ratioList.getWidth());
-                
-                ratioSelectorView.smoothScrollTo(i3, 0);
-            }
-            
-            return;
-            
             default: {
                 throw new IllegalArgumentException("kind " + kind);
             }

@@ -166,7 +166,14 @@ public final class DispatchingFunction2 implements Function1 {
                         ImageGenerationHomeCategoryItemAdapterHolder imageGenerationHomeCategoryConverter = imageGenerationHomeDao.itemAdapterHolder;
                         imageGenerationHomeCategoryConverter.getClass();
                         Intrinsics.checkNotNullParameter(itemListJson, "json");
-                        List list = (List) imageGenerationHomeCategoryConverter.itemAdapter.fromJson(itemListJson);
+                        List list;
+                        try {
+                            list = (List) imageGenerationHomeCategoryConverter.itemAdapter.fromJson(itemListJson);
+                        } catch (java.io.IOException e) {
+                            // A malformed stored list fails the query, as the Kotlin read did; Java
+                            // has to wrap the checked exception.
+                            throw new java.io.UncheckedIOException(e);
+                        }
                         if (list == null) {
                             list = EmptyList.INSTANCE;
                         }

@@ -48,7 +48,7 @@ class EffectDataLoader(
                 effectData.forEach {
                     // Items get the same timestamp that the count query above filters on.
                     it.timestamp = timestamp
-                    it.headerInfo = headerValue(HeaderGetter(headers, 13))
+                    it.repEqy2 = FileUtils.packSeed(HeaderGetter(headers, 13)).orEmpty()
                 }
             }
 
@@ -56,7 +56,7 @@ class EffectDataLoader(
                 val effectData = data as List<VideoEditorFrameData>
                 effectData.forEach {
                     it.timestamp = timestamp
-                    it.headerInfo = headerValue(HeaderGetter(headers, 15))
+                    it.repEqy2 = FileUtils.packSeed(HeaderGetter(headers, 15)).orEmpty()
                 }
             }
 
@@ -64,7 +64,7 @@ class EffectDataLoader(
                 val effectData = data as List<VideoEditorStickerData>
                 effectData.forEach {
                     it.timestamp = timestamp
-                    it.headerInfo = headerValue(HeaderGetter(headers, 16))
+                    it.repEqy2 = FileUtils.packSeed(HeaderGetter(headers, 16)).orEmpty()
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -188,7 +189,7 @@ public abstract class EncodingTags {
     }
 
     public static void loadImageInto(RequestBuilder builder, AppCompatImageView view) {
-        builder.apply(pw.j()).into(view);
+        builder.transition(DrawableTransitionOptions.withCrossFade()).into(view);
     }
 
     public static void logWarning(String message, String detail, String tag) {

@@ -16,20 +16,19 @@ suspend fun fetchFaceMakeups(dbProvider: AppDependencies2, categoryId: Long): Bo
     // or never stops.
     val page = total.toInt() / 15 + 1
 
-    val result = retryWithDelay(
-        3,
-        PageLoadCoroutine(dbProvider, categoryId, page, null),
-    ) as ApiResponse
+    val result = retryWithDelay(3) {
+        (dbProvider.repositoryLazy.value as AppApi).getFaceMakeups(categoryId, page, 15)
+    }
     // A failed response throws before anything reaches the database.
-    if (!result.response.isSuccessful) {
-        throw IllegalStateException(result.response.message)
+    if (!result.isSuccessful) {
+        throw IllegalStateException(result.message())
     }
 
-    val items = result.body ?: emptyList()
-    val headers = result.response.headers
+    val items = result.body() ?: emptyList()
+    val headers = result.headers()
     items.forEach {
         it.categoryId = categoryId
-        it.repEqy2 = BrushUtils.localPathFrom(HeaderGetter(headers, 4))
+        it.repEqy2 = FileUtils.packSeed(HeaderGetter(headers, 4)).orEmpty()
     }
 
     val database = dbProvider.database

@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 
 /**
  * Any non-cancellation failure, including a failed require or a parse error, comes back as a
- * failed Result instead of being thrown.
+ * FailureResult instead of being thrown.
  */
 suspend fun FaceMakeupLoader(
     provider: AppDependencies2,

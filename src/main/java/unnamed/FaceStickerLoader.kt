@@ -16,7 +16,7 @@ class FaceStickerLoader(
 ) {
 
     /**
-     * Fails with Result.Failure only when the archive cannot be opened; a missing config.json or a
+     * Fails with a FailureResult only when the archive cannot be opened; a missing config.json or a
      * null detail throws instead.
      */
     suspend fun load(): Any {
@@ -84,17 +84,17 @@ class FaceStickerLoader(
                             else -> error("Unknown type $it")
                         }
                     },
-                stageFaceStickerFeedback = detail.blendType.takeIf { it > 0 && !detail.blendSynopsis.isNullOrBlank() }
+                stageFaceStickerFeedback = detail.filterId.takeIf { it > 0 && !detail.filterFilename.isNullOrBlank() }
                     ?.let {
-                        // Attached only when blendType is positive and the synopsis has text; id,
-                        // description and code stay at fixed defaults.
-                        BlendRequest(
-                            type = it,
-                            id = 0,
-                            description = "",
-                            code = "",
-                            synopsis = detail.blendSynopsis ?: "",
-                            caption = CaptionFlags(false, false),
+                        // Attached only when filterId is positive and the file name has text;
+                        // categoryId, name and previewUrl stay at fixed defaults.
+                        BlendEntity(
+                            it,
+                            0,
+                            "",
+                            "",
+                            detail.filterFilename ?: "",
+                            ItemProductEntity(false, false),
                         )
                     })
         )

@@ -3,7 +3,6 @@ package unnamed
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 
 class FaceStickerUpdateLambda(
   val request: StickerRequest?,
@@ -16,19 +15,9 @@ class FaceStickerUpdateLambda(
   override suspend fun invoke(p1: CoroutineScope) {
     when (kind) {
       1 -> {
-        val repo = model.repo
-        // Kind 1 throws on a null request; isEnabled chooses which repo task runs.
-        if (request!!.isEnabled) {
-          withContext(
-            repo.ioCoroutineContext,
-            CapturingSuspendLambda(repo, request, null, 7) as suspend CoroutineScope.() -> Unit
-          )
-        } else {
-          withContext(
-            repo.ioCoroutineContext,
-            FaceRepositoryTaskLambda(repo, request, null, 0) as suspend CoroutineScope.() -> Unit
-          )
-        }
+        // Kind 1 throws on a null request. It loads the picked sticker into the view model, as
+        // the same click handler in ComposeLambdaDispatcher2 (case 8) does with loadStickers.
+        model.loadStickers(request!!)
       }
 
       // Kinds 0 and 2 are in FaceStickerUpdateLambdaUncalled: nothing in the tree creates them.

@@ -150,6 +150,12 @@ public abstract class FileUtils {
         throw new UnsupportedOperationException("pack password: its derivation is hidden and not decoded");
     }
 
+    /** The header's name is hidden and not decoded: no seed is read. */
+    @androidx.annotation.Nullable
+    public static final String packSeed(HeaderGetter headers) {
+        return null;
+    }
+
     public static final File downloadFile(Context context, Retrofit retrofit, String url) throws IOException {
         Response<ResponseBody> response = retrofit.create(DownloadService.class).download(url).execute();
         ResponseBody body = response.body();

@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.VideoEditorFilterData
+import retrofit2.Response
 
 class FilterListFetchCoroutine(
     private val categoryId: Int,
@@ -27,16 +28,16 @@ class FilterListFetchCoroutine(
                 timestamp,
                 page
             )
-        ) as ApiResponse
-        val apiResponse = response.raw
+        ) as Response<*>
+        val apiResponse = response.raw()
         if (apiResponse.isSuccessful) {
             // A null body counts as an empty page, which stores nothing and returns false.
-            val result = response.body as List<VideoEditorFilterData>? ?: emptyList()
+            val result = response.body() as List<VideoEditorFilterData>? ?: emptyList()
             for (videoEditorFilterData in result) {
                 // Category and timestamp overwrite whatever the server sent for each item.
                 videoEditorFilterData.type = categoryId
                 videoEditorFilterData.sortIndex = timestamp
-                videoEditorFilterData.localPath = BrushUtils.evaluate(HeaderGetter(apiResponse.headers(), 14))
+                videoEditorFilterData.repEqy2 = FileUtils.packSeed(HeaderGetter(apiResponse.headers, 14)).orEmpty()
             }
             val writeDao = source.filterDao()
             // One transaction, so a failed write stores none of this page.
@@ -48,7 +49,7 @@ class FilterListFetchCoroutine(
             return result.size >= 25
         } else {
             // A failed HTTP response throws with its message, and nothing is written.
-            throw IllegalStateException(apiResponse.message().toString())
+            throw IllegalStateException(apiResponse.message.toString())
         }
     }
 }

@@ -114,11 +114,11 @@ suspend fun FrameRepository.loadFrame(frame: FrameEntity): TimelineFrameSource {
         val key = eternalDao.queryById(frameId)
 
         return (
-            FrameDetailEntity(
+            BorderFrameEntity(
                 frameId = frameId,
                 isFavorite = key != null,
-                creationTime = frame.createTime,
-                background = ImageSource(dir.absolutePath, defualtKey, pixelsEntryName).also {
+                creationTime = frame.id,
+                background = ImageSource(dir.absolutePath, defualtKey, pixelsEntryName!!).also {
                     // The entry is reopened on each call, so the lambda keeps zipFile reachable.
                     it.streamProvider = { zipFile.getInputStream(pixelsEntry) }
                 },
@@ -128,14 +128,14 @@ suspend fun FrameRepository.loadFrame(frame: FrameEntity): TimelineFrameSource {
                 rotation = detail.rotation,
                 backgroundWidthRatio = detailBitmapBounds.outWidth.toFloat() / detailBitmapBounds.outHeight,
                 canvasRatio = canvasWidth / canvasHeight,
-                filter = detail.filterId.takeIf { it != 0L && detail.filterFileName?.isNotBlank() == true }?.let { id ->
+                filter = detail.filterId.takeIf { it != 0L && detail.filterFilename?.isNotBlank() == true }?.let { id ->
                     BlendEntity(
-                        blendId = id,
-                        bookId = 0L,
-                        filterName = detail.filterName.orEmpty(),
-                        filterPreview = detail.filterPreview.orEmpty(),
-                        bookFolderId = detail.filterFileName,
-                        itemProduct = ItemProductEntity(false, false)
+                        id,
+                        0L,
+                        detail.filterName.orEmpty(),
+                        detail.filterPreview.orEmpty(),
+                        detail.filterFilename!!,
+                        ItemProductEntity(false, false)
                     )
                 },
                 border = detail.gulgeEffectType.takeIf { it != 0 }?.let {
@@ -290,7 +290,7 @@ suspend fun FrameRepository.loadFrame(frame: FrameEntity): TimelineFrameSource {
             FrameDetailEntity(
                 frameId,
                 eternalDao.queryById(frameId) != null,
-                frame.createTime,
+                frame.id,
                 layerList,
                 r,
                 detail2.scaleType == 2,

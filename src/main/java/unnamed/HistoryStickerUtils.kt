@@ -12,14 +12,14 @@ object HistoryStickerUtils {
     ) {
         // Removing any entry with the same image first keeps images unique and frees its slot
         // before counting.
-        dao.removeStickerByImage(projectId, newItem.image)
+        performSuspending(dao.database, false, true, DatabaseCallback(projectId, newItem.image, 0))
         var totalCount = (performSuspending(dao.database, true, false, ProjectIdQuery(projectId, 3)) as Number).toInt()
         // Evicts until the count drops below maxCount, leaving room for newItem.
         while (totalCount >= maxCount) {
             val candidate =
                 performSuspending(dao.database, true, false, ProjectIdQuery(projectId, 5)) as HistoryStickerData?
             candidate?.let {
-                dao.removeStickerByImage(projectId, it.image)
+                performSuspending(dao.database, false, true, DatabaseCallback(projectId, it.image, 0))
             }
             totalCount = (performSuspending(dao.database, true, false, ProjectIdQuery(projectId, 3)) as Number).toInt()
         }

@@ -82,6 +82,37 @@ public final class HslConfig implements Parcelable {
         return false;
     }
 
+    /** Names of the nine preset bands by index (band 1 is the skin-tone band). */
+    private static final String[] BAND_NAMES = {"red", "skin", "orange", "yellow", "green", "aqua", "blue", "purple", "magenta"};
+
+    /**
+     * The colours that hold changes, for logging: the name of each preset band with a non-zero
+     * value (band 1 also counts the apart value), then "custom" once per changed custom colour.
+     */
+    public final List<String> colorNames() {
+        ArrayList<String> names = new ArrayList<>();
+        for (int band = 0; band * 3 < adjustments.size(); band++) {
+            boolean changed = band == 1 && neutralValue != 0.0f;
+            for (int i = band * 3; i < band * 3 + 3 && i < adjustments.size(); i++) {
+                if (((Number) adjustments.get(i)).floatValue() != 0.0f) {
+                    changed = true;
+                }
+            }
+            if (changed) {
+                names.add(band < BAND_NAMES.length ? BAND_NAMES[band] : "band" + band);
+            }
+        }
+        for (int colour = 0; colour * 4 < adjustmentsWithVisibility.size(); colour++) {
+            for (int i = colour * 4; i < colour * 4 + 3 && i < adjustmentsWithVisibility.size(); i++) {
+                if (((Number) adjustmentsWithVisibility.get(i)).floatValue() != 0.0f) {
+                    names.add("custom");
+                    break;
+                }
+            }
+        }
+        return names;
+    }
+
     /** The nine preset channels' hue, saturation and lightness, as the filter's changes uniform takes them. */
     public final float[] getChanges() {
         return CollectionsKt.toFloatArray(adjustments);

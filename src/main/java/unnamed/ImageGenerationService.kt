@@ -1,5 +1,8 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.ImageGeneration3ShowcaseData
+import com.mellarel.cococam.data.datas.ImageGeneration6ShowcaseData
+import com.mellarel.cococam.data.datas.ImageGeneration7ShowcaseData
 import com.mellarel.cococam.data.datas.ImageGenerationCategoryData
 import com.mellarel.cococam.data.datas.ImageGenerationData
 import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryData
@@ -49,4 +52,29 @@ interface ImageGenerationService {
      */
     @GET("aiphoto/task/{taskId}")
     suspend fun getWorkState(@Path("taskId") taskId: String): ImageGenerationServerWorkStateData
+
+    /**
+     * The v3 (AI high definition) showcase [id]. The paths of the showcase endpoints below are of
+     * our own naming: the original ones are not known.
+     */
+    @GET("aiphoto/showcase/{id}")
+    suspend fun getShowcase(@Path("id") id: Long): ImageGeneration3ShowcaseData
+
+    /**
+     * The current v3 showcase, for screens opened without a showcase id.
+     */
+    @GET("aiphoto/showcase/default")
+    suspend fun getDefaultShowcase(): ImageGeneration3ShowcaseData
+
+    /**
+     * The v6 showcase [id].
+     */
+    @GET("aiphoto/showcase/v6/{id}")
+    suspend fun getShowcase6(@Path("id") id: Long): ImageGeneration6ShowcaseData
+
+    /**
+     * The v7 showcase of subject [subjectId], with its categories and their materials.
+     */
+    @GET("aiphoto/showcase/v7/{subjectId}")
+    suspend fun getShowcase7(@Path("subjectId") subjectId: Long): ImageGeneration7ShowcaseData
 }

@@ -50,7 +50,7 @@ import com.bumptech.glide.Glide
 import android.widget.ImageView
 
 @Composable
-fun WorkListContent(items: List<Any>?, onSelect: (Int) -> Unit, onDelete: (Int) -> Unit, blurItems: Boolean, onRetry: () -> Unit, onEmptyAction: () -> Unit, modifier: Modifier) {
+fun WorkListContent(items: List<Any>?, onSelect: (NavItem) -> Unit, onDelete: (NavItem) -> Unit, blurItems: Boolean, onRetry: () -> Unit, onEmptyAction: () -> Unit, modifier: Modifier) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // A null list means the items are still loading, so a spinner is shown; an empty list
         // shows the prompt to go generate instead.
@@ -152,7 +152,7 @@ fun showGeneratingItem(title: String, progress: Int, modifier: Modifier) {
 }
 
 @Composable
-fun showWorkGrid(modifier: Modifier, items: List<Any>, onRetry: () -> Unit, onClick: (Int) -> Unit, onDelete: (Int) -> Unit, blurItems: Boolean) {
+fun showWorkGrid(modifier: Modifier, items: List<Any>, onRetry: () -> Unit, onClick: (NavItem) -> Unit, onDelete: (NavItem) -> Unit, blurItems: Boolean) {
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
         modifier = modifier,
@@ -200,7 +200,7 @@ fun showNoWork(onClick: () -> Unit, modifier: Modifier) {
 }
 
 @Composable
-fun WorkListScreen(onBack: () -> Unit, state: ScreenState9, onSelect: (Int) -> Unit, onAction: () -> Unit, modifier: Modifier) {
+fun WorkListScreen(onBack: () -> Unit, state: ScreenState9, onSelect: (NavItem) -> Unit, onAction: () -> Unit, modifier: Modifier) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         showTopBar(onBack, Modifier.fillMaxWidth())
         // 58dp - 41dp = 17dp gap below the top bar.
@@ -215,7 +215,7 @@ fun WorkListScreen(onBack: () -> Unit, state: ScreenState9, onSelect: (Int) -> U
         AnimatedContent(targetState = state.tab, modifier = Modifier
             .fillMaxWidth()
             .weight(1f), label = "TabContent") {
-            WorkListAnimatedContent(state, onSelect, onAction)
+            with(WorkListAnimatedContent(state, onSelect, onAction)) { invoke(it) }
         }
     }
 }

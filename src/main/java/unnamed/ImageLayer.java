@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageLayer implements FlashlightBackground {
     public final int background;
-    public final ImagePathSpec image;
+    public final ImageSource image;
 
-    public ImageLayer(int i, ImagePathSpec imagePathSpec) {
+    public ImageLayer(int i, ImageSource imagePathSpec) {
         this.background = i;
         this.image = imagePathSpec;
     }

@@ -68,7 +68,7 @@ public final class ItemSelectTask implements Function0 {
                 fastAdapter.notifyItemChanged(i);
                 return Unit.INSTANCE;
             case 1:
-                BrushItem brushItem2 = (BrushItem) this.target;
+                BrushListItem brushItem2 = (BrushListItem) this.target;
                 BrushFragment2 fragment2 = (BrushFragment2) this.data;
                 FastAdapter fastAdapter2 = (FastAdapter) this.adapter;
                 int i2 = this.position;

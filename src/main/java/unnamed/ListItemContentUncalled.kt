@@ -100,6 +100,117 @@ class ListItemContentUncalled(
                 }
                 Unit
             }
+            1 -> {
+                val scope = p1 as LazyItemScope
+                val index = (p2 as Number).toInt()
+                val composer = p3 as Composer
+                val changed = (p4 as Number).toInt()
+                var dirty = if ((changed and 6) == 0) {
+                    (if (composer.changed(scope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
+                }
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            802480018, dirty, -1,
+                            "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)"
+                        )
+                    }
+                    val item = items[index] as FlashlightEntity
+                    composer.startReplaceGroup(-1629203551)
+                    val name = item.name
+                    val imageUrl = item.imageUrl
+                    val id = item.id
+                    val selected = selectedId
+                    val isSelected = selected != null && id == selected
+                    val changedClick = composer.changed(onClick) or composer.changed(item)
+                    var clickAction = composer.rememberedValue()
+                    if (changedClick || clickAction === Composer.Empty) {
+                        clickAction = ItemClickAction(onClick, item, 5)
+                        composer.updateRememberedValue(clickAction)
+                    }
+                    val modifier = Modifier.clickable(onClick = clickAction as () -> Unit)
+                    val flags = item.isPro
+                    val first = flags.first
+                    val third = flags.third
+                    // Flags (first, third) map to two mutually exclusive outputs. (true, true)
+                    // gives pin true and the second flag false. (true, false) gives pin false and
+                    // the second flag true. With first false, both are false.
+                    val isPinEnabled = first && third
+                    FlashlightItem(
+                        name,
+                        imageUrl,
+                        isSelected,
+                        modifier,
+                        isPinEnabled,
+                        first && !third,
+                        composer,
+                        0,
+                        0
+                    )
+                    composer.endReplaceGroup()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            2 -> {
+                val scope = p1 as LazyItemScope
+                val index = (p2 as Number).toInt()
+                val composer = p3 as Composer
+                val changed = (p4 as Number).toInt()
+                var dirty = if ((changed and 6) == 0) {
+                    (if (composer.changed(scope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
+                }
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            802480018, dirty, -1,
+                            "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)"
+                        )
+                    }
+                    val item = items[index] as ListItemEntry
+                    composer.startReplaceGroup(-1405335994)
+                    val name = item.nameRes
+                    val id = item.id
+                    val selected = selectedId
+                    val isSelected = selected != null && id == selected
+                    // changedInstance compares by reference, not equals. A new but equal
+                    // ListItemEntry still rebuilds the click lambda.
+                    val changedClick = composer.changed(onClick) or composer.changedInstance(item)
+                    var clickAction = composer.rememberedValue()
+                    if (changedClick || clickAction === Composer.Empty) {
+                        clickAction = ItemClickAction(onClick, item, 9)
+                        composer.updateRememberedValue(clickAction)
+                    }
+                    Category(
+                        name,
+                        isSelected,
+                        Modifier.clickable(onClick = clickAction as () -> Unit),
+                        composer,
+                        0
+                    )
+                    composer.endReplaceGroup()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             3 -> {
                 val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()

@@ -156,7 +156,8 @@ public final class ListenerHub implements ComponentCallbacksConsumer, ISelection
                }
 
                ActivityWorkBinding currentBinding = activity.binding;
-               ViewUpdates.apply(ViewUpdates.of((currentBinding == null ? null : currentBinding).editPanel), new SlotImageClickHandler(14));
+               // The tool list marks the text tool as the selected one, as a destination change does.
+               FastAdapterUtils.updateSelectionState(FastAdapterUtils.getFastAdapter((currentBinding == null ? null : currentBinding).list), new SlotImageClickHandler(14));
                activity.getNavController().navigate(2131362425, BundleKt.bundleOf(new Pair("edit_text", text)), NavOptionsBuilderKt.navOptions(new SlotImageClickHandler(12)));
             }
          }

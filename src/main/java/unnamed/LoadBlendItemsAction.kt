@@ -8,7 +8,7 @@ class LoadBlendItemsAction(val viewModel: WorkViewModel) {
         val items = viewModel.undoStack
         val repository = viewModel.brushRepository.get()
         // Only the loading runs on the repository's dispatcher.
-        val loaded = withContext(repository.dispatcher) {
+        val loaded = withContext(repository.ioCoroutineContext) {
             repository.loadAll()
         }
         // Existing entries are kept; loaded items are added after them.

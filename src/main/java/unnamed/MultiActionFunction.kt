@@ -62,31 +62,15 @@ class MultiActionFunction(
             val activity = second as VideoEditorActivity
             val playbackState = third as State<PlaybackState>
             val adjustment = p1 as FloatProvider
-            // Local filters are selected and also reported to playback as AdjustmentSelected. Remote
-            // items that are not locked only call onAdjustmentChange.
+            // Local filters are selected and also reported to playback, whose edit list adds the
+            // adjustment (ChangeFilterEvent).
             if (adjustment is LocalFilter) {
                 menuState.onAdjustmentChange.invoke(adjustment)
-                playbackState.value.onEvent.invoke(AdjustmentSelected(adjustment))
+                playbackState.value.onEvent.invoke(ChangeFilterEvent(TypedTimeRange(adjustment.filter)))
             } else {
-                // Any adjustment other than LocalFilter or RemoteItem throws.
-                if (adjustment !is RemoteItem) {
-                    throw NoWhenBranchMatchedException()
-                }
-                val lock = adjustment.item.lock
-                if (!lock.locked) {
-                    menuState.onAdjustmentChange.invoke(adjustment)
-                } else if (lock.unlockable) {
-                    AdManager.showForUnlock(activity.ads, activity, DeferredAction(10, activity, adjustment) as () -> Unit)
-                } else {
-                    // Items that cannot be unlocked open the purchase screen. The source string
-                    // depends on whether the activity is in convert-to-live mode.
-                    activity.exportLauncher.launch(
-                        Intents.createPro2Intent(
-                            activity,
-                            if (activity.isMultiMode) "converttolive_adjustment" else "videoedit_adjustment"
-                        )
-                    )
-                }
+                // Any adjustment other than LocalFilter throws (RemoteItem, which nothing in the
+                // tree creates, is handled in MultiActionFunctionUncalled kind 3).
+                throw NoWhenBranchMatchedException()
             }
             return unit
             }

@@ -271,6 +271,31 @@ class MultiActionFunctionUncalled(
             matrix.postScale(scaleFactor, scaleFactor, pivot.x, pivot.y)
             return unit
             }
+            3 -> {
+            val menuState = first as FiltersState
+            val activity = second as VideoEditorActivity
+            val adjustment = p1 as FloatProvider
+                // Any adjustment other than LocalFilter or RemoteItem throws.
+                if (adjustment !is RemoteItem) {
+                    throw NoWhenBranchMatchedException()
+                }
+                val lock = adjustment.item.lock
+                if (!lock.locked) {
+                    menuState.onAdjustmentChange.invoke(adjustment)
+                } else if (lock.unlockable) {
+                    AdManager.showForUnlock(activity.ads, activity, DeferredAction(10, activity, adjustment) as () -> Unit)
+                } else {
+                    // Items that cannot be unlocked open the purchase screen. The source string
+                    // depends on whether the activity is in convert-to-live mode.
+                    activity.exportLauncher.launch(
+                        Intents.createPro2Intent(
+                            activity,
+                            if (activity.isMultiMode) "converttolive_adjustment" else "videoedit_adjustment"
+                        )
+                    )
+                }
+            return unit
+            }
         }
     }
 }

@@ -90,7 +90,31 @@ class MultiTaskRunnable3(
                 }
             }
 
-            2 -> throw IllegalArgumentException("mode moved to MultiTaskRunnable3Uncalled")
+            2 -> {
+                val fragment = primary as BrushFragment2
+                val pagedList = secondary as PagedList<*>?
+                val fastAdapter = context as FastAdapter<GenericItem>
+                val itemChangeObserver = callback as ObserverDispatcher
+                val binding = extra as FragmentBrush2Binding
+                if (!FragmentChecks.isAlive(fragment)) return
+                // A null or empty page has nothing to select, so observers are not re-registered
+                // either.
+                if (pagedList == null || pagedList.loadedCount == 0) return
+                val current = fragment.workViewModel.brushUiState.value
+                if (current == null) {
+                    // With no selected brush, the first item becomes the selection.
+                    fastAdapter.getSelectExtension().select(fastAdapter.getItem(0)!!, false)
+                } else {
+                    fastAdapter.updateItemFlags(SwitchLambda3(13, current, binding, fragment) as (GenericItem) -> Boolean)
+                }
+
+                fastAdapter.forEachItemIndexed(ComposeLambdaDispatcher(3, fragment, fastAdapter) as (GenericItem, Int) -> Unit)
+
+                // Removing observers first keeps repeated runs from stacking duplicate observers
+                // on the same owner.
+                fragment.workViewModel.userLive.removeObservers(fragment.viewLifecycleOwner)
+                fragment.workViewModel.userLive.observe(fragment.viewLifecycleOwner, itemChangeObserver)
+            }
 
             4 -> {
                 val fragment = primary as FrameFragment

@@ -160,7 +160,7 @@ public final class ObserverDispatcher implements Observer {
             }
             // Applies only the ratio from the metadata; null metadata throws first.
             case 0: {
-                final RatioSelectorView setRatio = (RatioSelectorView)this.target;
+                final RatioModeView setRatio = (RatioModeView)this.target;
                 final BackgroundMetaDataEntity backgroundMetaDataEntity = (BackgroundMetaDataEntity)o;
                 final int y4 = BackgroundActivity.$stable;
                 Intrinsics.checkNotNullParameter(backgroundMetaDataEntity, "metaData");

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Face reshape slider values of the video editor, one per reshape slot in menu order.
+ * Face reshape slider values of the video editor, one per reshape slot: smoothing, face, chin,
+ * eyes, nose, mouth, head and face width. This is not menu order: VideoEditorViewModel's
+ * ChangeIntensity maps menu selections 0 to 7 onto slots 1, 7, 2, 8, 3, 4, 5, 6.
  */
 public final class OverlayConfig {
     public final float firstItemValue;

@@ -14,14 +14,14 @@ public final class PagLoadListener implements PAGFile.LoadListener {
 
    @Override
    public final void onLoad(PAGFile file) {
-      // Kind 0 plays at once; any other kind posts a runnable to the view's queue instead of
-      // acting inside the load callback.
+      // Kind 0 plays at once; the kind that posts a runnable to the view's queue is uncalled
+      // (PagLoadListenerUncalled).
       switch (this.kind) {
          case 0:
             this.view.play();
             return;
          default:
-            this.view.post(new ViewRunnable(this.view, 1));
+            throw new IllegalArgumentException("Unknown kind " + this.kind);
       }
    }
 }

@@ -5,6 +5,7 @@ import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.Adjustment2Data
 import com.mellarel.cococam.data.datas.VideoEditorFilterData
 import java.io.IOException
+import retrofit2.Response
 
 /**
  * Returns true when a full page arrived, which suggests more pages remain. Throws IOException when
@@ -15,99 +16,35 @@ suspend fun fetchAdjustmentPages(source: AdjustmentRepository, timestamp: Long):
         source.dao().database,
         true,
         false,
-        IdQuery(timestamp, 3)
+        // The rows already stored for this category.
+        { connection ->
+            connection.prepare("SELECT COUNT(*) FROM Adjustment2 WHERE categoryId = ?").use { statement ->
+                statement.bindLong(1, timestamp)
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        }
     ) as Number).toInt()
     val pageSize = 15
     // Picks the next page from the rows already stored. 30 stored rows give page 30 / 15 + 1 = 3,
     // and 14 rows give page 1.
     val response = retryWithDelay(
         3,
-        FetchPageBlock(source, timestamp, totalCount / pageSize + 1, pageSize, null, 0) as suspend () -> Any?
-    ) as ApiResponse<List<Adjustment2Data>>
+        { source.retrofit.create(AdjustmentApi::class.java).getAdjustmentsByCategory(timestamp, totalCount / pageSize + 1, pageSize) }
+    ) as Response<List<Adjustment2Data>>
 
-    val raw = response.raw
+    val raw = response.raw()
     if (!raw.isSuccessful) throw IOException(raw.message)
 
     val headers = raw.headers
     // A null body counts as an empty page. The transaction still runs and the result is false.
-    val items = response.body ?: emptyList()
+    val items = response.body() ?: emptyList()
     items.forEach { item ->
-        item.downloadId = timestamp
-        item.localPath = FileUtils.fileFrom(HeaderGetter(headers, 0))
+        item.categoryId = timestamp
+        item.repEqy2 = FileUtils.packSeed(HeaderGetter(headers, 0)).orEmpty()
     }
     val dao = source.dao()
-    performInTransactionSuspending(dao.database, AdjustmentDaoBlock(dao, items, null, 1))
-    return items.size >= pageSize
-}
-
-suspend fun fetchFramePages(api: FrameApi, factory: FrameRepository, timestamp: Long): Boolean {
-    val totalCount = (performSuspending(
-        (factory.database as FrameDaoImpl).db,
-        true,
-        false,
-        IdQuery(timestamp, 27)
-    ) as Number).toInt()
-    // Clamped so an empty store and a store with one row both request page 1.
-    val lastIndex = (totalCount - 1).coerceAtLeast(0)
-    // 31 stored rows give lastIndex 30, so page 30 / 30 + 1 = 2 is requested.
-    val page = retryWithDelay(
-        3,
-        FrameFetchBlock(api, timestamp, lastIndex / 30 + 1, factory, null) as suspend () -> Any?
-    ) as List<Any?>
-
-    // The first page starts with a local entry (id -11)
-    val realItems: List<Any?> = if (lastIndex == 0) {
-        page.toMutableList().also { list ->
-            list.add(
-                0,
-                factory.blendMapper.map(
-                    LoadRequest2(
-                        -11L,
-                        timestamp,
-                        "",
-                        FlagsOptions(ignoreError = false, forceRefresh = false),
-                        16
-                    )
-                )
-            )
-        }
-    } else {
-        page
+    performInTransactionSuspending(dao.database) {
+        performSuspending(dao.database, false, true) { connection -> dao.secondUpsertAdapter.upsert(connection, items) }
     }
-
-    val dao = factory.database as FrameDaoImpl
-    performInTransactionSuspending(dao.db, FrameDaoBlock(dao, timestamp, realItems, null, 1))
-    // Uses the fetched page size, so the inserted local entry never counts toward the 30.
-    return page.size >= 30
-}
-
-suspend fun fetchVideoEditorFilterPages(type: Int, timestamp: Long, source: BrushSource): Boolean {
-    val totalCount = (performSuspending(
-        source.upserter().db,
-        true,
-        false,
-        TypeIdQuery(type, timestamp, 5)
-    ) as Number).toInt()
-    // 50 stored rows give page 50 / 25 + 1 = 3.
-    val pageSize = 25
-    val response = retryWithDelay(
-        3,
-        FetchPageBlock(type, totalCount / pageSize + 1, timestamp, null, source) as suspend () -> Any?
-    ) as ApiResponse<List<VideoEditorFilterData>>
-
-    val raw = response.raw
-    if (!raw.isSuccessful) {
-        throw IllegalStateException(raw.message.toString())
-    }
-
-    val headers = raw.headers
-    val items = response.body ?: emptyList()
-    items.forEach { item ->
-        item.type = type
-        item.localId = timestamp
-        item.localPath = FileUtils.fileFrom(HeaderGetter(headers, 14))
-    }
-    val dao = source.upserter()
-    performInTransactionSuspending(dao.db, FilterDaoBlock(dao, items, null, 3))
     return items.size >= pageSize
 }

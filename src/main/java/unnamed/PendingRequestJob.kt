@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The current searchApi value is read on every call before fetching.
+ * The repository's sticker API (built on its first use) is read on every call before fetching.
  */
-suspend fun StickerRepository.loadTopStickers() = searchApi.value.getTopStickers()
+suspend fun StickerRepository.loadTopStickers() = (this as StickerRepositoryImpl).getCacheDao().getTopStickers()

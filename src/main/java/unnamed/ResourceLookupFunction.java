@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * One Function1 whose behaviour is picked by kind. Kind 0 merges a string. Kinds 1 to 5 look up a
  * single row keyed by the captured text. Kinds 6 to 10 load that text as an image into a view. Any
- * other kind sets it on a text sticker. Each branch casts obj to its own type, so the argument
+ * other kind is refused. Each branch casts obj to its own type, so the argument
  * must match the kind.
  */
 public final class ResourceLookupFunction implements Function1 {
@@ -74,7 +74,7 @@ public final class ResourceLookupFunction implements Function1 {
                     int _columnIndexOfIsUnlock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isUnlock");
                     int _columnIndexOfIsVideoAd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVideoAd");
                     int _columnIndexOfRepEqy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repEqy");
-                    // The note field is read from the repEqy2 column.
+                    // The repEqy2 field is read from the repEqy2 column.
                     int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repEqy2");
                     if (_stmt.step()) {
                         long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -90,7 +90,7 @@ public final class ResourceLookupFunction implements Function1 {
                         // construction and checked before it is stored.
                         String _tmpNote = _stmt.getText(_columnIndexOfNote);
                         Intrinsics.checkNotNullParameter(_tmpNote, "<set-?>");
-                        textWatermarkData.note = _tmpNote;
+                        textWatermarkData.repEqy2 = _tmpNote;
                         return textWatermarkData;
                     }
                     // No matching row yields null, which the caller has to handle.
@@ -116,7 +116,7 @@ public final class ResourceLookupFunction implements Function1 {
                     int _columnIndexOfProductType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "productType");
                     int _columnIndexOfIsUnlock2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "isUnlock");
                     int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "type");
-                    // sortIndex is filled from the categoryId column and localPath from repEqy2.
+                    // categoryId is filled from the categoryId column and repEqy2 from repEqy2.
                     int _columnIndexOfSortIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "categoryId");
                     int _columnIndexOfLocalPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "repEqy2");
                     if (_stmt2.step()) {
@@ -129,13 +129,13 @@ public final class ResourceLookupFunction implements Function1 {
                         int _tmpProductType = (int) _stmt2.getLong(_columnIndexOfProductType);
                         int _tmpIsUnlock2 = (int) _stmt2.getLong(_columnIndexOfIsUnlock2);
                         VideoEditorFilterData videoEditorFilterData = new VideoEditorFilterData(_tmpId2, _tmpFilterId, _tmpFilterName, _tmpPreview2, _tmpUrl2, _tmpRepEqy2, _tmpProductType, _tmpIsUnlock2);
-                        // type and sortIndex are not constructor arguments, so they are set on the
+                        // type and categoryId are not constructor arguments, so they are set on the
                         // built object.
                         videoEditorFilterData.type = (int) _stmt2.getLong(_columnIndexOfType);
-                        videoEditorFilterData.sortIndex = _stmt2.getLong(_columnIndexOfSortIndex);
+                        videoEditorFilterData.categoryId = _stmt2.getLong(_columnIndexOfSortIndex);
                         String _tmpLocalPath = _stmt2.getText(_columnIndexOfLocalPath);
                         Intrinsics.checkNotNullParameter(_tmpLocalPath, "<set-?>");
-                        videoEditorFilterData.localPath = _tmpLocalPath;
+                        videoEditorFilterData.repEqy2 = _tmpLocalPath;
                         return videoEditorFilterData;
                     }
                     return null;
@@ -158,7 +158,7 @@ public final class ResourceLookupFunction implements Function1 {
                     int _columnIndexOfRepEqy3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "repEqy");
                     int _columnIndexOfProductType2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "productType");
                     int _columnIndexOfIsUnlock3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "isUnlock");
-                    // localIndex is filled from categoryId and localPath from repEqy2.
+                    // categoryId is filled from categoryId and repEqy2 from repEqy2.
                     int _columnIndexOfLocalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "categoryId");
                     int _columnIndexOfLocalPath2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "repEqy2");
                     if (_stmt3.step()) {
@@ -172,10 +172,10 @@ public final class ResourceLookupFunction implements Function1 {
                         int _tmpProductType2 = (int) _stmt3.getLong(_columnIndexOfProductType2);
                         int _tmpIsUnlock3 = (int) _stmt3.getLong(_columnIndexOfIsUnlock3);
                         VideoEditorFaceEffectData videoEditorFaceEffectData = new VideoEditorFaceEffectData(_tmpId3, _tmpFaceStickerId, _tmpFaceStickerName, _tmpFaceStickerColor, _tmpPreview3, _tmpUrl3, _tmpRepEqy3, _tmpProductType2, _tmpIsUnlock3);
-                        videoEditorFaceEffectData.localIndex = _stmt3.getLong(_columnIndexOfLocalIndex);
+                        videoEditorFaceEffectData.categoryId = _stmt3.getLong(_columnIndexOfLocalIndex);
                         String _tmpLocalPath2 = _stmt3.getText(_columnIndexOfLocalPath2);
                         Intrinsics.checkNotNullParameter(_tmpLocalPath2, "<set-?>");
-                        videoEditorFaceEffectData.localPath = _tmpLocalPath2;
+                        videoEditorFaceEffectData.repEqy2 = _tmpLocalPath2;
                         return videoEditorFaceEffectData;
                     }
                     return null;
@@ -197,7 +197,7 @@ public final class ResourceLookupFunction implements Function1 {
                     int _columnIndexOfRepEqy4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "repEqy");
                     int _columnIndexOfProductType3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "productType");
                     int _columnIndexOfIsUnlock4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "isUnlock");
-                    // downloadId is filled from categoryId and localPath from repEqy2.
+                    // categoryId is filled from categoryId and repEqy2 from repEqy2.
                     int _columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "categoryId");
                     int _columnIndexOfLocalPath3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "repEqy2");
                     if (_stmt4.step()) {
@@ -210,10 +210,10 @@ public final class ResourceLookupFunction implements Function1 {
                         int _tmpProductType3 = (int) _stmt4.getLong(_columnIndexOfProductType3);
                         int _tmpIsUnlock4 = (int) _stmt4.getLong(_columnIndexOfIsUnlock4);
                         VideoEditorStickerData videoEditorStickerData = new VideoEditorStickerData(_tmpId4, _tmpStickerId, _tmpThumb, _tmpImage, _tmpBlendMode, _tmpRepEqy4, _tmpProductType3, _tmpIsUnlock4);
-                        videoEditorStickerData.downloadId = _stmt4.getLong(_columnIndexOfDownloadId);
+                        videoEditorStickerData.categoryId = _stmt4.getLong(_columnIndexOfDownloadId);
                         String _tmpLocalPath3 = _stmt4.getText(_columnIndexOfLocalPath3);
                         Intrinsics.checkNotNullParameter(_tmpLocalPath3, "<set-?>");
-                        videoEditorStickerData.localPath = _tmpLocalPath3;
+                        videoEditorStickerData.repEqy2 = _tmpLocalPath3;
                         return videoEditorStickerData;
                     }
                     return null;
@@ -234,7 +234,7 @@ public final class ResourceLookupFunction implements Function1 {
                     int _columnIndexOfRepEqy5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "repEqy");
                     int _columnIndexOfProductType4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "productType");
                     int _columnIndexOfIsUnlock5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "isUnlock");
-                    // sortIndex is filled from the filterCategoryId column, not categoryId.
+                    // filterCategoryId is filled from the filterCategoryId column, not categoryId.
                     int _columnIndexOfSortIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "filterCategoryId");
                     int _columnIndexOfLocalPath4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "repEqy2");
                     if (_stmt5.step()) {
@@ -246,10 +246,10 @@ public final class ResourceLookupFunction implements Function1 {
                         int _tmpProductType4 = (int) _stmt5.getLong(_columnIndexOfProductType4);
                         int _tmpIsUnlock5 = (int) _stmt5.getLong(_columnIndexOfIsUnlock5);
                         VideoEditorFrameData videoEditorFrameData = new VideoEditorFrameData(_tmpId5, _tmpTemplateId, _tmpPreview4, _tmpUrl4, _tmpRepEqy5, _tmpProductType4, _tmpIsUnlock5);
-                        videoEditorFrameData.sortIndex = _stmt5.getLong(_columnIndexOfSortIndex2);
+                        videoEditorFrameData.filterCategoryId = _stmt5.getLong(_columnIndexOfSortIndex2);
                         String _tmpLocalPath4 = _stmt5.getText(_columnIndexOfLocalPath4);
                         Intrinsics.checkNotNullParameter(_tmpLocalPath4, "<set-?>");
-                        videoEditorFrameData.localPath = _tmpLocalPath4;
+                        videoEditorFrameData.repEqy2 = _tmpLocalPath4;
                         return videoEditorFrameData;
                     }
                     return null;
@@ -279,16 +279,8 @@ public final class ResourceLookupFunction implements Function1 {
                 MiscUtils.loadImageInto(Glide.with((AppCompatImageView) obj).load(current), (AppCompatImageView) obj);
                 return unit;
             default:
-                TextDrawable sticker = (TextDrawable) obj;
-                Intrinsics.checkNotNullParameter(sticker, "$this$withCurrentTextSticker");
-                // A null text becomes "|", so the sticker never receives null. text and
-                // displayText are always set to the same value.
-                if (current == null) {
-                    current = "|";
-                }
-                sticker.text = current;
-                sticker.displayText = current;
-                return unit;
+                // The text-sticker kind is in ResourceLookupFunctionUncalled (nothing creates it).
+                throw new IllegalArgumentException("Unknown kind: " + kind);
         }
     }
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 
@@ -23,10 +25,10 @@ import com.bumptech.glide.Glide;
  */
 public final class ScaleBinder implements Function1 {
     public final int mode;
-    public final ImagePathSpec source;
+    public final ImageSource source;
     public final ContentScale contentScale;
 
-    public ScaleBinder(ImagePathSpec spec, ContentScale scale, int i) {
+    public ScaleBinder(ImageSource spec, ContentScale scale, int i) {
         this.mode = i;
         this.source = spec;
         this.contentScale = scale;
@@ -63,17 +65,17 @@ public final class ScaleBinder implements Function1 {
                 // The stream is closed on both paths. On failure the throwable is handed to the
                 // close helper and then rethrown.
                 try {
-                    readBytes = StreamUtil.readBytes((InputStream) closeable);
+                    readBytes = ByteStreamsKt.readBytes((InputStream) closeable);
                 }
                 catch (Throwable th) {
                     try {
                         throw th;
                     }
                     finally {
-                        CloseHelper.close(closeable, th);
+                        CloseableKt.closeFinally(closeable, th);
                     }
                 }
-                CloseHelper.close(closeable, null);
+                CloseableKt.closeFinally(closeable, null);
                 // Parsing starts only after the whole stream is read and closed.
                 PAGFile pAGFile = PAGFile.Load(readBytes);
                 pAGView.setComposition(pAGFile);

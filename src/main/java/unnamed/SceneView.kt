@@ -25,7 +25,8 @@ class SceneView(
 
     private var drawer: GlTextureDrawer? = null
 
-    private var filter: Filter? = null
+    var filter: Filter? = null
+        private set
 
     private var viewWidth = 0
 

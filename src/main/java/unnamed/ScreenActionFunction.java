@@ -28,7 +28,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Many bound callbacks share this class. kind picks the branch, and receiver is cast to the type
  * that branch expects, so a mismatched kind and receiver throws ClassCastException. Cases 18 to 21
- * return the activity's view model factory; all others return Unit.INSTANCE.
+ * return the work picture (getWork: the view model's sourceBitmap); all others return Unit.INSTANCE. Kinds 16 and 22 are in
+ * ScreenActionFunctionUncalled.
  */
 public final class ScreenActionFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -241,15 +242,15 @@ public final class ScreenActionFunction extends kotlin.jvm.internal.FunctionRefe
                 }
                 return Unit.INSTANCE;
             }
-            // Cases 18 to 21 are identical.
+            // Cases 18 to 21 are identical: the draw tools' getWork, the picture being edited.
             case 18:
-                return ((WorkActivity) this.receiver).getViewModelFactory();
+                return ((WorkActivity) this.receiver).getViewModel().sourceBitmap;
             case 19:
-                return ((WorkActivity) this.receiver).getViewModelFactory();
+                return ((WorkActivity) this.receiver).getViewModel().sourceBitmap;
             case 20:
-                return ((WorkActivity) this.receiver).getViewModelFactory();
+                return ((WorkActivity) this.receiver).getViewModel().sourceBitmap;
             case 21:
-                return ((WorkActivity) this.receiver).getViewModelFactory();
+                return ((WorkActivity) this.receiver).getViewModel().sourceBitmap;
             case 23: {
                 MutableStateFlow mutableStateFlow = ((WorkFaceViewModel) this.receiver).state;
                 Object value;

@@ -158,8 +158,9 @@ class ScrollToSelectedCoroutine(
             dispatcher,
             prefs,
             "has_more_adjustment2_categories",
-            loadMore,
+            // createPagedLoader takes the first-page refresh before the next-page load.
             refresh,
+            loadMore,
             MappedFlow(categories, 0).flowOn(context)
         )
         // The next-page request is published before collecting starts.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class StabilizeXFunction extends FunctionReferenceWrapper implements Function2
 {
-	public static final StabilizeXFunction STABILIZE_X = new StabilizeXFunction(2, HomeNavigator.class, "stabilizeX", "draw$stabilizeX(FI)F", 0);
+	public static final StabilizeXFunction STABILIZE_X = new StabilizeXFunction(2, FaceStickerPlacer.class, "stabilizeX", "draw$stabilizeX(FI)F", 0);
 
 	public StabilizeXFunction(int i, Class cls, String str, String str2, int i2)
 	{

@@ -46,8 +46,8 @@ public final class StickerCallback implements Function1 {
                 StickerListState requireState = stickerViewModel.requireState();
                 stickerViewModel.mutableUiState.setValue(StickerListState.copy(requireState, null, null, false, null, null, null, false, 223));
                 return unitObject;
-            // Sticker tap. In delete mode, a sticker with an unset id is handed to a coroutine and
-            // nothing else happens. Any other sticker resets the view-model state first and is
+            // Sticker tap. In delete mode, a sticker with an unset id (one of the user's own) is
+            // removed from "my stickers" by a coroutine and nothing else happens. Any other sticker resets the view-model state first and is
             // then handled as a normal tap.
             case 3:
                 StickerEntity stickerEntity = (StickerEntity) obj;
@@ -118,7 +118,7 @@ public final class StickerCallback implements Function1 {
                 }
                 FragmentActivity categoryActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(categoryActivity, "requireActivity(...)");
-                RewardCallback rewardCallback = new RewardCallback(fragment, 2);
+                CategoryRewardCallback rewardCallback = new CategoryRewardCallback(fragment);
                 AdsManager categoryAdManager = categoryAdHost;
                 Logger2.log("Ads requestRewardedAds");
                 if (!FeatureFlags.isEnabled(categoryAdManager.sharedPreferences)) {

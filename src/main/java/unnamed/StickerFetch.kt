@@ -31,7 +31,7 @@ suspend fun AppDependencies.fetchAndCachePage(currentTimestamp: Long): Boolean {
     body.forEach {
         // Tagging with currentTimestamp lets the next call count these items.
         it.downloadId = currentTimestamp
-        it.localPath = resolvePath(HeadersFunction(headers, 16))
+        it.repEqy2 = FileUtils.packSeed(HeaderGetter(headers, 16)).orEmpty()
     }
 
     // Save the fetched items

@@ -9,4 +9,6 @@ data class StickerPlan(
     // The face sticker's id, as in the face sticker lists.
     @JvmField val id: Long,
     @JvmField val positions: List<FaceEvent>,
+    // The blend (filter) the pack names to go with it, or null when it names none.
+    @JvmField val stageFaceStickerFeedback: BlendEntity? = null,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class StickerSearchSaver internal constructor(
@@ -11,28 +12,37 @@ class StickerSearchSaver internal constructor(
         // Up to 3 attempts; any failure that still escapes sets loadingState to true before
         // rethrowing.
         val response = try {
-            retryWithDelay(3, PendingRequestJob(repository))
+            retryWithDelay(3) { (repository as StickerRepositoryImpl).getCacheDao().getTopStickers() }
         } catch (e: Exception) {
             loadingState.value = true
             throw e
         }
-        if (!response.rawResponse.isSuccessful) {
+        if (!response.isSuccessful) {
             loadingState.value = true
-            throw IllegalStateException(response.rawResponse.message().toString())
+            throw IllegalStateException(response.message().toString())
         }
-        val headersList = response.rawResponse.headers()
+        val headersList = response.headers()
         // A null body gives an empty list.
-        val datas = response.body?.map {
+        val datas = response.body()?.map {
             it.toStickerData()
         }.orEmpty().map { data ->
             data.also {
-                // Every row gets the same rowId and a cache key built from this response's
-                // headers.
+                // Every row gets the same rowId and the pack seed of this response's headers
+                // (FileUtils.packSeed).
                 it.rowId = Long.MIN_VALUE
-                it.cacheKey = BrushUtils.createCacheKey(HeaderGetter(headersList, 9))
+                it.cacheKey = FileUtils.packSeed(HeaderGetter(headersList, 9)).orEmpty()
             }
         }
-        repository.getEphemeralDao().upsert(datas)
+        // The new top list replaces the one stored under Long.MIN_VALUE (the insert gives every
+        // row a new id, so old rows would otherwise stay).
+        val dao = (repository as StickerRepositoryImpl).getEphemeralDb() as BlendDao2
+        performSuspending(dao.db, false, true) { connection ->
+            connection.prepare("DELETE FROM Sticker WHERE categoryId = ?").use { statement ->
+                statement.bindLong(1, Long.MIN_VALUE)
+                statement.step()
+            }
+            dao.stickerInsertAdapter.insert(connection, datas)
+        }
         return false
     }
 }

@@ -115,67 +115,8 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     AppCompatImageView view = (AppCompatImageView) input;
                     // Several variants (1, 7, 9, 15, 16, 21 to 24, 27) run this same load, with
                     // the argument as the source and the cast view as the target.
-                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    MiscUtils.loadImageInto(Glide.with(view).load(this.argument), view);
                     return Unit.INSTANCE;
-                }
-            case 2:
-                // Delegates with the argument first and the database second. The return value is
-                // passed through unchanged.
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.l(this.argument,
-                        (SupportSQLiteDatabase) input);
-            case 3:
-                {
-                    String search = this.argument;
-                    SQLiteConnection connection = (SQLiteConnection) input;
-                    // categoryId = 0 is fixed in the SQL, so only rows in category 0 whose search
-                    // equals the argument are returned. ORDER BY id gives a stable order across
-                    // calls.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM Sticker WHERE categoryId = 0 AND search = ? ORDER BY id");
-                    ArrayList<StickerData> list;
-                    try {
-                        statement.bindText(1, search);
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int stickerIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stickerId");
-                        int thumbColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumb");
-                        int imageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
-                        int blendModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blendMode");
-                        int repEqyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy");
-                        int isUnlockColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isUnlock");
-                        int isVideoAdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVideoAd");
-                        int categoryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
-                        int searchColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search");
-                        int repEqy2Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy2");
-                        // The list is created before stepping, so no match returns an empty list
-                        // rather than null.
-                        list = new ArrayList<>();
-                        while (statement.step()) {
-                            long id = statement.getLong(idColumn);
-                            long stickerId = statement.getLong(stickerIdColumn);
-                            String thumb = statement.getText(thumbColumn);
-                            String image = statement.getText(imageColumn);
-                            // blendMode is nullable, so it is checked with isNull. The other text
-                            // columns are read without a null check.
-                            String blendMode = statement.isNull(blendModeColumn) ? null
-                                    : statement.getText(blendModeColumn);
-                            String repEqy = statement.getText(repEqyColumn);
-                            int isUnlock = (int) statement.getLong(isUnlockColumn);
-                            int isVideoAd = (int) statement.getLong(isVideoAdColumn);
-                            StickerData data = new StickerData(id, stickerId, thumb, image, blendMode, repEqy, isUnlock,
-                                    isVideoAd);
-                            data.categoryId = statement.getLong(categoryIdColumn);
-                            // search gets the same nullable handling as blendMode.
-                            if (statement.isNull(searchColumn)) {
-                                data.search = null;
-                            } else {
-                                data.search = statement.getText(searchColumn);
-                            }
-                            data.repEqy2 = statement.getText(repEqy2Column);
-                            list.add(data);
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return list;
                 }
             case 4:
                 {
@@ -196,100 +137,10 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     // The count is returned boxed as an Integer.
                     return count;
                 }
-            case 5:
-                {
-                    String imageArgument = this.argument;
-                    SQLiteConnection connection = (SQLiteConnection) input;
-                    // Matches on the image column rather than a url. At most one row comes back.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM Sticker WHERE image = ? LIMIT 1");
-                    StickerData data;
-                    try {
-                        statement.bindText(1, imageArgument);
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int stickerIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stickerId");
-                        int thumbColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumb");
-                        int imageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
-                        int blendModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blendMode");
-                        int repEqyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy");
-                        int isUnlockColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isUnlock");
-                        int isVideoAdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVideoAd");
-                        int categoryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
-                        int searchColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search");
-                        int repEqy2Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy2");
-                        // data is set to null before the branch, so it stays null when no row
-                        // matches.
-                        boolean found = statement.step();
-                        data = null;
-                        if (found) {
-                            long id = statement.getLong(idColumn);
-                            long stickerId = statement.getLong(stickerIdColumn);
-                            String thumb = statement.getText(thumbColumn);
-                            String image = statement.getText(imageColumn);
-                            String blendMode = statement.isNull(blendModeColumn) ? null
-                                    : statement.getText(blendModeColumn);
-                            String repEqy = statement.getText(repEqyColumn);
-                            int isUnlock = (int) statement.getLong(isUnlockColumn);
-                            int isVideoAd = (int) statement.getLong(isVideoAdColumn);
-                            data = new StickerData(id, stickerId, thumb, image, blendMode, repEqy, isUnlock, isVideoAd);
-                            data.categoryId = statement.getLong(categoryIdColumn);
-                            if (statement.isNull(searchColumn)) {
-                                data.search = null;
-                            } else {
-                                data.search = statement.getText(searchColumn);
-                            }
-                            data.repEqy2 = statement.getText(repEqy2Column);
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return data;
-                }
-            case 6:
-                {
-                    String imageArgument = this.argument;
-                    SQLiteConnection connection = (SQLiteConnection) input;
-                    // HistorySticker rows carry repEqy, repEqy2, type and from, but no isUnlock or
-                    // isVideoAd. Those extra fields are set after construction.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM HistorySticker WHERE image = ? LIMIT 1");
-                    HistoryStickerData data;
-                    try {
-                        statement.bindText(1, imageArgument);
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int stickerIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stickerId");
-                        int thumbColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumb");
-                        int imageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
-                        int blendModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blendMode");
-                        int repEqyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy");
-                        int repEqy2Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy2");
-                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
-                        // The column named "from" is looked up by name here. The SQL itself
-                        // selects it only through *.
-                        int fromColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from");
-                        boolean found = statement.step();
-                        data = null;
-                        if (found) {
-                            long id = statement.getLong(idColumn);
-                            long stickerId = statement.getLong(stickerIdColumn);
-                            String thumb = statement.getText(thumbColumn);
-                            String image = statement.getText(imageColumn);
-                            String blendMode = statement.isNull(blendModeColumn) ? null
-                                    : statement.getText(blendModeColumn);
-                            data = new HistoryStickerData(id, stickerId, thumb, image, blendMode);
-                            data.repEqy = statement.getText(repEqyColumn);
-                            data.repEqy2 = statement.getText(repEqy2Column);
-                            // type and from are stored as int after narrowing from long.
-                            data.type = (int) statement.getLong(typeColumn);
-                            data.from = (int) statement.getLong(fromColumn);
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return data;
-                }
             case 7:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    MiscUtils.loadImageInto(Glide.with(view).load(this.argument), view);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -297,7 +148,7 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     PAGView view = (PAGView) input;
                     // The second argument is 0 here and 1 in variant 17. The callback receives the
                     // same view the path is set on.
-                    PagFileLoadedCallback callback = new PagFileLoadedCallback(view, 0);
+                    PagLoadListener callback = new PagLoadListener(view, 0);
                     // Loading is asynchronous. This returns before the file is loaded, and the
                     // callback runs later.
                     view.setPathAsync(this.argument, callback);
@@ -306,7 +157,7 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
             case 9:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    MiscUtils.loadImageInto(Glide.with(view).load(this.argument), view);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -391,77 +242,16 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     }
                     return data;
                 }
-            case 12:
-                {
-                    String imageArgument = this.argument;
-                    SQLiteConnection connection = (SQLiteConnection) input;
-                    // Reads FaceStickerFavorite, whose entity takes every field, including
-                    // favorite, through the constructor.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM FaceStickerFavorite WHERE image = ? LIMIT 1");
-                    FaceStickerFavoriteEntity favoriteEntity;
-                    try {
-                        statement.bindText(1, imageArgument);
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int faceStickerIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceStickerId");
-                        int thumbColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumb");
-                        int imageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
-                        int repEqyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy");
-                        int categoryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
-                        int repEqy2Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy2");
-                        int favoriteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite");
-                        if (statement.step()) {
-                            long id = statement.getLong(idColumn);
-                            long faceStickerId = statement.getLong(faceStickerIdColumn);
-                            String thumb = statement.getText(thumbColumn);
-                            String image = statement.getText(imageColumn);
-                            String repEqy = statement.getText(repEqyColumn);
-                            long categoryId = statement.getLong(categoryIdColumn);
-                            String repEqy2 = statement.getText(repEqy2Column);
-                            // Same integer-to-boolean rule as variant 11: 0 gives false, any
-                            // non-zero value gives true.
-                            boolean favorite = (int) statement.getLong(favoriteColumn) != 0;
-                            favoriteEntity = new FaceStickerFavoriteEntity(id, faceStickerId, thumb, image, repEqy,
-                                    categoryId, repEqy2, favorite);
-                        } else {
-                            favoriteEntity = null;
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return favoriteEntity;
-                }
-            case 13:
-                {
-                    // Unlike the other image-view variants, this one adds a transition and a
-                    // transformation to the request and calls into on it directly instead of going
-                    // through ImageLoader.
-                    AppCompatImageView view = (AppCompatImageView) input;
-                    ((ImageRequestBuilder) Glide.with(view).load(this.argument)
-                            .apply(ImageTransitions.defaultTransition()).transform(new ImageTransformation())).into(view);
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                // The input must be an OperationPair. The delegate's result is returned as is.
-                return FragmentNavigator.d(this.argument, (OperationPair) input);
             case 15:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    MiscUtils.loadImageInto(Glide.with(view).load(this.argument), view);
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
-                    return Unit.INSTANCE;
-                }
-            case 17:
-                {
-                    PAGView view = (PAGView) input;
-                    // The flag is 1 here and 0 in variant 8. Otherwise this is the same
-                    // asynchronous path load.
-                    PagFileLoadedCallback callback = new PagFileLoadedCallback(view, 1);
-                    view.setPathAsync(this.argument, callback);
+                    MiscUtils.loadImageInto(Glide.with(view).load(this.argument), view);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -489,62 +279,28 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     }
                     return Unit.INSTANCE;
                 }
-            case 20:
-                {
-                    String serverWorkId = this.argument;
-                    SQLiteConnection connection = (SQLiteConnection) input;
-                    // At most one work row per serverWorkId is returned. Missing rows yield null.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM ImageGeneration3Work WHERE serverWorkId = ? LIMIT 1");
-                    ImageGeneration3WorkEntity work;
-                    try {
-                        statement.bindText(1, serverWorkId);
-                        int serverWorkIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverWorkId");
-                        int showcaseIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showcaseId");
-                        int originalImageNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement,
-                                "originalImageName");
-                        int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
-                        int timeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
-                        if (statement.step()) {
-                            String rowServerWorkId = statement.getText(serverWorkIdColumn);
-                            long showcaseId = statement.getLong(showcaseIdColumn);
-                            String originalImageName = statement.getText(originalImageNameColumn);
-                            String state = statement.getText(stateColumn);
-                            long time = statement.getLong(timeColumn);
-                            // The constructor order (showcaseId, time, serverWorkId,
-                            // originalImageName, state) differs from the column order. Keep the
-                            // argument positions when editing.
-                            work = new ImageGeneration3WorkEntity(showcaseId, time, rowServerWorkId, originalImageName,
-                                    state);
-                        } else {
-                            work = null;
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return work;
-                }
             case 21:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    MiscUtils.loadImageInto(Glide.with(view).load(this.argument), view);
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    MiscUtils.loadImageInto(Glide.with(view).load(this.argument), view);
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    MiscUtils.loadImageInto(Glide.with(view).load(this.argument), view);
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    MiscUtils.loadImageInto(Glide.with(view).load(this.argument), view);
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -561,71 +317,14 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     }
                     return Unit.INSTANCE;
                 }
-            case 26:
-                {
-                    String serverWorkId = this.argument;
-                    SQLiteConnection connection = (SQLiteConnection) input;
-                    // Returns null when no row matches. imageUrl and error are the only columns
-                    // read with a null check.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM ImageGenerationWork WHERE serverWorkId = ? LIMIT 1");
-                    ImageGenerationWorkEntity work;
-                    try {
-                        statement.bindText(1, serverWorkId);
-                        int serverWorkIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverWorkId");
-                        int originalImageNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement,
-                                "originalImageName");
-                        int imageGenerationTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement,
-                                "imageGenerationType");
-                        int imageGenerationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement,
-                                "imageGenerationId");
-                        // This column's name, imageGenerationDetailPreviewImageUrl, differs from
-                        // the local name. The lookup must use the stored column name.
-                        int previewImageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement,
-                                "imageGenerationDetailPreviewImageUrl");
-                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                        int timeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
-                        int imageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
-                        int errorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error");
-                        boolean found = statement.step();
-                        work = null;
-                        if (found) {
-                            String rowServerWorkId = statement.getText(serverWorkIdColumn);
-                            String originalImageName = statement.getText(originalImageNameColumn);
-                            int imageGenerationType = (int) statement.getLong(imageGenerationTypeColumn);
-                            long imageGenerationId = statement.getLong(imageGenerationIdColumn);
-                            String previewImageUrl = statement.getText(previewImageUrlColumn);
-                            String name = statement.getText(nameColumn);
-                            long time = statement.getLong(timeColumn);
-                            // imageUrl and error are nullable in the row and may both be null, for
-                            // example on a work that has neither a result nor an error recorded.
-                            String imageUrl = statement.isNull(imageUrlColumn) ? null
-                                    : statement.getText(imageUrlColumn);
-                            String error = statement.isNull(errorColumn) ? null
-                                    : statement.getText(errorColumn);
-                            // The argument order differs from the column order. originalImageName,
-                            // previewImageUrl and name are all Strings, so swapping any of them
-                            // still compiles but silently mixes the fields.
-                            work = new ImageGenerationWorkEntity(rowServerWorkId, originalImageName, previewImageUrl,
-                                    imageGenerationType, name, imageGenerationId, time, imageUrl, error);
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return work;
-                }
             case 27:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    MiscUtils.loadImageInto(Glide.with(view).load(this.argument), view);
                     return Unit.INSTANCE;
                 }
-            case 28:
-                // The input must be a String here, unlike the view and connection variants.
-                return NavControllerImpl.a(this.argument, (String) input);
             default:
-                // Every variant not listed above lands here, including negative values and values
-                // above 28. The input must be a String.
-                return NavControllerImpl.c(this.argument, (String) input);
+                throw new IllegalArgumentException("Unknown variant " + variant);
         }
     }
 }

@@ -226,9 +226,9 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     MutableStateFlow state = ((VideoEditorMenuViewModel) capturedArg).state;
                     CoroutineSingletons a5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
-                    // A LocalFilter is written into two filter fields in one update. A
-                    // RemoteItem is written into one field and then sets the boolean flag in a
-                    // second update.
+                    // A LocalFilter is written into two filter fields in one update. (A
+                    // RemoteItem, which nothing in the tree creates, is handled in
+                    // SuspendTaskLambdaUncalled case 5.)
                     if (entry instanceof LocalFilter) {
                         while (true) {
                             Object curVal = state.getValue();
@@ -245,25 +245,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             }
                         }
                         return Unit.INSTANCE;
-                    } else if (entry instanceof RemoteItem) {
-                        while (true) {
-                            Object curVal = state.getValue();
-                            EditScreen curState = (EditScreen) curVal;
-                            FiltersState oldFilters = curState.filters;
-                            FiltersState newFilters = oldFilters != null ? FiltersState.copy$default(oldFilters, null, null, null, null, null, null, null, null, null, null, entry, 393215) : null;
-                            if (state.compareAndSet(curVal, EditScreen.copy$default(curState, null, newFilters, null, null, null, null, false, 253))) {
-                                break;
-                            }
-                        }
-                        HslSettings product = ((RemoteItem) entry).item;
-                        while (true) {
-                            Object curVal = state.getValue();
-                            // This is a separate update from the filter change, so observers can
-                            // see the new filter before the flag turns true.
-                            if (state.compareAndSet(curVal, EditScreen.copy$default((EditScreen) curVal, null, null, null, null, null, null, true, 191))) {
-                                return Unit.INSTANCE;
-                            }
-                        }
                     }
                     // An entry of any other type fails here and changes no state.
                     throw new NoWhenBranchMatchedException();

@@ -119,6 +119,31 @@ public final class SuspendTaskLambdaUncalled {
                         BuildersKt.launch(scope13, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingAnimationLambda(zoomState13, velocity, null, 3));
                     }
                     return Unit.INSTANCE;
+                case 5:
+                    FloatProvider entry = (FloatProvider) capturedReceiver;
+                    MutableStateFlow state = ((VideoEditorMenuViewModel) capturedArg).state;
+                    ResultKt.throwOnFailure($result);
+                    if (entry instanceof RemoteItem) {
+                        while (true) {
+                            Object curVal = state.getValue();
+                            EditScreen curState = (EditScreen) curVal;
+                            FiltersState oldFilters = curState.filters;
+                            FiltersState newFilters = oldFilters != null ? FiltersState.copy$default(oldFilters, null, null, null, null, null, null, null, null, null, null, entry, 393215) : null;
+                            if (state.compareAndSet(curVal, EditScreen.copy$default(curState, null, newFilters, null, null, null, null, false, 253))) {
+                                break;
+                            }
+                        }
+                        HslSettings product = ((RemoteItem) entry).item;
+                        while (true) {
+                            Object curVal = state.getValue();
+                            // This is a separate update from the filter change, so observers can
+                            // see the new filter before the flag turns true.
+                            if (state.compareAndSet(curVal, EditScreen.copy$default((EditScreen) curVal, null, null, null, null, null, null, true, 191))) {
+                                return Unit.INSTANCE;
+                            }
+                        }
+                    }
+                    throw new NoWhenBranchMatchedException();
             default:
                 throw new IllegalArgumentException("kind " + stateIndex);
         }

@@ -439,7 +439,7 @@ public final class SwitchLambda3 implements Function1 {
                 BrushUiState uiState = (BrushUiState) p1;
                 // The controls follow the new state's size flag. Then every brush item's flags are
                 // recomputed against the same state.
-                BrushFragment2.updateControls(binding21, fragment3, uiState.isSizeAdjustable());
+                BrushFragment2.updateColorPanel(binding21, fragment3, uiState.isSizeAdjustable());
                 FastAdapterUtils.updateItemFlags(fastAdapter, new ColorSelectCallback(uiState, 0));
                 return Unit.INSTANCE;
             }
@@ -457,7 +457,7 @@ public final class SwitchLambda3 implements Function1 {
                 if (z) {
                     int i2 = styleItem.type;
                     // These style types turn the controls off
-                    BrushFragment2.updateControls(binding22, fragment4, (i2 == -2147483647 || i2 == -2147483646 || i2 == -2147483645 || i2 == -2147483644 || i2 == -24 || i2 == -26 || i2 == -28) ? false : true);
+                    BrushFragment2.updateColorPanel(binding22, fragment4, (i2 == -2147483647 || i2 == -2147483646 || i2 == -2147483645 || i2 == -2147483644 || i2 == -24 || i2 == -26 || i2 == -28) ? false : true);
                 }
                 return Boolean.valueOf(z);
             }
@@ -507,6 +507,52 @@ public final class SwitchLambda3 implements Function1 {
                     // Reset to null, which the check at the top of this case skips. A redelivered
                     // value therefore does not repeat the toast or the selection.
                     fragment5.getFaceStickerViewModel().pendingResult.setValue(null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Long l = (Long) first;
+                FrameFragment frameFragment = (FrameFragment) second;
+                RecyclerView recyclerView3 = (RecyclerView) third;
+                FastAdapter fastAdapter2 = (FastAdapter) p1;
+                Intrinsics.checkNotNullParameter(fastAdapter2, "$this$withFastAdapter");
+                // A null id means there is no explicit selection. The code first tries to restore
+                // selectedId from the view model, and otherwise falls back to the item at position
+                // 1.
+                if (l == null) {
+                    Long selectedId = frameFragment.getWorkFrameViewModel().selectedId;
+                    SerializableBoolean ads = new SerializableBoolean();
+                    if (selectedId != null) {
+                        // The per-item callback sets ads.value when it matches selectedId. On a
+                        // match, selectedId is cleared so the restore happens only once.
+                        FastAdapterUtils.updateItemFlags(fastAdapter2, new FragmentObserverFunction(selectedId, ads, frameFragment, recyclerView3, 6));
+                        if (ads.value) {
+                            frameFragment.getWorkFrameViewModel().selectedId = null;
+                        }
+                    }
+                    if (!ads.value) {
+                        // Position 1 is assumed to hold a FrameCategoryItem; the cast throws
+                        // otherwise. If the adapter has no item there, nothing is selected.
+                        IItem genericItem = fastAdapter2.getItem(1);
+                        if (genericItem != null) {
+                            FrameCategoryItem frameCategoryItem = (FrameCategoryItem) genericItem;
+                            frameCategoryItem.setSelected(true);
+                            WorkFrameViewModel workFrameViewModel = frameFragment.getWorkFrameViewModel();
+                            ItemState state5 = frameCategoryItem.entity;
+                            MutableLiveData searchInput = workFrameViewModel.searchInput;
+                            // LiveData.setValue notifies observers even for an equal value. The
+                            // comparison keeps an unchanged selection from emitting a new search
+                            // input.
+                            if (!Intrinsics.areEqual(searchInput.getValue(), state5)) {
+                                searchInput.setValue(state5);
+                            }
+                            // The item was changed in place, so the adapter must be told to rebind
+                            // that row.
+                            fastAdapter2.notifyItemChanged(1);
+                        }
+                    }
+                } else {
+                    FastAdapterUtils.updateItemFlags(fastAdapter2, new ActionDispatcher(8, l, recyclerView3));
                 }
                 return Unit.INSTANCE;
             }

@@ -150,52 +150,6 @@ public final class SwitchLambda3Uncalled implements Function1 {
                 LazyRow2.items(filters.size(), null, new ItemTypeProvider(filters, 1), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeItemLambda2(filters, selectedFilter, onSelectedChanged2, 1)));
                 return Unit.INSTANCE;
             }
-            case 21: {
-                Long l = (Long) first;
-                FrameFragment frameFragment = (FrameFragment) second;
-                RecyclerView recyclerView3 = (RecyclerView) third;
-                FastAdapter fastAdapter2 = (FastAdapter) p1;
-                Intrinsics.checkNotNullParameter(fastAdapter2, "$this$withFastAdapter");
-                // A null id means there is no explicit selection. The code first tries to restore
-                // selectedId from the view model, and otherwise falls back to the item at position
-                // 1.
-                if (l == null) {
-                    Long selectedId = frameFragment.getWorkFrameViewModel().selectedId;
-                    AdsFlag ads = new AdsFlag();
-                    if (selectedId != null) {
-                        // The per-item callback sets ads.value when it matches selectedId. On a
-                        // match, selectedId is cleared so the restore happens only once.
-                        FastAdapterUtils.updateItemFlags(fastAdapter2, new SwitchLambda(selectedId, ads, frameFragment, recyclerView3, 8));
-                        if (ads.value) {
-                            frameFragment.getWorkFrameViewModel().selectedId = null;
-                        }
-                    }
-                    if (!ads.value) {
-                        // Position 1 is assumed to hold a FrameCategoryItem; the cast throws
-                        // otherwise. If the adapter has no item there, nothing is selected.
-                        IItem genericItem = fastAdapter2.getItem(1);
-                        if (genericItem != null) {
-                            FrameCategoryItem frameCategoryItem = (FrameCategoryItem) genericItem;
-                            frameCategoryItem.selected = true;
-                            WorkFrameViewModel workFrameViewModel = frameFragment.getWorkFrameViewModel();
-                            ItemState state5 = frameCategoryItem.entity;
-                            MutableLiveData searchInput = workFrameViewModel.searchInput;
-                            // LiveData.setValue notifies observers even for an equal value. The
-                            // comparison keeps an unchanged selection from emitting a new search
-                            // input.
-                            if (!Intrinsics.areEqual(searchInput.getValue(), state5)) {
-                                searchInput.setValue(state5);
-                            }
-                            // The item was changed in place, so the adapter must be told to rebind
-                            // that row.
-                            fastAdapter2.notifyItemChanged(1);
-                        }
-                    }
-                } else {
-                    FastAdapterUtils.updateItemFlags(fastAdapter2, new ActionDispatcher(8, l, recyclerView3));
-                }
-                return Unit.INSTANCE;
-            }
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -164,7 +164,7 @@ public final class SwitchRunnable implements Runnable {
                     if (pagedList2 != null && pagedList2.getLoadedCount() != 0) {
                         RecyclerView recyclerView = (RecyclerView) third;
                         ItemState frameCategory = (ItemState) frameFragment.getWorkFrameViewModel().searchInput.getValue();
-                        FastAdapterUtils.withFastAdapter(recyclerView, new FrameStickerColorSelectorView2(11, frameCategory != null ? Long.valueOf(frameCategory.id) : null, frameFragment, recyclerView));
+                        FastAdapterUtils.withFastAdapter(recyclerView, new SwitchLambda3(21, frameCategory != null ? Long.valueOf(frameCategory.id) : null, frameFragment, recyclerView));
                         return;
                     }
                     return;

@@ -16,12 +16,12 @@ suspend fun syncFlashlights(repository: AppModule, lastSyncedTime: Long): Boolea
     val headers = response.headers()
     // A null body becomes an empty list, so nothing is saved.
     val datas: List<FlashlightData> = response.body() ?: emptyList()
-    // Each item gets lastSyncedTime and a local path built from the response headers.
+    // Each item gets lastSyncedTime and the pack seed of the response headers (FileUtils.packSeed).
     datas.forEach { flashlightEntity ->
         flashlightEntity.lastUsedTime = lastSyncedTime
-        flashlightEntity.localPath = BrushUtils.toLocalPath(
+        flashlightEntity.repEqy2 = FileUtils.packSeed(
             HeaderGetter(headers, 6)
-        )
+        ).orEmpty()
     }
     val dao = repository.flashlightDao()
     // All items are saved in one Room transaction.

@@ -27,7 +27,7 @@ public final class TextWatermarkClickListener implements View.OnClickListener {
         }
         Object item = this.adapter.getItem(position);
         if (item != null) {
-            this.adapter.clickListener.invoke(item);
+            this.adapter.clickListener.invoke(this.adapter, item);
         }
     }
 }

@@ -50,15 +50,15 @@ public final class TouchHandler implements View.OnTouchListener {
                 return true;
             case 1:
                 CollageFilterModeView collageFilterModeView = (CollageFilterModeView) this.captured;
-                int collageFlag = CollageFilterModeView.classFlag;
+                int collageFlag = CollageFilterModeView.$stable;
                 int actionMasked2 = motionEvent.getActionMasked();
                 if (actionMasked2 == 0) {
-                    Function1 listener = collageFilterModeView.onPressedChange;
+                    Function1 listener = collageFilterModeView.getOnShowOriginal();
                     if (listener != null) {
                         listener.invoke(Boolean.TRUE);
                     }
                 } else if (actionMasked2 == 1) {
-                    Function1 listener = collageFilterModeView.onPressedChange;
+                    Function1 listener = collageFilterModeView.getOnShowOriginal();
                     if (listener != null) {
                         listener.invoke(Boolean.FALSE);
                     }

@@ -4,9 +4,9 @@ package unnamed;
  * Edit-list target for one image adjustment; entries match it by the adjustment's class.
  */
 public final class TypedTimeRange implements TimeRange {
-    public final ImageFilter value;
+    public final BlendIntensity value;
 
-    public TypedTimeRange(ImageFilter value) {
+    public TypedTimeRange(BlendIntensity value) {
         this.value = value;
     }
 }

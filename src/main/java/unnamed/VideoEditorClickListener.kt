@@ -123,9 +123,11 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                         }
                         Analytics.logEvent(action, name)
                     }
-                    // Disabled HSL logs nothing. Enabled HSL logs one event per color name.
-                    state.hsl?.let {
-                        if (it.isEnabled) {
+                    // The editor's HSL lives in the HSL view model (the HSL panel edits it there).
+                    val hsl = activity.hslViewModel.config.value as HslConfig?
+                    // HSL without changes logs nothing. Otherwise one event per changed colour.
+                    hsl?.let {
+                        if (it.hasChanges()) {
                             it.colorNames().forEach { colorName ->
                                 if (activity.isMultiMode) {
                                     Analytics.logEvent("converttolive_use_hsl", colorName)
@@ -269,7 +271,7 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                             }
                         }.filterNotNull()
                     // Size of the first filter in the renderer's chain that has known dimensions
-                    val preComposeSize = (activity.textureRenderer.filter as? FilterChain)
+                    val preComposeSize = (activity.sceneView.filter as? FilterChain)
                         ?.filters
                         ?.filterIsInstance<SizedFilter>()
                         ?.firstOrNull { it.width > 0 && it.height > 0 }
@@ -279,7 +281,7 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                     val frame = state.frame
                     if (frame == null) {
                         // Without a frame, the order is editor effects first, then stickers.
-                        effects += EditorEffects.fromState(state, preComposeSize)
+                        effects += EditorEffects.fromState(state, preComposeSize, hsl)
                         effects += stickerEffects
                     } else {
                         Analytics.logEvent("videoedit_save_template", "${frame.frameFilter.info.id}")
@@ -296,7 +298,7 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                         } else {
                             videoHeight / recorderHeight
                         }
-                        effects += EditorEffects.fromState(state, preComposeSize)
+                        effects += EditorEffects.fromState(state, preComposeSize, hsl)
                         val bitmap = frame.image
                         // The output is resized to the frame image before the transform, so
                         // placement and the frame blend happen in frame dimensions.

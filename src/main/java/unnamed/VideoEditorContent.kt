@@ -83,9 +83,9 @@ class VideoEditorContent(
                         livePhotoCallback = EditorMenuAction(videoEditor, state, 5),
                     )
                 }
-                // rememberSaveable keeps the panel state across configuration changes, so it
-                // outlives the panel being collapsed.
-                val panelState = rememberSaveable(init = InitialStateFactory(14)) as MutableState<*>
+                // rememberSaveable keeps the panel state (a flag that starts false) across
+                // configuration changes, so it outlives the panel being collapsed.
+                val panelState = rememberSaveable(init = InstanceFactory(23)) as MutableState<*>
                 AnimatedVisibility(
                     visible = playbackState.value.editHsl,
                     modifier = Modifier.fillMaxWidth(),

@@ -1245,17 +1245,18 @@ fun drawFaceReshape(
         )
         // Leaves a 29dp gap above the slider.
         Spacer(modifier = Modifier.height(39.dp - 10.dp))
-        // Signed parameters are mapped from -1..1 onto the slider's 0..1 range
+        // Signed parameters are mapped from -1..1 onto the slider's 0..1 range. Each selection
+        // reads the slot the view model's ChangeIntensity writes (the slots are not in menu order).
         val intensity = when (val selected = faceReshape.selection) {
             0 -> faceReshapeParams.firstItemValue
-            1 -> faceReshapeParams.secondItemValue
+            1 -> faceReshapeParams.seventhItemValue
             // Remapping example: -1 gives 0, 0 gives 0.5 and 1 gives 1 on the slider.
-            2 -> FloatMath2.inverseLerp(-1f, 1f, faceReshapeParams.thirdItemValue)
-            3 -> FloatMath2.inverseLerp(-1f, 1f, faceReshapeParams.fourthItemValue)
-            4 -> FloatMath2.inverseLerp(-1f, 1f, faceReshapeParams.fifthItemValue)
-            5 -> faceReshapeParams.sixthItemValue
-            6 -> FloatMath2.inverseLerp(-1f, 1f, faceReshapeParams.seventhItemValue)
-            7 -> FloatMath2.inverseLerp(-1f, 1f, faceReshapeParams.eighthItemValue)
+            2 -> FloatMath2.inverseLerp(-1f, 1f, faceReshapeParams.secondItemValue)
+            3 -> FloatMath2.inverseLerp(-1f, 1f, faceReshapeParams.eighthItemValue)
+            4 -> FloatMath2.inverseLerp(-1f, 1f, faceReshapeParams.thirdItemValue)
+            5 -> faceReshapeParams.fourthItemValue
+            6 -> FloatMath2.inverseLerp(-1f, 1f, faceReshapeParams.fifthItemValue)
+            7 -> FloatMath2.inverseLerp(-1f, 1f, faceReshapeParams.sixthItemValue)
             else -> error("Unsupported selection $selected")
         }
         // The slider is disabled for selections 0, 1 and 5, the ones whose values are passed

@@ -13,8 +13,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Applies the chosen filter action to the menu state. Only LocalFilter and RemoteItem actions are
- * accepted.
+ * Applies the chosen filter action to the menu state. Only LocalFilter actions are accepted (the
+ * RemoteItem branch, which nothing in the tree creates, is kept in VideoEditorMenuUpdateCoroutineUncalled).
  */
 public final class VideoEditorMenuUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatProvider action;
@@ -63,36 +63,6 @@ public final class VideoEditorMenuUpdateCoroutine extends SuspendLambda implemen
                 }
             }
             while(!state.compareAndSet(value, EditScreen.copy$default(screenState4, null, filters, null, null, null, null, false, 0xFD)));
-        }
-        else if(action instanceof RemoteItem) {
-            MutableStateFlow state;
-            Object value;
-            EditScreen screenState4;
-            do {
-                state = this.viewModel.state;
-                value = state.getValue();
-                screenState4 = (EditScreen)value;
-                filters = screenState4.filters;
-                if(filters == null) {
-                    filters = null;
-                }
-                else {
-                    // A RemoteItem action fills only the last slot and passes null where
-                    // LocalFilter fills the other one.
-                    filters = FiltersState.copy$default(filters, null, null, null, null, null, null, null, null, null, null, action, 0x5FFFF);
-                }
-            }
-            while(!state.compareAndSet(value, EditScreen.copy$default(screenState4, null, filters, null, null, null, null, false, 0xFD)));
-            HslSettings item = ((RemoteItem)action).item;
-            MutableStateFlow state1;
-            Object current;
-            // A separate loop rereads the state, so it builds on the update just written and sets
-            // the flag to true.
-            do {
-                state1 = this.viewModel.state;
-                current = state1.getValue();
-            }
-            while(!state1.compareAndSet(current, EditScreen.copy$default(((EditScreen)current), null, null, null, null, null, null, true, 0xBF)));
         }
         else {
             // Any other action type is rejected.

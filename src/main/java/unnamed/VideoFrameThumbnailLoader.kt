@@ -39,7 +39,7 @@ class VideoFrameThumbnailLoader(
                 ?: error("Unable to parse the config")
             val bitmap = decodeBitmap(
                 deps.context,
-                ImagePathSpec(blendDataFile.absolutePath, passwordString, config.borderImage),
+                ImageSource(blendDataFile.absolutePath, passwordString, config.borderImage),
                 -1L,
             )
 

@@ -52,7 +52,7 @@ internal class VideoTemplateLoader2(
         val data = requireNotNull(result.body() as VideoTemplateData?)
         // The key comes from the response headers and is stored with the row, so loadLocal can
         // rebuild the zip password from repEqy and repEqy2.
-        data.repEqy2 = VideoTemplateFiles.passwordKey(HeaderGetter(response.headers, 17))
+        data.repEqy2 = FileUtils.packSeed(HeaderGetter(response.headers, 17)).orEmpty()
         val dao = reactiveStoreImpl.getEphemeralDao()
         performSuspending(dao.db, false, true) { connection -> dao.templateUpsertAdapter.upsert(connection, listOf(data)) }
 

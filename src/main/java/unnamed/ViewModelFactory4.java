@@ -33,6 +33,8 @@ public final class ViewModelFactory4 implements Factory
 	public final Provider provider3;
 	public final Provider provider4;
 	public final Provider provider5;
+	// Only kind 11 has a sixth slot: the home config's use case (GetUserUseCase).
+	public final Provider provider6;
 
 	/**
 	 * Each provider slot means something different per index. For example, provider1 is the
@@ -41,7 +43,13 @@ public final class ViewModelFactory4 implements Factory
 	 */
 	public ViewModelFactory4(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int i)
 	{
+		this(provider1, provider2, provider3, provider4, provider5, null, i);
+	}
+
+	public ViewModelFactory4(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, int i)
+	{
 		this.index = i;
+		this.provider6 = provider6;
 		this.provider1 = provider1;
 		this.provider2 = provider2;
 		this.provider3 = provider3;
@@ -195,7 +203,8 @@ public final class ViewModelFactory4 implements Factory
 				SavePictureToExternalUseCase savePictureUseCase = (SavePictureToExternalUseCase) provider3.get();
 				MembershipUseCase membershipUseCase = (MembershipUseCase) provider4.get();
 				IdSetSaver idSetSaver = (IdSetSaver) provider5.get();
-				return new SaveViewModel(getUserUseCase, saveRepository, savePictureUseCase, membershipUseCase, idSetSaver);
+				GetUserUseCase homeConfigUseCase = (GetUserUseCase) this.provider6.get();
+				return new SaveViewModel(getUserUseCase, saveRepository, savePictureUseCase, membershipUseCase, idSetSaver, homeConfigUseCase);
 			}
 			// Any index outside 0 to 11, including negatives, falls through to AppDependencies rather
 			// than failing.

@@ -170,7 +170,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                         // Rethrows first if the coroutine was resumed with a failure, so no branch
                         // acts on a failed resumption.
                         ResultKt.throwOnFailure($result);
-                        ((MutableLiveData) first).postValue(ExceptionMapper.toDisplayException(exception, ((BrushRepository) second).context));
+                        ((MutableLiveData) first).postValue(ExceptionMapper.toDisplayable(exception, ((BrushRepository) second).context));
                         return unit;
                     }
                 case 1:

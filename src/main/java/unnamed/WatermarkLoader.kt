@@ -23,7 +23,7 @@ class WatermarkLoader(
             // false.
             val watermarkList = apiResponse.body() ?: emptyList()
             watermarkList.forEach {
-                it.note = HeaderUtils.read(HeadersReader(headers, 12))
+                it.repEqy2 = FileUtils.packSeed(HeaderGetter(headers, 12)).orEmpty()
             }
             // All items of one page are inserted in a single transaction.
             @Suppress("UNCHECKED_CAST")

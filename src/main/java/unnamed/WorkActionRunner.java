@@ -244,7 +244,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 						break;
 					}
 				}
-				BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration6UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowcaseCoroutine(imageGeneration6UploadViewModel, longValue2, uri2, null, 1));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration6UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGeneration6UploadCoroutine(imageGeneration6UploadViewModel, longValue2, uri2, null));
 				return unit;
 			}
 			case 15:

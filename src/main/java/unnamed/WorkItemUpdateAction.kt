@@ -58,7 +58,7 @@ class WorkItemUpdateAction(
                     item
                 } else {
                     val fetched = (viewModel.blendRepository as BlendRepository)
-                        .fetchBlend(item.categoryId, item.id)
+                        .BlendDataLoader(item.categoryId, item.id)
                     (fetched as? Success)?.value as BlendEntity? ?: item
                 }
 

@@ -5,6 +5,7 @@ import com.mellarel.cococam.presentation.work.WorkStickerViewModel
 import com.mellarel.cococam.presentation.work.WorkTextViewModel
 import com.mellarel.cococam.presentation.work.WorkTextWatermarkViewModel
 import com.mellarel.cococam.presentation.work.WorkViewModel
+import com.mellarel.cococam.data.datas.BrushStyleData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ class WorkLaunchLambda(
     private val argument: Any?,
     private val kind: Int,
 ) {
-    // Loads the brush groups of the given view model.
+    // Loads the saved brush styles into the given view model's undoStack.
     constructor(viewModel: WorkViewModel) : this(null, viewModel, 3)
 
     /**
@@ -43,23 +44,23 @@ class WorkLaunchLambda(
             }
             3 -> {
                 val viewModel = argument as WorkViewModel
-                val groups = viewModel.brushGroups
-                val repository = viewModel.brushRepository.get() as BrushRepositoryImpl
-                val loaded = withContext(repository.dispatcher, RepositoryTaskLambda(repository, null, 0))
+                val groups = viewModel.undoStack
+                val repository = viewModel.brushRepository.get() as BrushRepository
+                val loaded = withContext(repository.ioCoroutineContext) { repository.loadAll() }
                 // addAll appends without clearing, so running this kind twice duplicates the
                 // groups.
                 groups.addAll(loaded)
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                val groups = argument as List<BrushGroup>
+                val groups = argument as List<BrushStyleData>
                 val viewModel = receiver as WorkViewModel
-                val repository = viewModel.brushRepository.get() as BrushRepositoryImpl
+                val repository = viewModel.brushRepository.get() as BrushRepository
                 // The repository write finishes on its dispatcher before the list is replaced, so
-                // if it throws, brushGroups keeps its old contents.
-                withContext(repository.dispatcher, RepositoryArgumentLambda(repository, groups, null, 3))
-                viewModel.brushGroups.clear()
-                viewModel.brushGroups.addAll(groups)
+                // if it throws, undoStack keeps its old contents.
+                withContext(repository.ioCoroutineContext) { repository.replaceBrushStyles(groups) }
+                viewModel.undoStack.clear()
+                viewModel.undoStack.addAll(groups)
             }
             5 -> {
                 val viewModel = receiver as WorkViewModel

@@ -7,36 +7,38 @@ import androidx.compose.ui.Modifier
 
 class WorkListAnimatedContent(
     private val state: ScreenState9,
-    private val onSelect: (String) -> Unit,
+    private val onSelect: (NavItem) -> Unit,
     private val onRefresh: () -> Unit,
 ) {
     @Composable
     operator fun AnimatedContentScope.invoke(targetState: Int) {
-        // Only states 0 and 1 draw content. Any other value leaves this scope empty.
+        // Only states 0 and 1 draw content. Any other value leaves this scope empty. Tab 0 shows the
+        // AI photo and painting works (items12), tab 1 the AI tool works (items345).
         when (targetState) {
             0 -> {
-                // Tapping the delete hint calls the same onAction with null instead of an item.
-                workListContent(
-                    items = state.items345,
+                // A long press on a work closes the delete hint; a delete goes to onAction with the work's id.
+                WorkListContent(
+                    items = state.items12 as List<Any>?,
                     onSelect = onSelect,
-                    onDelete = state::onAction,
-                    showDeleteHint = state.showDeleteHint,
-                    onDeleteHintClick = {
-                        state.onAction(null)
+                    onDelete = { state.onAction.invoke(WorkTabSelected(it.serverWorkId())) },
+                    blurItems = state.showDeleteHint,
+                    onRetry = {
+                        state.onAction.invoke(DeleteHintDismissed)
                     },
-                    onRefresh = onRefresh,
+                    onEmptyAction = onRefresh,
                     modifier = Modifier.fillMaxSize()
                 )
             }
 
             1 -> {
-                imageGeneration3Work(
-                    items = state.items12,
-                    onRefresh = onRefresh,
+                WorkListContent(
+                    items = state.items345 as List<Any>?,
+                    onEmptyAction = onRefresh,
                     onSelect = onSelect,
-                    onEdit = state::onAction,
+                    onDelete = { state.onAction.invoke(WorkTabSelected(it.serverWorkId())) },
                     modifier = Modifier.fillMaxSize(),
-                    showDeleteHint = state.showDeleteHint
+                    blurItems = state.showDeleteHint,
+                    onRetry = { state.onAction.invoke(DeleteHintDismissed) }
                 )
             }
         }

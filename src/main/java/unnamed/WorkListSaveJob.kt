@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class WorkListSaveJob(
     private val model: WorkViewModel,
     private val list: List<BrushStyleData>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val brushStyleRepository = model.brushRepository.get()
         brushStyleRepository.replaceBrushStyles(list)

@@ -9,6 +9,8 @@ import androidx.room.coroutines.createFlow
 import com.mellarel.cococam.presentation.work.WorkStickerViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
@@ -45,14 +47,14 @@ class WorkStickerLoadCoroutine(
                     arrayOf("HistorySticker"),
                     QueryByIntLambda(0, 4)
                 )
-                val historyStickers = combineLocalStates(
-                    scope,
-                    dispatcher,
-                    HistoryStickerLoadAction(1, null),
-                    HistoryStickerMergeAction(2, null),
-                    HistoryStickerRemoteAction(repository, null),
-                    HistoryStickerClearAction(1, null),
-                    RepositoryMappedFlow<List<*>>(historyFlow, repository, 2).flowOn(repository.ioContext)
+                // The history is stored on the device only: there are no server pages, so
+                // loadMore does nothing and the state is the end of the list.
+                val historyItems = RepositoryMappedFlow<List<*>>(historyFlow, repository, 2).flowOn(repository.ioContext)
+                val historyStickers = PaginationEntity(
+                    historyItems,
+                    historyItems.map { EndEvent(it.isNotEmpty()) },
+                    {},
+                    null
                 )
                 jobHolder.element =
                     viewModel.viewModelScope.launch {
@@ -88,19 +90,22 @@ class WorkStickerLoadCoroutine(
                     arrayOf("HistorySticker"),
                     QueryByIntLambda(1, 4)
                 )
-                val combinedFlow = IndexedFlow(
-                    12,
-                    arrayOf(stickerFlow, RepositoryMappedFlow<List<*>>(historyFlow, repository, 3), refreshTriggerFlow),
-                    HomeStickerCombineTransform(4, null)
-                )
-                val myStickersFlow = IndexedFlow(16, combinedFlow, repository).flowOn(repository.ioContext)
+                // The user's own stickers come first, then the top stickers.
+                val combinedFlow = combine(
+                    RepositoryMappedFlow<List<*>>(stickerFlow, repository, 4),
+                    RepositoryMappedFlow<List<*>>(historyFlow, repository, 3),
+                    refreshTriggerFlow
+                ) { top, mine, _ -> mine + top }
+                val myStickersFlow = combinedFlow.flowOn(repository.ioContext)
                 val myStickersState = createPaginationHolder(
                     scope,
                     dispatcher,
                     repository.sharedPreferences,
                     "home_sticker",
-                    HomeStickerPageLoader(repository, null),
-                    HomeStickerPageSaver(refreshTriggerFlow, repository, null),
+                    // Both store the top stickers under Long.MIN_VALUE, the id stickerFlow reads;
+                    // they come as one list, so there is no further page.
+                    { StickerSearchSaver(refreshTriggerFlow, repository).save() },
+                    { StickerSearchSaver(refreshTriggerFlow, repository).save() },
                     myStickersFlow
                 )
                 jobHolder.element = viewModel.viewModelScope.launch {

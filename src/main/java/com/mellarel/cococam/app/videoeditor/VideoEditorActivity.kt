@@ -37,7 +37,7 @@ import unnamed.MultiFacetHelper
 import unnamed.AdjustmentEffect
 import unnamed.AdManager
 import unnamed.BlendModeParser
-import unnamed.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.EffectKey
 import unnamed.VideoEditorMenuEvent
 import unnamed.DimensionUtils
@@ -50,11 +50,11 @@ import unnamed.FilterLink
 import unnamed.SelectFilterIntent
 import unnamed.FrameExtractor
 import unnamed.SelectFrameIntent
-import unnamed.GifSources
 import unnamed.Intents
 import unnamed.AddFilterIntent
 import unnamed.PreviewCollector
 import unnamed.ResultCallbacks
+import unnamed.HslConfig
 import unnamed.SceneView
 import unnamed.StickerBatchCallback
 import unnamed.StickerCategoryLink
@@ -486,9 +486,10 @@ class VideoEditorActivity : BaseInjectableActivity() {
     fun updateBackCallback() {
         val state = viewModel.playbackState.value as PlaybackState
         val adjustment = state.faceReshape
-        // Stickers are counted through the overlay child views of stickerView, not through editor
-        // state. Any adjustment intensity above 0 also counts as an edit.
-        backCallback.isEnabled = state.modified ||
+        // Stickers are counted through the overlay child views of stickerView, and HSL changes
+        // through the HSL view model, not through editor state. Any adjustment intensity above 0
+        // also counts as an edit.
+        backCallback.isEnabled = (hslViewModel.config.value as HslConfig?)?.hasChanges() == true ||
             state.filter != null ||
             state.edits.isNotEmpty() ||
             state.faceEffect != null ||
@@ -520,9 +521,11 @@ class VideoEditorActivity : BaseInjectableActivity() {
             if (width > 0 && height > 0) {
                 // Glide.with(view) ties the load to the lifecycle of the activity or fragment
                 // holding stickerView.
+                // Glide decodes GIF stickers itself (as its GifDrawable). Like the image editor's
+                // sticker loads, nothing is kept in the disk cache.
                 val request = Glide.with(viewBinding.stickerView)
-                    .load(GifSources.decode(source) ?: source)
-                    .diskCacheStrategy(CacheStrategies.forStickers)
+                    .load(source)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                 request.into(
                     StickerTarget(
                         width,

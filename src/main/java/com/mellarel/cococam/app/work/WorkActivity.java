@@ -2,6 +2,8 @@ package com.mellarel.cococam.app.work;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -11,6 +13,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
@@ -24,6 +30,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityViewModelProvider;
@@ -33,7 +40,9 @@ import unnamed.DrawSettings;
 import unnamed.HslConfig;
 import unnamed.Intents;
 import unnamed.ScaleResetListener;
+import unnamed.StickerImage;
 import unnamed.StickerTooltip;
+import unnamed.TextSticker;
 import unnamed.WorkActivityCallback;
 import unnamed.WorkActivityDrawListener;
 import unnamed.WorkActionRunner;
@@ -188,5 +197,43 @@ public final class WorkActivity extends BaseInjectableActivity {
     // The sticker tools show only while a sticker is selected.
     public final boolean shouldShowStickerTools() {
         return this.binding.stickerParentView.getCurrentSticker() != null;
+    }
+
+    /**
+     * Loads an image sticker's picture (a file or a pack entry, see ImageSource) at the sticker
+     * layer's size and hands the drawable to onLoaded, which places it. single is true when the
+     * image is added on its own; the duplicate action passes false and nothing here depends on it.
+     */
+    public final void showImageSticker(StickerImage sticker, boolean single, final Function1<? super Drawable, ?> onLoaded) {
+        StickerParentView layer = this.binding.stickerParentView;
+        int width = layer.getWidth() > 0 ? layer.getWidth() : com.bumptech.glide.request.target.Target.SIZE_ORIGINAL;
+        int height = layer.getHeight() > 0 ? layer.getHeight() : com.bumptech.glide.request.target.Target.SIZE_ORIGINAL;
+        // Pack entries are read afresh each time, like the other ImageSource loads.
+        Glide.with(layer).load(sticker.image).diskCacheStrategy(DiskCacheStrategy.NONE).into(new CustomTarget<Drawable>(width, height) {
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                onLoaded.invoke(resource);
+            }
+
+            // The placed sticker keeps its own drawable; nothing to release here.
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
+    }
+
+    /**
+     * Fits a text sticker to its font: with a picture background (hasBitmapBackground) the largest
+     * text size becomes maxTextSizePercent of the picture's height (0.1 on a 600 px picture gives
+     * 60 px); a plain background keeps the sticker's own largest size. The text is then laid out
+     * again.
+     */
+    public static void updateTextStickerBackground(TextSticker sticker, boolean hasBitmapBackground, float maxTextSizePercent) {
+        if (hasBitmapBackground && sticker.background instanceof BitmapDrawable) {
+            float largest = maxTextSizePercent * sticker.background.getIntrinsicHeight();
+            // Never below the smallest size, so fitText still has a range to step through.
+            sticker.maxTextSize = Math.max(largest, sticker.minTextSize);
+        }
+        sticker.fitText();
     }
 }

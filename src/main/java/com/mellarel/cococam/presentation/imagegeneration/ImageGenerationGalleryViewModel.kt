@@ -22,7 +22,7 @@ import unnamed.createPagedLoader
 
 class ImageGenerationGalleryViewModel(
     val repository: AppDependencies3,
-    private val imageGenerationRefresh: NewUserRetryUseCase
+    val imageGenerationRefresh: NewUserRetryUseCase
 ) : ViewModel() {
 
     private var loadJob: Job? = null
@@ -36,6 +36,11 @@ class ImageGenerationGalleryViewModel(
 
     fun consumeNewImageCount() {
         state.update { ScreenState.copy(it, 0, 0, null, null, null, 360) }
+    }
+
+    // A category click: category [group] becomes the selected one; the list, type and count stay.
+    fun selectGroup(group: Long) {
+        state.update { ScreenState.copy(it, 0, 0, null, group, null, 297) }
     }
 
     // categoryId -1 means no category.

@@ -80,6 +80,7 @@ import unnamed.FilterInfo;
 import unnamed.FilterIntensityIntent;
 import unnamed.FilterOptionIntent;
 import unnamed.ImageFilter;
+import unnamed.BlendIntensity;
 import unnamed.TypedTimeRange;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.TransformerCancelHandler;
@@ -1063,9 +1064,9 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     if (alreadyToggled) {
                         return;
                     }
-                    ImageFilter imageFilter = selection.value;
+                    BlendIntensity imageFilter = selection.value;
                     // Centered adjustments start in the middle at 0.5, others at 0.
-                    float defaultIntensity = imageFilter.isCentered() ? 0.5f : 0.0f;
+                    float defaultIntensity = imageFilter.isEnabled() ? 0.5f : 0.0f;
                     // The list is built once from the entry snapshot, and a retry writes the same
                     // list.
                     List updatedList = CollectionsKt.plus((Collection) editFilters, new ClassChangeFilter(imageFilter, defaultIntensity));

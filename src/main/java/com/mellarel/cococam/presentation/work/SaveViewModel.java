@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.mellarel.tools.BaseViewModel;
 
 import unnamed.GetPictureUseCase;
+import unnamed.GetUserUseCase;
 import unnamed.GetUserUseCase2;
 import unnamed.IdSetSaver;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +27,15 @@ public final class SaveViewModel extends BaseViewModel {
     public final MembershipUseCase checkIfRewarded;
     public final IdSetSaver markAsRewarded;
     public final MutableLiveData saveResult;
+    // Loads the home config, whose save-page entrances are the recommended steps
+    // (loadRecommendSteps, SaveRecommendSteps.kt); null when built without it.
+    public final GetUserUseCase getHomeConfig;
 
     public SaveViewModel(GetUserUseCase2 getUser, GetPictureUseCase getPicture, SavePictureToExternalUseCase savePictureToExternal, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded) {
+        this(getUser, getPicture, savePictureToExternal, checkIfRewarded, markAsRewarded, null);
+    }
+
+    public SaveViewModel(GetUserUseCase2 getUser, GetPictureUseCase getPicture, SavePictureToExternalUseCase savePictureToExternal, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded, GetUserUseCase getHomeConfig) {
         Intrinsics.checkNotNullParameter(getUser, "getUser");
         Intrinsics.checkNotNullParameter(getPicture, "getPicture");
         Intrinsics.checkNotNullParameter(savePictureToExternal, "savePictureToExternal");
@@ -38,6 +46,7 @@ public final class SaveViewModel extends BaseViewModel {
         this.savePictureToExternal = savePictureToExternal;
         this.checkIfRewarded = checkIfRewarded;
         this.markAsRewarded = markAsRewarded;
+        this.getHomeConfig = getHomeConfig;
         // Created empty, so observers get nothing until a value is set.
         this.saveResult = new MutableLiveData();
     }

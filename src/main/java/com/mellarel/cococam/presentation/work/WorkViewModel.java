@@ -20,6 +20,7 @@ import unnamed.AdjustmentSelection;
 import unnamed.AdjustmentRepository;
 import unnamed.ApplyStickerLambda;
 import unnamed.BlendRepository;
+import unnamed.BrushRepository;
 import unnamed.BlendEntity;
 import unnamed.BlendState;
 import unnamed.IdSetSaver;
@@ -81,7 +82,7 @@ public final class WorkViewModel extends BaseViewModel {
     public final MembershipUseCase checkIfRewardedUseCase;
     public final IdSetSaver markAsRewardedUseCase;
     public final dagger.Lazy invalidateCacheUseCase;
-    public final dagger.Lazy brushRepository;
+    public final dagger.Lazy<BrushRepository> brushRepository;
     public final dagger.Lazy getStickerImage;
     public final StickerRepository stickerRepository;
     public final BlendRepository blendRepository;
@@ -224,6 +225,12 @@ public final class WorkViewModel extends BaseViewModel {
     // preview shows (BrushTabListener hides it on that tab).
     public final MutableLiveData isBlendTab = new MutableLiveData();
     public final MutableLiveData showBrushPreview = new MutableLiveData();
+    // Brush screen (BrushFragment2): whether the eyedropper is on (its button toggles it and shows
+    // it as selected), the colour it last picked (null until one exists; the custom-colour
+    // swatch shows only then), and whether the eraser tab is the one in use.
+    public final MutableLiveData<Boolean> isEyedropperActive = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Integer> customColor = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isErasing = new MutableLiveData<>(Boolean.FALSE);
     // The brush colour in use; the same LiveData as colorLive.
     public final MutableLiveData selectedColor;
 

@@ -48,6 +48,7 @@ import unnamed.getFastAdapter
 import unnamed.BrushSelectionListener
 import unnamed.BrushColorSelectionListener
 import unnamed.ItemSelectTask
+import unnamed.LoadBlendItemsAction
 import sdk.tools.arch.ArchHelperKt
 import unnamed.LiveDataObserver
 import unnamed.Logger2
@@ -280,8 +281,8 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         val model = workViewModel
         // Loads only while the list is empty, so recreating the fragment does not reload. The load
         // runs in viewModelScope, so it outlives the fragment.
-        if (!model.brushResources.isEmpty()) return
-        model.viewModelScope.launch { model.loadBrushResources() }
+        if (!model.undoStack.isEmpty()) return
+        model.viewModelScope.launch { LoadBlendItemsAction(model).run() }
     }
 
     override fun onPause() {

@@ -40,7 +40,6 @@ import kotlinx.coroutines.Job;
 import unnamed.BackgroundTaskRunner;
 import unnamed.FunctionDispatcher;
 import unnamed.MultiLambda;
-import unnamed.RenderFrameAction;
 import kotlin.sequences.SequencesKt;
 import unnamed.FrameDetailEntity;
 import unnamed.Overlay;
@@ -53,7 +52,6 @@ public final class FrameView extends FrameLayout {
     public static final int DEFAULT_MODE = 0;
     public final ViewBackgroundFrameBinding binding;
     public boolean isPinching;
-    public Job animationJob;
     public float startDistance;
     public final int touchSlop;
     public FrameDetailEntity frame;
@@ -135,25 +133,6 @@ public final class FrameView extends FrameLayout {
             return;
         }
         PaintCompat.setBlendMode(paint, blendModeCompat);
-    }
-
-    public final void renderFrame(Function1 function1) {
-        // Nothing is rendered while stickerLayout is empty or no frame is set.
-        if (this.binding.stickerLayout.getChildCount() != 0) {
-            FrameDetailEntity simpleLayerSpec = this.frame;
-            if (simpleLayerSpec == null) {
-                return;
-            }
-            ArrayMap arrayMap = new ArrayMap();
-            // Any render still running is cancelled before a new one starts, so only the latest
-            // request keeps running.
-            Job job = this.animationJob;
-            if (job != null) {
-                job.cancel(null);
-            }
-            CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-            this.animationJob = BackgroundTaskRunner.launch(Dispatchers.getMain().getImmediate(), new RenderFrameAction(this, simpleLayerSpec, arrayMap, function1, null));
-        }
     }
 
     /**

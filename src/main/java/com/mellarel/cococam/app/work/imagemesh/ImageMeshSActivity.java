@@ -1,7 +1,9 @@
 package com.mellarel.cococam.app.work.imagemesh;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,10 +27,14 @@ import com.bumptech.glide.Glide;
 import com.mellarel.cococam.app.base.ui.BaseActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshSBinding;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashSet;
 
 import unnamed.SerializableBoolean;
+import unnamed.StringUtils2;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import com.bumptech.glide.RequestBuilder;
@@ -138,5 +144,32 @@ public final class ImageMeshSActivity extends BaseActivity {
         // Reached only when a required child view is missing; i holds its ID.
         String missingId = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Writes the warped image to filesDir/image_mesh and returns its file URI as the result, as the
+     * vertical mesh screen does. Called off the main thread; the result is set on the main thread.
+     */
+    public final void saveImage(Bitmap work, boolean notJpeg) throws IOException {
+        File file = new File(new File(getFilesDir(), "image_mesh"), StringUtils2.generateRandomId() + ".jpg");
+        file.getParentFile().mkdirs();
+        Bitmap.CompressFormat format;
+        if (notJpeg) {
+            // WEBP_LOSSY exists only from API 30, where plain WEBP is deprecated.
+            format = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP;
+        } else {
+            format = Bitmap.CompressFormat.JPEG;
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            work.compress(format, 95, out);
+        }
+        if (!file.exists() || file.length() <= 0) {
+            throw new IllegalArgumentException("Unable to create the file");
+        }
+        Uri result = Uri.fromFile(file);
+        runOnUiThread(() -> {
+            setResult(Activity.RESULT_OK, new Intent().setData(result));
+            finish();
+        });
     }
 }

@@ -27,6 +27,13 @@ import unnamed.SaveResultContent
 import unnamed.TypedParams
 import unnamed.AdState
 import androidx.lifecycle.LiveData
+import com.mellarel.cococam.R
+import java.io.File
+import unnamed.ActivityIntents
+import unnamed.Analytics
+import unnamed.HomeFunctionEntrance
+import unnamed.ImageShareHelper
+import unnamed.UrlOpener
 
 class SaveResultActivity : BaseInjectableActivity() {
 
@@ -145,6 +152,47 @@ class SaveResultActivity : BaseInjectableActivity() {
         ) {
             (interstitialAdProvider.get() as AdsManager).showInterstitialAds(this, 0, null)
             viewModel.markAsRewarded.execute(TypedParams())
+        }
+    }
+
+    /**
+     * The top bar's home button: back to the main screen, which is reused (CLEAR_TOP | SINGLE_TOP),
+     * so this screen is cleared from above it.
+     */
+    fun startCreate() {
+        startActivity(ActivityIntents.createMainIntent(null, this, null, false, null, 14))
+    }
+
+    /**
+     * The share buttons pass the drawable id of their target. Each id names one app; any other id
+     * (the "more" button) leaves the package unset, so the system chooser opens. Nothing happens
+     * while the saved file is not known yet.
+     */
+    fun share(photo: File?, target: Int) {
+        val file = photo ?: return
+        val packageName = when (target) {
+            R.drawable.facebook -> "com.facebook.katana"
+            R.drawable.messenger -> "com.facebook.orca"
+            R.drawable.whatsapp -> "com.whatsapp"
+            R.drawable.skype -> "com.skype.raider"
+            else -> null
+        }
+        ImageShareHelper(this).shareToApp(file, packageName)
+    }
+
+    /**
+     * A tapped save-page entrance: the click is logged, then its link opens by its type, as on the
+     * home page: 2 in the in-app web view, 3 outside the app, 4 as a deep link of the main screen.
+     * A missing link or another type only logs.
+     */
+    fun openStep(step: Any) {
+        val entrance = step as HomeFunctionEntrance
+        Analytics.logEvent("save_page_function_click", entrance.id.toString())
+        val link = entrance.link ?: return
+        when (entrance.type) {
+            2 -> UrlOpener.openUrl(this, link, true)
+            3 -> UrlOpener.openUrl(this, link, false)
+            4 -> startActivity(ActivityIntents.createMainIntent(null, this, null, false, link, 6))
         }
     }
 

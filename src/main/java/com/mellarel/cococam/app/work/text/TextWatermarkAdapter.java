@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import sdks.pagination.ui.PaginationListAdapter;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.TextWatermarkClickListener;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.DispatchRunnable4;
@@ -35,7 +35,7 @@ import unnamed.TextStyleQuery;
 public final class TextWatermarkAdapter extends PaginationListAdapter {
 
     public TextWatermarkAdapter(Function0 loadMore,
-                                Function1 clickListener) {
+                                Function2 clickListener) {
         super(
                 20,
                 loadMore,
@@ -60,7 +60,7 @@ public final class TextWatermarkAdapter extends PaginationListAdapter {
         selectedId = -1L;
     }
 
-    public final Function1 clickListener;
+    public final Function2 clickListener;
 
     public long selectedId;
 

@@ -19,7 +19,7 @@ import com.mellarel.cococam.presentation.work.WorkTextWatermarkViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 
 import unnamed.ComposeCallbackDispatcher2;
-import unnamed.ActionLambda;
+import unnamed.ComposeLambdaDispatcher2;
 import unnamed.AdHost;
 import unnamed.ViewModelActionHandler;
 import unnamed.CaseDispatchAction;
@@ -94,7 +94,7 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
         Context context = view.getContext();
         TextWatermarkAdapter textWatermarkAdapter = new TextWatermarkAdapter(
                 this.getTextWatermarkViewModel().states.loadMore,
-                new ActionLambda(this, context, 4)
+                new ComposeLambdaDispatcher2(this, context, 26)
         );
         ((RecyclerView)view).setAdapter(
                 new ConcatAdapter(

@@ -4,7 +4,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import unnamed.Failure
+import unnamed.ShowcaseEntity
 import unnamed.Success
+import unnamed.fetchShowcase
 
 suspend fun ImageGeneration6ShowcaseViewModel.loadShowcaseInScope(showcaseId: Long) = coroutineScope {
     loadShowcaseState(showcaseId)
@@ -14,9 +16,9 @@ private suspend fun ImageGeneration6ShowcaseViewModel.loadShowcaseState(showcase
     val result = withContext(repo.ioContext) { repo.fetchShowcase(showcaseId) }
     when (result) {
         is Success -> {
-            lastPolledId = result.data.id
+            lastPolledId = (result.value as ShowcaseEntity).id
             // A successful load clears any error left by an earlier failure.
-            state.update { it.copy(showcase = result.data, error = null) }
+            state.update { it.copy(showcase = result.value as ShowcaseEntity, error = null) }
         }
         is Failure -> {
             // On failure the earlier showcase stays in state and only the error is replaced.
