@@ -44,8 +44,8 @@ class CollageStepLambda(
                 }
                 // Drops the filter and blend observers of the previous filter view, so a replaced
                 // view stops getting updates.
-                collageActivity.workBlendViewModel.filterLive.removeObservers(collageActivity)
-                collageActivity.workBlendViewModel.blendLive.removeObservers(collageActivity)
+                collageActivity.workBlendViewModel.pagedList.removeObservers(collageActivity)
+                collageActivity.workBlendViewModel.blendItems.removeObservers(collageActivity)
                 collageActivity.workBlendViewModel.clear()
                 // Mode 0 shows the collage options, mode 2 the filter options
                 if (n != null && n == 0) {
@@ -73,8 +73,8 @@ class CollageStepLambda(
                     collageFilterModeView.setOnSliderChanged(BoundFunctionReference(1, collageActivity.collageViewModel, CollageViewModel::class.java, "changeFilterIntensity", "changeFilterIntensity(F)V", 0, 14))
                     collageFilterModeView.setOnShowOriginal(BoundFunctionReference(1, collageActivity.collageViewModel, CollageViewModel::class.java, "changeShowOriginal", "changeShowOriginal(Z)V", 0, 15))
                     collageFilterModeView.setToPaymentPage(BoundFunctionReference(1, collageActivity, CollageActivity::class.java, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 16))
-                    collageActivity.workBlendViewModel.filterLive.observe(collageActivity, FunctionObserver(CollageFilterCallback(collageFilterModeView, 2), 5))
-                    collageActivity.workBlendViewModel.blendLive.observe(collageActivity, FunctionObserver(CollageFilterCallback(collageFilterModeView, 3), 5))
+                    collageActivity.workBlendViewModel.pagedList.observe(collageActivity, FunctionObserver(CollageFilterCallback(collageFilterModeView, 2), 5))
+                    collageActivity.workBlendViewModel.blendItems.observe(collageActivity, FunctionObserver(CollageFilterCallback(collageFilterModeView, 3), 5))
                     val observer3 = FilterModeObserver(collageFilterModeView, 1)
                     this.holder.element = observer3
                     collageActivity.collageViewModel.frameStateLive.observe(collageActivity, observer3)

@@ -294,7 +294,7 @@ class ComposeContentLambda(
                         rememberedContext = AiPhotoRulesOpener(context, 0)
                         composer.updateRememberedValue(rememberedContext)
                     }
-                    runContent(composer, 0) { Screen(
+                    runContent(composer, 0) { UploadScreens.screen(
                         { backCallback() },
                         value,
                         rememberedContext as () -> Unit,
@@ -360,7 +360,7 @@ class ComposeContentLambda(
                         rememberedContext = AiPhotoRulesOpener(context, 1)
                         composer.updateRememberedValue(rememberedContext)
                     }
-                    runContent(composer, 0) { Screen(
+                    runContent(composer, 0) { UploadScreens.screen(
                         { backCallback() },
                         value,
                         rememberedContext as () -> Unit,
@@ -426,7 +426,7 @@ class ComposeContentLambda(
                         rememberedContext = AiPhotoRulesOpener(context, 2)
                         composer.updateRememberedValue(rememberedContext)
                     }
-                    runContent(composer, 0) { Screen(
+                    runContent(composer, 0) { UploadScreens.screen(
                         { backCallback() },
                         value,
                         rememberedContext as () -> Unit,

@@ -280,6 +280,19 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
             }
             Unit
         }
+        3 -> {
+            val fragment = first as BrushFragment2
+            val adapter: RecyclerView.Adapter<*> = second as FastAdapter<*>
+            val item = p1 as BrushListItem
+            val position = p2 as Int
+            // An item counts as a favourite when any brush in the view model's selection (the saved
+            // favourites) has the same id, as BrushCallbacks kind 1 sets it.
+            val id = item.entity.id
+            item.isFavorite = fragment.brushViewModel.selectedBrushes.any { (it as BrushStyleItem).id == id }
+            // The row is redrawn even when its favourite flag did not change.
+            adapter.notifyItemChanged(position)
+            Unit
+        }
         else -> throw IllegalArgumentException("kind $kind")
     }
 }

@@ -154,10 +154,10 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                             "com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3WorkDetailFragment.onViewCreated.<anonymous> (ImageGeneration3WorkDetailFragment.kt:256)"
                         )
                     }
-                    val state = androidx.compose.runtime.livedata.observeAsState(
-                        fragment.getViewModel().workDetail,
+                    val state = observeState(
                         composer,
-                        0
+                        fragment.getViewModel().workDetail,
+                        null
                     )
                     val imageSource = (state.value as GeneratedImageState?)?.image
                     if (imageSource == null) {
@@ -183,13 +183,11 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                             composer.startReplaceGroup(1538393181)
                         } else {
                             composer.startReplaceGroup(1538393182)
-                            ZoomableImage.ZoomableImageContent(
+                            runContent(composer, 0) { ZoomableImage(
                                 imageSource,
-                                IntSize(size.width, size.height),
+                                IntSize(size.width, size.height).packedValue,
                                 Modifier.fillMaxSize(),
-                                composer,
-                                384
-                            )
+                            ) }
                         }
                         composer.endReplaceGroup()
                     }

@@ -251,19 +251,6 @@ class ComposeLambdaDispatcherUncalled(val kind: Int, val first: Any?, val second
             }
             Unit
         }
-        3 -> {
-            val fragment = first as BrushFragment2
-            val adapter: RecyclerView.Adapter<*> = second as FastAdapter<*>
-            val item = p1 as BrushItem
-            val position = p2 as Int
-            // An item counts as selected when any brush in the view model's selection has the same
-            // id.
-            val id = item.entity.id
-            item.isSelected = fragment.brushViewModel.selectedBrushes.any { it.id == id }
-            // The row is redrawn even when its selected flag did not change.
-            adapter.notifyItemChanged(position)
-            Unit
-        }
         else -> throw IllegalArgumentException("kind $kind")
     }
 }

@@ -129,6 +129,6 @@ class DelegatingCallbacks(
             ?.takeIf { it.isNotEmpty() }
             ?: listOfNotNull(data.data).filterIsInstance<Uri>().takeIf { it.isNotEmpty() }
             ?: return
-        (delegate as VideoTemplateWorkFragment).viewModel.updateItems(ArrayList(uris.map(Uri::toString)))
+        (delegate as VideoTemplateWorkFragment).getViewModel().updateImages(ArrayList(uris.map(Uri::toString)))
     }
 }

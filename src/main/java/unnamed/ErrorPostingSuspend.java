@@ -44,7 +44,7 @@ public final class ErrorPostingSuspend extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons consts = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Exception exception = ExceptionMapper.map((Exception) this.error, this.repo.context);
+        Exception exception = ExceptionMapper.toDisplayable((Exception) this.error, this.repo.context);
         // postValue can be called from any thread; the value is set on the main thread later.
         this.liveData.postValue(exception);
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        Exception mapped = ExceptionMapper.map((Exception)this.result, this.source.context);
+        Exception mapped = ExceptionMapper.toDisplayable((Exception)this.result, this.source.context);
         this.data.postValue(mapped);
         return Unit.INSTANCE;
     }

@@ -13,21 +13,21 @@ object FaceMakeupDbSync {
     // Runs one statement per category, then writes the whole list in a single transaction.
     suspend fun replaceFaceMakeupCategories(adapters: FaceMakeupAdapters, categories: List<FaceMakeupCategoryData>) {
         categories.forEach { category ->
-            performSuspending(adapters.db, false, true, LongKeyDbBlock(category.categoryId, 6))
+            performSuspending(adapters.database, false, true, DatabaseQuery(category.categoryId, 6))
         }
-        performSuspending(adapters.db, false, true, FaceMakeupListDbBlock(adapters, categories, 1))
+        performSuspending(adapters.database, false, true, FaceMakeupListDbBlock(adapters, categories, 1))
     }
 
     suspend fun replaceFaceMakeups(adapters: FaceMakeupAdapters, makeups: List<FaceMakeupData>) {
         // With an empty list no per-item statement runs and only the list write follows.
         makeups.forEach { makeup ->
             performSuspending(
-                adapters.db,
+                adapters.database,
                 false,
                 true,
-                LongPairDbBlock(makeup.sortOrder, makeup.beautyMakeupId, 5)
+                DeleteByCategoryQuery(makeup.categoryId, makeup.beautyMakeupId, 5)
             )
         }
-        performSuspending(adapters.db, false, true, FaceMakeupListDbBlock(adapters, makeups, 0))
+        performSuspending(adapters.database, false, true, FaceMakeupListDbBlock(adapters, makeups, 0))
     }
 }

@@ -77,17 +77,17 @@ suspend fun LoadBlendCoroutine(
       blend = when (blendItem.filterType) {
         1 -> {
           val lutEntry = ImageSource(file.absolutePath, password, blendItem.lutImage!!)
-          val lutBitmap = loadOnIo(repo.context, lutEntry, -1).toBitmap()
+          val lutBitmap = with(RequestUtils) { repo.context.loadBitmapCopy(lutEntry, -1) }
           BlendSourceFilter(lutBitmap)
         }
         // blendItem.filterType == 2
         2 -> {
           val blendMode = blendItem.blendMode!!
           val lutEntry =  ImageSource(file.absolutePath, password, blendItem.lutImage!!)
-          val lutBitmap = loadOnIo(repo.context, lutEntry, -1).toBitmap()
+          val lutBitmap = with(RequestUtils) { repo.context.loadBitmapCopy(lutEntry, -1) }
           val lut = BlendSourceFilter(lutBitmap)
           val blendEntry = ImageSource(file.absolutePath, password, blendItem.blendImage!!)
-          val blendBitmap = loadOnIo(repo.context, blendEntry, -1).toBitmap()
+          val blendBitmap = with(RequestUtils) { repo.context.loadBitmapCopy(blendEntry, -1) }
           val blend = BlendSourceMask(blendBitmap,
             BlendMode.all.find { it.key == blendMode }!!
           )
@@ -96,7 +96,7 @@ suspend fun LoadBlendCoroutine(
         3 -> {
           val blendMode = blendItem.blendMode!!
           val blendEntry = ImageSource(file.absolutePath, password, blendItem.blendImage!!)
-          val blendBitmap = loadOnIo(repo.context, blendEntry, -1).toBitmap()
+          val blendBitmap = with(RequestUtils) { repo.context.loadBitmapCopy(blendEntry, -1) }
           BlendSourceMask(blendBitmap,
             BlendMode.all.find { it.key == blendMode }!!
           )
@@ -127,7 +127,7 @@ suspend fun LoadBlendCoroutine(
       }
     }
     if (dImage != null) {
-      val dImageBitmap = loadOnIo(repo.context, ImageSource(file.absolutePath, password, dImage), -1).toBitmap()
+      val dImageBitmap = with(RequestUtils) { repo.context.loadBitmapCopy(ImageSource(file.absolutePath, password, dImage), -1) }
       add(
         DisplacementEffect(
           dImageBitmap,

@@ -13,7 +13,7 @@ class NavigationAction(
     val requireSubscription: Int
 ) : () -> Any? {
     override fun invoke(): Any? {
-        // Codes 0 to 9 and 13 select a destination; codes 10 to 12 and the old else branch were
+        // Codes 0 to 10 and 13 select a destination; codes 11 and 12 and the old else branch were
         // moved to NavigationActionUncalled.
         when (requireSubscription) {
             0 -> host.navigate(R.id.videoeditor_list)
@@ -48,7 +48,15 @@ class NavigationAction(
             }
             9 -> host.navigate(R.id.my, null, NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(host.graph.startDestinationId, false, true).build())
             13 -> host.popBackStack(host.graph.startDestinationId, false)
-            10, 11, 12 -> throw IllegalArgumentException("kind moved to NavigationActionUncalled")
+            10 -> {
+                // popBackStack returns false when the destination is not on the stack. Only then
+                // is the category screen dropped and the template screen opened fresh.
+                if (!host.popBackStack(R.id.templateJustInTime, false)) {
+                    host.popBackStack(R.id.templateCategory, false)
+                    host.navigate(R.id.templateJustInTime, null, NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(host.graph.startDestinationId, false, true).build())
+                }
+            }
+            11, 12 -> throw IllegalArgumentException("kind moved to NavigationActionUncalled")
             else -> throw IllegalArgumentException("kind $requireSubscription")
         }
         return Unit

@@ -15,14 +15,6 @@ class NavigationActionUncalled(
 ) : () -> Any? {
     override fun invoke(): Any? {
         when (requireSubscription) {
-            10 -> {
-                // popBackStack returns false when the destination is not on the stack. Only then
-                // is the category screen dropped and the template screen opened fresh.
-                if (!host.popBackStack(R.id.templateJustInTime, false)) {
-                    host.popBackStack(R.id.templateCategory, false)
-                    host.navigate(R.id.templateJustInTime, null, NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(host.graph.startDestinationId, false, true).build())
-                }
-            }
             // Only codes 11 and 12 return the call's result. Every other branch returns Unit.
             11 -> return NavController.b(host)
             12 -> return NavController.e(host)

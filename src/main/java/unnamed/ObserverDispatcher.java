@@ -124,14 +124,14 @@ public final class ObserverDispatcher implements Observer {
                 Intrinsics.checkNotNullParameter(adState4, "entity");
                 for (int j = fastAdapter.getItemCount(), k = 0; k < j; ++k) {
                     final IItem item = fastAdapter.getItem(k);
-                    // Null positions are skipped, and every non-null item must be a BrushItem or
+                    // Null positions are skipped, and every non-null item must be a BrushListItem or
                     // the cast throws.
                     if (item != null) {
-                        final BrushItem brushItem = (BrushItem)item;
-                        // Only items of this one entity type are relocked: lockByPro is the
+                        final BrushListItem brushItem = (BrushListItem)item;
+                        // Only items of this one entity type are relocked: isPremium is the
                         // inverse of isVip, and each changed row is rebound.
                         if (brushItem.entity.getType() == -2147483645) {
-                            brushItem.lockByPro = (adState4.isVip ^ true);
+                            brushItem.isPremium = (adState4.isVip ^ true);
                             fastAdapter.notifyItemChanged(k);
                         }
                     }

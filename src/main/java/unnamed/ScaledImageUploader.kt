@@ -32,7 +32,7 @@ class ScaledImageUploader(
         try {
             FileInfoUtils.ensureDirectory(tempDirectory)
             Logger2.log("ImageGeneration3 upload $materialId")
-            var scaledBitmap = loadOnIo(uploader.context, sourceUri, -1L)
+            var scaledBitmap = with(RequestUtils) { uploader.context.loadBitmapCopy(sourceUri, -1L) }
             // Downscale so that the longer edge is at most 3000 pixels
             if (scaledBitmap.width > 3000 || scaledBitmap.height > 3000) {
                 val originalBitmap = scaledBitmap
@@ -123,7 +123,7 @@ class ScaledImageUploader(
         try {
             FileInfoUtils.ensureDirectory(tempDirectory)
             Logger2.log("ImageGeneration6 upload $materialId")
-            var scaledBitmap = loadOnIo(uploader.context, sourceUri, -1L)
+            var scaledBitmap = with(RequestUtils) { uploader.context.loadBitmapCopy(sourceUri, -1L) }
             // Downscale so that the longer edge is at most 3000 pixels
             if (scaledBitmap.width > 3000 || scaledBitmap.height > 3000) {
                 val originalBitmap = scaledBitmap
@@ -197,7 +197,7 @@ class ScaledImageUploader(
         try {
             FileInfoUtils.ensureDirectory(tempDirectory)
             Logger2.log("ImageGeneration7 upload $materialId")
-            var scaledBitmap = loadOnIo(uploader.context, sourceUri, -1L)
+            var scaledBitmap = with(RequestUtils) { uploader.context.loadBitmapCopy(sourceUri, -1L) }
             // Downscale so that the longer edge is at most 3000 pixels
             if (scaledBitmap.width > 3000 || scaledBitmap.height > 3000) {
                 val originalBitmap = scaledBitmap

@@ -29,7 +29,7 @@ internal class UploadImageTask(
         try {
             imageDir.ensureDirectory()
             Logger2.log("ImageGeneration$mode upload")
-            val originalBitmap = loadOnIo(context, input, coerceAtMost = -1L)
+            val originalBitmap = with(RequestUtils) { context.loadBitmapCopy(input, -1L) }
             // Caps the longer side at 3000 px and keeps the aspect ratio, e.g. 6000x4000 gives
             // ratio 0.5, so 3000x2000.
             val bitmap = if (originalBitmap.width > 3000 || originalBitmap.height > 3000) {

@@ -29,6 +29,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -132,10 +133,10 @@ fun colorItem(
 
 @Composable
 fun colorList(
-    list: List<ColorChannel>,
-    selectedChannel: ColorChannel,
-    onColorSelected: (ColorChannel) -> Unit,
-    currentChannel: ColorChannel,
+    list: List<HslChannelState>,
+    selectedChannel: HslChannel,
+    onColorSelected: (HslChannelState) -> Unit,
+    currentChannel: HslChannel?,
     onScrolled: () -> Unit,
     modifier: Modifier
 ) {
@@ -146,8 +147,8 @@ fun colorList(
     val currentOnScrolled by rememberUpdatedState(onScrolled)
     // Brings the requested channel into view, then reports that the scroll was handled.
     LaunchedEffect(list, currentChannel) {
-        // indexOf matches by equality and takes the first match.
-        val index = list.indexOf(currentChannel)
+        // indexOfFirst matches the channel by equality and takes the first match.
+        val index = list.indexOfFirst { it.channel == currentChannel }
         if (index >= 0) {
             listState.animateScrollToItem(index)
         }
@@ -164,13 +165,13 @@ fun colorList(
     ) {
         // Selection is decided by equality with selectedChannel, not by position.
         items(list) { channel ->
-            val isSelected = channel == selectedChannel
+            val isSelected = channel.channel == selectedChannel
             
             colorItem(
-                color = channel.color,
+                color = Color(channel.color),
                 isSelected = isSelected,
-                label = channel.label,
-                hasIndicator = channel.isAdjusted,
+                label = null,
+                hasIndicator = channel.enabled,
                 modifier = Modifier
                     .clickable { onColorSelected(channel) }
             )
@@ -232,6 +233,7 @@ fun decoratedIntensitySlider(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun intensitySlider(
     value: Float,
@@ -332,7 +334,7 @@ fun showOriginalButton(
 
 @Composable
 fun videoEditorHslMenu(
-    screen: MenuUiState,
+    screen: HslState,
     onDismiss: () -> Unit,
     onActionClick: () -> Unit,
     onShowOriginal: (Boolean) -> Unit,
@@ -388,7 +390,7 @@ fun videoEditorHslMenu(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .padding(top = 1.dp)
-                        .clickable(onClick = { screen.reset() })
+                        .clickable(onClick = { screen.onEvent.invoke(HslClearEvent.INSTANCE) })
                 )
                 
                 showOriginalButton(
@@ -407,27 +409,29 @@ fun videoEditorHslMenu(
                 verticalAlignment = Alignment.Top
             ) {
                 colorList(
-                    list = screen.channels,
-                    selectedChannel = screen.selectedChannel,
-                    onColorSelected = { screen.selectChannel(it) },
-                    currentChannel = screen.currentChannel,
-                    onScrolled = { screen.onScrolled() },
+                    list = screen.channels as List<HslChannelState>,
+                    selectedChannel = screen.selection,
+                    onColorSelected = { screen.onEvent.invoke(HslSwatchEvent(it)) },
+                    currentChannel = screen.scrollTarget,
+                    onScrolled = { screen.onEvent.invoke(HslResetEvent.INSTANCE) },
                     modifier = Modifier.weight(1f)
                 )
             }
             
             Spacer(modifier = Modifier.height(6.dp))
             
-            // A safe cast gives null for channels that are not TypedColorChannel.
-            val typedChannel = screen.selectedChannel as? TypedColorChannel
-            // Only a TypedColorChannel of type 1 gets the alternate top label; other channels,
+            // A safe cast gives null for channels that are not HslChannelSpecific.
+            val typedChannel = screen.selection as? HslChannelSpecific
+            // The selected swatch supplies the slider track colours.
+            val channelState = (screen.channels as List<HslChannelState>).firstOrNull { it.channel == screen.selection }
+            // Only a HslChannelSpecific of index 1 gets the alternate top label; other channels,
             // including untyped ones, get the default. With no track colors the list is empty and
             // the track is white.
             decoratedIntensitySlider(
-                labelRes = if (typedChannel != null && typedChannel.type == 1) 2131952053 else 2131952047,
-                value = screen.topValue,
-                onValueChange = { screen.updateTopValue(it) },
-                list = screen.currentTrackColors()?.topTrackColors ?: emptyList(),
+                labelRes = if (typedChannel != null && typedChannel.index == 1) 2131952053 else 2131952047,
+                value = screen.hue,
+                onValueChange = { screen.onEvent.invoke(ChangeHue(it)) },
+                list = channelState?.hueColors?.map { Color(it) } ?: emptyList(),
                 modifier = Modifier.fillMaxWidth()
             )
             
@@ -435,9 +439,9 @@ fun videoEditorHslMenu(
             
             decoratedIntensitySlider(
                 labelRes = 2131952050,
-                value = screen.middleValue,
-                onValueChange = { screen.updateMiddleValue(it) },
-                list = screen.currentTrackColors()?.middleTrackColors ?: emptyList(),
+                value = screen.saturation,
+                onValueChange = { screen.onEvent.invoke(ChangeSaturation(it)) },
+                list = channelState?.saturationColors?.map { Color(it) } ?: emptyList(),
                 modifier = Modifier.fillMaxWidth()
             )
             
@@ -445,9 +449,9 @@ fun videoEditorHslMenu(
             
             decoratedIntensitySlider(
                 labelRes = 2131952048,
-                value = screen.bottomValue,
-                onValueChange = { screen.updateBottomValue(it) },
-                list = screen.currentTrackColors()?.bottomTrackColors ?: emptyList(),
+                value = screen.lightness,
+                onValueChange = { screen.onEvent.invoke(LightnessChange(it)) },
+                list = channelState?.lightColors?.map { Color(it) } ?: emptyList(),
                 modifier = Modifier.fillMaxWidth()
             )
             

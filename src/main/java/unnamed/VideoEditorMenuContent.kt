@@ -17,7 +17,7 @@ internal fun videoEditorMenuContent(
         // Throws IllegalStateException if the config flow holds null when the menu first composes.
         checkNotNull(activity.hslViewModel.config.value)
     }
-    val hslState = activity.hslViewModel.selection.collectAsStateWithLifecycle().value
+    val hslState = activity.hslViewModel.selection.collectAsStateWithLifecycle().value as HslState
     videoEditorHslMenu(
         hslState,
         remember(activity, state) {

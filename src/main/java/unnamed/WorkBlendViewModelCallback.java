@@ -85,7 +85,7 @@ public final class WorkBlendViewModelCallback implements Function1 {
                     final PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setEnablePlaceholders(true).build();
                     // The page fetch runs on the repository's ioContext, not on the caller's
                     // thread.
-                    actionHolder2 = new ActionHolder(new LivePagedListBuilder(factory, config).setFetchExecutor(ExecutorsKt.asExecutor(blendRepository.ioCoroutineContext)).setBoundaryCallback(boundaryCheck).build(), (LiveData)mutableLiveData, (kotlin.jvm.functions.Function1)null, (LiveData)null);
+                    actionHolder2 = new ActionHolder(new LivePagedListBuilder(factory, config).setFetchExecutor(ExecutorsKt.asExecutor((kotlinx.coroutines.CoroutineDispatcher) blendRepository.ioCoroutineContext)).setBoundaryCallback(boundaryCheck).build(), (LiveData)mutableLiveData, (kotlin.jvm.functions.Function1)null, (LiveData)null);
                 }
                 else {
                     actionHolder2 = null;

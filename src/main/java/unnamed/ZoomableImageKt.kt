@@ -25,7 +25,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.painterResource
@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.mellarel.cococam.app.imagegeneration.R
+import com.mellarel.cococam.R
 import kotlin.math.roundToInt
 import net.engawapg.lib.zoomable.rememberZoomState
 import net.engawapg.lib.zoomable.zoomable
@@ -214,7 +214,7 @@ fun ZoomableImage(
 /**
  * Draws a text label on a translucent black background.
  */
-fun ContentDrawScope.drawLabel(textLayoutResult: TextLayoutResult) {
+fun DrawScope.drawLabel(textLayoutResult: TextLayoutResult) {
     // The background extends 15dp wider and 4dp taller than the text. Text is inset 8dp left and
     // 2dp top.
     drawRect(

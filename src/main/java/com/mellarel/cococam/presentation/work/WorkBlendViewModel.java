@@ -104,7 +104,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
 
         // switchMap drops the previous inner source each time categoryQuery emits, so only the
         // latest category's source reaches observers.
-        LiveData currentCategory = Transformations.switchMap(categoryQuery, new ActionDispatcher2(4, blendRepo, boundaryCheck));
+        LiveData currentCategory = Transformations.switchMap(categoryQuery, (kotlin.jvm.functions.Function1) new ActionDispatcher2(4, blendRepo, boundaryCheck));
 
         BlendDao2 db = (BlendDao2) blendRepo.getBlendDao();
         db.getClass();
@@ -122,7 +122,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
                         .setPageSize(30)
                         .setEnablePlaceholders(false)
                         .build()
-        ).setFetchExecutor(ExecutorsKt.asExecutor(blendRepo.ioCoroutineContext))
+        ).setFetchExecutor(ExecutorsKt.asExecutor((kotlinx.coroutines.CoroutineDispatcher) blendRepo.ioCoroutineContext))
                 .setBoundaryCallback(boundaryCheck)
                 .build();
 

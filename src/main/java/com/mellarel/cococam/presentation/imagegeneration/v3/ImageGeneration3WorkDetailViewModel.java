@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
+import unnamed.GeneratedImageState;
 import unnamed.SuspendDeleter;
 import unnamed.WorkDetailState;
 import kotlinx.coroutines.Job;
@@ -22,6 +23,8 @@ public final class ImageGeneration3WorkDetailViewModel extends ViewModel {
     public final SuspendDeleter repo;
     public final MutableLiveData mutableState;
     public final LiveData state;
+    /** The zoomable before/after comparison's state, derived from state. */
+    public final LiveData workDetail;
     public Job job;
 
     public ImageGeneration3WorkDetailViewModel(Application application, SharedPreferences sharedPreferences, SuspendDeleter suspendDeleter) {
@@ -36,5 +39,6 @@ public final class ImageGeneration3WorkDetailViewModel extends ViewModel {
         this.mutableState = mutableLiveData;
         // Observers are not notified again when a value equal to the current one is set.
         this.state = Transformations.distinctUntilChanged(mutableLiveData);
+        this.workDetail = Transformations.map(this.state, (kotlin.jvm.functions.Function1<Object, Object>) value -> GeneratedImageState.of((WorkDetailState) value));
     }
 }
