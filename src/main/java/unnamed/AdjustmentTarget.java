@@ -5,4 +5,9 @@ package unnamed;
  * adjustment (ItemAdjustment).
  */
 public interface AdjustmentTarget {
+    /** Icon shown for it in the item row (AdjustmentItemRow). */
+    int getIconRes();
+
+    /** Name shown for it in the item row. */
+    int getLabelRes();
 }

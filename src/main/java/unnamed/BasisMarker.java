@@ -6,6 +6,10 @@ package unnamed;
  */
 public final class BasisMarker implements Identifiable {
    public static final BasisMarker INSTANCE = new BasisMarker();
+   private static final java.util.List<FilterModel> MODELS = java.util.Arrays.asList(
+         new FilterModel.Brightness(0.5f), new FilterModel.Contrast(0.5f), new FilterModel.Saturation(0.5f),
+         new FilterModel.Exposure(0.5f), new FilterModel.Highlights(0.5f), new FilterModel.Shadows(0.5f),
+         new FilterModel.Temperature(0.5f), new FilterModel.Tint(0.5f), new FilterModel.Hue(0.5f));
 
    @Override
    public final boolean equals(Object other) {
@@ -19,6 +23,16 @@ public final class BasisMarker implements Identifiable {
    @Override
    public final long getId() {
       return Long.MIN_VALUE;
+   }
+
+   @Override
+   public final String getTitle() {
+      return "Basic";
+   }
+
+   @Override
+   public final java.util.List<FilterModel> getModels() {
+      return MODELS;
    }
 
    @Override

@@ -40,6 +40,16 @@ public final class CategoryKey implements Identifiable {
     }
 
     @Override
+    public final String getTitle() {
+        return this.category.name;
+    }
+
+    @Override
+    public final java.util.List<FilterModel> getModels() {
+        return java.util.Collections.emptyList();
+    }
+
+    @Override
     public final int hashCode() {
         return this.category.hashCode();
     }

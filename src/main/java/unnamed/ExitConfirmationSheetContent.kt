@@ -28,6 +28,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet body asking to confirm exit. The content is a ColumnScope extension so the texts
@@ -121,3 +123,7 @@ class ExitConfirmationSheetContent(
         Spacer(modifier = Modifier.navigationBarsPadding())
     }
 }
+
+// Hides the sheet in this scope without waiting for it (the buttons call it from click handlers).
+@OptIn(ExperimentalMaterial3Api::class)
+private fun CoroutineScope.hideSheet(sheetState: SheetState): Job = launch { SheetHideJob(sheetState) }

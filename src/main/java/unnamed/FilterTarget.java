@@ -14,6 +14,16 @@ public final class FilterTarget implements AdjustmentTarget {
     }
 
     @Override
+    public final int getIconRes() {
+        return this.model.getIconRes();
+    }
+
+    @Override
+    public final int getLabelRes() {
+        return this.model.getLabelRes();
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -6,4 +6,10 @@ package unnamed;
  */
 public interface Identifiable {
     long getId();
+
+    /** Name shown in the category row. */
+    String getTitle();
+
+    /** The built-in filters of the basic and special lists, in row order; empty for a downloaded category. */
+    java.util.List<FilterModel> getModels();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mellarel.cococam.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdjustment implements AdjustmentTarget {
@@ -8,6 +9,20 @@ public final class ItemAdjustment implements AdjustmentTarget {
     public ItemAdjustment(ItemConfig itemConfig) {
         Intrinsics.checkNotNullParameter(itemConfig, "item");
         this.item = itemConfig;
+    }
+
+    /**
+     * The row reads resource ids, and a downloaded adjustment has only its name and icon urls, so
+     * it shows the generic adjustment icon and label.
+     */
+    @Override
+    public final int getIconRes() {
+        return R.drawable.ic_adjustment_settings_item;
+    }
+
+    @Override
+    public final int getLabelRes() {
+        return R.string.adjustments;
     }
 
     @Override

@@ -35,12 +35,13 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.kwad.sdk.R
+import com.mellarel.cococam.R
 
 /**
  * Header cell (segmentation or device image) that sits before the stickers when the list shows
@@ -52,7 +53,7 @@ fun StickerHeader(@DrawableRes icon: Int, onClick: () -> Unit) {
         // clickable comes before padding, so the padded margin also takes taps, while the dark
         // background covers only the 48dp square.
         Image(
-            painter = drawablePainter(icon),
+            painter = painterResource(icon),
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.Center)
@@ -77,8 +78,8 @@ fun StickerItem(
 ) {
     val context = LocalContext.current
     // Both colors are resolved once per item and reused on every recomposition.
-    val secondaryColor = remember { DrawableLoader.resolveColorAttr(context, com.google.android.material.R.attr.colorSecondary) }
-    val primaryColor = remember { DrawableLoader.resolveColorAttr(context, R.attr.colorPrimary) }
+    val secondaryColor = remember { ContextCompatUtils.getThemeColor(context, com.google.android.material.R.attr.colorSecondary) }
+    val primaryColor = remember { ContextCompatUtils.getThemeColor(context, R.attr.colorPrimary) }
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -145,8 +146,9 @@ fun StickerItem(
             StickerLock(R.drawable.new_profile)
         } else if (!hideLock) {
             val product = sticker.product
-            if (product.hasLock) {
-                if (product.isPro) StickerLock(R.drawable.ic_kask_activity) else StickerLock(R.drawable.atv_next)
+            if (product.isLocked) {
+                // A locked sticker that no rewarded ad unlocks needs Pro.
+                if (!product.adsEnabled) StickerLock(R.drawable.ic_kask_activity) else StickerLock(R.drawable.atv_next)
             }
         }
     }
@@ -223,14 +225,16 @@ fun StickerList(
         // imageUrl keys must be unique because the lazy grid rejects duplicate keys, and per-item
         // state follows the key.
         items(stickerList.stickers, key = { it.imageUrl }) { sticker ->
-            val opt = stickerList.opt
-            // Computed once per key. Taps and long presses are ignored while it is true.
-            val loading = remember { mutableStateOf(sticker.isLossy && !StickerImageLoader.sStickerPreloadCache.contains(sticker.getLoadKey())) }
+            // Delete mode: the user's own stickers show the remove badge (see StickerCallback kind 3).
+            val deleting = stickerList.deleting
+            // True for the sticker being applied (loadingOnId); recomputed when that id changes.
+            // Taps and long presses are ignored while it is true.
+            val loading = remember(stickerList.loadingOnId) { mutableStateOf(stickerList.loadingOnId == sticker.stickerId) }
             StickerItem(
                 sticker = sticker,
-                hideLock = false,
-                placeholderIconEnabled = opt == StickerSearchOpt.App,
-                showRemoveText = opt == StickerSearchOpt.App || opt == StickerSearchOpt.InApp,
+                hideLock = stickerList.hideStickerLock,
+                placeholderIconEnabled = deleting,
+                showRemoveText = stickerList.showDeleteHintOnId == sticker.stickerId,
                 loading = loading.value,
                 onClick = {
                     if (!loading.value) onStickerClick(sticker)
@@ -246,7 +250,7 @@ fun StickerList(
 @Composable
 fun BoxScope.StickerLock(@DrawableRes icon: Int) {
     Image(
-        painter = drawablePainter(icon),
+        painter = painterResource(icon),
         contentDescription = null,
         modifier = Modifier
             .align(Alignment.TopEnd)

@@ -25,6 +25,13 @@ public final class StickerEntity {
         return this.stickerId <= 0;
     }
 
+    /**
+     * True when this sticker shows the given image URL (the list's scroll target).
+     */
+    public final boolean isImageTheSame(String imageUrl) {
+        return Intrinsics.areEqual(this.imageUrl, imageUrl);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

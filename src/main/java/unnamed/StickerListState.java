@@ -13,7 +13,7 @@ public final class StickerListState
 {
     public final boolean showHeaders;
 
-    public final List stickers;
+    public final List<StickerEntity> stickers;
 
     public final Function0 loadMore;
 

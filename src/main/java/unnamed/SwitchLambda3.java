@@ -447,7 +447,7 @@ public final class SwitchLambda3 implements Function1 {
                 BrushUiState uiState2 = (BrushUiState) first;
                 FragmentBrush2Binding binding22 = (FragmentBrush2Binding) second;
                 BrushFragment2 fragment4 = (BrushFragment2) third;
-                BrushItem it5 = (BrushItem) p1;
+                BrushListItem it5 = (BrushListItem) p1;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 BrushStyleItem styleItem = it5.entity;
                 boolean z = styleItem.id == uiState2.id;

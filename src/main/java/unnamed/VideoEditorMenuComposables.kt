@@ -41,6 +41,7 @@ import com.mellarel.cococam.R
 import org.libpag.PAGView
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -179,11 +180,11 @@ fun drawFaceEffectItem(
 
 @Composable
 fun drawFaceEffectList(
-    items: List<FaceEffect>,
+    items: List<Argument>,
     onPrefetch: () -> Unit,
     selectedId: Long?,
     currentId: Long?,
-    onItemClick: (FaceEffect) -> Unit,
+    onItemClick: (Argument?) -> Unit,
     safeScrollTargetItemId: Long?,
     onScrolled: () -> Unit,
     modifier: Modifier,
@@ -194,7 +195,7 @@ fun drawFaceEffectList(
     val state = rememberSaveable(
         onPrefetch,
         saver = LazyGridState.Saver,
-        init = { ScrollToSelectedCallback(items, safeScrollTargetItemId) }
+        init = ScrollToSelectedCallback(items, safeScrollTargetItemId, 0)
     )
 
     val firstVisibleItemIndex = remember(state) {
@@ -204,18 +205,18 @@ fun drawFaceEffectList(
     }
 
     // The latest callbacks are read without restarting the effects when only the lambdas change.
-    val currentOnPrefetch by rememberUpdatedState(onPrefetch)
+    val currentOnPrefetch = rememberUpdatedState(onPrefetch)
 
     // Restarts whenever the item list or the first visible index changes.
     LaunchedEffect(items, firstVisibleItemIndex.value) {
-        PrefetchTrigger(items, firstVisibleItemIndex, currentOnPrefetch)
+        PrefetchTrigger(items, firstVisibleItemIndex, currentOnPrefetch, null).invokeSuspend(Unit)
     }
 
-    val currentOnScrolled by rememberUpdatedState(onScrolled)
+    val currentOnScrolled = rememberUpdatedState(onScrolled)
 
     // Runs again only when the list or the scroll target changes, not on selection.
     LaunchedEffect(items, safeScrollTargetItemId) {
-        ScrollToItemAction2(safeScrollTargetItemId, items, state, currentOnScrolled)
+        ScrollToItemAction2(safeScrollTargetItemId, items, state, currentOnScrolled).run()
     }
 
     val navigationBarHeight = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
@@ -232,7 +233,7 @@ fun drawFaceEffectList(
         ),
         verticalArrangement = Arrangement.spacedBy(5.dp),
         horizontalArrangement = Arrangement.spacedBy(5.dp),
-        content = { FilterRowContent(items, selectedId, currentId, onItemClick) }
+        content = FilterRowContent(items, selectedId, currentId, onItemClick, 0)
     )
 }
 
@@ -370,16 +371,15 @@ fun FilterAdjustment(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Box {
-            // Maps the value so 0 sits at progress 0.5, max at 1.0 and min at 0.0, which expects
-            // min to be negative. With max 100, 50 gives 0.75; with min -100, -50 gives 0.25.
+            // FloatProvider gives the adjustment as a slider fraction already (0.5 is the neutral
+            // middle of a centred slider, 0 the start of the others), which is the progress.
             // update reruns on each recomposition, so play and stop follow selected.
             AndroidView(
                 factory = { PAGView(it) },
                 modifier = Modifier.size(28.dp),
                 update = {
                     it.setProgress(
-                        if (item.value >= 0f) 0.5f + (item.value / item.max() * 0.5f).toDouble()
-                        else 0.5f + (item.value / item.min() * -0.5f).toDouble()
+                        item.fraction.toDouble()
                     )
                     if (selected) {
                         it.play()
@@ -449,6 +449,10 @@ fun FilterAdjustment(
                         is HslAdjustment -> "HSL"
                     }
                 }
+
+                // FloatProvider is not sealed, so any other provider fails composition like an
+                // unlisted filter above.
+                else -> error("Unsupported")
             },
             modifier = Modifier.fillMaxWidth().wrapContentWidth(unbounded = true),
             color = if (selected) colorResource(R.color.colorAccent) else Color(
@@ -462,41 +466,41 @@ fun FilterAdjustment(
 
 @Composable
 private fun filterAdjustmentList(
-    filters: List<FilterItem>,
-    selected: FilterItem,
-    onSelect: (FilterItem) -> Unit,
-    scrollTo: FilterItem,
-    onScrolled: () -> Unit,
+    adjustments: List<FloatProvider>,
+    selected: FloatProvider?,
+    onItemClick: (FloatProvider) -> Unit,
+    scrollTarget: FloatProvider?,
+    onScrollTargetConsumed: () -> Unit,
     modifier: Modifier,
-    listState: LazyListState
+    state: LazyListState
 ) {
     // Holds the latest callback without restarting the scroll effect when the lambda changes.
-    val currentOnScrolled by rememberUpdatedState(onScrolled)
-    LaunchedEffect(listState, filters, scrollTo) {
-        // An absent target neither scrolls nor reports, so onScrolled fires only after a real
+    val currentOnScrolled by rememberUpdatedState(onScrollTargetConsumed)
+    LaunchedEffect(state, adjustments, scrollTarget) {
+        // An absent target neither scrolls nor reports, so onScrollTargetConsumed fires only after a real
         // scroll.
-        if (scrollTo !in filters) return@LaunchedEffect
-        listState.animateScrollToItem(filters.indexOf(scrollTo))
+        if (scrollTarget !in adjustments) return@LaunchedEffect
+        state.animateScrollToItem(adjustments.indexOf(scrollTarget))
         // Runs after the animation finishes; if the keys change mid-scroll the effect is cancelled
         // and this call is skipped.
         currentOnScrolled()
     }
     LazyRow(
         modifier = modifier,
-        state = listState,
+        state = state,
         contentPadding = PaddingValues(horizontal = 24.dp),
         horizontalArrangement = Arrangement.spacedBy(43.dp)
     ) {
-        // Names serve as keys, so they must be unique within filters; LazyRow rejects duplicate
-        // keys.
+        // Labels (toString) serve as keys, so they must be unique within adjustments; LazyRow
+        // rejects duplicate keys.
         items(
-            items = filters,
-            key = FilterItem::name
+            items = adjustments,
+            key = FloatProvider::toString
         ) { item ->
             filterAdjustmentItem(
                 filter = item,
                 selected = item == selected,
-                onSelect = onSelect,
+                onSelect = onItemClick,
             )
         }
     }
@@ -518,37 +522,37 @@ private fun filterCategoryItem(
 
 @Composable
 private fun filterCategoryList(
-    filters: List<FilterCategory>,
-    onRequestMore: () -> Unit,
-    selected: Long?,
-    onSelect: (FilterCategory) -> Unit,
-    scrollTo: Long?,
-    onScrolled: () -> Unit,
+    categories: List<FilterCategory>,
+    onListScroll: () -> Unit,
+    selectedCategoryId: Long?,
+    onCategoryClick: (FilterCategory) -> Unit,
+    scrollTargetId: Long?,
+    onScrollTargetConsumed: () -> Unit,
     modifier: Modifier,
-    contentPadding: Dp = 18.dp,
-    isScrollable: Boolean = true
+    horizontalPadding: Dp = 18.dp,
+    userScrollEnabled: Boolean = true
 ) {
     val listState = rememberSaveable(saver = LazyListState.Saver) {
-        // indexOfFirst gives -1 when scrollTo is null or absent; max clamps this to the first
+        // indexOfFirst gives -1 when scrollTargetId is null or absent; max clamps this to the first
         // item. The Saver restores the position afterwards, so this runs only on first creation.
-        LazyListState(firstVisibleItemIndex = max(0, filters.indexOfFirst { it.id == scrollTo }))
+        LazyListState(firstVisibleItemIndex = max(0, categories.indexOfFirst { it.id == scrollTargetId }))
     }
     val lastVisibleItem: State<Int> = remember(listState) {
         // derivedStateOf lets the effect below restart only when the last visible index changes,
         // not on every scroll frame.
         derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
     }
-    val currentOnRequestMore by rememberUpdatedState(onRequestMore)
-    LaunchedEffect(filters, lastVisibleItem.value) {
+    val currentOnRequestMore by rememberUpdatedState(onListScroll)
+    LaunchedEffect(categories, lastVisibleItem.value) {
         // Requests more only when exactly 3 items lie past the last visible index, e.g. 20 items
         // with index 17 visible (20 - 17 = 3), so each list size triggers at most once per
         // crossing. With nothing laid out the index is 0, so a 3-item list also triggers.
-        filters.size - lastVisibleItem.value == 3 || return@LaunchedEffect
+        categories.size - lastVisibleItem.value == 3 || return@LaunchedEffect
         currentOnRequestMore()
     }
-    val currentOnScrolled by rememberUpdatedState(onScrolled)
-    LaunchedEffect(filters, scrollTo) {
-        val index = filters.indexOfFirst { it.id == scrollTo }
+    val currentOnScrolled by rememberUpdatedState(onScrollTargetConsumed)
+    LaunchedEffect(categories, scrollTargetId) {
+        val index = categories.indexOfFirst { it.id == scrollTargetId }
         if (index < 0) return@LaunchedEffect
         listState.animateScrollToItem(index)
         currentOnScrolled()
@@ -556,20 +560,20 @@ private fun filterCategoryList(
     LazyRow(
         modifier = modifier,
         state = listState,
-        contentPadding = PaddingValues(horizontal = contentPadding),
+        contentPadding = PaddingValues(horizontal = horizontalPadding),
         horizontalArrangement = Arrangement.spacedBy(28.dp),
         verticalAlignment = Alignment.CenterVertically,
-        userScrollEnabled = isScrollable,
+        userScrollEnabled = userScrollEnabled,
     ) {
-        // Ids must be unique within filters for the same reason.
+        // Ids must be unique within categories for the same reason.
         items(
-            items = filters,
+            items = categories,
             key = FilterCategory::id,
         ) { item ->
             filterCategoryItem(
                 item = item,
-                selected = item.id == selected,
-                onSelect = onSelect
+                selected = item.id == selectedCategoryId,
+                onSelect = onCategoryClick
             )
         }
     }
@@ -586,6 +590,24 @@ private fun filterCategoryItem(
     modifier = Modifier.clickable {
         onSelect(item)
     },
+)
+
+// INFERRED (written from its caller filterAdjustmentList, like the filterCategoryItem overload
+// above): one adjustment of the list, clickable. The value badges stay hidden, as the list is
+// given no edit values.
+@Composable
+private fun filterAdjustmentItem(
+    filter: FloatProvider,
+    selected: Boolean,
+    onSelect: (FloatProvider) -> Unit,
+) = FilterAdjustment(
+    item = filter,
+    selected = selected,
+    modifier = Modifier.clickable {
+        onSelect(filter)
+    },
+    scalerTouched = false,
+    scalerUntouchedDisplay = false,
 )
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -782,11 +804,11 @@ fun FilterItem(
 
 @Composable
 fun FilterList(
-    list: List<Filter>,
+    list: List<Argument>,
     onScroll: () -> Unit,
     selectedFilterId: Long?,
     filterWithEffectId: Long?,
-    onFilterClick: (Filter) -> Unit,
+    onFilterClick: (Argument?) -> Unit,
     manualFilterId: Long?,
     scrollToSelection: () -> Unit,
     modifier: Modifier,
@@ -794,7 +816,7 @@ fun FilterList(
 ) {
     // Starts at the manually chosen filter, if the list holds it.
     val listState: LazyListState = rememberSaveable(onScroll, saver = LazyListState.Saver) {
-        val index: Int = list.indexOfFirst { filter -> manualFilterId == filter.id }
+        val index: Int = list.indexOfFirst { filter -> manualFilterId == filter.item.id }
         // If no filter matches, the row starts at the first item.
         if (index == -1) {
             LazyListState(firstVisibleItemIndex = 0, firstVisibleItemScrollOffset = 0)
@@ -820,7 +842,7 @@ fun FilterList(
     LaunchedEffect(key1 = list, key2 = manualFilterId, block = {
         // Initial scroll, when the list received from a new source of filters, and non-initial scroll, when
         // the [manualFilterId] changes (as an "external" state):
-        list.indexOfFirst { manualFilterId == it.id }.let { index: Int ->
+        list.indexOfFirst { manualFilterId == it.item.id }.let { index: Int ->
             if (index != -1) {
                 // The jump is not animated and suspends until done. The selection callback runs
                 // only after it, and only when the filter is found.
@@ -839,15 +861,17 @@ fun FilterList(
     ) {
         // Item keys are the filter ids. LazyRow rejects duplicate keys, so ids must be unique
         // within the list.
-        list.forEach { item: Filter ->
-            item(key = item.id) {
+        list.forEach { item: Argument ->
+            item(key = item.item.id) {
                 FilterItem(
-                    imageName = item.image,
-                    label = item.label,
-                    selected = item.id == selectedFilterId,
-                    showStart = item.isLoading,
-                    showEnd = item.id == filterWithEffectId,
-                    showEndBadge = item.id != filterWithEffectId && item.isSaved,
+                    imageName = item.thumbnailUrl,
+                    label = item.name,
+                    selected = item.item.id == selectedFilterId,
+                    // Argument carries no per-item loading flag, so the loading overlay stays hidden
+                    // (as for stickers, whose showPreview is false).
+                    showStart = false,
+                    showEnd = item.item.id == filterWithEffectId,
+                    showEndBadge = item.item.id != filterWithEffectId && item.lockInfo.isLocked,
                     modifier = Modifier.clickable { onFilterClick(item) },
                 )
             }
@@ -917,11 +941,11 @@ fun FilterTabs(
 
 @Composable
 fun FrameList(
-    frames: List<MbFrame>,
+    frames: List<PlainGridItemModel>,
     onLoadMore: () -> Unit,
     selectedId: Long?,
     highlightId: Long?,
-    onFrameClick: (Long) -> Unit,
+    onFrameClick: (PlainGridItemModel?) -> Unit,
     targetId: Long?,
     onScrollFinished: () -> Unit,
     modifier: Modifier
@@ -1004,19 +1028,19 @@ fun StickerItem(
             modifier = Modifier.matchParentSize(),
             enter = fadeIn(),
             exit = fadeOut(),
-            content = ComposableLambdas.lambdaG
+            content = StickerItemContents.lambdaG
         )
         AnimatedVisibility(
             visible = showTopEndIcon,
             modifier = Modifier.align(Alignment.TopEnd),
-            content = ComposableLambdas.lambdaH
+            content = StickerItemContents.lambdaH
         )
         // Shares the top-end corner with the icon; when both are visible, the later child draws on
         // top.
         AnimatedVisibility(
             visible = showTopEndBadge,
             modifier = Modifier.align(Alignment.TopEnd),
-            content = ComposableLambdas.lambdaI
+            content = StickerItemContents.lambdaI
         )
     }
 }
@@ -1024,10 +1048,10 @@ fun StickerItem(
 
 @Composable
 internal fun StickerList(
-    stickers: List<StickerInstance>,
+    stickers: List<VideoEditorStickerEntity>,
     onLoadMore: () -> Unit,
     selectedStickerId: Long?,
-    onStickerClick: (StickerInstance) -> Unit,
+    onStickerClick: (VideoEditorStickerEntity) -> Unit,
     scrollToTopTrigger: Long?,
     onScrollToTopDone: () -> Unit,
     modifier: Modifier,
@@ -1073,6 +1097,22 @@ internal fun StickerList(
     }
 }
 
+// INFERRED (written from its caller StickerList): one sticker cell, drawn by StickerItem from the
+// sticker's preview image. The applied sticker shows the check icon, a locked one the VIP badge;
+// a click passes the sticker on.
+@Composable
+private fun stickerThumbail(
+    sticker: VideoEditorStickerEntity,
+    onStickerClick: (VideoEditorStickerEntity) -> Unit,
+    selectedStickerId: Long?,
+) = StickerItem(
+    sticker = sticker.previewImageUrl,
+    showPreview = false,
+    showTopEndIcon = sticker.id == selectedStickerId,
+    showTopEndBadge = sticker.id != selectedStickerId && sticker.product.isLocked,
+    modifier = Modifier.aspectRatio(1f).clickable { onStickerClick(sticker) },
+)
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun VideoEditorExitConfirmationDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
@@ -1087,7 +1127,7 @@ internal fun VideoEditorExitConfirmationDialog(onDismiss: () -> Unit, onConfirm:
         dragHandle = null,
         contentWindowInsets = { WindowInsets(0) },
     ) {
-        exitConfirmationSheetContent(scope, sheetState, onConfirm, onDismiss)
+        with(ExitConfirmationSheetContent(scope, sheetState, onDismiss, onConfirm)) { invoke() }
     }
 }
 
@@ -1115,7 +1155,7 @@ fun drawFaceEffects(
     tab: FaceEffects,
     onBack: () -> Unit,
     effectId: Long?,
-    onEffectClick: (Long) -> Unit,
+    onEffectClick: (Argument?) -> Unit,
     modifier: Modifier,
 ) {
     Column(
@@ -1173,24 +1213,24 @@ fun drawFaceEffects(
                 // Weight lets the category list take the row width left after the fixed no-effects
                 // button, divider and spacers.
                 filterCategoryList(
-                    categories = tab.categories,
-                    onListScroll = tab.loadMoreCategories,
+                    categories = tab.categories as List<FilterCategory>,
+                    onListScroll = tab.loadMoreCategories as () -> Unit,
                     selectedCategoryId = tab.selectedCategoryId,
-                    onCategoryClick = tab.onCategoryClick,
+                    onCategoryClick = tab.onCategoryClick as (FilterCategory) -> Unit,
                     scrollTargetId = tab.scrollToCategoryId,
-                    onScrollTargetConsumed = tab.onCategoryScrolled,
+                    onScrollTargetConsumed = tab.onCategoryScrolled as () -> Unit,
                     modifier = Modifier.weight(1.0f)
                 )
             }
             VerticalSpacer(size = 6, modifier = Modifier)
             drawFaceEffectList(
-                items = tab.items,
-                onPrefetch = tab.loadMoreItems,
+                items = tab.items as List<Argument>,
+                onPrefetch = tab.loadMoreItems as () -> Unit,
                 selectedId = effectId,
                 currentId = tab.loadingItemId,
                 onItemClick = onEffectClick,
                 safeScrollTargetItemId = tab.scrollToItemId,
-                onScrolled = tab.onItemScrolled,
+                onScrolled = tab.onItemScrolled as () -> Unit,
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1.0f)
@@ -1236,12 +1276,12 @@ fun drawFaceReshape(
             )
         }
         VerticalSpacer(size = 29, modifier = Modifier)
-        faceReshapeList(
-            selectedIndex = faceReshape.selection,
-            onItemClick = faceReshape.onSelect,
+        FaceReshapeList(
+            selectedItem = faceReshape.selection,
+            onSelect = faceReshape.onSelect as (Int) -> Unit,
             modifier = Modifier.fillMaxWidth(),
             state = rememberLazyListState(),
-            newFeaturesEnabled = showFaceReshapePoints
+            selected = showFaceReshapePoints
         )
         // Leaves a 29dp gap above the slider.
         Spacer(modifier = Modifier.height(39.dp - 10.dp))
@@ -1281,11 +1321,11 @@ fun filterPanel(
     tab: FiltersState,
     onBack: () -> Unit,
     adjustmentMenuKey: Long?,
-    adjustmentItemState: (FilterItem) -> Unit,
-    intensityAction: (FilterItem) -> Unit,
+    adjustmentItemState: (Argument?) -> Unit,
+    intensityAction: (FloatProvider) -> Unit,
     intensity: Float,
     onIntensityValueChanged: (Float) -> Unit,
-    onValueChangeFinished: (FilterItem) -> Unit,
+    onValueChangeFinished: (Boolean) -> Unit,
     modifier: Modifier,
     enabled: Boolean
 ) {
@@ -1301,7 +1341,7 @@ fun filterPanel(
             if (enabled) {
                 FilterTabs(
                     tabType = tab.tab,
-                    onChange = tab.onTabChange,
+                    onChange = tab.onTabChange as (FilterTab) -> Unit,
                     modifier = Modifier.align(Alignment.TopCenter).padding(top = 8.dp)
                 )
             } else {
@@ -1353,12 +1393,12 @@ fun filterPanel(
                     Spacer(Modifier.width(13.dp))
                     filterCategoryList(
                         modifier = Modifier.weight(1f),
-                        categories = tab.categories,
-                        onListScroll = tab.loadMoreCategories,
+                        categories = tab.categories as List<FilterCategory>,
+                        onListScroll = tab.loadMoreCategories as () -> Unit,
                         selectedCategoryId = tab.selectedCategoryId,
-                        onCategoryClick = if (isDefaultTab) tab.onCategoryClick else remember { MultiCaseFunction(13) },
+                        onCategoryClick = (if (isDefaultTab) tab.onCategoryClick else remember { MultiCaseFunction(13) }) as (FilterCategory) -> Unit,
                         scrollTargetId = tab.scrollToCategoryId,
-                        onScrollTargetConsumed = tab.onCategoryScrolled,
+                        onScrollTargetConsumed = tab.onCategoryScrolled as () -> Unit,
                         userScrollEnabled = isDefaultTab
                     )
                 }
@@ -1370,13 +1410,13 @@ fun filterPanel(
 
                 FilterList(
                     modifier = Modifier.fillMaxWidth(),
-                    list = tab.items,
-                    onScroll = tab.loadMoreItems,
+                    list = tab.items as List<Argument>,
+                    onScroll = tab.loadMoreItems as () -> Unit,
                     selectedFilterId = adjustmentMenuKey,
                     filterWithEffectId = tab.loadingItemId,
-                    onFilterClick = if (isDefaultTab) adjustmentItemState else remember { SqlActionFunction(29) },
+                    onFilterClick = (if (isDefaultTab) adjustmentItemState else remember { SqlActionFunction(29) }) as (Argument?) -> Unit,
                     manualFilterId = tab.scrollToItemId,
-                    scrollToSelection = tab.onItemScrolled,
+                    scrollToSelection = tab.onItemScrolled as () -> Unit,
                     userScrollEnabled = isDefaultTab
                 )
 
@@ -1398,11 +1438,11 @@ fun filterPanel(
                     // Gives a 19 dp top gap.
                     Spacer(Modifier.height(30.dp - 11.dp))
                     filterAdjustmentList(
-                        adjustments = tab.adjustments,
+                        adjustments = tab.adjustments as List<FloatProvider>,
                         selected = tab.adjustment,
                         onItemClick = intensityAction,
                         scrollTarget = tab.scrollToAdjustment,
-                        onScrollTargetConsumed = tab.onAdjustmentScrolled,
+                        onScrollTargetConsumed = tab.onAdjustmentScrolled as () -> Unit,
                         modifier = Modifier.fillMaxWidth(),
                         state = lazyListState
                     )
@@ -1417,8 +1457,8 @@ fun filterPanel(
             filterIntensitySlider(
                 value = intensity,
                 onValueChange = onIntensityValueChanged,
-                onApplyFilter = onValueChangeFinished,
-                centered = tab.tab == FilterTab.New && adj != null && adj.filter.isEnabled(),
+                onInteracting = onValueChangeFinished,
+                isBipolar = tab.tab == FilterTab.New && adj != null && adj.filter.isEnabled(),
                 modifier = Modifier.fillMaxWidth().padding(start = 59.dp - 10.dp, end = 23.dp)
             )
         }
@@ -1436,7 +1476,7 @@ fun VideoEditorFrames(
     tab: Stickers,
     onBack: () -> Unit,
     frameId: Long?,
-    onFrameClick: (Long?) -> Unit,
+    onFrameClick: (PlainGridItemModel?) -> Unit,
     modifier: Modifier
 ) {
     Column(
@@ -1471,7 +1511,7 @@ fun VideoEditorFrames(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Spacer(modifier = Modifier.width(23.dp))
-                // Passing null to onFrameClick clears the frame selection; onFrameClick takes Long?
+                // Passing null to onFrameClick clears the frame selection; onFrameClick takes PlainGridItemModel?
                 // so that this eraser can share the same callback as the items.
                 Image(
                     painter = painterResource(R.drawable.frames_eraser),
@@ -1486,26 +1526,26 @@ fun VideoEditorFrames(
                 // weight(1f) gives the category list whatever width is left after the fixed
                 // spacers (23 + 18 + 1 + 13 = 55dp) and the eraser icon.
                 filterCategoryList(
-                    categories = tab.categories,
-                    onListScroll = tab.loadMoreCategories,
+                    categories = tab.categories as List<FilterCategory>,
+                    onListScroll = tab.loadMoreCategories as () -> Unit,
                     selectedCategoryId = tab.selectedCategoryId,
-                    onCategoryClick = tab.onCategoryClick,
+                    onCategoryClick = tab.onCategoryClick as (FilterCategory) -> Unit,
                     modifier = Modifier.weight(1f),
                     scrollTargetId = tab.scrollToCategoryId,
-                    onScrollTargetConsumed = tab.onCategoryScrolled
+                    onScrollTargetConsumed = tab.onCategoryScrolled as () -> Unit
                 )
             }
             Spacer(modifier = Modifier.height(6.dp))
             // weight(1f) lets the frame list fill the column height left under the header and
             // category row.
             FrameList(
-                frames = tab.items,
-                onLoadMore = tab.loadMoreItems,
+                frames = tab.items as List<PlainGridItemModel>,
+                onLoadMore = tab.loadMoreItems as () -> Unit,
                 selectedId = frameId,
                 highlightId = tab.loadingItemId,
                 onFrameClick = onFrameClick,
                 targetId = tab.scrollToItemId,
-                onScrollFinished = tab.onItemScrolled,
+                onScrollFinished = tab.onItemScrolled as () -> Unit,
                 modifier = Modifier.fillMaxWidth().weight(1f)
             )
         }
@@ -1520,7 +1560,7 @@ fun VideoEditorFrames(
 fun VideoEditorStickers(
     tab: Stickers,
     onBack: () -> Unit,
-    onItemClick: (Long) -> Unit,
+    onItemClick: (VideoEditorStickerEntity) -> Unit,
     modifier: Modifier
 ) {
     Column(
@@ -1548,24 +1588,24 @@ fun VideoEditorStickers(
             // There is no eraser or divider here, so startPadding of 23dp lines the first category
             // up with the 23dp leading spacer used in the frames panel.
             filterCategoryList(
-                categories = tab.categories,
-                onListScroll = tab.loadMoreCategories,
+                categories = tab.categories as List<FilterCategory>,
+                onListScroll = tab.loadMoreCategories as () -> Unit,
                 selectedCategoryId = tab.selectedCategoryId,
-                onCategoryClick = tab.onCategoryClick,
+                onCategoryClick = tab.onCategoryClick as (FilterCategory) -> Unit,
                 modifier = Modifier.fillMaxWidth(),
                 horizontalPadding = 23.dp,
                 scrollTargetId = tab.scrollToCategoryId,
-                onScrollTargetConsumed = tab.onCategoryScrolled
+                onScrollTargetConsumed = tab.onCategoryScrolled as () -> Unit
             )
             Spacer(modifier = Modifier.height(6.dp))
-            stickerList(
-                items = tab.items,
-                onListScroll = tab.loadMoreItems,
-                selectedItemId = tab.loadingItemId,
-                onItemClick = onItemClick,
+            StickerList(
+                stickers = tab.items as List<VideoEditorStickerEntity>,
+                onLoadMore = tab.loadMoreItems as () -> Unit,
+                selectedStickerId = tab.loadingItemId,
+                onStickerClick = onItemClick,
                 modifier = Modifier.fillMaxWidth().weight(1f),
-                scrollTargetId = tab.scrollToItemId,
-                onScrollTargetConsumed = tab.onItemScrolled
+                scrollToTopTrigger = tab.scrollToItemId,
+                onScrollToTopDone = tab.onItemScrolled as () -> Unit
             )
 
         }

@@ -35,8 +35,8 @@ class VideoMenuTabContent(
                     tab = filters,
                     onBack = ActionLambda2(13, this.editorState),
                     adjustmentMenuKey = this.editorState.value.filter?.info?.id,
-                    adjustmentItemState = CallbackDispatcher(21, filters, this.activity) as (FilterItem) -> Unit,
-                    intensityAction = MultiActionFunction(3, filters, this.activity, this.editorState) as (FilterItem) -> Unit,
+                    adjustmentItemState = CallbackDispatcher(21, filters, this.activity) as (Argument?) -> Unit,
+                    intensityAction = MultiActionFunction(3, filters, this.activity, this.editorState) as (FloatProvider) -> Unit,
                     intensity = when (filters.tab) {
                         // The filter tab shows the editor's single intensity. The adjustment tab
                         // shows the value of the first effect rule matching the current
@@ -46,16 +46,16 @@ class VideoMenuTabContent(
                             val tab = filters.adjustment
                             // Falls back to the adjustment's default when no rule matches or the
                             // matched rule yields null.
-                            (this.editorState.value.edits as List<ChangeFilter>).find { adjustmentRule -> adjustmentRule.matches(tab) }?.progress
+                            (this.editorState.value.edits as List<ChangeFilter>).find { adjustmentRule -> adjustmentRule.matches(TypedTimeRange((tab as LocalFilter).filter)) }?.progress
                                 ?: tab.fraction
                         }
                     },
-                    onIntensityValueChanged = ValueChangeHandler(
+                    onIntensityValueChanged = FilterSliderHandler(
                         filters,
                         this.editorState,
                         0,
                     ),
-                    onValueChangeFinished = ValueChangeHandler(
+                    onValueChangeFinished = FilterSliderHandler(
                         filters,
                         this.editorState,
                         1,
@@ -76,7 +76,7 @@ class VideoMenuTabContent(
                 VideoEditorStickers(
                     tab = stickers,
                     onBack = ActionLambda2(7, editorState),
-                    onItemClick = CallbackDispatcher(22, stickers, activity) as (Long) -> Unit,
+                    onItemClick = CallbackDispatcher(22, stickers, activity) as (VideoEditorStickerEntity) -> Unit,
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color(0xFF1E1E1E))
@@ -94,7 +94,7 @@ class VideoMenuTabContent(
                     tab = frames,
                     onBack = ActionLambda2(9, editorState),
                     frameId = editorState.value.frame?.frameFilter?.info?.id,
-                    onFrameClick = CallbackDispatcher(23, frames, activity) as (Long?) -> Unit,
+                    onFrameClick = CallbackDispatcher(23, frames, activity) as (PlainGridItemModel?) -> Unit,
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color(0xFF1E1E1E))
@@ -112,7 +112,7 @@ class VideoMenuTabContent(
                     tab = faceEffects,
                     onBack = ActionLambda2(11, editorState),
                     effectId = editorState.value.faceEffect?.info?.id,
-                    onEffectClick = CallbackDispatcher(24, faceEffects, activity) as (Long) -> Unit,
+                    onEffectClick = CallbackDispatcher(24, faceEffects, activity) as (Argument?) -> Unit,
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color(0xFF1E1E1E))
