@@ -27,10 +27,10 @@ class BrushRepository(
     @JvmField val ioCoroutineContext: CoroutineContext,
     @JvmField val context: Context,
     @JvmField val ephemeralDatabase: CocoEphemeralDatabase,
-    private val eternalDatabase: CocoEternalDatabase,
+    @JvmField val eternalDatabase: CocoEternalDatabase,
     @JvmField val sharedPreferences: SharedPreferences,
     @JvmField val retrofit: Retrofit,
-    private val brushStyleDataMapper: BrushStyleDataMapper,
+    @JvmField val brushStyleDataMapper: BrushStyleDataMapper,
     @JvmField val brushMosaicStyleDataMapper: BrushMosaicRequestMapper,
 ) : StorageSource {
     override fun getBrushes(
