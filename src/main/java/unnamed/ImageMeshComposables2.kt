@@ -100,7 +100,7 @@ fun IntensitySlider(
 @Composable
 fun ImageMeshScreen(
     onBack: () -> Unit,
-    activity: ImageMeshConfirmAction,
+    activity: () -> Any?,
     fraction: Float,
     onChange: (Float) -> Unit,
     onDismiss: () -> Unit,

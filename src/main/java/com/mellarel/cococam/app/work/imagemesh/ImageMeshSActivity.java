@@ -151,25 +151,6 @@ public final class ImageMeshSActivity extends BaseActivity {
      * vertical mesh screen does. Called off the main thread; the result is set on the main thread.
      */
     public final void saveImage(Bitmap work, boolean notJpeg) throws IOException {
-        File file = new File(new File(getFilesDir(), "image_mesh"), StringUtils2.generateRandomId() + ".jpg");
-        file.getParentFile().mkdirs();
-        Bitmap.CompressFormat format;
-        if (notJpeg) {
-            // WEBP_LOSSY exists only from API 30, where plain WEBP is deprecated.
-            format = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP;
-        } else {
-            format = Bitmap.CompressFormat.JPEG;
-        }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            work.compress(format, 95, out);
-        }
-        if (!file.exists() || file.length() <= 0) {
-            throw new IllegalArgumentException("Unable to create the file");
-        }
-        Uri result = Uri.fromFile(file);
-        runOnUiThread(() -> {
-            setResult(Activity.RESULT_OK, new Intent().setData(result));
-            finish();
-        });
+        ImageMeshVActivity.saveMeshImage(this, work, notJpeg);
     }
 }

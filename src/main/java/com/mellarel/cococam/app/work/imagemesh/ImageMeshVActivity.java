@@ -115,7 +115,15 @@ public final class ImageMeshVActivity extends BaseActivity {
      * other mesh screens do. Called off the main thread; the result is set on the main thread.
      */
     public final void saveImage(Bitmap work, boolean notJpeg) throws IOException {
-        File file = new File(new File(getFilesDir(), "image_mesh"), StringUtils2.generateRandomId() + ".jpg");
+        saveMeshImage(this, work, notJpeg);
+    }
+
+    /**
+     * The mesh screens' save: writes the image to filesDir/image_mesh, then sets its file URI as the
+     * activity's result and finishes it on the main thread.
+     */
+    static void saveMeshImage(Activity activity, Bitmap work, boolean notJpeg) throws IOException {
+        File file = new File(new File(activity.getFilesDir(), "image_mesh"), StringUtils2.generateRandomId() + ".jpg");
         file.getParentFile().mkdirs();
         Bitmap.CompressFormat format;
         if (notJpeg) {
@@ -131,9 +139,9 @@ public final class ImageMeshVActivity extends BaseActivity {
             throw new IllegalArgumentException("Unable to create the file");
         }
         Uri result = Uri.fromFile(file);
-        runOnUiThread(() -> {
-            setResult(Activity.RESULT_OK, new Intent().setData(result));
-            finish();
+        activity.runOnUiThread(() -> {
+            activity.setResult(Activity.RESULT_OK, new Intent().setData(result));
+            activity.finish();
         });
     }
 }
