@@ -244,7 +244,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 						break;
 					}
 				}
-				BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration6UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGeneration6UploadCoroutine(imageGeneration6UploadViewModel, longValue2, uri2, null));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration6UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationUploadCoroutine(imageGeneration6UploadViewModel.repo, imageGeneration6UploadViewModel.state, imageGeneration6UploadViewModel.requestNewUser, longValue2, uri2, longValue2, 6, null));
 				return unit;
 			}
 			case 15:
@@ -284,7 +284,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 					if (mutableStateFlow8.compareAndSet(value9, UploadScreenState.copy((UploadScreenState) value9, null, true, null, 61)))
 						break;
 				}
-				BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration7UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGeneration7UploadCoroutine(imageGeneration7UploadViewModel, longValue4, uri3, longValue3, null));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration7UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationUploadCoroutine(imageGeneration7UploadViewModel.repo, imageGeneration7UploadViewModel.state, imageGeneration7UploadViewModel.requestNewUser, longValue4, uri3, longValue3, 7, null));
 				return unit;
 			}
 			case 17:

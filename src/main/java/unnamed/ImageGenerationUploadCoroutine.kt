@@ -1,31 +1,35 @@
 package unnamed
 
 import android.net.Uri
-import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7UploadViewModel
 import java.time.LocalDateTime
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The v7 upload: sends the picked image for material [itemId] (AI function type 7), stores the
- * accepted work under showcase [showcaseId], reads the user again and lets the screen move on; as
- * the v3 upload does.
+ * The v6 and v7 uploads (WorkActionRunner kinds 14 and 16): sends the picked image for [materialId]
+ * (AI function [functionType]), stores the accepted work under showcase [showcaseId], reads the user
+ * again and lets the screen move on; as the v3 upload does. v6 uploads for the showcase itself, so
+ * both ids are the same there.
  */
-class ImageGeneration7UploadCoroutine(
-    private val viewModel: ImageGeneration7UploadViewModel,
-    private val itemId: Long,
+class ImageGenerationUploadCoroutine(
+    private val repo: SuspendDeleter,
+    private val state: MutableStateFlow<UploadScreenState>,
+    private val requestNewUser: RepoSyncFlowCollector,
+    private val materialId: Long,
     private val uri: Uri,
     private val showcaseId: Long,
+    private val functionType: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.repo as ImageGenerationRepository
-        when (val result = withContext(repository.ioContext) { ImageUploadTask(repository, itemId, uri, 7).invoke(this) }) {
+        val repository = repo as ImageGenerationRepository
+        when (val result = withContext(repository.ioContext) { ImageUploadTask(repository, materialId, uri, functionType).invoke(this) }) {
             is Success -> {
                 @Suppress("UNCHECKED_CAST")
                 val uploaded = result.value as Pair<String, String>
@@ -40,13 +44,13 @@ class ImageGeneration7UploadCoroutine(
             }
 
             is Failure -> {
-                viewModel.state.update { UploadScreenState.copy(it, null, false, result.error, 53) }
+                state.update { UploadScreenState.copy(it, null, false, result.error, 53) }
                 return
             }
         }
         // isGenerating stays true until the user (and with it the free quota) has been read again.
-        coroutineScope { launch { viewModel.requestNewUser.invoke(null) } }
+        coroutineScope { launch { requestNewUser.invoke(null) } }
         // isShowing lets the screen go on to the work list.
-        viewModel.state.update { it.copy(isGenerating = false, isShowing = true) }
+        state.update { it.copy(isGenerating = false, isShowing = true) }
     }
 }
