@@ -182,7 +182,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 WorkStickerViewModel workStickerViewModel = (WorkStickerViewModel) this.receiver;
                 // Sets the value synchronously through LiveData.setValue, so this must run on the
                 // main thread.
-                workStickerViewModel.mutableUiState.setValue(StickerListState.copy$default(workStickerViewModel.requireState(), null, null, false, null, null, null, false, 239));
+                workStickerViewModel.mutableUiState.setValue(StickerListState.copy(workStickerViewModel.requireState(), null, null, false, null, null, null, false, 239));
                 return unitObject;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -8,7 +10,7 @@ import okhttp3.Response;
  */
 public final class ChainProceedInterceptor implements Interceptor {
    @Override
-   public Response intercept(Chain chain) {
+   public Response intercept(Chain chain) throws IOException {
       Response response = chain.proceed(chain.request());
       return response;
    }

@@ -36,7 +36,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One suspend lambda class serving twelve unrelated bodies (the uncalled 1, 4 and 10 are in
+ * One suspend lambda class serving twelve unrelated bodies (the uncalled 1, 4, 10, 11 and 12 are in
  * ClearUserBlockUncalled); caseIndex picks the body and captured
  * holds the object that body works on. create copies both into a fresh instance for each run.
  */
@@ -69,8 +69,6 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 return new ClearUserBlock(8, (MainActivity) this.captured, completion);
             case 9:
                 return new ClearUserBlock(9, (LoadParams) this.captured, completion);
-            case 11:
-                return new ClearUserBlock(11, (UserRepositoryImpl) this.captured, completion);
             case 13:
                 return new ClearUserBlock(13, (Transformer) this.captured, completion);
             default:
@@ -98,8 +96,6 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             case 8:
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 11:
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -232,19 +228,6 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 return ((LoadParams) this.captured).onOutOfMemory.invoke();
-            }
-            case 11: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                UserRepositoryImpl repository2 = (UserRepositoryImpl) this.captured;
-                Context context = repository2.context;
-                CharSequence charSequence = context.getText(2131952336);
-                Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
-                CharSequence message = CenterAlignKt.center(CenterAlignKt.center(charSequence));
-                android.widget.Toast toast = ToastMaker.make(context, 0, message);
-                toast.show();
-                // The toast is returned after it is shown.
-                return toast;
             }
             case 13: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -70,6 +70,8 @@ public final class ClearUserBlockUncalled extends SuspendLambda implements Funct
                 ClearUserBlock clear = new ClearUserBlock(2, completion);
                 clear.captured = value;
                 return clear;
+            case 11:
+                return new ClearUserBlock(11, (UserRepositoryImpl) this.captured, completion);
             case 12:
                 return new ClearUserBlock(12, (VideoEditorMenuViewModel) this.captured, completion);
             default:
@@ -86,6 +88,8 @@ public final class ClearUserBlockUncalled extends SuspendLambda implements Funct
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 return ((ClearUserBlock) create((kz3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -124,6 +128,20 @@ public final class ClearUserBlockUncalled extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 // True for every state except START.
                 return Boolean.valueOf(((kz3) this.captured) != kz3.START);
+            }
+            case 11: {
+                // Only UserRepositoryImpl.kt (a left-out second copy of UserRepository) created this case.
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                UserRepositoryImpl repository2 = (UserRepositoryImpl) this.captured;
+                Context context = repository2.context;
+                CharSequence charSequence = context.getText(2131952336);
+                Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
+                CharSequence message = CenterAlignKt.center(CenterAlignKt.center(charSequence));
+                android.widget.Toast toast = ToastMaker.make(context, 0, message);
+                toast.show();
+                // The toast is returned after it is shown.
+                return toast;
             }
             case 12: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 
 // Each id selects one of the bundled actions below.
 public final class ClickHandlerFactory implements Function0<Object> {
@@ -90,7 +91,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 viewModel.getClass();
                 // A null entity throws at this point, before the launch.
                 Intrinsics.checkNotNullParameter(entity, "entity");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, entity, null, 9));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineTask(viewModel, entity, null, 9));
                 return Unit.INSTANCE;
             case 24:
                 FlashlightEntity flashlightEntity = (FlashlightEntity) receiver;

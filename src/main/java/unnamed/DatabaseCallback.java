@@ -1,18 +1,14 @@
 package unnamed;
 
-import androidx.compose.foundation.text.input.TextFieldBuffer;
-import androidx.compose.foundation.text.input.internal.ImeEditCommand_androidKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.work.impl.model.SystemIdInfoDao_Impl;
-import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Database and text-field callbacks selected by {@code type}.
+ * Database callbacks selected by {@code type}.
  */
 public final class DatabaseCallback implements Function1 {
     public final int type;
@@ -30,28 +26,9 @@ public final class DatabaseCallback implements Function1 {
 
     @Override
     public final Object invoke(Object con) {
-        // type values 0 to 4 pick a branch; any other value falls to WorkSpecDao_Impl.A.
+        // Only type 0 is created in the app; the library branches (1 to 4 and the old default) are in
+        // DatabaseCallbackLibraryCopy, and any other type is refused.
         switch (this.type) {
-            case 4:
-                return WorkSpecDao_Impl.f(this.text, this.number, (SQLiteConnection) con);
-            case 3: {
-                int type2 = this.number;
-                SQLiteConnection statement2 = (SQLiteConnection) con;
-                return SystemIdInfoDao_Impl.d(this.text, type2, statement2);
-            }
-            case 2: {
-                int type3 = this.number;
-                SQLiteConnection connection = (SQLiteConnection) con;
-                return SystemIdInfoDao_Impl.a(this.text, type3, connection);
-            }
-            case 1: {
-                int number2 = this.number;
-                // This branch expects a TextFieldBuffer instead of a SQLiteConnection; passing a
-                // connection fails the cast.
-                TextFieldBuffer buffer = (TextFieldBuffer) con;
-                return ImeEditCommand_androidKt.a(this.text, number2, buffer);
-            }
-
             case 0: {
                 int number2 = this.number;
                 String type = this.text;
@@ -73,9 +50,7 @@ public final class DatabaseCallback implements Function1 {
             }
 
             default: {
-                int type2 = this.number;
-                SQLiteConnection connection = (SQLiteConnection) con;
-                return WorkSpecDao_Impl.A(this.text, type2, connection);
+                throw new IllegalArgumentException("unknown type " + this.type);
             }
         }
     }

@@ -30,6 +30,7 @@ import com.mellarel.cococam.presentation.list.PickImageViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -37,7 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Each instance runs one of 29 bodies picked by kind. The meaning and type of first and second
  * depend on kind, and every cast assumes the pair was built for that kind. Any other kind throws
  * (the libraries' kinds, the default among them, are in DeferredActionLibraryCopy; the uncalled
- * kinds 0 and 28 are in DeferredActionUncalled).
+ * kinds 0, 25, 26 and 28 are in DeferredActionUncalled).
  */
 public final class DeferredAction implements Function0 {
    public final int kind;
@@ -114,7 +115,7 @@ public final class DeferredAction implements Function0 {
             PickImageFragment fragment = (PickImageFragment)this.first;
             ImageItem3 image = (ImageItem3)this.second;
             PickImageViewModel viewModel = fragment.getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(viewModel, image, null, 16));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ScrollToSelectedCoroutine(viewModel, image, null, 16));
             SharedPreferences preferences = fragment.sharedPreferences;
             SharedPreferences.Editor editor = preferences.edit();
             // apply() writes the flag asynchronously, so a read right after this may still come
@@ -131,12 +132,6 @@ public final class DeferredAction implements Function0 {
             (new CoCoToast(activity, activity)).showToast(2131952407);
             return Unit.INSTANCE;
          }
-         case 25:
-            ((LazyListItemsBuilder)this.first).primaryAction.invoke(this.second);
-            return Unit.INSTANCE;
-         case 26:
-            ((LazyListItemsBuilder)this.first).secondaryAction.invoke(this.second);
-            return Unit.INSTANCE;
          default:
             throw new IllegalArgumentException("kind " + this.kind);
       }

@@ -42,6 +42,12 @@ public final class DeferredActionUncalled implements Function0 {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddStickerJob(viewModel, sticker, null, 2));
             return Unit.INSTANCE;
          }
+         case 25:
+            ((LazyListItemsBuilder)this.first).primaryAction.invoke(this.second);
+            return Unit.INSTANCE;
+         case 26:
+            ((LazyListItemsBuilder)this.first).secondaryAction.invoke(this.second);
+            return Unit.INSTANCE;
          default:
             throw new IllegalArgumentException("kind " + this.kind);
       }

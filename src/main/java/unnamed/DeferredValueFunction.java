@@ -118,7 +118,7 @@ public final class DeferredValueFunction implements Function0 {
             case 26:
                 return this.target;
             case 28:
-                return ((ValueSupplier) (ValueHolder) ((ArrayList) this.target).get(0)).getValue();
+                return ((ValueHolder) ((ArrayList) this.target).get(0)).value;
             default:
                 ViewModelProvider.Factory factory7 = ((SettingsFragment) this.target).viewModelFactory;
                 if (factory7 != null) {

@@ -113,11 +113,11 @@ public final class DelegatingFunction implements Function1 {
             return unit;
          case 27:
             {
-               VideoTemplateFavoriteDao dao = (VideoTemplateFavoriteDao) first;
+               DatabaseWrapper dao = (DatabaseWrapper) first;
                VideoTemplateData data = (VideoTemplateData) second;
                SQLiteConnection connection = (SQLiteConnection) arg;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               dao.getUpsertAdapter().upsert(connection, data);
+               dao.upsertAdapter.upsert(connection, data);
                return unit;
             }
          default:

@@ -10,6 +10,7 @@ import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.ui.MainActivity;
 import com.mikepenz.fastadapter.FastAdapter;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +64,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
                 // the new destination, whatever its id.
                 FastAdapter adapter = FastAdapterUtils.getFastAdapter(((WorkActivity) baseInjectableActivity).binding.list);
                 int i3 = WorkActivity.stable;
-                FastAdapterUtils.updateSelectionState(adapter, new WorkCallbackTask(navDestination, 28));
+                FastAdapterUtils.updateSelectionState(adapter, (Function1) new WorkCallbackTask(navDestination, 28));
                 return;
         }
     }

@@ -48,6 +48,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import com.mikepenz.fastadapter.IItem;
 
 /**
@@ -134,7 +135,7 @@ public final class DispatchHolder implements ResultCallback2, ISelectionListener
                         workBlendViewModel.getClass();
                         // cancelJob runs before the new job is stored in currentJob.
                         workBlendViewModel.cancelJob();
-                        workBlendViewModel.currentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(workBlendViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(workBlendViewModel, blendRequest, null, 21));
+                        workBlendViewModel.currentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(workBlendViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ScrollToSelectedCoroutine(workBlendViewModel, blendRequest, null, 21));
                         break;
                     }
                 }

@@ -100,7 +100,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // Scrolls so the view's center lines up with the container's center, clamped to 0
                 // through the list width. Example: left 300 and width 100 give a center of 350; a
                 // container 400 wide gives a scroll of 150.
-                ratioModeView.smoothScrollTo(RangesKt.coerceIn(left - (ratioModeView.getWidth() / 2), 0, ratioModeView.getBinding().ratioList.getWidth()), 0);
+                ratioModeView.smoothScrollTo(RangesKt.coerceIn(left - (ratioModeView.getWidth() / 2), 0, ratioModeView.getBinding().ratioContainer.getWidth()), 0);
                 return;
             case 15:
                 ((ViewGroup) this.target).removeView((View) this.argument);

@@ -48,6 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 import sdk.tools.arch.ArchHelperKt;
 
 public final class DispatchingAction implements Function0 {
@@ -80,6 +81,7 @@ public final class DispatchingAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
             case 21:
+            case 22:
                 throw new IllegalArgumentException("kind moved to DispatchingActionUncalled");
             case 11:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.track;
@@ -133,7 +135,7 @@ public final class DispatchingAction implements Function0 {
                                 pricing = null;
                             }
                             if (pricing != null) {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, pricing, null, 26));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineTask(viewModel, pricing, null, 26));
                             }
                         }
                     }
@@ -147,14 +149,6 @@ public final class DispatchingAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 Intrinsics.checkNotNull(context);
                 root.setVisibility(pickImageFragment.getPermissionState(context) == 1 ? 0 : i);
-                return Unit.INSTANCE;
-            case 22:
-                CoroutineScope coroutineScope22 = (CoroutineScope) this.track;
-                MutableState mutableState2 = (MutableState) this.res2;
-                VideoEditorActivity editorActivity = (VideoEditorActivity) this.resultPlace;
-                if (!((Boolean) mutableState2.getValue()).booleanValue()) {
-                    BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkTaskSuspendLambda(editorActivity, mutableState2, null, 15));
-                }
                 return Unit.INSTANCE;
             case 23:
                 WorkOverlayController workOverlayController = (WorkOverlayController) this.track;

@@ -119,6 +119,14 @@ public final class DispatchingActionUncalled implements Function0 {
                 ((HslViewModel) videoEditorActivity.hslViewModelDelegate.getValue()).applyHsl(hslValues);
                 editScreen.onHslDone.invoke();
                 return Unit.INSTANCE;
+            case 22:
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.track;
+                MutableState mutableState2 = (MutableState) this.res2;
+                VideoEditorActivity editorActivity = (VideoEditorActivity) this.resultPlace;
+                if (!((Boolean) mutableState2.getValue()).booleanValue()) {
+                    BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkTaskSuspendLambda(editorActivity, mutableState2, null, 15));
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

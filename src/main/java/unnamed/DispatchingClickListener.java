@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener shared by several screens. caseId picks the action and arg1, arg2 and arg3 hold
@@ -94,7 +95,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 LifecycleOwner owner = (LifecycleOwner) obj2;
                 ImageGeneration3WorkDetailFragment fragment = (ImageGeneration3WorkDetailFragment) obj;
                 Context context = (Context) obj3;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(fragment, context, null, 21));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineTask(fragment, context, null, 21));
                 return;
             }
             case 1: {

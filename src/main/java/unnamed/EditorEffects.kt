@@ -41,8 +41,8 @@ object EditorEffects {
 
     /**
      * One adjustment at slider position progress (0 to 1); the mappings are those of the
-     * editor's Media3 adjustment effects. Centred sliders are neutral at 0.5. (Sharpness is no
-     * BlendIntensity in this tree, so it never reaches the edit list.)
+     * editor's Media3 adjustment effects. Centred sliders are neutral at 0.5. (Nothing in this tree
+     * creates a Sharpness adjustment, so it never reaches the edit list.)
      */
     private fun adjustment(value: Any, progress: Float, size: Size?): List<Effect> = when (value) {
         // 0.5 gives 0; 1 gives 0.35 and 0 gives -0.4.

@@ -44,7 +44,7 @@ public final class ErrorPostContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object p1) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(p1);
-        Exception mappedException = ExceptionMapper.map((Exception) this.exception, this.resultHolder.context);
+        Exception mappedException = ExceptionMapper.toDisplayable((Exception) this.exception, this.resultHolder.context);
         // postValue may be called from any thread. Several posts made before the main thread runs
         // keep only the last value.
         this.liveData.postValue(mappedException);

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import lombok.SneakyThrows;
 
 /**
  * Suspend lambda that fetches the existing user over the network and maps it to a UserEntity.
@@ -33,6 +34,7 @@ public final class ExistingUserFetcher extends SuspendLambda implements Function
     }
 
     @Override
+    @SneakyThrows
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import lombok.SneakyThrows;
 
 public final class FetchResponseBody extends SuspendLambda implements Function1<Object, Object> {
     public final RemoteCaller caller;
@@ -33,12 +34,13 @@ public final class FetchResponseBody extends SuspendLambda implements Function1<
         return ((FetchResponseBody) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
+    @SneakyThrows
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any request is made.
         ResultKt.throwOnFailure(obj);
-        Object create = this.caller.retrofit.create(FeedbackApi.class);
+        Object create = this.caller.getRetrofit().create(FeedbackApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         // execute is a blocking call on the current thread, with no suspension.
         ResponseBody responseBody = (ResponseBody) ((FeedbackApi) create).sendFeedback(this.path, this.body).execute().body();

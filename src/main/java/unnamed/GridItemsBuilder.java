@@ -54,11 +54,11 @@ public final class GridItemsBuilder implements Function1 {
                 if (screenState8.showLocalStorageWarning) {
                     // The warning comes first, with fixed key -1L and its own content type, and
                     // only when showLocalStorageWarning is set.
-                    LazyGridScope.item(-1L, new LambdaDispatcher(2), "local_storage_warning", (Function3) ComposableLambdaKt.composableLambdaInstance(-858767588, true, new WorkListItem(screenState8)));
+                    LazyGridScope.item(-1L, (Function1) new LambdaDispatcher(2), "local_storage_warning", (Function3) ComposableLambdaKt.composableLambdaInstance(-858767588, true, new WorkListItem(screenState8)));
                 }
                 // The count, key and content-type lambdas all read screenState8.items, so they
                 // stay in step with the rendered list.
-                LazyGridScope.items(screenState8.items.size(), new ItemRenderer(4, new ThreadContextKey(6), screenState8.items), null, new ListItemGetter(screenState8.items, 9), (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, new LazyItemContent(screenState8.items, screenState8, function1, 2)));
+                LazyGridScope.items(screenState8.items.size(), (Function1) index -> ((FileEntry) screenState8.items.get((Integer) index)).id, null, new ListItemGetter(screenState8.items, 9), (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, new WorkGridItemContent(screenState8.items, screenState8, function1)));
                 break;
         }
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ fun homeProfile(
                 fontSize = 18.sp,
                 modifier = Modifier.weight(1f).clickable { if (user == null) onLoginClick() },
             )
-            if (user == null || !user.isPro) {
+            if (user == null || !user.isVip) {
                 Text(
                     text = stringResource(R.string.home_profile_vip),
                     color = Color.White,

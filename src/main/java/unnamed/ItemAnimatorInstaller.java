@@ -21,16 +21,16 @@ public final class ItemAnimatorInstaller implements Runnable{
     public void run() {
       if(this.mode==0){
         CollageFilterModeView s = view;
-        if (s.binding.recyclerView.getItemAnimator() == null) {
-          s.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        if (s.binding.itemList.getItemAnimator() == null) {
+          s.binding.itemList.setItemAnimator(new DefaultItemAnimator());
         }
         return ;
       }
 
 
       CollageFilterModeView v = view;
-      if (v.binding.recyclerView.getItemAnimator() == null) {
-        v.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+      if (v.binding.itemList.getItemAnimator() == null) {
+        v.binding.itemList.setItemAnimator(new DefaultItemAnimator());
       }
     }
 }

@@ -31,8 +31,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     // When the keyboard hides, the focus request is dropped and the input is emptied and
     // unfocused.
     if (!shown) {
-      final TextFragment textFragment = (TextFragment) host.primary;
-      final FragmentTextBinding binding = (FragmentTextBinding) host.secondary;
+      final TextFragment textFragment = (TextFragment) host.getPrimary();
+      final FragmentTextBinding binding = (FragmentTextBinding) host.getSecondary();
       textFragment.focusRequested = false;
       binding.input.setText((CharSequence) null);
       binding.input.clearFocus();

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazySetSupplier implements Yf0 {
+public final class LazySetSupplier implements ValueProvider {
     public volatile Set resolved;
     public volatile Set pending;
 
@@ -17,7 +17,7 @@ public final class LazySetSupplier implements Yf0 {
                     this.resolved = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         // resolve every pending supplier once, then drop them
-                        for (Yf0 supplier : (Set<Yf0>) this.pending) {
+                        for (ValueProvider supplier : (Set<ValueProvider>) this.pending) {
                             this.resolved.add(supplier.get());
                         }
                         this.pending = null;

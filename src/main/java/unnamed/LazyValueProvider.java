@@ -106,7 +106,7 @@ public final class LazyValueProvider implements Function0 {
                 return (AppApi) api;
             }
             case 16: {
-                Object api = ((DataRepository) this.receiver).retrofit.create(FaceStickerApi.class);
+                Object api = ((DataRepository) this.receiver).getRetrofit().create(FaceStickerApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (FaceStickerApi) api;
             }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadFaceMakeup implements UiEvent {
     public final long categoryId;
-    public final FaceMakeup makeup;
+    public final ParentState makeup;
 
-    public LoadFaceMakeup(long categoryId, FaceMakeup makeup) {
+    public LoadFaceMakeup(long categoryId, ParentState makeup) {
         this.categoryId = categoryId;
         this.makeup = makeup;
     }
@@ -36,7 +36,7 @@ public final class LoadFaceMakeup implements UiEvent {
      */
     public final int hashCode() {
         int hashCode = Long.hashCode(this.categoryId) * 31;
-        FaceMakeup faceMakeup = this.makeup;
+        ParentState faceMakeup = this.makeup;
         return hashCode + (faceMakeup == null ? 0 : faceMakeup.hashCode());
     }
 

@@ -8,8 +8,6 @@ import androidx.media3.common.util.GlUtil;
 import androidx.media3.common.util.Size;
 import androidx.media3.effect.BaseGlShaderProgram;
 
-import java.io.IOException;
-
 import sdks.media3.effects.Media3EffectMotionBlur;
 
 /**
@@ -82,8 +80,6 @@ public final class MotionBlurShaderProgram extends BaseGlShaderProgram {
             + "}";
     try {
       glProgram = new GlProgram(vertexShader, fragmentShader);
-    } catch (IOException e) {
-      throw new VideoFrameProcessingException(e);
     } catch (GlUtil.GlException e) {
       throw new VideoFrameProcessingException(e);
     }
@@ -121,7 +117,7 @@ public final class MotionBlurShaderProgram extends BaseGlShaderProgram {
       float blurStrength = blurEffect.blurStrength;
       // Fixed at zero, so the step is always horizontal: cos gives 1 and sin gives 0.
       int angleDegrees = 0;
-      try {
+      {
         // Calculate texel size based on original image size
         float texelWidth = 1.0f / (size != null ? size.getWidth() : width);
 
@@ -134,8 +130,6 @@ public final class MotionBlurShaderProgram extends BaseGlShaderProgram {
 
         glProgram.setFloatsUniform(
                 "uDirectionalTexelStep", texelStep);
-      } catch (GlUtil.GlException e) {
-        throw new VideoFrameProcessingException(e, presentationTimeUs);
       }
     }
 

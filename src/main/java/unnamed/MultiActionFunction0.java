@@ -112,10 +112,10 @@ public final class MultiActionFunction0 implements Function0 {
                             WorkBlend2ViewModel blendViewModel = fragment.getBlend2ViewModel();
                             Long id = item.id;
                             // The category list scrolls to it and the blend list to the -111 entry.
-                            blendViewModel.getBlendRequests().setValue(id);
+                            blendViewModel.blendRequests.setValue(id);
                             WorkBlend2ViewModel categoryViewModel = fragment.getBlend2ViewModel();
                             Long categoryId = -111L;
-                            categoryViewModel.getSelectedItem().setValue(categoryId);
+                            categoryViewModel.selectedItem.setValue(categoryId);
                         }
                         return Unit.INSTANCE;
                     }

@@ -16,6 +16,7 @@ import com.mellarel.cococam.app.work.text.TextWatermarkAdapter;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,12 +60,12 @@ public final class MultiClickListener implements View.OnClickListener {
          break;
       case 1:
          TextWatermarkAdapter adapter = (TextWatermarkAdapter)this.first;
-         Function1 callback = adapter.clickListener;
+         Function2 callback = adapter.clickListener;
          // getBindingAdapterPosition returns NO_POSITION (-1) for an unbound holder; a null item
          // skips the callback.
          TextStyleQuery item = (TextStyleQuery)adapter.getItem(((TextWatermarkAdapter.ViewHolder)this.second).getBindingAdapterPosition());
          if (item != null) {
-            callback.invoke(item);
+            callback.invoke(adapter, item);
          }
          break;
       default:

@@ -60,7 +60,7 @@ public final class NavigationAction3 implements Function0 {
                     VideoTemplateDetail videoTemplateDetailEntity = ((Screen) state2.getValue()).itemDetail;
                     Integer valueOf;
                     if (videoTemplateDetailEntity != null) {
-                        valueOf = videoTemplateDetailEntity.imageCount;
+                        valueOf = videoTemplateDetailEntity.getImageCount();
                     } else {
                         valueOf = null;
                     }

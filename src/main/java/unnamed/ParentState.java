@@ -2,17 +2,20 @@ package unnamed;
 
 /**
  * A face makeup of the face tool's makeup list: its id, the key its archive is downloaded under
- * and the id of its makeup template. WorkViewModel.startFetch loads it onto the picture.
+ * and the id of its makeup template. WorkViewModel.startFetch loads it onto the picture. flags are
+ * the lock and ad-unlock flags of its product, which FaceFragment checks before loading it.
  */
 public final class ParentState {
     public final long id;
     public final String key;
     public final long templateId;
+    public final ItemProductEntity flags;
 
-    public ParentState(long id, String key, long templateId) {
+    public ParentState(long id, String key, long templateId, ItemProductEntity flags) {
         this.id = id;
         this.key = key;
         this.templateId = templateId;
+        this.flags = flags;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PostExceptionSuspend extends SuspendLambda implements Functio
       ResultKt.throwOnFailure(result);
       Exception source = (Exception)this.exception;
       // Mapping depends on the repository's context.
-      Exception mapped = ExceptionMapper.map(source, this.params.context);
+      Exception mapped = ExceptionMapper.toDisplayable(source, this.params.context);
       MutableLiveData liveData = this.data;
       // postValue lets this run off the main thread. Observers see the value later, and only the
       // last of several quick posts may be delivered.

@@ -41,6 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bound function reference; {@code kind} selects which receiver method the call is forwarded to.
@@ -288,7 +289,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                // Entries without a badge change nothing: no coroutine and no state write.
                if (entrance.showBadge) {
-                  BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(homeViewModel, entrance, null, 20));
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineTask(homeViewModel, entrance, null, 20));
                   MutableStateFlow state = homeViewModel.state;
                   Object current;
                   HomeState homeState;

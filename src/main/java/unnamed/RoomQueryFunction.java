@@ -163,15 +163,15 @@ public final class RoomQueryFunction implements Function1 {
             int isUnlock = (int) _stmt.getLong(_columnIndexOfIsUnlock);
             int isVideoAd = (int) _stmt.getLong(_columnIndexOfIsVideoAd);
             StickerData stickerData = new StickerData(id, stickerId, thumb, image, blendMode, repEqy, isUnlock, isVideoAd);
-            stickerData.categoryId = _stmt.getLong(_columnIndexOfCategoryId);
+            stickerData.rowId = _stmt.getLong(_columnIndexOfCategoryId);
             if (_stmt.isNull(_columnIndexOfSearch)) {
-              stickerData.search = null;
+              stickerData.tag = null;
             } else {
-              stickerData.search = _stmt.getText(_columnIndexOfSearch);
+              stickerData.tag = _stmt.getText(_columnIndexOfSearch);
             }
             String repEqy2 = _stmt.getText(_columnIndexOfRepEqy2);
             Intrinsics.checkNotNullParameter(repEqy2, "<set-?>");
-            stickerData.repEqy2 = repEqy2;
+            stickerData.cacheKey = repEqy2;
             _result.add(stickerData);
           }
         } finally {
@@ -229,15 +229,15 @@ public final class RoomQueryFunction implements Function1 {
             int isUnlock = (int) _stmt.getLong(_columnIndexOfIsUnlock);
             int isVideoAd = (int) _stmt.getLong(_columnIndexOfIsVideoAd);
             _result = new StickerData(id, stickerId, thumb, image, blendMode, repEqy, isUnlock, isVideoAd);
-            _result.categoryId = _stmt.getLong(_columnIndexOfCategoryId);
+            _result.rowId = _stmt.getLong(_columnIndexOfCategoryId);
             if (_stmt.isNull(_columnIndexOfSearch)) {
-              _result.search = null;
+              _result.tag = null;
             } else {
-              _result.search = _stmt.getText(_columnIndexOfSearch);
+              _result.tag = _stmt.getText(_columnIndexOfSearch);
             }
             String repEqy2 = _stmt.getText(_columnIndexOfRepEqy2);
             Intrinsics.checkNotNullParameter(repEqy2, "<set-?>");
-            _result.repEqy2 = repEqy2;
+            _result.cacheKey = repEqy2;
           }
         } finally {
           _stmt.close();

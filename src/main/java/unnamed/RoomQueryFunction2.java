@@ -237,9 +237,9 @@ public final class RoomQueryFunction2 implements Function1 {
                     if (statement.step()) {
                         VideoTemplateData template = new VideoTemplateData(statement.getLong(idIndex), statement.getLong(templateIdIndex), statement.getText(nameIndex), (int) statement.getLong(picNumIndex), statement.getText(previewIndex), statement.getText(thumbIndex), (int) statement.getLong(thumbWidthIndex), (int) statement.getLong(thumbHeightIndex), statement.getText(urlIndex), (int) statement.getLong(productTypeIndex), (int) statement.getLong(isUnlockIndex), statement.getText(repEqyIndex));
                         template.categoryId = statement.getLong(categoryIdIndex);
-                        // repEqy2 is passed to setLocalPath and not checked for null here, unlike
+                        // repEqy2 is assigned and not checked for null here, unlike
                         // the sticker and frame branches.
-                        template.setLocalPath(statement.getText(repEqy2Index));
+                        template.repEqy2 = statement.getText(repEqy2Index);
                         // favorite is stored as an integer, and any nonzero value counts as true.
                         // For example, 2 maps to true and 0 to false.
                         template.favorite = ((int) statement.getLong(favoriteIndex)) != 0;
@@ -277,7 +277,7 @@ public final class RoomQueryFunction2 implements Function1 {
                     while (statement.step()) {
                         VideoTemplateData template = new VideoTemplateData(statement.getLong(idIndex), statement.getLong(templateIdIndex), statement.getText(nameIndex), (int) statement.getLong(picNumIndex), statement.getText(previewIndex), statement.getText(thumbIndex), (int) statement.getLong(thumbWidthIndex), (int) statement.getLong(thumbHeightIndex), statement.getText(urlIndex), (int) statement.getLong(productTypeIndex), (int) statement.getLong(isUnlockIndex), statement.getText(repEqyIndex));
                         template.categoryId = statement.getLong(categoryIdIndex);
-                        template.setLocalPath(statement.getText(repEqy2Index));
+                        template.repEqy2 = statement.getText(repEqy2Index);
                         template.favorite = ((int) statement.getLong(favoriteIndex)) != 0;
                         list.add(template);
                     }
@@ -364,7 +364,7 @@ public final class RoomQueryFunction2 implements Function1 {
                     if (statement.step()) {
                         VideoTemplateData template = new VideoTemplateData(statement.getLong(idIndex), statement.getLong(templateIdIndex), statement.getText(nameIndex), (int) statement.getLong(picNumIndex), statement.getText(previewIndex), statement.getText(thumbIndex), (int) statement.getLong(thumbWidthIndex), (int) statement.getLong(thumbHeightIndex), statement.getText(urlIndex), (int) statement.getLong(productTypeIndex), (int) statement.getLong(isUnlockIndex), statement.getText(repEqyIndex));
                         template.categoryId = statement.getLong(categoryIdIndex);
-                        template.setLocalPath(statement.getText(repEqy2Index));
+                        template.repEqy2 = statement.getText(repEqy2Index);
                         template.favorite = ((int) statement.getLong(favoriteIndex)) != 0;
                         result = template;
                     }

@@ -203,15 +203,15 @@ public final class ScreenActionFunction extends kotlin.jvm.internal.FunctionRefe
                     if (videoTemplateInfo != null) {
                         PagFile iconFilter = videoTemplateWorkUiState.file;
                         if (iconFilter != null) {
-                            PAGFile pAGFile = (PAGFile) iconFilter.value;
+                            PAGFile pAGFile = (PAGFile) iconFilter.getValue();
                             if (pAGFile != null) {
                                 PAGFile copyOriginal = pAGFile.copyOriginal();
                                 if (copyOriginal != null) {
-                                    long id = videoTemplateInfo.templateId;
+                                    long id = videoTemplateInfo.getTemplateId();
                                     Analytics.logEvent("save_video_template", String.valueOf(id));
                                     // The collected event is logged in addition to
                                     // save_video_template, not instead of it.
-                                    if (videoTemplateInfo.favorite) {
+                                    if (videoTemplateInfo.getFavorite()) {
                                         Analytics.logEvent("save_video_template_collected", String.valueOf(id));
                                     }
                                     BuildersKt.launch(ViewModelKt.getViewModelScope(videoTemplateWorkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> VideoExportJobKt.VideoExportJob(videoTemplateWorkViewModel, copyOriginal, videoTemplateInfo, videoTemplateWorkUiState.slots, continuation));

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * hashing and the printed form.
  */
 public final class ScreenState8 {
-    public final ProUserEntity user;
+    public final AdState user;
     public final List items;
     public final boolean isSelecting;
     public final Function0 onToggleSelecting;
@@ -24,7 +24,7 @@ public final class ScreenState8 {
     public final boolean showLongPressHint;
     public final boolean showBottomAppBar;
 
-    public ScreenState8(ProUserEntity user, List items, boolean isSelecting, Function0 onToggleSelecting,
+    public ScreenState8(AdState user, List items, boolean isSelecting, Function0 onToggleSelecting,
             List selectedItems, Function1 onUpdateSelectedItems, Function0 onDeleteSelectedItems,
             boolean showLocalStorageWarning, Function0 onCheckLocalStorageWarning, boolean showLongPressHint,
             boolean showBottomAppBar) {
@@ -44,12 +44,12 @@ public final class ScreenState8 {
     /**
      * 掩码中置位的字段沿用 screen 的值，其余字段取传入的新值
      */
-    public static ScreenState8 copy(ScreenState8 screen, ProUserEntity user, List items, boolean isSelecting,
+    public static ScreenState8 copy(ScreenState8 screen, AdState user, List items, boolean isSelecting,
             List selectedItems, boolean showLocalStorageWarning, boolean showLongPressHint, int mask) {
         // Mask bits 0x1, 0x2, 0x4, 0x10, 0x80 and 0x200 keep user, items, isSelecting,
         // selectedItems, showLocalStorageWarning and showLongPressHint from screen. For example,
         // mask 0x11 keeps user and selectedItems and takes the other four from the arguments.
-        ProUserEntity newUser = (mask & 1) != 0 ? screen.user : user;
+        AdState newUser = (mask & 1) != 0 ? screen.user : user;
         List newItems;
         if ((mask & 2) != 0) {
             newItems = screen.items;
@@ -91,7 +91,7 @@ public final class ScreenState8 {
             return false;
         }
         ScreenState8 other = (ScreenState8) o;
-        ProUserEntity otherUser = other.user;
+        AdState otherUser = other.user;
         if (!Intrinsics.areEqual(this.user, otherUser)) {
             return false;
         }
@@ -131,7 +131,7 @@ public final class ScreenState8 {
      */
     @Override
     public final int hashCode() {
-        ProUserEntity user = this.user;
+        AdState user = this.user;
         int result = (user == null ? 0 : user.hashCode()) * 31;
         int partial = HashCombiner.combine(
                 HashCombiner.mix(HashCombiner.hashList(items, result, 31), 31, this.isSelecting),

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.IItem;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +19,11 @@ public final class ScrollToItemPredicate implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean equals;
-        GenericItem childItem = (GenericItem) obj;
+        IItem childItem = (IItem) obj;
         Intrinsics.checkNotNullParameter(childItem, "childItem");
-        // Items match by data.id. A match scrolls the list to that item as a side effect.
+        // Items match by identifier (the font id). A match scrolls the list to that item as a side effect.
         // recyclerView must be non-null by then, or checkNotNull throws.
-        if (childItem.data.id == this.itemId) {
+        if (childItem.getIdentifier() == this.itemId) {
             equals = true;
         } else {
             equals = false;

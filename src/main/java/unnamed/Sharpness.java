@@ -1,10 +1,21 @@
 package unnamed;
 
-public final class Sharpness implements ImageEnhancement {
+public final class Sharpness implements BlendIntensity {
     public final float intensity;
 
     public Sharpness(float intensity) {
         this.intensity = intensity;
+    }
+
+    @Override
+    public final float getFraction() {
+        return BlendIntensityDefaults.intensityOf(this);
+    }
+
+    // Like the other intensity-scaled adjustments (grain, blur, highlight), the slider is not centred.
+    @Override
+    public final boolean isEnabled() {
+        return false;
     }
 
     public boolean equals(Object obj) {

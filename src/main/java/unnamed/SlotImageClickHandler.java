@@ -98,7 +98,7 @@ public final class SlotImageClickHandler implements Function1 {
                     while(statement.step()) {
                         VideoTemplateData data = new VideoTemplateData(statement.getLong(idColIdx), statement.getLong(templateIdColIdx), statement.getText(nameColIdx), ((int)statement.getLong(picNumColIdx)), statement.getText(previewColIdx), statement.getText(thumbColIdx), ((int)statement.getLong(thumbWidthColIdx)), ((int)statement.getLong(thumbHeightColIdx)), statement.getText(urlColIdx), ((int)statement.getLong(productTypeColId)), ((int)statement.getLong(isUnlockColIdx)), statement.getText(repEqyColIdx));
                         data.categoryId = statement.getLong(categoryIdColIdx);
-                        data.setRepEqy2(statement.getText(repEqy2ColIdx));
+                        data.repEqy2 = statement.getText(repEqy2ColIdx);
                         // Any nonzero value counts as a favorite.
                         data.favorite = ((int)statement.getLong(favoriteColIdx)) != 0;
                         list.add(data);

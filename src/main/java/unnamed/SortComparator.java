@@ -30,22 +30,6 @@ public final class SortComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         switch (this.type) {
-            case 5: {
-                // Descending by timestamp, missing timestamps first, applied to TimedEntry.
-                TimedEntry entry = (TimedEntry) obj;
-                TimedEntry entry2 = (TimedEntry) obj2;
-                Intrinsics.checkNotNullParameter(entry2, "o2");
-                Long timestamp = entry.timestamp;
-                int result;
-                if (timestamp == null) {
-                    result = -1;
-                } else {
-                    long longValue = timestamp;
-                    Long timestamp2 = entry2.timestamp;
-                    result = timestamp2 == null ? 1 : Intrinsics.compare(timestamp2.longValue(), longValue);
-                }
-                return result;
-            }
             case 7:
                 // Natural order of the keys. A null entry or null key throws NullPointerException,
                 // and a key that is not Comparable throws ClassCastException.

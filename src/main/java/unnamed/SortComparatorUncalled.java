@@ -66,6 +66,22 @@ public final class SortComparatorUncalled implements Comparator {
                 }
                 return result;
             }
+            case 5: {
+                // Descending by timestamp, missing timestamps first, applied to TimedEntry.
+                TimedEntry entry = (TimedEntry) obj;
+                TimedEntry entry2 = (TimedEntry) obj2;
+                Intrinsics.checkNotNullParameter(entry2, "o2");
+                Long timestamp = entry.timestamp;
+                int result;
+                if (timestamp == null) {
+                    result = -1;
+                } else {
+                    long longValue = timestamp;
+                    Long timestamp2 = entry2.timestamp;
+                    result = timestamp2 == null ? 1 : Intrinsics.compare(timestamp2.longValue(), longValue);
+                }
+                return result;
+            }
             case 8:
                 return LayoutIntrinsics.a((AnalyticsEvent) obj, (AnalyticsEvent) obj2);
             case 13:

@@ -28,9 +28,9 @@ public final class StickerFragmentLambda implements Function0 {
             case 0: {
                 Analytics.logEvent("function_click", "cut_custom_sticker");
                 StickerFragment fragment = this.fragment;
-                // The view model is prepared before the picker launches, so its state exists
-                // before any result comes back.
-                fragment.getStickerViewModel().prepareForPick();
+                // The sticker list leaves delete mode before the picker launches, so no delete
+                // mode is left on when the result comes back.
+                fragment.getStickerViewModel().resetState();
                 ActivityIntents tracker = fragment.tracker;
                 if (tracker == null) {
                     tracker = null;
@@ -41,7 +41,7 @@ public final class StickerFragmentLambda implements Function0 {
             default: {
                 Analytics.logEvent("function_click", "custom_sticker");
                 StickerFragment fragment = this.fragment;
-                fragment.getStickerViewModel().prepareForPick();
+                fragment.getStickerViewModel().resetState();
                 ActivityIntents tracker = fragment.tracker;
                 if (tracker == null) {
                     tracker = null;

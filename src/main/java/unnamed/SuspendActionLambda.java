@@ -259,7 +259,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 // A null window is skipped, so brightness is left as it was.
                 if (window != null) {
                     State flashlightState = (State) this.field2;
-                    window.getAttributes().screenBrightness = ((FlashlightState) flashlightState.getValue()).brightness;
+                    window.getAttributes().screenBrightness = ((FlashlightState) flashlightState.getValue()).getBrightness();
                     // Writing screenBrightness on the returned attributes alone does not reach the
                     // window; setAttributes applies the change.
                     window.setAttributes(window.getAttributes());
@@ -335,7 +335,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // submit().get() blocks the calling thread until the download finishes. Glide
                     // rejects this call on the main thread, and here that rejection would be
                     // caught and turned into null, so this branch must run off the main thread.
-                    file = (File) Glide.with(((ImageGenerationWorkDetailViewModel) this.field).application).l()
+                    file = (File) Glide.with(((ImageGenerationWorkDetailViewModel) this.field).getContext()).asFile()
                             .load(((WorkDetailFile) this.field2).path).submit().get();
                 } catch (Throwable e) {
                     // a failed download yields null

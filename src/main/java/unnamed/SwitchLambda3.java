@@ -96,6 +96,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.sequences.Sequence;
 
@@ -279,14 +280,14 @@ public final class SwitchLambda3 implements Function1 {
                     binding13.modeContainer.addView(backgroundColorModeView);
                     backgroundColorModeView.setAlpha(0.0f);
                     backgroundColorModeView.animate().alpha(1.0f).start();
-                    backgroundColorModeView.setOnFirstCategoryBind(new BackgroundActivityHandler(activity2, 7));
+                    backgroundColorModeView.setOnFirstCategoryBind((Function1) new BackgroundActivityHandler(activity2, 7));
                     backgroundColorModeView.setOnCategorySelected(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeColorCategory", "changeColorCategory(Lcom/mellarel/cococam/domain/entities/BackgroundColorCategoryEntity;)V", 0, 8));
-                    backgroundColorModeView.setOnFirstColorBind(new BackgroundActivityHandler(activity2, 8));
-                    backgroundColorModeView.setOnColorSelected(new BackgroundActivityHandler(activity2, 9));
+                    backgroundColorModeView.setOnFirstColorBind((Function1) new BackgroundActivityHandler(activity2, 8));
+                    backgroundColorModeView.setOnColorSelected((Function1) new BackgroundActivityHandler(activity2, 9));
                     // setCheckRewarded must run before the reward adapter is built below, because
                     // the adapter is created with getCheckRewarded().
-                    backgroundColorModeView.setCheckRewarded(new BackgroundActivityHandler(activity2, 10));
-                    backgroundColorModeView.setMarkAsRewarded(new BackgroundActivityHandler(activity2, 11));
+                    backgroundColorModeView.setCheckRewarded((Function1) new BackgroundActivityHandler(activity2, 10));
+                    backgroundColorModeView.setMarkAsRewarded((Function1) new BackgroundActivityHandler(activity2, 11));
                     backgroundColorModeView.setToPaymentPage(new ReceiverCallback(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 1));
                     AdManager adsManager = activity2.adsManager;
                     Intrinsics.checkNotNullParameter(adsManager, "adsManager");
@@ -302,7 +303,7 @@ public final class SwitchLambda3 implements Function1 {
                     ViewBackgroundColorModeBinding colorModeBinding = backgroundColorModeView.binding;
                     ComposeContentLambda composeContentLambda = new ComposeContentLambda(2, backgroundColorModeView, adsManager, activity2);
                     ColorModeCallback colorCallback = new ColorModeCallback(backgroundColorModeView, 1);
-                    ColorAdapter rewardAdapter = new ColorAdapter(composeContentLambda, colorCallback, backgroundColorModeView.getCheckRewarded());
+                    ColorAdapter rewardAdapter = new ColorAdapter((Function2) composeContentLambda, colorCallback, backgroundColorModeView.getCheckRewarded());
                     backgroundColorModeView.rewardAdapter = rewardAdapter;
                     RecyclerView recyclerView = colorModeBinding.secondaryList;
                     BackgroundClearAdapter clearAdapter = backgroundColorModeView.colorAdapter;
@@ -340,13 +341,13 @@ public final class SwitchLambda3 implements Function1 {
                     binding16.modeContainer.addView(backgroundImageModeView);
                     backgroundImageModeView.setAlpha(0.0f);
                     backgroundImageModeView.animate().alpha(1.0f).start();
-                    backgroundImageModeView.setOnFirstCategoryBind(new BackgroundActivityHandler(activity2, 3));
+                    backgroundImageModeView.setOnFirstCategoryBind((Function1) new BackgroundActivityHandler(activity2, 3));
                     backgroundImageModeView.setOnCategorySelected(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeImageCategory", "changeImageCategory(Lcom/mellarel/cococam/domain/entities/BackgroundImageCategoryEntity;)V", 0, 2));
-                    backgroundImageModeView.setOnImageSelected(new BackgroundActivityHandler(activity2, 4));
+                    backgroundImageModeView.setOnImageSelected((Function1) new BackgroundActivityHandler(activity2, 4));
                     // As in the color branch, this must precede building ImageAdapter, which
                     // reads getCheckRewarded() when it is constructed.
-                    backgroundImageModeView.setCheckRewarded(new BackgroundActivityHandler(activity2, 5));
-                    backgroundImageModeView.setMarkAsRewarded(new BackgroundActivityHandler(activity2, 6));
+                    backgroundImageModeView.setCheckRewarded((Function1) new BackgroundActivityHandler(activity2, 5));
+                    backgroundImageModeView.setMarkAsRewarded((Function1) new BackgroundActivityHandler(activity2, 6));
                     backgroundImageModeView.setToPaymentPage(new ReceiverCallback(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 3));
                     AdManager adsManager2 = activity2.adsManager;
                     Intrinsics.checkNotNullParameter(adsManager2, "adsManager");
@@ -359,7 +360,7 @@ public final class SwitchLambda3 implements Function1 {
                     LazyValueProvider clickListener2 = new LazyValueProvider(backgroundImageModeView, 5);
                     backgroundImageModeView.imageAdapter = new BackgroundClearAdapter(clickListener2);
                     ComposeContentLambda composeContentLambda2 = new ComposeContentLambda(3, backgroundImageModeView, adsManager2, activity2);
-                    ImageAdapter imageCallbacks = new ImageAdapter(composeContentLambda2, backgroundImageModeView.getCheckRewarded());
+                    ImageAdapter imageCallbacks = new ImageAdapter((Function2) composeContentLambda2, backgroundImageModeView.getCheckRewarded());
                     backgroundImageModeView.imageCallbacks = imageCallbacks;
                     RecyclerView recyclerView2 = imageModeBinding.secondaryList;
                     BackgroundClearAdapter backgroundClearAdapter = backgroundImageModeView.imageAdapter;
@@ -396,7 +397,7 @@ public final class SwitchLambda3 implements Function1 {
                     collageFilterModeView.setAlpha(0.0f);
                     collageFilterModeView.animate().alpha(1.0f).start();
                     AdManager adsManager3 = activity2.adsManager;
-                    collageFilterModeView.setUp(activity2, adsManager3, activity2.getFilterViewModel());
+                    collageFilterModeView.setUp(activity2, (AdHost) adsManager3, activity2.getFilterViewModel());
                     collageFilterModeView.setOnSliderChanged(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeFilterIntensity", "changeFilterIntensity(F)V", 0, 4));
                     collageFilterModeView.setOnShowOriginal(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeShowOriginal", "changeShowOriginal(Z)V", 0, 5));
                     collageFilterModeView.setToPaymentPage(new ReceiverCallback(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 6));

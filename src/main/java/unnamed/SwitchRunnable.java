@@ -70,6 +70,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
@@ -140,19 +141,19 @@ public final class SwitchRunnable implements Runnable {
                             workBlendViewModel = null;
                         }
                         ArrayList arrayList = workBlendViewModel.loadedItems;
-                        BrushInfo adjustment = collageFilterModeView.getSelectedFilter();
+                        BrushInfo adjustment = collageFilterModeView.selectedFilter;
                         FastAdapter fastAdapter = (FastAdapter) third;
                         // With no selected filter, the first item is selected before the per-item
                         // pass runs.
                         if (adjustment == null) {
                             SelectExtensionKt.getSelectExtension(fastAdapter).select(0, true, true);
                         }
-                        FastAdapterUtils.forEachItem(fastAdapter, new ComposeScreenLambda(adjustment, fastAdapter, collageFilterModeView, arrayList, 1));
+                        FastAdapterUtils.forEachItem(fastAdapter, (Function2) new ComposeScreenLambda(adjustment, fastAdapter, collageFilterModeView, arrayList, 1));
                     }
                 }
                 // Posting queues the installer on the UI thread to run after the current message,
                 // not inline.
-                collageFilterModeView.getBinding().itemList.post(new ItemAnimatorInstaller(collageFilterModeView, 0));
+                collageFilterModeView.binding.itemList.post(new ItemAnimatorInstaller(collageFilterModeView, 0));
                 return;
             case 9:
                 // Kind 9: does nothing if the fragment is not alive, or if the list is null or has

@@ -63,7 +63,7 @@ public final class SwitchSupplier implements Function0 {
                 }
                 return null;
             case 8:
-                Object stickerApi = ((StickerRepositoryImpl) this.target).retrofit.create(StickerApi.class);
+                Object stickerApi = ((StickerRepositoryImpl) this.target).getRetrofit().create(StickerApi.class);
                 // A null result fails this check with an exception instead of being returned.
                 Intrinsics.checkNotNullExpressionValue(stickerApi, "create(...)");
                 return (StickerApi) stickerApi;

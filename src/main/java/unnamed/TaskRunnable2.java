@@ -87,10 +87,10 @@ public final class TaskRunnable2 implements Runnable
                 // Afterwards its value is added directly.
                 synchronized ((LazySetSupplier)this.value) {
                     if (((LazySetSupplier)this.value).resolved == null) {
-                        ((LazySetSupplier)this.value).pending.add((ValueSupplier)this.owner);
+                        ((LazySetSupplier)this.value).pending.add((ValueProvider)this.owner);
                     }
                     else {
-                        ((LazySetSupplier)this.value).resolved.add(((ValueSupplier)this.owner).get());
+                        ((LazySetSupplier)this.value).resolved.add(((ValueProvider)this.owner).get());
                     }
                 }
                 return;

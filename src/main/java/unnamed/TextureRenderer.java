@@ -7,6 +7,8 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 import jp.co.cyberagent.android.gpuimage.GLTextureView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.otaliastudios.opengl.core.Egloo;
 import com.otaliastudios.cameraview.filter.Filter;
@@ -21,7 +23,7 @@ public final class TextureRenderer implements GLTextureView.Renderer, SurfaceTex
 
     public final GLTextureView glTextureView;
 
-    public final CallbackDispatcher3 onReleaseListener;
+    public final Function1<? super SurfaceTexture, Unit> onReleaseListener;
 
     public SurfaceTexture surfaceTexture;
 
@@ -33,7 +35,7 @@ public final class TextureRenderer implements GLTextureView.Renderer, SurfaceTex
 
     public int viewHeight;
 
-    public TextureRenderer(GLTextureView glTextureView, CallbackDispatcher3 onReleaseListener) {
+    public TextureRenderer(GLTextureView glTextureView, Function1<? super SurfaceTexture, Unit> onReleaseListener) {
         this.glTextureView = glTextureView;
         this.onReleaseListener = onReleaseListener;
     }

@@ -59,7 +59,7 @@ implements Function1 {
                 EditorTool idle = EditorTool.INSTANCE;
                 // Across all branches, the save button is enabled exactly when isSaving is false.
                 boolean isIdle = Intrinsics.areEqual(state, idle);
-                MutableState isSaving = activity.isSaving();
+                MutableState isSaving = activity.isSaving;
                 if (isIdle) {
                     ActivityVideoEditorBinding binding = activity.viewBinding;
                     (binding != null ? binding : activityVideoEditorBinding).buttonSave.setEnabled(true);

@@ -9,8 +9,6 @@ import androidx.media3.common.util.GlUtil;
 import androidx.media3.common.util.Size;
 import androidx.media3.effect.BaseGlShaderProgram;
 
-import java.io.IOException;
-
 import sdks.media3.effects.Media3EffectTransform;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,8 +32,6 @@ public final class VideoFrameShaderProgram extends BaseGlShaderProgram {
         this.transformationMatrix = new float[16];
         try {
             this.glProgram = new GlProgram("attribute vec4 aFramePosition;\nuniform mat4 uTransformationMatrix;\n\nattribute vec4 aTextureCoordinate;\nvarying vec2 vTexSamplingCoord;\n\nuniform mat4 orthographicMatrix;\n\nvoid main() {\n  gl_Position = uTransformationMatrix * aFramePosition * orthographicMatrix;\n  vec4 texturePosition = vec4(aTextureCoordinate.x * 0.5 + 0.5,\n                              aTextureCoordinate.y * 0.5 + 0.5, 0.0, 1.0);\n  vTexSamplingCoord = texturePosition.xy;\n}", "precision mediump float;\nuniform sampler2D uTexSampler;\nvarying vec2 vTexSamplingCoord;\n\nvoid main() {\n  gl_FragColor = texture2D(uTexSampler, vTexSamplingCoord);\n}");
-        } catch (IOException e) {
-            throw new VideoFrameProcessingException(e);
         } catch (GlUtil.GlException e2) {
             throw new VideoFrameProcessingException(e2);
         }

@@ -219,8 +219,8 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                         ImageGenerationWorkDetailViewModel viewModel = (ImageGenerationWorkDetailViewModel) this.result;
                         // Loads only while the field is null, so a rerun reuses the bitmap already
                         // loaded.
-                        if (viewModel.bitmap == null) {
-                            viewModel.bitmap = ImageGenerationWorkDetailViewModel.loadBitmap(viewModel, ((ImageGenerationWorkEntity) first).originalImagePath, (Size) second);
+                        if (viewModel.getBitmap() == null) {
+                            viewModel.setBitmap(viewModel.loadBitmap(((ImageGenerationWorkEntity) first).originalImagePath, (Size) second));
                         }
                         return unit;
                     }
@@ -230,8 +230,8 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                         ImageGenerationWorkDetailViewModel viewModel = (ImageGenerationWorkDetailViewModel) this.result;
                         // Loads only while the field is null, so a rerun reuses the bitmap already
                         // loaded.
-                        if (viewModel.previewBitmap == null) {
-                            viewModel.previewBitmap = ImageGenerationWorkDetailViewModel.loadBitmap(viewModel, ((WorkDetailFile) first).path, (Size) second);
+                        if (viewModel.getPreviewBitmap() == null) {
+                            viewModel.setPreviewBitmap(viewModel.loadBitmap(((WorkDetailFile) first).path, (Size) second));
                         }
                         return unit;
                     }

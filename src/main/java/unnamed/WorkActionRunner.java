@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex picks the action invoke runs against receiver. The receiver must have the type its
@@ -116,7 +117,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				// An empty selection launches no coroutine.
 				if (!list.isEmpty())
 				{
-					BuildersKt.launch(ViewModelKt.getViewModelScope(homeProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(homeProfileViewModel, list, null, 16));
+					BuildersKt.launch(ViewModelKt.getViewModelScope(homeProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineTask(homeProfileViewModel, list, null, 16));
 					return unit;
 				}
 				return unit;

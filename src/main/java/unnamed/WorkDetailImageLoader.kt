@@ -17,7 +17,7 @@ class WorkDetailImageLoader(
     suspend fun load() {
         // 加载作品详情图
         val viewModel = fragment.viewModel
-        val args = WorkDetailArgs.of(fragment)
+        val args = fragmentScope(fragment)
         // Resolving the file may touch disk, so it runs on IO. The view work below resumes on the
         // caller's dispatcher.
         val file = withContext(Dispatchers.IO) {

@@ -8,15 +8,15 @@ import java.io.File
 /**
  * Resolves the work's result image to a [File].
  *
- * When [AdUtils.isAdsUnlocked] holds for the work's type, the file is passed through
- * [ImageGeneration3Repository.WatermarkSaver] on the IO dispatcher first.
+ * When the high definition watermark is on ("aiHighDefinitionWatermarkType" 2, also the default), the file is passed through
+ * [WatermarkSaver] on the IO dispatcher first.
  */
 internal class WorkImageFileResolver(
     private val viewModel: ImageGeneration3WorkDetailViewModel,
-    private val repository: ImageGeneration3Repository,
+    private val scope: FragmentScope,
 ) {
     suspend fun resolve(): File? {
-        val work = viewModel._showOriginalState.value?.work ?: return null
+        val work = (viewModel.state.value as WorkDetailState?)?.work ?: return null
         val resultPath = work.resultPath ?: return null
         val file = File(resultPath)
         // A recorded path whose file no longer exists resolves to null, the same as having no work
@@ -24,13 +24,13 @@ internal class WorkImageFileResolver(
         if (!file.exists()) {
             return null
         }
-        // Without the unlock for this work type, the original file is returned unchanged.
-        if (!AdUtils.isAdsUnlocked(viewModel.sharedPreferences, work.type)) {
+        // Without the watermark setting on, the original file is returned unchanged.
+        if (viewModel.sharedPreferences.getInt("aiHighDefinitionWatermarkType", 2) != 2) {
             return file
         }
         // The saver call is moved to Dispatchers.IO so it does not run on the caller's dispatcher.
         return withContext(Dispatchers.IO) {
-            unnamed.WatermarkSaver(file, viewModel.app)
+            with(unnamed.WatermarkSaver(scope, file, viewModel.context)) { save() }
         }
     }
 }

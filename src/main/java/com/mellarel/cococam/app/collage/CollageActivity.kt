@@ -53,7 +53,7 @@ class CollageActivity : BaseInjectableActivity() {
      * Launchers are created as fields so they are registered before the activity starts, which
      * registerForActivityResult requires.
      */
-    private val firstResultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val firstResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     private val secondResultLauncher: ActivityResultLauncher<Intent> =

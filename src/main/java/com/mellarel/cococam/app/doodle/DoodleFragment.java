@@ -167,7 +167,7 @@ public final class DoodleFragment extends BaseInjectableFragment {
                                                 // Observed with the view lifecycle owner, so updates
                                                 // stop when the view is destroyed rather than the
                                                 // fragment.
-                                                LiveData aspectRatio = getViewModel().aspectRatio;
+                                                LiveData aspectRatio = getViewModel().getAspectRatio();
                                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                 ViewModelFunction switchFunction = new ViewModelFunction(bind, 18);
                                                 aspectRatio.observe(viewLifecycleOwner, new FunctionObserver(switchFunction, 6));

@@ -43,6 +43,7 @@ import unnamed.ViewModelFactoryProducer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 
 @StabilityInferred(parameters = 0)
 public final class FlashlightFragment extends BaseInjectableFragment {
@@ -163,7 +164,7 @@ public final class FlashlightFragment extends BaseInjectableFragment {
         // Below API 29 the getter does not exist and false is recorded.
         boolean isNavigationBarContrastEnforced = Build.VERSION.SDK_INT >= 29 && window.isNavigationBarContrastEnforced();
         ((ComposeView) view).setContent(
-                ComposableLambdaKt.composableLambdaInstance(1983368915, true,
+                (Function2) ComposableLambdaKt.composableLambdaInstance(1983368915, true,
                 new FlashlightContent(this, context, insetsController, window, isAppearanceLightStatusBars,
                 isAppearanceLightNavigationBars, isNavigationBarContrastEnforced, requireActivity, findNavController)));
     }

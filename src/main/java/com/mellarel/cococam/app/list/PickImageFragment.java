@@ -74,6 +74,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import unnamed.PermissionChecks;
 import unnamed.PickImageResultCallback;
 import unnamed.StoreOwnerGetter;
@@ -473,7 +474,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
                 );
 
         adView.composeView.setContent(
-                ComposableLambdaKt.composableLambdaInstance(
+                (Function2) ComposableLambdaKt.composableLambdaInstance(
                         1222331929,
                         true,
                         new ComposeLambdaDispatcher2(this, 15)

@@ -100,17 +100,17 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
         // Unlike the detail screen there is no early return here, so the picker step below runs
         // even when the template is already loaded.
         if (((VideoTemplateWorkState) viewModel.getUiState().getValue()).templateId != id) {
-            Job pendingJob = viewModel.getPendingJob();
+            Job pendingJob = viewModel.pendingJob;
             if (pendingJob != null) {
                 // Cancel the earlier load so a stale result cannot overwrite the new template.
                 pendingJob.cancel(null);
             }
-            viewModel.setPendingJob(
+            viewModel.pendingJob =
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(viewModel),
                             EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT,
-                            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> ViewModelTaskCoroutineKt.videoTemplateWorkLoad(viewModel, id, continuation)));
+                            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> ViewModelTaskCoroutineKt.videoTemplateWorkLoad(viewModel, id, continuation));
         }
         BaseBundle arguments2 = getArguments();
         Integer value =
@@ -121,10 +121,10 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
         Integer num = (value == null || value.intValue() <= 0) ? null : value;
         // initialLoad is cleared before launching, so a recreated fragment sharing this ViewModel
         // does not open the picker a second time.
-        if (getViewModel().getInitialLoad() && num != null) {
-            getViewModel().setInitialLoad(false);
+        if (getViewModel().initialLoad && num != null) {
+            getViewModel().initialLoad = false;
             // -1 means no slot is selected when the picker result arrives.
-            getViewModel().setSelectedIndex(-1);
+            getViewModel().selectedIndex = -1;
             Intent createPickMultipleIntent =
                     num.intValue() > 1
                             ? ActivityIntents.createPickMultipleIntent(this.imagePicker, context, num)

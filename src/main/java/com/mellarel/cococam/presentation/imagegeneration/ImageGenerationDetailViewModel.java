@@ -36,6 +36,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -131,7 +132,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
         // login.
         imageGenerationDetailViewModel.trackEvent("order");
         // The coroutine gets the payment sheet read at the top of this method, not any later state.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(imageGenerationDetailViewModel, value, null, 25));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineTask(imageGenerationDetailViewModel, value, null, 25));
     }
 
     /**

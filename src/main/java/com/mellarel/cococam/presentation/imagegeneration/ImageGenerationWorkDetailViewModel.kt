@@ -29,7 +29,7 @@ import unnamed.WatermarkSaver
 
 class ImageGenerationWorkDetailViewModel(
     private val ioCoroutineContext: CoroutineContext,
-    private val context: Application,
+    val context: Application,
     private val sharedPreferences: SharedPreferences,
     val repo: ImageGenerationWorkRepository
 ) : ViewModel() {
@@ -140,7 +140,7 @@ class ImageGenerationWorkDetailViewModel(
             }
     }
 
-    private fun loadBitmap(
+    fun loadBitmap(
         model: Any,
         size: Size
     ): Bitmap {

@@ -25,6 +25,7 @@ import unnamed.WorkActionRunner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Profile and works tab of the home screen. The state flow holds both the data and the callbacks
@@ -87,7 +88,7 @@ public final class HomeProfileViewModel extends ViewModel {
         LiveData userLiveData = (LiveData) getUser.invoke();
         // This runs in viewModelScope, so it stops when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new CoroutineTask(userLiveData, this, null, 17));
+                (Function2) new CoroutineTask(userLiveData, this, null, 17));
         this.data = userLiveData;
     }
 

@@ -26,6 +26,7 @@ import unnamed.ValueSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Home screen. It combines preference flags, home config and repository data into a single state
@@ -79,10 +80,10 @@ public final class HomeViewModel extends ViewModel {
         // Config loading and repository loading are independent coroutines. Neither waits for the
         // other, and both are cancelled with viewModelScope.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new CoroutineTask(getHomeConfig, this, null, 18));
+                (Function2) new CoroutineTask(getHomeConfig, this, null, 18));
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new CoroutineTask(homeRepository, this, null, 19));
+                (Function2) new CoroutineTask(homeRepository, this, null, 19));
     }
 
 }

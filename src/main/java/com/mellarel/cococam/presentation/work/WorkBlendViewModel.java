@@ -43,6 +43,7 @@ import unnamed.MembershipUseCase;
 import unnamed.WorkBlendViewModelCallback;
 import unnamed.WorkLaunchSuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -151,7 +152,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
 
         // The list goes to the coroutine directly because the field is only assigned after launch.
         ArrayList loadedItems = new ArrayList<>();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLaunchSuspendLambda(loadedItems, this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new WorkLaunchSuspendLambda(loadedItems, this, null, 1));
         this.loadedItems = loadedItems;
     }
 

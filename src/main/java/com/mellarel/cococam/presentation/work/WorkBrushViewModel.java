@@ -23,6 +23,7 @@ import unnamed.ViewModelCoroutineTask;
 import unnamed.BrushRepository;
 import unnamed.WorkLaunchSuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -60,7 +61,7 @@ public final class WorkBrushViewModel extends BaseViewModel {
 
         // The list goes to the coroutine directly because the field is only assigned after launch.
         ArrayList loadedBrushes = new ArrayList();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLaunchSuspendLambda(loadedBrushes, this, null, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new WorkLaunchSuspendLambda(loadedBrushes, this, null, 2));
         this.selectedBrushes = loadedBrushes;
     }
 

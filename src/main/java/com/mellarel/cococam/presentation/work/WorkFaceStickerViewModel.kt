@@ -3,6 +3,7 @@ package com.mellarel.cococam.presentation.work
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.DataRepository
+import unnamed.FaceStickerFavoriteData
 import unnamed.FaceStickerCategory2
 import unnamed.FaceStickerCategorySelection
 import unnamed.RoomQueryFunction3
@@ -60,6 +62,12 @@ class WorkFaceStickerViewModel(
         val id = (selection as? FaceStickerCategorySelection.Selected)?.category?.id
         categoriesState.items.value.firstOrNull { it.id == id }
     }
+    /** The favorite face stickers, newest first, read live from the FaceStickerFavorite table. */
+    @JvmField val favorites: LiveData<List<FaceStickerFavoriteData>> =
+        createFlow(repo.eternalStore.database, false, arrayOf("FaceStickerFavorite")) { connection ->
+            @Suppress("UNCHECKED_CAST")
+            (RoomQueryFunction3(7).invoke(connection) as List<FaceStickerFavoriteData>)
+        }.asLiveData()
     private val _stickers = MutableLiveData<Any>()
     @JvmField val stickers: LiveData<Any> = _stickers
     /** The same load result as stickers; the fragment sets it back to null once it has shown it. */

@@ -25,6 +25,7 @@ import unnamed.Success;
 import unnamed.TextStyleEntity;
 import unnamed.WorkLaunchSuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -71,7 +72,7 @@ public final class WorkTextViewModel extends BaseViewModel {
         // Holds no value until set. The coroutine launched next gets it before the field is
         // assigned.
         MutableLiveData historyData = new MutableLiveData();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLaunchSuspendLambda(historyData, getHistoryTextStyles, null, 6));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new WorkLaunchSuspendLambda(historyData, getHistoryTextStyles, null, 6));
         this.historyTextStyles = historyData;
         this.fontEvent = new SingleLiveEvent2();
         this.textStyleState = new MutableLiveData();
@@ -99,7 +100,7 @@ public final class WorkTextViewModel extends BaseViewModel {
             this.errorEvent.emit(success);
         } else {
             // Kept so the next applyTextStyle call can cancel it.
-            this.styleJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(this, entity, null, 25));
+            this.styleJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ScrollToSelectedCoroutine(this, entity, null, 25));
         }
     }
 }

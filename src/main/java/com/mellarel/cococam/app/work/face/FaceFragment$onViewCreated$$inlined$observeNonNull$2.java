@@ -17,18 +17,17 @@ import unnamed.AdsManager;
 import unnamed.ChangeFaceReshapeVisibility;
 import kotlin.collections.CollectionsKt;
 import unnamed.UiEvent;
-import unnamed.FaceMakeup;
+import unnamed.ParentState;
 import unnamed.ChangeFaceReshape;
 import unnamed.FaceMakeupIntensityChange;
 import unnamed.FaceMakeupVisibilityChange;
 import unnamed.FeatureFlags;
 import unnamed.ItemProductEntity;
-import unnamed.LayerColor;
-import unnamed.LayerEntry;
+import unnamed.WorkItem;
 import unnamed.LoadFaceMakeup;
 import unnamed.Logger2;
-import unnamed.MakeupLayer;
-import unnamed.RewardAction;
+import unnamed.LayerKey;
+import unnamed.WorkDispatchAction;
 import unnamed.SwitchRunnable;
 import unnamed.ToastMaker;
 import kotlin.NoWhenBranchMatchedException;
@@ -58,7 +57,7 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
                 fragment.getWorkViewModel().faceReshapeVisible.setValue(((ChangeFaceReshapeVisibility) event).visible);
             } else if (event instanceof LoadFaceMakeup) {
                 LoadFaceMakeup load = (LoadFaceMakeup) event;
-                FaceMakeup makeup = load.makeup;
+                ParentState makeup = load.makeup;
                 // A null makeup skips the lock checks and is passed directly to loadFaceMakeup.
                 if (makeup != null) {
                     ItemProductEntity flags = makeup.flags;
@@ -66,7 +65,7 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
                     if (flags.isLocked) {
                         if (flags.adsEnabled) {
                             AdManager adManager = fragment.rewardedAdManager;
-                            RewardAction action = new RewardAction(0, fragment, makeup, event);
+                            WorkDispatchAction action = new WorkDispatchAction(0, fragment, makeup, event);
                             AdsManager ads = (AdsManager) adManager;
                             Logger2.log("Ads requestRewardedAds");
                             AtomicBoolean initialized = FeatureFlags.adEnabled;
@@ -87,10 +86,10 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
                             fragment.getWorkViewModel().refreshUserState();
                         }
                     } else {
-                        fragment.getWorkViewModel().loadFaceMakeup(load.categoryId, makeup);
+                        fragment.getWorkViewModel().startFetch(load.categoryId, makeup);
                     }
                 } else {
-                    fragment.getWorkViewModel().loadFaceMakeup(load.categoryId, makeup);
+                    fragment.getWorkViewModel().startFetch(load.categoryId, makeup);
                 }
             } else if (event instanceof FaceMakeupIntensityChange) {
                 WorkViewModel model = fragment.getWorkViewModel();
@@ -99,20 +98,20 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
                 float intensity = slider.intensity;
                 MutableLiveData makeupLayers = model.makeupLayers;
                 List layers = (List) makeupLayers.getValue();
-                ArrayList<LayerEntry> list;
+                ArrayList<WorkItem> list;
                 // Builds a new list in the same order. Every entry whose item id matches gets the
-                // new intensity and keeps its layer and enabled flag. For example, with ids [3, 7]
+                // new intensity and keeps its layer and group flag. For example, with ids [3, 7]
                 // and an event for id 7 at 0.5, only the second entry is replaced. A null list
                 // stays null.
                 if (layers != null) {
                     Iterable iterable = (Iterable) layers;
                     list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (LayerEntry entry : (Iterable<LayerEntry>) iterable) {
-                        MakeupLayer item = entry.item;
+                    for (WorkItem entry : (Iterable<WorkItem>) iterable) {
+                        LayerKey item = entry.key;
                         if (item.id == layerId) {
-                            LayerColor layer = entry.layer;
-                            boolean enabled = entry.enabled;
-                            entry = new LayerEntry(item, layer, intensity, enabled);
+                            Object layer = entry.layer;
+                            boolean isGroup = entry.isGroup;
+                            entry = new WorkItem(item, layer, intensity, isGroup);
                         }
                         list.add(entry);
                     }

@@ -34,6 +34,7 @@ import unnamed.LambdaWrapper;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
 import unnamed.LiveDataObserver;
 import unnamed.ViewModelCreationExtrasProvider;
 import unnamed.StoreOwnerGetter;
@@ -134,7 +135,7 @@ public final class FaceFragment extends BaseInjectableFragment {
         // is destroyed and registered again in the next onViewCreated, so they never stack up.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ((ComposeView) view).setContent(
-                ComposableLambdaKt.composableLambdaInstance(-422626243, true, new ComposeLambdaDispatcher2(this, 7)));
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-422626243, true, new ComposeLambdaDispatcher2(this, 7)));
         LiveData faceDetection = getWorkViewModel().faceDetection;
         faceDetection.observe(lifecycleOwner, new LiveDataObserver(new FaceFragmentCallback(this, 0), 7));
         // Adjustments flow from the work view model into the face view model's slider state.

@@ -162,7 +162,7 @@ public final class FrameView extends FrameLayout {
         if (drawable != null && DrawableConverter.isAnimated(drawable)) {
             createList.add(drawable);
         }
-        CollectionsKt.addAll(createList, SequencesKt.filter(SequencesKt.map(SequencesKt.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.IMAGE_VIEW_CHECK), new FunctionDispatcher(8)), new FunctionDispatcher(9)));
+        CollectionsKt.addAll(createList, SequencesKt.filter(SequencesKt.map(SequencesKt.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.IMAGE_VIEW_CHECK), new FunctionDispatcher(8)), (Function1) new FunctionDispatcher(9)));
         return CollectionsKt.build(createList);
     }
 

@@ -57,6 +57,7 @@ import unnamed.StickerListState;
 import unnamed.ItemProductEntity;
 import unnamed.ClickListener;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -230,7 +231,7 @@ public final class StickerFragment extends BaseInjectableFragment {
                         // The composition is disposed together with the fragment's view tree, not
                         // with the ComposeView's window.
                         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-                        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-715946603, true, new ComposeLambdaDispatcher(18, this, context)));
+                        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-715946603, true, new ComposeLambdaDispatcher(18, this, context)));
                         return;
                     }
                 }

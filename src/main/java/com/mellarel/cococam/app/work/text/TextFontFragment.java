@@ -17,6 +17,7 @@ import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mellarel.tools.EpoxyItemSpacingDecorator;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.paged.PagedItemListImpl;
 import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
 import java.util.ArrayList;
@@ -136,7 +137,7 @@ public final class TextFontFragment extends BaseInjectableFragment {
         // decides whether it changed.
         AsyncDifferConfig build = new AsyncDifferConfig.Builder(textFontFragment$onViewCreated$1$itemAdapter$1).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-        PagedModelAdapter pagedModelAdapter = new PagedModelAdapter(build, new CallbackDispatcher4(this, 8));
+        PagedModelAdapter pagedModelAdapter = new PagedModelAdapter(build, PagedItemListImpl.Companion.getDefaultPlaceholderInterceptor$fastadapter_extensions_paged(), new CallbackDispatcher4(this, 8));
         FastAdapter fastAdapter = FastAdapter.with(pagedModelAdapter);
         // Only one font can be selected at a time, and tapping the selected font again clears the
         // selection.

@@ -16,6 +16,7 @@ import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mellarel.tools.EpoxyItemSpacingDecorator;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.paged.PagedItemListImpl;
 import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
 import unnamed.TextStyleFactoryGetter;
@@ -80,7 +81,7 @@ public final class TextStyleFragment extends BaseInjectableFragment {
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // Style pages are diffed with the callback below: same id means the same item, and equals
         // decides whether it changed.
-        PagedModelAdapter pagedModelAdapter = new PagedModelAdapter(build, new CallbackDispatcher4(this, 13));
+        PagedModelAdapter pagedModelAdapter = new PagedModelAdapter(build, PagedItemListImpl.Companion.getDefaultPlaceholderInterceptor$fastadapter_extensions_paged(), new CallbackDispatcher4(this, 13));
         FastAdapter fastAdapter = new FastAdapter();
         // The paged adapter goes into slot 0 and is attached, then every registered adapter is
         // given its list index as its position.

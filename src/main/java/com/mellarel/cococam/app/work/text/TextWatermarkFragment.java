@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists text watermarks under a leading clear item, applies a sticker handed over through
@@ -93,7 +94,7 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
         TextWatermarkAdapter textWatermarkAdapter = new TextWatermarkAdapter(
-                this.getTextWatermarkViewModel().states.loadMore,
+                this.getTextWatermarkViewModel().getStates().loadMore,
                 new ComposeLambdaDispatcher2(this, context, 26)
         );
         ((RecyclerView)view).setAdapter(
@@ -102,7 +103,7 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
                         textWatermarkAdapter
                 )
         );
-        PaginationEntity paginationHolder = this.getTextWatermarkViewModel().states;
+        PaginationEntity paginationHolder = this.getTextWatermarkViewModel().getStates();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Observing with the view lifecycle owner stops submissions when the view is destroyed and
@@ -110,7 +111,7 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
         PaginationEntity.observeDefault(paginationHolder, lifecycleOwner,
                 new ViewModelActionHandler(1, textWatermarkAdapter, TextWatermarkAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0, 5),
                 null, 4);
-        LiveData liveData = this.getTextWatermarkViewModel().settings;
+        LiveData liveData = this.getTextWatermarkViewModel().getSettings();
         LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
         ComposeCallbackDispatcher2 actionDispatcher = new ComposeCallbackDispatcher2(
                 29, this,
@@ -137,7 +138,7 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
             }
 
             model.watermarkJob = null;
-            model.watermarkJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLaunchSuspendLambda(model, textStyle, null, 7));
+            model.watermarkJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new WorkLaunchSuspendLambda(model, textStyle, null, 7));
             this.getWorkViewModel().textStyleQuery = null;
         }
 
