@@ -317,12 +317,17 @@ public final class ProviderFactory2 implements Factory {
                     headers.put("sign", md5Result);
                     // ensureKeyPair() must run before publicKeyBase64 is read. If the key is still null, the
                     // pub-key header is stored with a null value.
-                    SecureStringDecryptor.INSTANCE.ensureKeyPair();
-                    String pk = SecureStringDecryptor.publicKeyBase64;
-                    if (pk == null) {
-                        pk = null;
+                    try {
+                        SecureStringDecryptor.INSTANCE.ensureKeyPair();
+                        String pk = SecureStringDecryptor.publicKeyBase64;
+                        if (pk == null) {
+                            pk = null;
+                        }
+                        headers.put("pub-key", pk);
+                    } catch (LinkageError refused) {
+                        // SecureStringDecryptor cannot load while the EncodedStrings stand-in refuses the
+                        // hidden strings (the key pair's algorithm among them): the header is left out.
                     }
-                    headers.put("pub-key", pk);
                     return headers;
                 }
                 case 13: {

@@ -1,0 +1,148 @@
+package com.mellarel.cococam;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mellarel.cococam.app.launch.LaunchActivity;
+import com.mellarel.cococam.ui.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.StubServer;
+import unnamed.PreferenceHelper;
+
+/**
+ * The start command (not a test: surefire runs it only when asked, see the README). Starts the server stand-in,
+ * lets Robolectric create the Application from the manifest, launches LaunchActivity and follows the activities it
+ * starts; with -Dstart.open=cocam://... or an activity class name it opens that screen from the main screen instead,
+ * with consent given. Writes screen.png and views.txt of the screen shown to -Dstart.out (default target/start).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    private static final StubServer SERVER = startServer();
+
+    private static StubServer startServer() {
+        try {
+            StubServer server = StubServer.start();
+            System.setProperty("cococam.baseUrl", server.baseUrl());
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        String open = System.getProperty("start.open", "");
+        Activity shown;
+        if (open.isEmpty()) {
+            shown = follow(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        } else {
+            PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "pp_tos_dialog_shown", true);
+            PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "init_analytics_on_create", true);
+            Intent intent = open.contains("://")
+                    ? new Intent(Intent.ACTION_VIEW, Uri.parse(open), RuntimeEnvironment.getApplication(), MainActivity.class)
+                    : new Intent(RuntimeEnvironment.getApplication(), Class.forName(open));
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitUntil(() -> false);
+            shown = follow(open.contains("://") ? Robolectric.buildActivity(MainActivity.class, intent).setup().get()
+                    : startFrom(main, intent));
+        }
+        write(shown, new File(System.getProperty("start.out", "target/start")));
+        SERVER.close();
+    }
+
+    private static Activity startFrom(Activity from, Intent intent) {
+        from.startActivity(intent);
+        return follow(from);
+    }
+
+    /** Runs the looper a while, then goes on into each activity that the shown one starts. */
+    @SuppressWarnings("unchecked")
+    private static Activity follow(Activity activity) {
+        for (int hops = 0; hops < 5; hops++) {
+            Activity current = activity;
+            waitUntil(() -> shadowOf(current).peekNextStartedActivity() != null);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            try {
+                activity = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next)
+                        .setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        waitUntil(() -> false);
+        return activity;
+    }
+
+    private static void write(Activity activity, File dir) throws IOException {
+        dir.mkdirs();
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean dialogShown = dialog != null && dialog.isShowing();
+        if (dialogShown) {
+            View dialogRoot = dialog.getWindow().getDecorView();
+            Canvas canvas = new Canvas(bitmap);
+            canvas.translate((bitmap.getWidth() - dialogRoot.getWidth()) / 2f, (bitmap.getHeight() - dialogRoot.getHeight()) / 2f);
+            dialogRoot.draw(canvas);
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "screen.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (PrintWriter out = new PrintWriter(new File(dir, "views.txt"))) {
+            out.println(activity.getClass().getName());
+            dump(root, "", out);
+            if (dialogShown) {
+                out.println("dialog on top:");
+                dump(dialog.getWindow().getDecorView(), "", out);
+            }
+        }
+        System.out.println("start: " + activity.getClass().getName() + " -> " + dir.getAbsolutePath());
+    }
+
+    private static void dump(View view, String indent, PrintWriter out) {
+        String id = view.getId() != View.NO_ID && view.getId() >>> 24 != 0 ? safeName(view) : "";
+        out.println(indent + view.getClass().getSimpleName() + id + " " + view.getWidth() + "x" + view.getHeight()
+                + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+
+    private static String safeName(View view) {
+        try {
+            return " #" + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+}

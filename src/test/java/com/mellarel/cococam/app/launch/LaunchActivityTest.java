@@ -1,0 +1,72 @@
+package com.mellarel.cococam.app.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.mellarel.cococam.app.base.ui.PpTosDialog;
+import com.mellarel.cococam.ui.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StubServer;
+import unnamed.PreferenceHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchActivityTest {
+    private static StubServer server;
+
+    // The graph reads the base URL when the Application is created, before any @Before.
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    @Test
+    public void firstLaunchAsksForConsentAndAgreeingOpensTheMainScreen() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        // The launch loads the user and the config from the server stand-in (real threads) for at most 3 s.
+        waitUntil(() -> Integer.valueOf(1).equals(activity.viewModel.getValue().pageInfoInput.getValue()));
+
+        Fragment dialog = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PpTosDialog).findFirst().orElse(null);
+        assertNotNull(dialog);
+        ((PpTosDialog) dialog).getDialog().findViewById(2131362237).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void laterLaunchGoesStraightToTheMainScreen() {
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "pp_tos_dialog_shown", true);
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "init_analytics_on_create", true);
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof PpTosDialog));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
