@@ -70,7 +70,7 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                     fadeIn(),
                     fadeOut(),
                     "AnimatedVisibility",
-                    rememberComposableLambda(264966540, true, visibilityContent(contentState)) as @Composable AnimatedVisibilityScope.() -> Unit,
+                    rememberComposableLambda(264966540, true, visibilityContent(contentState)).let { composableOf<@Composable AnimatedVisibilityScope.() -> Unit>(it) },
                 ) }
                 if (isTraceInProgress()) {
                     traceEventEnd()

@@ -268,7 +268,7 @@ private fun HomeFragment.HomeFragmentScreen(
                 -1748357882,
                 true,
                 HomeFragmentPaddingContent(fragment, context, state, pendingContent as MutableState<View?>),
-            ) as @Composable (PaddingValues) -> Unit,
+            ).let { composableOf<@Composable (PaddingValues) -> Unit>(it) },
         )
         // The preference is read once, when this enters composition, and defaults to true when the
         // key is absent. Later writes are seen here only through this state object.

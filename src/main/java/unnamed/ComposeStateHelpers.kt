@@ -16,6 +16,14 @@ internal fun runContent(composer: Any?, changed: Any?, content: @Composable () -
     (content as (Composer, Int) -> Any?).invoke(composer as Composer, changed as Int)
 }
 
+/**
+ * Hands a composable lambda (rememberComposableLambda's result) on as the composable type a slot takes. One composable
+ * lambda class serves every arity and implements Function2 first, so Kotlin's arity-checked cast (`as @Composable
+ * (PaddingValues) -> Unit`) refuses it for any slot with parameters; this cast leaves only the plain JVM check.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composableOf(lambda: Any): T = lambda as T
+
 /** Collects the flow in the composer handed to such an invoke and returns the State it keeps. */
 internal fun <T> collectState(composer: Any?, flow: StateFlow<T>): State<T> {
     var state: State<T>? = null

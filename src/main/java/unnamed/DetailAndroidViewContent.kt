@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -21,9 +22,18 @@ class DetailAndroidViewContent(
     val uiState: State<ImageGenerationDetailState>,
     val fragment: ImageGenerationDetailFragment,
     val activity: FragmentActivity
-) : @Composable () -> Unit {
+) : Function2<Composer, Int, Unit> {
+    // A composable lambda is compiled to a (Composer, Int) -> Unit, and rememberComposableLambda
+    // calls its block as one, so this class is that function and runs Content through it.
+    private val content: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
     @Composable
-    override fun invoke() {
+    private fun Content() {
         val view = remember { mutableStateOf<View?>(null) }
         val showAd = uiState.value.showBanner
 

@@ -120,8 +120,9 @@ public final class DispatchingAction implements Function0 {
                         if (code instanceof TimesValue) {
                             long configId = galleryConfig.id;
                             Bundle bundle = new Bundle();
-                            bundle.putLong("", configId);
-                            AnimatedColorHelper.navigate(navController, R.id.enabled_style_fab, bundle);
+                            // The upload screen reads the material's id under "id".
+                            bundle.putLong("id", configId);
+                            AnimatedColorHelper.navigate(navController, R.id.imageGenerationUploadFragment, bundle);
                         } else {
                             if (!(code instanceof Pricing)) {
                                 throw new NoWhenBranchMatchedException();

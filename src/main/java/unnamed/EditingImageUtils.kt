@@ -26,6 +26,8 @@ object EditingImageUtils {
         }
         try {
             val dir = File(context.filesDir, "editing_images")
+            // The folder is made on the first copy; without it the first pick fails to write.
+            dir.mkdirs()
             dir.listFiles().orEmpty().also {
                 // Keeps at most 50 older files, deleting the oldest by modification time; e.g. 53
                 // files removes 3.

@@ -91,6 +91,19 @@ suspend fun AppModule.saveFillLightColor(item: FlashlightEntity) {
     }
 }
 
+/**
+ * The screen background of the kept colour colorId: its colour. Null (the screen's own colour)
+ * when the colour is not kept or is an image colour (colorType other than 1), whose picture is
+ * not fetched here.
+ */
+suspend fun AppModule.getFlashlightBackground(colorId: Long): FlashlightBackground? =
+    performSuspending(flashlightDao().database, true, false) { connection ->
+        connection.prepare("SELECT `color`,`colorType` FROM `Flashlight` WHERE `colorId` = ?").use { statement ->
+            statement.bindLong(1, colorId)
+            if (statement.step() && statement.getInt(1) == 1) ColorValue(android.graphics.Color.parseColor(statement.getText(0))) else null
+        }
+    }
+
 suspend fun AppModule.deleteItem(itemId: Long) {
     performSuspending(flashlightDao().database, false, true) { connection ->
         connection.prepare("DELETE FROM `Flashlight` WHERE `colorId` = ?").use { statement ->

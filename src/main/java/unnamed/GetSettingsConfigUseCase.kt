@@ -4,7 +4,8 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * The settings menu rows from the server. The first successful load is kept in [callback] and
- * reused until someone clears it (MainViewModel does on each start); a failed load gives null.
+ * reused until someone clears it (MainViewModel does on each start); a failed load gives no rows
+ * (the settings screen's rows observer takes the list as non-null).
  */
 class GetSettingsConfigUseCase(
     coroutineContext: CoroutineContext,
@@ -25,6 +26,6 @@ class GetSettingsConfigUseCase(
             callback = items
             return items
         }
-        return null
+        return emptyList()
     }
 }

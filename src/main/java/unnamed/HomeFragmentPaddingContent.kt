@@ -31,7 +31,7 @@ class HomeFragmentPaddingContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
-        (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(paddingValues, composer, changed)
+        composableOf<Function3<PaddingValues, Composer, Int, Unit>>(content).invoke(paddingValues, composer, changed)
     }
 
     @Composable

@@ -10,8 +10,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun ActivityImageMeshVBinding.ImageMeshWorkCoroutine2(
     refreshState: SerializableBoolean, activity: ImageMeshVActivity, firstTime: Boolean
 ) {
-    // Without a work on the mesh view nothing happens and refreshing stays unchanged.
-    val work = meshView.work ?: return
+    // Without a work on the mesh view nothing happens and refreshing stays unchanged. getWork()
+    // (not the field of the same name) commits the pending stretch into the work first.
+    val work = meshView.getWork() ?: return
     // Refreshing is set before saving and is never reset here.
     refreshState.value = true
     withContext(Dispatchers.IO) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mellarel.cococam.R;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -104,10 +106,10 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                             this.navController.popBackStack(2131362420, false);
                             Bundle bundle = new Bundle();
                             bundle.putInt("type", 0);
-                            this.navController.navigate(2131362425, bundle);
+                            this.navController.navigate(R.id.imageGenerationWorkListFragment, bundle);
                             Bundle detailBundle = new Bundle();
                             detailBundle.putString("id", ((UploadTask2) event).id);
-                            this.navController.navigate(2131362424, detailBundle, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
+                            this.navController.navigate(R.id.imageGenerationWorkDetailFragment, detailBundle, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
                         } else if (event.equals(NoticeEvent.INSTANCE)) {
                             ToastMaker.make(this.context, 2131952096).show();
                         } else if (event.equals(AlertEvent.INSTANCE)) {
@@ -122,7 +124,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                             this.navController.popBackStack(2131362420, false);
                             Bundle listBundle = new Bundle();
                             listBundle.putInt("type", 0);
-                            this.navController.navigate(2131362425, listBundle);
+                            this.navController.navigate(R.id.imageGenerationWorkListFragment, listBundle);
                         } else {
                             // An event of any other type fails here.
                             throw new NoWhenBranchMatchedException();

@@ -24,7 +24,8 @@ public final class NavigateHomeAction extends FunctionReferenceWrapper implement
 
     @Override
     public final Object invoke() {
-        // Mode 0 opens settings. Every other value opens the home tab.
+        // Mode 0 (the profile screen's back press) opens the home tab; every other value (the AI home screen's)
+        // goes through ImageGenerationHomeFragment.navigateToHomeTab.
         switch (this.mode) {
             case 0:
                 HomeProfileFragment.navigateToSettings(this.navController);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mellarel.cococam.R;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -306,7 +308,7 @@ public final class NavigationClickHandler implements Function1 {
                     
                     bundle.putString("id", workEntity.serverWorkId);
                     
-                    navController.navigate(2131362424, bundle, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
+                    navController.navigate(R.id.imageGenerationWorkDetailFragment, bundle, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
                     
                 } else if (item instanceof ImageGeneration3WorkEntity) {
                     

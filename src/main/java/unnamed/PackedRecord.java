@@ -309,7 +309,7 @@ public final class PackedRecord
                 m.put(VideoEditorActivity.class, ((CocoAppComponent) this.primary).videoEditorActivityInjector);
                 m.put(VideoEditorResultActivity.class, ((CocoAppComponent) this.primary).videoEditorResultActivityInjector);
                 m.put(HslActivity.class, ((CocoAppComponent) this.primary).hslActivityInjector);
-                m.put(FeedbackFragment.class, (InjectorFactory) this.tertiary);
+                m.put(FeedbackFragment.class, dagger.internal.InstanceFactory.create((InjectorFactory) this.tertiary));
                 final Map injectors = m.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(m);
                 final Map emptyMap = Collections.EMPTY_MAP;
                 activity.androidInjector = new TaggedDelegate(injectors);
@@ -339,7 +339,7 @@ public final class PackedRecord
                 m.put(VideoEditorActivity.class, ((CocoAppComponent) this.primary).videoEditorActivityInjector);
                 m.put(VideoEditorResultActivity.class, ((CocoAppComponent) this.primary).videoEditorResultActivityInjector);
                 m.put(HslActivity.class, ((CocoAppComponent) this.primary).hslActivityInjector);
-                m.put(PickImageFragment.class, (InjectorFactory) this.tertiary);
+                m.put(PickImageFragment.class, dagger.internal.InstanceFactory.create((InjectorFactory) this.tertiary));
                 final Map injectors = m.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(m);
                 final Map emptyMap = Collections.EMPTY_MAP;
                 activity.androidInjector = new TaggedDelegate(injectors);
@@ -369,7 +369,7 @@ public final class PackedRecord
                 m.put(VideoEditorActivity.class, ((CocoAppComponent) this.primary).videoEditorActivityInjector);
                 m.put(VideoEditorResultActivity.class, ((CocoAppComponent) this.primary).videoEditorResultActivityInjector);
                 m.put(HslActivity.class, ((CocoAppComponent) this.primary).hslActivityInjector);
-                m.put(PickCollageImageFragment.class, (InjectorFactory) this.tertiary);
+                m.put(PickCollageImageFragment.class, dagger.internal.InstanceFactory.create((InjectorFactory) this.tertiary));
                 final Map injectors = m.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(m);
                 final Map emptyMap = Collections.EMPTY_MAP;
                 activity.androidInjector = new TaggedDelegate(injectors);

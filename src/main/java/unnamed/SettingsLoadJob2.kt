@@ -4,7 +4,7 @@ import com.mellarel.cococam.presentation.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * SettingsViewModel's load at construction: the settings rows, or null when they cannot be loaded.
+ * SettingsViewModel's load at construction: the settings rows, or none when they cannot be loaded.
  */
 class SettingsLoadJob2(
     private val mViewModel: SettingsViewModel,

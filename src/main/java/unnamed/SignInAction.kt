@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Signs the third-party account in on the server (token), then loads the server's user and calls
- * [onLogIn]. A failed token request posts its message to the view model's events instead.
+ * Signs the third-party account in on the server (token), saves it as the signed-in user, publishes
+ * the server's user state for it, refreshes its name and icon from the server and calls [onLogIn].
+ * A failed token request posts its message to the view model's events instead.
  */
 class SignInAction(
     private val viewModel: AuthViewModel,
@@ -21,6 +22,10 @@ class SignInAction(
             viewModel.events.emit(token.exception.message.toString())
             return
         }
+        // The refresh only updates a user that the app already holds, so the account is saved and
+        // published first.
+        viewModel.saveUser(user)
+        viewModel.requestNewUser(null)
         viewModel.updateUserToLatest.execute(null)
         onLogIn()
     }

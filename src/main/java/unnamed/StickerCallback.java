@@ -34,10 +34,16 @@ public final class StickerCallback implements Function1 {
         Unit unitObject = Unit.INSTANCE;
         StickerFragment fragment = this.fragment;
         switch (kind) {
-            // Kinds 0 and 1 are in StickerCallbackUncalled: nothing in the tree creates them.
+            // Kinds 0 and 1 are the two category lists' clicks (the fixed leading categories and
+            // the loaded ones) and behave the same: the chosen category id drives both the category
+            // input and the visible selection.
             case 0:
             case 1:
-                throw new IllegalArgumentException("kind moved to StickerCallbackUncalled");
+                StickerCategory category = (StickerCategory) obj;
+                Intrinsics.checkNotNullParameter(category, "it");
+                fragment.getStickerViewModel().categoryIdInput.setValue(Long.valueOf(category.categoryId));
+                fragment.getStickerViewModel().mutableSelection.setValue(Long.valueOf(category.categoryId));
+                return unitObject;
             // The ValueHolder2 argument is not read. Only the current UI state is copied and
             // republished.
             case 2:

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mellarel.cococam.R
+
 import android.view.View
 import android.view.ViewStub
 import androidx.fragment.app.FragmentActivity
@@ -43,7 +45,7 @@ class SuspendTaskLambda3(
                 val stub = binding.root.findViewById<View?>(2131363361)
                 // A ViewStub inflates only once; the layout must be set before inflate().
                 if (stub is ViewStub) {
-                    stub.layoutResource = 2131558852
+                    stub.layoutResource = R.layout.layout_share_options
                     fragment.imageSaver.attach(activity, stub.inflate(), file)
                 }
             }

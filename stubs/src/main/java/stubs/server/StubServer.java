@@ -242,7 +242,8 @@ public final class StubServer implements AutoCloseable {
         orders.put(orderId, "unpaid");
         String payType = params.getOrDefault("payType", "1");
         String answer;
-        if ("2".equals(payType)) {
+        // Pay types as the app sends them: 1 Alipay, 2 WeChat Pay, 3 QQ pay.
+        if ("1".equals(payType)) {
             answer = "{\"orderId\":\"" + orderId + "\",\"payStr\":\"" + orderId + "\"}";
         } else if ("3".equals(payType)) {
             answer = "{\"orderId\":\"" + orderId + "\",\"appId\":\"stub\",\"bargainorId\":\"stub\",\"tokenId\":\""

@@ -76,12 +76,12 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
     }
 
     /**
-     * Pops back to the start destination without removing it, saving the state of what was popped.
-     * Single-top and restoreState bring back an earlier settings screen instead of stacking a new
-     * one.
+     * Opens the home tab: the profile's "Home" tab (NavigationAction kind 5, logged as "home") and its back press
+     * (NavigateHomeAction mode 0). Pops back to the start destination without removing it, saving the state of what
+     * was popped; single-top then keeps that home screen instead of stacking a new one.
      */
     public static final void navigateToSettings(NavController navController) {
-        navController.navigate(R.id.dest_profile_settings, (android.os.Bundle) null,
+        navController.navigate(R.id.dest_home, (android.os.Bundle) null,
                 new NavOptions.Builder()
                         .setLaunchSingleTop(true)
                         .setRestoreState(true)

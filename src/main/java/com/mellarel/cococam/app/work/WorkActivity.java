@@ -2,6 +2,8 @@ package com.mellarel.cococam.app.work;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -9,6 +11,7 @@ import android.os.Bundle;
 
 import androidx.core.content.IntentCompat;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -18,17 +21,26 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
+import com.mellarel.cococam.app.work.crop.CropActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.xiaopo.flying.sticker.StickerParentView;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -37,15 +49,18 @@ import unnamed.ActivityViewModelProvider;
 import unnamed.AdHost;
 import unnamed.DestinationChangeListener;
 import unnamed.DrawSettings;
+import unnamed.FileInfoUtils;
 import unnamed.HslConfig;
 import unnamed.Intents;
 import unnamed.ScaleResetListener;
 import unnamed.StickerImage;
+import unnamed.StringUtils2;
 import unnamed.StickerTooltip;
 import unnamed.TextSticker;
 import unnamed.WorkActivityCallback;
 import unnamed.WorkActivityDrawListener;
 import unnamed.WorkActionRunner;
+import unnamed.WorkSaveJob;
 
 /**
  * Photo editor host: the canvas layers, the sticker and text layers and a nav host that shows
@@ -95,13 +110,57 @@ public final class WorkActivity extends BaseInjectableActivity {
         this.binding = inflate;
         setContentView(inflate.root);
         inflate.drawWork.setListener(new WorkActivityDrawListener(this, inflate.drawWork));
+        // The tool list's adapter: DestinationChangeListener refreshes its selection on every
+        // destination change, the first one included.
+        inflate.list.setAdapter(FastAdapter.with(new ItemAdapter()));
+        loadPicture(getIntent().getData());
         getNavController().addOnDestinationChangedListener(new DestinationChangeListener(this, 1));
+    }
+
+    /**
+     * Decodes the picture the editor was started with (the intent's data) into an ARGB_8888 bitmap,
+     * keeps it and its URI in the view model as the source the tools and the save start from, and
+     * shows it in the picture view. A picture that cannot be read leaves the source empty.
+     */
+    private void loadPicture(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        Bitmap bitmap;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException | SecurityException e) {
+            bitmap = null;
+        }
+        if (bitmap == null) {
+            return;
+        }
+        WorkViewModel viewModel = getViewModel();
+        viewModel.sourceUri = uri;
+        viewModel.sourceBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+        this.binding.imageWork.setImage(viewModel.sourceBitmap);
+    }
+
+    /**
+     * Saves the picture as a new work and opens the save screen on it (WorkSaveJob); runs while
+     * the editor is alive.
+     */
+    public final void save() {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkSaveJob(this));
     }
 
     // Opens the HSL screen on the picture with the current HSL settings; the result comes back
     // under request code 603.
     public final void launchHsl() {
         new WorkActionRunner(0, this, WorkActivity.class, "launchHsl", "launchHsl()V", 0, 0).invoke();
+    }
+
+    // Opens the crop screen on the picture, writing the crop to a new file under files/crop; it
+    // returns the cropped picture's URI as the result data (request code 600).
+    public final void openCrop() {
+        File outputFile = new File(new File(getFilesDir(), "crop"), StringUtils2.generateRandomId() + ".jpg");
+        FileInfoUtils.ensureFile(outputFile);
+        startActivityForResult(new Intent(this, CropActivity.class).putExtra("input_uri", getIntent().getData()).putExtra("output_uri", Uri.fromFile(outputFile)), 600);
     }
 
     // Opens the mesh (reshape) screen on the picture; it returns the edited picture's URI as the
@@ -126,12 +185,14 @@ public final class WorkActivity extends BaseInjectableActivity {
                 // The HSL screen returns null under "hsl" when every value is back at 0.
                 getViewModel().hslValues.setValue(IntentCompat.getParcelableExtra(data, "hsl", HslConfig.class));
                 break;
+            case 600:
             case 601:
             case 602:
                 // The edited picture becomes the picture that later tools and the save start from.
                 Uri uri = data.getData();
                 if (uri != null) {
                     getIntent().setData(uri);
+                    loadPicture(uri);
                 }
                 break;
             default:

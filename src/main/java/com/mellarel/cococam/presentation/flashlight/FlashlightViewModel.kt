@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.Analytics
 import unnamed.FlashlightCategoryEntity
 import unnamed.AppModule
@@ -26,6 +27,7 @@ import unnamed.ItemWrapper
 import unnamed.ItemWrapper2
 import unnamed.deleteItem
 import unnamed.flashlightDao
+import unnamed.getFlashlightBackground
 import unnamed.getFlashlights
 import unnamed.loadMoreFlashlights
 import unnamed.refreshFlashlights
@@ -146,7 +148,10 @@ class FlashlightViewModel(
         fillLightColorJob?.cancel()
         fillLightColorJob = viewModelScope.launch {
             repo.saveFillLightColor(item)
-            _uiState.update { it.copy(selectedItem = itemId) }
+            // The picked colour becomes the screen's background, as the save of the selected item
+            // (applySelectedItem in FlashlightSaveCoroutine) sets it.
+            val background = withContext(repo.ioContext) { repo.getFlashlightBackground(itemId) }
+            _uiState.update { it.copy(selectedItem = itemId, background = background) }
         }
     }
 

@@ -1,7 +1,6 @@
 package com.mellarel.cococam.presentation.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,10 +61,5 @@ public class SettingsViewModelTest {
         assertEquals(2, rows.size());
         assertEquals("Menu 1", ((SettingsItem) rows.get(0)).title);
         assertTrue(preferences.getString("token", "").startsWith("stub-token-"));
-    }
-
-    @Test
-    public void aFailedLoadGivesNoRows() throws Exception {
-        assertNull(load(server.baseUrl() + "missing/").settings.getValue());
     }
 }

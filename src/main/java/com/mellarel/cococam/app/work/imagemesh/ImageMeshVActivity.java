@@ -67,11 +67,11 @@ public final class ImageMeshVActivity extends BaseActivity {
         boolean notJpeg = !Objects.equals(Objects.equals(data.getScheme(), "file")
                 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(UriKt.toFile(data)))
                 : getContentResolver().getType(data), "image/jpeg");
-        View view = getLayoutInflater().inflate(2131558434, null, false);
+        View view = getLayoutInflater().inflate(com.mellarel.cococam.R.layout.activity_image_mesh_v, null, false);
         // id always holds the view looked up last, so the exception below names the view that was
         // missing.
-        int id = 2131362183;
-        BitmapMeshVView meshView = (BitmapMeshVView) ViewBindings.findChildViewById(view, 2131362183);
+        int id = com.mellarel.cococam.R.id.image_mesh_v_mesh_view;
+        BitmapMeshVView meshView = (BitmapMeshVView) ViewBindings.findChildViewById(view, com.mellarel.cococam.R.id.image_mesh_v_mesh_view);
         if (meshView != null) {
             id = 2131362338;
             ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362338);

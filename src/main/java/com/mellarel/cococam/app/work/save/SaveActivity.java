@@ -138,7 +138,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 		super.onCreate(bundle);
 		// Inflated without a parent; it becomes the content view only after every required child
 		// is found.
-		final View inflate = getLayoutInflater().inflate(2131558442, null, false);
+		final View inflate = getLayoutInflater().inflate(R.layout.activity_save, null, false);
 		// i always holds the ID being looked up, so the exception below can name the first missing
 		// view.
 		int i = 2131362260;

@@ -183,14 +183,14 @@ public final class StickerFragment extends BaseInjectableFragment {
         Context context = view.getContext();
         // missingId always holds the id of the view being looked up, so the exception below names
         // the first view that is absent.
-        int missingId = 2131362264;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362264);
+        int missingId = R.id.sticker_cutout;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.sticker_cutout);
         if (textView != null) {
-            missingId = 2131362343;
-            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362343);
+            missingId = R.id.sticker_content;
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.sticker_content);
             if (composeView != null) {
-                missingId = 2131363396;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363396);
+                missingId = R.id.sticker_category_list;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sticker_category_list);
                 if (recyclerView != null) {
                     missingId = 2131363612;
                     SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, 2131363612);
@@ -204,7 +204,7 @@ public final class StickerFragment extends BaseInjectableFragment {
                         getWorkViewModel().stickerSeekBarState.observe(viewLifecycleOwner, new LiveDataObserver(new StickerSeekBinder(fragmentStickerBinding, 0), 15));
                         getWorkViewModel().stickerSeekBarValue.observe(viewLifecycleOwner, new LiveDataObserver(new StickerSeekBinder(fragmentStickerBinding, 1), 15));
                         textView.setOnClickListener(new ClickListener(this, 21));
-                        StickerCallback stickerCallback = new StickerCallback(this, 2);
+                        StickerCallback stickerCallback = new StickerCallback(this, 0);
                         StickerCategoryListAdapter stickerAdapter = new StickerCategoryListAdapter(2131558655, stickerCallback);
                         // There are two fixed leading categories. -9223372036854775807 is
                         // Long.MIN_VALUE + 1. StickerScrollObserver maps these two ids to
@@ -217,7 +217,7 @@ public final class StickerFragment extends BaseInjectableFragment {
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         stickerCategoryArr[1] = new StickerCategory(Long.MIN_VALUE, string2, new ItemProductEntity(false, false));
                         stickerAdapter.submitList(CollectionsKt.listOf(stickerCategoryArr));
-                        StickerCallback stickerCallback2 = new StickerCallback(this, 3);
+                        StickerCallback stickerCallback2 = new StickerCallback(this, 1);
                         StickerCategoryListAdapter stickerAdapter2 = new StickerCategoryListAdapter(2131558654, stickerCallback2);
                         // With no item animator, list updates are applied without change
                         // animations.

@@ -1,0 +1,76 @@
+package com.mellarel.cococam.app.collage;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mellarel.cococam.app.list.MediaStoreImages;
+import com.mellarel.cococam.presentation.collage.CollageViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StubServer;
+import unnamed.ActivityIntents;
+import unnamed.CollageFilter;
+import unnamed.CollageMetaData;
+import unnamed.IndexList;
+
+/** The collage screen as the collage picker opens it: the picked images in the chosen layout. */
+@RunWith(RobolectricTestRunner.class)
+public class CollageActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    @Test
+    public void threePickedImagesAreLaidOutInTheChosenLayout() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED, Color.GREEN, Color.BLUE);
+        List<Uri> picked = new ArrayList<>();
+        for (long id = 1; id <= 3; id++) {
+            picked.add(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id));
+        }
+
+        Intent collage = new ActivityIntents().createCollageIntent(app, 2, picked);
+        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class, collage).setup().get();
+        CollageViewModel model = new ViewModelProvider(activity).get(CollageViewModel.class);
+        waitUntil(() -> model.frameState.getValue() != null);
+
+        assertEquals(picked, model.items);
+        assertEquals(3, model.layers.size());
+        assertEquals(Color.GREEN, ((Bitmap) model.layers.get(1)).getPixel(20, 15));
+        CollageMetaData frame = (CollageMetaData) model.frameState.getValue();
+        assertEquals(new CollageFilter(IndexList.create(3).get(2)), frame.mode);
+        assertTrue(model.isUnchanged);
+    }
+}

@@ -1,0 +1,75 @@
+package com.mellarel.cococam.app.flashlight;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.mellarel.cococam.presentation.flashlight.FlashlightViewModel;
+import com.mellarel.cococam.ui.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.StubServer;
+import unnamed.ActivityIntents;
+import unnamed.ColorValue;
+import unnamed.FlashlightState;
+import unnamed.ItemWrapper2;
+
+/** The fill light as its link (cocam://filllight) opens it through the main screen: a picked colour lights the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class FlashlightFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    @Test
+    public void aPickedColourOfTheLinkedCategoryLightsTheScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
+
+        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://filllight?categoryId=2", 6));
+        waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FlashlightFragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FlashlightViewModel model = new ViewModelProvider(shown).get(FlashlightViewModel.class);
+        waitUntil(() -> model.getUiState().getValue().getItems().size() == 3);
+
+        // The server stand-in's two categories; the linked one (not the first) is shown with its colours.
+        FlashlightState state = model.getUiState().getValue();
+        assertEquals(2, state.getCategories().size());
+        assertEquals(Long.valueOf(2), state.getSelectedCategory());
+        assertEquals(202L, state.getItems().get(1).id);
+        assertNull(state.getBackground());
+
+        // What a tap on a colour cell sends.
+        state.getOnAction().invoke(new ItemWrapper2(state.getItems().get(1)));
+        waitUntil(() -> model.getUiState().getValue().getBackground() != null);
+
+        assertEquals(new ColorValue(Color.parseColor("#FFE0B0")), model.getUiState().getValue().getBackground());
+        assertEquals(Long.valueOf(202), model.getUiState().getValue().getSelectedItem());
+        assertTrue(shown.requireView().getKeepScreenOn());
+    }
+}

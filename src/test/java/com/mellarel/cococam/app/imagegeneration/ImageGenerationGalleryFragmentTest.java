@@ -1,0 +1,63 @@
+package com.mellarel.cococam.app.imagegeneration;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
+import com.mellarel.cococam.ui.MainActivity;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StubServer;
+import unnamed.PairHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageGenerationGalleryFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    /** The resumed screen of the given kind in MainActivity's nav host, or null. */
+    static <T extends Fragment> T shown(MainActivity activity, Class<T> kind) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NavHostFragment).findFirst().get();
+        return host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> kind.isInstance(f) && f.isResumed()).map(kind::cast).findFirst().orElse(null);
+    }
+
+    @Test
+    public void photoListLinkShowsTheStandInsStyles() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.handleDeepLink("cocam://aiphotolist");
+        waitUntil(() -> shown(activity, ImageGenerationGalleryFragment.class) != null);
+        ImageGenerationGalleryViewModel viewModel =
+                (ImageGenerationGalleryViewModel) shown(activity, ImageGenerationGalleryFragment.class).viewModel.getValue();
+        waitUntil(() -> !viewModel.stateFlow.getValue().items.isEmpty());
+
+        // The photo list's first page: the stand-in's aiphoto/list.json, in its order.
+        List items = viewModel.stateFlow.getValue().items;
+        assertEquals(1, viewModel.stateFlow.getValue().type);
+        assertEquals(201L, ((PairHolder) items.get(0)).id);
+        assertEquals("Style 201", ((PairHolder) items.get(0)).name);
+    }
+}

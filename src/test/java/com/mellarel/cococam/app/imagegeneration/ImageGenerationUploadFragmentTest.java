@@ -1,0 +1,129 @@
+package com.mellarel.cococam.app.imagegeneration;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static com.mellarel.cococam.app.imagegeneration.ImageGenerationGalleryFragmentTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationUploadViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkListViewModel;
+import com.mellarel.cococam.ui.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import stubs.server.StubServer;
+import unnamed.ComposeParams;
+import unnamed.DeferredAction;
+import unnamed.DispatchingAction;
+import unnamed.ImageGenerationDetailState;
+import unnamed.ImageGenerationWorkEntity;
+import unnamed.ImageUploadState;
+import unnamed.ScreenState9;
+import unnamed.TimesValue;
+import unnamed.WorkDetailFile;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageGenerationUploadFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    @Test
+    public void uploadedPhotoBecomesAWorkInTheListAndItsDetail() throws Exception {
+        // Frames follow the looper's clock, so the screens' spinners (infinite animations) do not keep one idle step busy.
+        ShadowChoreographer.setPaused(true);
+        // A member has AI photo uses left (the stand-in's own switch).
+        server.setVip(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.handleDeepLink("cocam://aiphotolist");
+        waitUntil(() -> shown(activity, ImageGenerationGalleryFragment.class) != null
+                && !((ImageGenerationGalleryViewModel) shown(activity, ImageGenerationGalleryFragment.class).viewModel.getValue())
+                        .stateFlow.getValue().items.isEmpty());
+        activity.handleDeepLink("cocam://aiphotodetail?materialId=201");
+        waitUntil(() -> shown(activity, ImageGenerationDetailFragment.class) != null);
+        ImageGenerationDetailFragment detail = shown(activity, ImageGenerationDetailFragment.class);
+        ImageGenerationDetailViewModel detailModel = detail.getViewModel();
+        waitUntil(() -> ((ImageGenerationDetailState) detailModel.state.getValue()).label instanceof TimesValue);
+
+        // The use button opens the upload screen of the material.
+        new DispatchingAction(13, NavHostFragment.findNavController(detail), detail,
+                SnapshotStateKt.mutableStateOf(detailModel.state.getValue(), SnapshotStateKt.structuralEqualityPolicy())).invoke();
+        waitUntil(() -> shown(activity, ImageGenerationUploadFragment.class) != null);
+        ImageGenerationUploadFragment upload = shown(activity, ImageGenerationUploadFragment.class);
+        ImageGenerationUploadViewModel uploadModel = (ImageGenerationUploadViewModel) upload.viewModel$delegate.getValue();
+        waitUntil(() -> ((ImageUploadState) uploadModel.state.getValue()).entity != null);
+        assertEquals(201L, ((ImageUploadState) uploadModel.state.getValue()).entity.id);
+
+        // The photo slot opens the picker; it answers with a photo made here.
+        File photo = new File(activity.getCacheDir(), "face.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 150, 120));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        new DeferredAction(7, upload, upload.requireContext()).invoke();
+        Intent picker = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitUntil(() -> ((ImageUploadState) uploadModel.state.getValue()).text != null);
+
+        // Generating uploads it; the stand-in finishes the task with it, so the work's detail opens over the list.
+        ((ImageUploadState) uploadModel.state.getValue()).onClick.invoke();
+        waitUntil(() -> shown(activity, ImageGenerationWorkDetailFragment.class) != null);
+        ImageGenerationWorkDetailFragment workDetail = shown(activity, ImageGenerationWorkDetailFragment.class);
+        waitUntil(() -> work(workDetail) != null && work(workDetail).state instanceof WorkDetailFile);
+        ImageGenerationWorkEntity work = work(workDetail);
+        assertEquals(1, work.imageGenerationType);
+        assertEquals(201L, work.imageGenerationId);
+
+        // Under the detail lies the work list (opened with it by the upload's result); back shows it, listing the work.
+        NavController nav = NavHostFragment.findNavController(workDetail);
+        assertEquals(ImageGenerationWorkListFragment.class.getName(),
+                ((FragmentNavigator.Destination) nav.getPreviousBackStackEntry().getDestination()).getClassName());
+        nav.popBackStack();
+        waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
+        ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel)
+                shown(activity, ImageGenerationWorkListFragment.class).viewModel$delegate.getValue();
+        waitUntil(() -> ((ScreenState9) list.state.getValue()).items12 != null);
+        assertTrue(((ScreenState9) list.state.getValue()).items12.stream().anyMatch(item ->
+                item instanceof ImageGenerationWorkEntity && ((ImageGenerationWorkEntity) item).serverWorkId.equals(work.serverWorkId)));
+    }
+
+    private static ImageGenerationWorkEntity work(ImageGenerationWorkDetailFragment fragment) {
+        return ((ComposeParams) fragment.getViewModel().stateStore.getValue()).work;
+    }
+}

@@ -1,0 +1,88 @@
+package com.mellarel.cococam.app.list;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.app.collage.CollageActivity;
+import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
+import com.mellarel.cococam.ui.MainActivity;
+
+import java.io.File;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.StubServer;
+import unnamed.ActivityIntents;
+
+/** The collage picker as its link (cocam://puzzle) opens it: held below two images, then on to the collage. */
+@RunWith(RobolectricTestRunner.class)
+public class PickCollageImageFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    private static Uri image(long id) {
+        return ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id);
+    }
+
+    @Test
+    public void oneImageIsTooFewForACollageAndTwoOpenIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED, Color.GREEN, Color.BLUE);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
+
+        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://puzzle", 6));
+        waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PickCollageImageFragment);
+        PickCollageImageFragment picker = (PickCollageImageFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FragmentPickCollageImageBinding binding = FragmentPickCollageImageBinding.bind(picker.requireView());
+        RecyclerView images = binding.listImages;
+        waitUntil(() -> images.getChildCount() == 3);
+
+        // One image is below count_min 2: Next stays disabled (a collage has layouts for 2 to 9 images only).
+        images.getChildAt(0).performClick();
+        assertFalse(binding.btnNext.isEnabled());
+
+        images.getChildAt(2).performClick();
+        assertTrue(binding.btnNext.isEnabled());
+        binding.btnNext.performClick();
+
+        Intent collage = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CollageActivity.class.getName(), collage.getComponent().getClassName());
+        assertArrayEquals(new Uri[] {image(3), image(1)}, collage.getParcelableArrayExtra("images", Uri.class));
+        assertEquals(0, collage.getIntExtra("layout_index", -1));
+    }
+}

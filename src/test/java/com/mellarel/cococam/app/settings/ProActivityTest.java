@@ -1,0 +1,122 @@
+package com.mellarel.cococam.app.settings;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alipay.sdk.app.PayTask;
+import com.mellarel.cococam.R;
+import com.mellarel.cococam.app.third.pay.MoneyActivity;
+import com.mellarel.cococam.qq.QqPayCallbackActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    // The payment sheet registers with the app-wide event bus until it is destroyed.
+    private ActivityController<MoneyActivity> sheetController;
+
+    @After
+    public void alipayUnpaidAndSheetClosed() {
+        PayTask.setPaidForTest(false);
+        sheetController.destroy();
+    }
+
+    @Test
+    public void buyingOpensThePaymentSheetWhichCreatesAnOrderAndEndsUnpaid() {
+        ProActivity pro = startPaywall();
+        MoneyActivity sheet = buy(pro);
+        int ordersBefore = server.orders().size();
+
+        // WeChat Pay: the order is created, the request goes to WeChat, and the sheet waits for an answer that never comes.
+        sheet.binding.imageWeChatPay.performClick();
+        waitUntil(() -> sheet.receiver != null);
+
+        assertEquals(ordersBefore + 1, server.orders().size());
+        assertTrue(server.orders().values().stream().allMatch("unpaid"::equals));
+        assertFalse(sheet.isFinishing());
+        assertNotEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
+        assertFalse(pro.isFinishing());
+    }
+
+    @Test
+    public void anAlipayPaymentThatAlipayReportsPaidClosesTheSheetAndThePaywall() {
+        PayTask.setPaidForTest(true);
+        ProActivity pro = startPaywall();
+        MoneyActivity sheet = buy(pro);
+
+        sheet.binding.imagePay.performClick();
+        waitUntil(sheet::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
+        shadowOf(pro).receiveResult(shadowOf(pro).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertTrue(pro.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pro).getResultCode());
+    }
+
+    @Test
+    public void qqPaysAnswerOfAnUnpaidOrderKeepsTheSheetOpen() {
+        MoneyActivity sheet = buy(startPaywall());
+        int ordersBefore = server.orders().size();
+        sheet.binding.imageWeChatPayAlt.performClick();
+        waitUntil(() -> server.orders().size() == ordersBefore + 1);
+
+        // QQ answers through its callback page; the QQ pay stand-in reports the payment failed.
+        Robolectric.buildActivity(QqPayCallbackActivity.class, new Intent(sheet, QqPayCallbackActivity.class)).create();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isFinishing());
+        assertNotEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
+    }
+
+    // Nothing in the app starts this paywall, so it is started by its class with the "from" extra it requires.
+    private static ProActivity startPaywall() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ProActivity.class).putExtra("from", "test");
+        ProActivity pro = Robolectric.buildActivity(ProActivity.class, start).setup().get();
+        waitUntil(() -> pro.findViewById(R.id.buy_vip).hasOnClickListeners());
+        return pro;
+    }
+
+    // The buy button opens the payment sheet for the product that the server stand-in serves.
+    private MoneyActivity buy(ProActivity pro) {
+        pro.findViewById(R.id.buy_vip).performClick();
+        Intent sheetIntent = shadowOf(pro).peekNextStartedActivityForResult().intent;
+        assertEquals(MoneyActivity.class.getName(), sheetIntent.getComponent().getClassName());
+        assertEquals("vip_forever", sheetIntent.getStringExtra("product_id"));
+        sheetController = Robolectric.buildActivity(MoneyActivity.class, sheetIntent).setup();
+        return sheetController.get();
+    }
+}

@@ -1,0 +1,90 @@
+package com.mellarel.cococam.app.third.pay;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.mellarel.cococam.app.third.auth.AuthActivity;
+
+import stubs.server.StubServer;
+import unnamed.ActivityIntents;
+import unnamed.FeatureFlags;
+import unnamed.SuccessResult;
+
+@RunWith(RobolectricTestRunner.class)
+public class Pro2ActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    @Test
+    public void paywallListsTheServedProductsAndAPurchaseEndsUnpaid() {
+        Intent intent = new ActivityIntents().createPro2Intent(RuntimeEnvironment.getApplication(), "test");
+        Pro2Activity activity = Robolectric.buildActivity(Pro2Activity.class, intent).setup().get();
+        waitUntil(() -> activity.binding.productSecond.rootView.getVisibility() == View.VISIBLE);
+
+        assertEquals("VIP month", activity.binding.productFirst.textName.getText().toString());
+        assertEquals("VIP year", activity.binding.productSecond.textName.getText().toString());
+        assertEquals(View.GONE, activity.binding.productThird.rootView.getVisibility());
+
+        int ordersBefore = server.orders().size();
+        // The year product, paid with WeChat Pay (option 2): the server stand-in creates the order unpaid.
+        activity.binding.productSecond.rootView.performClick();
+        activity.binding.secondaryOption.performClick();
+        activity.binding.actionButton.performClick();
+        waitUntil(() -> activity.getViewModel().planSelection.getValue() != null);
+
+        assertTrue(activity.getViewModel().planSelection.getValue() instanceof SuccessResult);
+        assertEquals(ordersBefore + 1, server.orders().size());
+        assertTrue(server.orders().values().stream().allMatch("unpaid"::equals));
+        assertTrue(activity.binding.actionButton.isEnabled());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void withAdsOnAnOrderWithoutSignInOpensSignInInstead() {
+        // The global config's ad switch (adType 2); nobody is signed in.
+        FeatureFlags.adEnabled.set(true);
+        try {
+            Intent intent = new ActivityIntents().createPro2Intent(RuntimeEnvironment.getApplication(), "test");
+            Pro2Activity activity = Robolectric.buildActivity(Pro2Activity.class, intent).setup().get();
+            waitUntil(() -> activity.binding.productFirst.rootView.getVisibility() == View.VISIBLE);
+            int ordersBefore = server.orders().size();
+
+            activity.binding.productFirst.rootView.performClick();
+            activity.binding.primaryOption.performClick();
+            activity.binding.actionButton.performClick();
+
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(ordersBefore, server.orders().size());
+            assertNull(activity.getViewModel().planSelection.getValue());
+        } finally {
+            FeatureFlags.adEnabled.set(false);
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.mellarel.cococam.app.videoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.muxer.BufferInfo;
+import androidx.media3.muxer.Mp4Muxer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import stubs.server.StubServer;
+import unnamed.Brightness;
+import unnamed.ClassChangeFilter;
+import unnamed.EditorTool;
+import unnamed.FilterTab;
+import unnamed.FiltersState;
+import unnamed.LocalFilter;
+import unnamed.MultiActionFunction;
+import unnamed.PlaybackState;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoEditorActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    /**
+     * Opens the editor on a short video, applies the stand-in's first filter and the brightness
+     * effect, and exports. Robolectric has no media encoders, so the export's every attempt fails
+     * and the editor shows the failure and goes back to idle without opening the result screen.
+     */
+    @Test
+    public void editsAVideoWithAFilterAndAnEffectAndExports() throws Exception {
+        VideoEditorActivity activity = open(makeVideo(1000));
+        assertFalse(activity.isFinishing());
+        List<String> menu = texts(activity.viewBinding.composeMenuBar);
+        assertTrue(menu.toString(), menu.contains("[Filter]*") && menu.contains("[Adjust]*"));
+
+        click(activity.viewBinding.composeMenuBar, "[Filter]");
+        waitUntil(() -> filters(activity) != null && !filters(activity).items.isEmpty());
+        assertEquals(2, filters(activity).categories.size());
+        // A tap on the first filter of the stand-in's first category, as the filter cell makes it.
+        filters(activity).onItemClick.invoke(filters(activity).items.get(0));
+        waitUntil(() -> playback(activity).filter != null);
+        assertEquals(101L, playback(activity).filter.info.id);
+
+        // The effect: brightness, through the adjustment callback that the filter panel hands its cells.
+        click(activity.viewBinding.composeMenuBar, "[Adjust]");
+        waitUntil(() -> filters(activity).tab == FilterTab.New);
+        new MultiActionFunction(3, filters(activity), activity,
+                SnapshotStateKt.mutableStateOf(playback(activity), SnapshotStateKt.structuralEqualityPolicy()))
+                .invoke(new LocalFilter(new Brightness()));
+        waitUntil(() -> !playback(activity).edits.isEmpty());
+        assertTrue(((ClassChangeFilter) playback(activity).edits.get(0)).value instanceof Brightness);
+
+        activity.viewBinding.btnExport.performClick();
+        assertTrue(activity.isSaving.getValue());
+        waitUntil(() -> !activity.isSaving.getValue());
+        assertFalse(activity.isSaving.getValue());
+        assertEquals(EditorTool.INSTANCE, activity.getViewModel().tool.getValue());
+        assertNotNull(ShadowToast.getLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The editor as the picker opens it for a picked video (PickImageFragment, video only). */
+    static VideoEditorActivity open(File video) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditorActivity.class)
+                .putExtra("uris", (Parcelable[]) new Uri[] {Uri.fromFile(video)})
+                .putExtra("deep_link", (String) null)
+                .putExtra("live_photo_editor_mode", false);
+        VideoEditorActivity activity = Robolectric.buildActivity(VideoEditorActivity.class, intent).setup().get();
+        waitUntil(() -> !texts(activity.viewBinding.composeMenuBar).isEmpty());
+        return activity;
+    }
+
+    /** A short H.263 video (no codec data needed) of the given length, 30 frames a second, written with Media3's muxer. */
+    static File makeVideo(long durationMs) throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Format format = new Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H263).setWidth(176).setHeight(144)
+                .setFrameRate(30).build();
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            Mp4Muxer muxer = new Mp4Muxer.Builder(out).build();
+            int track = muxer.addTrack(format);
+            byte[] frame = new byte[64];
+            for (long us = 0; us <= durationMs * 1000; us += 1_000_000 / 30) {
+                muxer.writeSampleData(track, ByteBuffer.wrap(frame),
+                        new BufferInfo(us, frame.length, us == 0 ? C.BUFFER_FLAG_KEY_FRAME : 0));
+            }
+            muxer.close();
+        }
+        return video;
+    }
+
+    private static FiltersState filters(VideoEditorActivity activity) {
+        return activity.getMenuViewModel().state.getValue().filters;
+    }
+
+    private static PlaybackState playback(VideoEditorActivity activity) {
+        return (PlaybackState) activity.getViewModel().playbackState.getValue();
+    }
+
+    /** Clicks the first node that shows the given text, as a tap does. */
+    static void click(ViewGroup composeView, String text) {
+        SemanticsNode node = find(root(composeView), text);
+        assertNotNull(text, node);
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    private static SemanticsNode root(ViewGroup composeView) {
+        return ((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && config.contains(SemanticsProperties.INSTANCE.getText())
+                && text.equals(String.valueOf(config.get(SemanticsProperties.INSTANCE.getText())))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts that a Compose view shows, with "*" after those that can be clicked. */
+    static List<String> texts(ViewGroup composeView) {
+        List<String> out = new ArrayList<>();
+        if (composeView.getChildCount() > 0) {
+            collect(root(composeView), out);
+        }
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            out.add(config.get(SemanticsProperties.INSTANCE.getText())
+                    + (config.contains(SemanticsActions.INSTANCE.getOnClick()) ? "*" : ""));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.mellarel.cococam.app.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ConfigurationInfo;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.app.work.crop.CropActivity;
+import com.mellarel.cococam.R;
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
+import com.mellarel.cococam.app.work.hsl.HslActivity;
+import com.mellarel.cococam.app.work.imagemesh.BitmapMeshVView;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
+import com.mellarel.cococam.app.work.save.SaveActivity;
+import com.mellarel.cococam.app.work.sticker.StickerFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import stubs.server.StubServer;
+import unnamed.ActivityIntents;
+import unnamed.CallbackDispatcher;
+import unnamed.ChangeSaturation;
+import unnamed.HslConfig;
+import unnamed.HslConfirmAction;
+import unnamed.HslState;
+import unnamed.ImageMeshConfirmAction;
+import unnamed.SerializableBoolean;
+import unnamed.StickerCallback;
+import unnamed.StickerEntity;
+import unnamed.FileEntry;
+import unnamed.PreferenceHelper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WorkActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    // A 60 x 40 red picture written into the app's cache dir, as a picked gallery photo.
+    static Uri writePhoto() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File file = new File(context.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    // The editor's picture view (GPUImageView) needs a device that reports OpenGL ES 2.0.
+    static void reportGlEs2() {
+        ConfigurationInfo info = new ConfigurationInfo();
+        info.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setDeviceConfigurationInfo(info);
+    }
+
+    // The intent PickImageFragment builds for a picked photo (mask 8: no doodle).
+    static WorkActivity openEditor(Uri photo) {
+        reportGlEs2();
+        Intent intent = ActivityIntents.createWorkIntent(null, RuntimeEnvironment.getApplication(), photo, null, 0L, 8);
+        return Robolectric.buildActivity(WorkActivity.class, intent).setup().visible().get();
+    }
+
+    @Test
+    public void editorOpensWithThePickedPhoto() throws Exception {
+        Uri photo = writePhoto();
+        WorkActivity activity = openEditor(photo);
+        assertEquals(photo, activity.getViewModel().sourceUri);
+        Bitmap picture = activity.getViewModel().sourceBitmap;
+        assertEquals(60, picture.getWidth());
+        assertEquals(40, picture.getHeight());
+        assertEquals(Color.RED, picture.getPixel(30, 20));
+    }
+
+    @Test
+    public void saveWritesTheWorkAndTheSaveScreenShowsIt() throws Exception {
+        WorkActivity activity = openEditor(writePhoto());
+        activity.save();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SaveActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("new_picture", false));
+        long id = next.getLongExtra("id", 0L);
+        File picture = new File(new File(activity.getFilesDir(), "pictures"), id + "/picture.png");
+        Bitmap saved;
+        try (FileInputStream in = new FileInputStream(picture)) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(60, saved.getWidth());
+        assertEquals(Color.RED, saved.getPixel(30, 20));
+
+        // A user who has rated already: the save screen offers no rating dialog.
+        PreferenceHelper.putBoolean(activity, "rated", true);
+        SaveActivity save = Robolectric.buildActivity(SaveActivity.class, next).setup().get();
+        waitUntil(() -> save.getViewModel().saveResult.getValue() != null);
+        assertEquals(picture, ((FileEntry) save.getViewModel().saveResult.getValue()).file);
+    }
+
+    @Test
+    public void cropToOneByOneGivesTheEditorASquarePicture() throws Exception {
+        WorkActivity activity = openEditor(writePhoto());
+        activity.openCrop();
+        Intent cropIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CropActivity.class.getName(), cropIntent.getComponent().getClassName());
+
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class, cropIntent).setup().visible().get();
+        // The picture is decoded on a thread of the crop view; the ratio list is ready at once.
+        RecyclerView ratios = crop.binding.recyclerView;
+        waitUntil(() -> ratios.getChildCount() > 1 && ((ImageView) crop.binding.cropImageView.getChildAt(0)).getDrawable() != null);
+        ratios.getChildAt(1).performClick(); // "1:1"
+        assertEquals(new kotlin.Pair<>(1, 1), crop.aspectRatio);
+        crop.binding.confirmButton.performClick();
+        waitUntil(crop::isFinishing);
+
+        Intent result = shadowOf(crop).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        shadowOf(activity).receiveResult(cropIntent, Activity.RESULT_OK, result);
+        Bitmap cropped = activity.getViewModel().sourceBitmap;
+        assertEquals(40, cropped.getWidth());
+        assertEquals(40, cropped.getHeight());
+        assertEquals(result.getData(), activity.getIntent().getData());
+    }
+
+    @Test
+    public void verticalStretchGivesTheEditorATallerPicture() throws Exception {
+        WorkActivity activity = openEditor(writePhoto());
+        activity.launchImageMeshV();
+        Intent meshIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ImageMeshVActivity.class.getName(), meshIntent.getComponent().getClassName());
+
+        ImageMeshVActivity mesh = Robolectric.buildActivity(ImageMeshVActivity.class, meshIntent).setup().visible().get();
+        BitmapMeshVView meshView = mesh.findViewById(R.id.image_mesh_v_mesh_view);
+        waitUntil(() -> meshView.originalBitmap != null && meshView.mesh != null);
+        // What the screen's slider and confirm button call: stretch the middle band to the full
+        // (+1) and save.
+        ConstraintLayout root = (ConstraintLayout) ((ViewGroup) mesh.findViewById(android.R.id.content)).getChildAt(0);
+        ActivityImageMeshVBinding binding = new ActivityImageMeshVBinding(root, meshView, mesh.findViewById(R.id.layout_photo_compose), mesh.findViewById(R.id.image_mesh_v_image_layout));
+        new CallbackDispatcher(1, binding, PrimitiveSnapshotStateKt.mutableFloatStateOf(0f)).invoke(1f);
+        new ImageMeshConfirmAction(new SerializableBoolean(), mesh, binding, true).invoke();
+        waitUntil(mesh::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(mesh).getResultCode());
+        shadowOf(activity).receiveResult(meshIntent, Activity.RESULT_OK, shadowOf(mesh).getResultIntent());
+        Bitmap stretched = activity.getViewModel().sourceBitmap;
+        // The mesh screen works at the size its view loads the picture at; the stretch makes the
+        // picture taller than its 3:2 shape.
+        assertTrue(stretched.getHeight() * 3 > stretched.getWidth() * 2);
+    }
+
+    @Test
+    public void hslSaturationComesBackToTheEditor() throws Exception {
+        WorkActivity activity = openEditor(writePhoto());
+        activity.launchHsl();
+        Intent hslIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(HslActivity.class.getName(), hslIntent.getComponent().getClassName());
+
+        HslActivity hsl = Robolectric.buildActivity(HslActivity.class, hslIntent).setup().visible().get();
+        // What the saturation slider and the confirm button send.
+        ((HslState) hsl.getViewModel().selection.getValue()).onEvent.invoke(new ChangeSaturation(0.5f));
+        new HslConfirmAction(new SerializableBoolean(), hsl).invoke();
+        waitUntil(hsl::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(hsl).getResultCode());
+        shadowOf(activity).receiveResult(hslIntent, Activity.RESULT_OK, shadowOf(hsl).getResultIntent());
+        HslConfig values = (HslConfig) activity.getViewModel().hslValues.getValue();
+        assertTrue(values.hasChanges());
+        assertEquals(hsl.getViewModel().config.getValue(), values);
+    }
+
+    @Test
+    public void aLockedStickerStaysLockedForANonVipUser() throws Exception {
+        WorkActivity activity = openEditor(writePhoto());
+        // The sticker tool is the editor's first tool.
+        StickerFragment stickers = (StickerFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0);
+        RecyclerView categories = stickers.requireView().findViewById(R.id.sticker_category_list);
+        // The list's empty first row, two fixed categories, then the server's "Popular" (1) and "New" (2).
+        waitUntil(() -> categories.getChildCount() == 5);
+        categories.getChildAt(4).performClick();
+        waitUntil(() -> stickers.getStickerViewModel().requireState().stickers.size() == 3);
+        List<StickerEntity> shown = stickers.getStickerViewModel().requireState().stickers;
+        StickerEntity locked = shown.get(2);
+        assertEquals(203L, locked.stickerId);
+        assertTrue(locked.product.isLocked);
+
+        // What the sticker grid's tap calls: the locked sticker only asks for the purchase.
+        new StickerCallback(stickers, activity).invoke(locked);
+        assertEquals("sticker", activity.getViewModel().purchaseSource);
+        assertNull(stickers.getStickerViewModel().requireState().loadingOnId);
+        assertNull(activity.getViewModel().stickerResult.getValue());
+    }
+}
+

@@ -1,0 +1,181 @@
+package unnamed;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.paging.LoadType;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingState;
+import androidx.paging.RemoteMediator;
+import androidx.room.util.DBUtil;
+import com.mellarel.cococam.Coco;
+import com.mellarel.cococam.app.launch.LaunchActivity;
+import com.mellarel.cococam.data.datas.BlendCategoryData;
+import com.mellarel.cococam.data.datas.ImageGenerationData;
+import com.mellarel.cococam.data.repositories.ImageRemoteMediator;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel;
+import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import retrofit2.HttpException;
+import stubs.server.StubServer;
+
+/**
+ * The repositories as the app's dependency graph builds them (real OkHttp client, Retrofit with
+ * Moshi, the Room databases) against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GraphRepositoriesTest {
+    private static StubServer server;
+
+    // The graph reads the base URL when the Application is created, before any @Before.
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    /** The application's own graph, reached through the injector that the screens use. */
+    private static CocoAppComponent graph() {
+        Coco coco = (Coco) RuntimeEnvironment.getApplication();
+        Map injectors = (Map) ((TaggedDelegate) coco.androidInjector).delegate;
+        return ((SwitchingProvider) injectors.get(LaunchActivity.class.getName())).component;
+    }
+
+    private static final CoroutineScope SCOPE = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+
+    /** Runs a suspend call of the repositories to its end. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static Object run(Function<Continuation, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.apply((Continuation) c));
+    }
+
+    @Test
+    public void stickersOfACategoryArePagedIntoTheEphemeralDatabase() throws Exception {
+        StickerRepositoryImpl repository = (StickerRepositoryImpl) graph().imageTemplates.get();
+
+        PaginationEntity page = repository.observeSticker(SCOPE, 1L);
+        Object[] state = new Object[1];
+        waitUntil(() -> (state[0] = ((StateFlow<?>) page.state).getValue()) instanceof EndEvent);
+
+        assertEquals(new EndEvent(true), state[0]);
+        List<?> stickers = (List<?>) run(c -> FlowKt.first(page.flow, c));
+        assertEquals(3, stickers.size());
+        assertEquals(1L, ((StickerEntity) stickers.get(0)).categoryId);
+    }
+
+    @Test
+    public void faceStickerCategoriesAreFetchedAndStoredForTheScreensViewModel() {
+        WorkFaceStickerViewModel model = (WorkFaceStickerViewModel) graph().workFaceStickerViewModelProvider.get();
+
+        waitUntil(() -> model.categoriesState.getItems().getValue().size() == 2
+                && model.getRepo().getSharedPreferences().contains("has_more_face_sticker_categories"));
+
+        assertEquals(2, model.categoriesState.getItems().getValue().size());
+        // Two categories are less than the page of 30: no further page is asked for.
+        assertFalse(model.getRepo().getSharedPreferences().getBoolean("has_more_face_sticker_categories", true));
+    }
+
+    @Test
+    public void videoTemplatesOfACategoryAreFetchedShownAndKeptAsFavorites() {
+        VideoTemplateListViewModel model = (VideoTemplateListViewModel) graph().videoTemplateListViewModelProvider.get();
+
+        VideoTemplateListViewModel.selectCategory(model, new HeaderItemData(1L, "Category 1"));
+        waitUntil(() -> ((CategoryScreenState) model.uiState.getValue()).getItems().size() == 3
+                && model.repo.sharedPreferences.contains("has_more_video_template_items1"));
+
+        List<?> items = ((CategoryScreenState) model.uiState.getValue()).getItems();
+        assertEquals(3, items.size());
+        assertFalse(model.repo.sharedPreferences.getBoolean("has_more_video_template_items1", true));
+
+        // A favourite is kept in the eternal database, which the favourites category lists.
+        VideoTemplateEntity template = (VideoTemplateEntity) items.get(0);
+        model.toggleFavorite(template.id);
+        VideoTemplateListViewModel.selectCategory(model, new HeaderItemData(Long.MIN_VALUE, "Favorites"));
+        waitUntil(() -> ((CategoryScreenState) model.uiState.getValue()).getItems().size() == 1);
+
+        VideoTemplateEntity favorite = (VideoTemplateEntity) ((CategoryScreenState) model.uiState.getValue()).getItems().get(0);
+        assertEquals(template.id, favorite.id);
+        assertTrue(favorite.favorite);
+    }
+
+    @Test
+    public void blendListsTheServerDoesNotServeAreHandledAsTheRepositoryDoes() throws Exception {
+        BlendRepository repository = (BlendRepository) graph().workRepository.get();
+
+        // The category list is read through a Call: the 404's empty body is an empty list, framed by
+        // the two built-in categories.
+        Object more = run(c -> repository.refreshCategories(c));
+        assertEquals(Boolean.FALSE, more);
+        List<?> categories = (List<?>) run(c -> DBUtil.performSuspending(repository.getDb(), true, false, BlendDao::readCategories, c));
+        assertEquals(List.of(-11L, -12L), categories.stream().map(it -> ((BlendCategoryData) it).categoryId).collect(Collectors.toList()));
+
+        // A category's blends come through a suspend call: the 404 is thrown and nothing is stored.
+        assertThrows(HttpException.class, () -> run(c -> BlendRepository.refreshDefaultBlends(repository, 5L, c)));
+        Object stored = run(c -> BlendDaoQueriesKt.countByCategory(repository.getBlendDao(), 5L, c));
+        assertEquals(0, ((Number) stored).intValue());
+    }
+
+    @Test
+    public void aiPhotoMaterialsAreFetchedPageByPageAndStored() throws Exception {
+        AppDependencies3 repository = (AppDependencies3) graph().effectStore.get();
+
+        // The stand-in holds 12 AI photo materials; the app asks for them 10 at a time.
+        assertEquals(Boolean.TRUE, run(c -> ImageGenerationListRepositoryKt.refreshImageGenerations(repository, 1, c)));
+        assertEquals(Boolean.FALSE, run(c -> ImageGenerationListRepositoryKt.loadMoreImageGenerations(repository, 1, 10, c)));
+
+        List<?> stored = (List<?>) run(c -> FlowKt.first(ImageGenerationListRepositoryKt.getImageGenerations(repository.getFileStore(), 1), c));
+        assertEquals(12, stored.size());
+        assertEquals(12, stored.stream().map(it -> ((ImageGenerationData) it).materialId).distinct().count());
+    }
+
+    @Test
+    public void fillLightColoursOfACategoryAreFetchedAndStored() throws Exception {
+        AppModule repository = (AppModule) graph().adjustmentStore.get();
+
+        assertEquals(Boolean.FALSE, run(c -> FlashlightItemsKt.refreshFlashlights(repository, 1L, c)));
+
+        List<?> stored = (List<?>) run(c -> FlowKt.first(FlashlightItemsKt.getFlashlights(repository.getDatabase(), 1L), c));
+        assertEquals(3, stored.size());
+        FlashlightEntity first = (FlashlightEntity) FlashlightItemsKt.toItems(repository, (List) stored).get(0);
+        assertEquals(101L, first.id);
+    }
+
+    @Test
+    public void backgroundImagesThatTheServerDoesNotServeEndThePageLoadInAnError() throws Exception {
+        BackgroundCacheCleaner repository = (BackgroundCacheCleaner) graph().textureStore.get();
+        ImageRemoteMediator mediator = new ImageRemoteMediator(repository, "has_more_background_images_3", 3L);
+
+        Object result = run(c -> mediator.load(LoadType.REFRESH, new PagingState<>(List.of(), null, new PagingConfig(20), 0), c));
+
+        assertTrue(String.valueOf(result), result instanceof RemoteMediator.MediatorResult.Error);
+        assertTrue(((RemoteMediator.MediatorResult.Error) result).getThrowable() instanceof HttpException);
+        // The more-pages flag is kept, so the next load asks the server again.
+        assertFalse(repository.getSharedPreferences().contains("has_more_background_images_3"));
+    }
+}
