@@ -36,6 +36,11 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 7:
+                // The favourites entry of the face sticker categories (FaceStickerCategoryAdapter):
+                // its runner selects no server category.
+                ((FaceStickerCategoryAdapter) this.owner).clickListener.invoke();
+                break;
             case 10:
                 // The "clear background" cell: the owner is BackgroundClearAdapter's listener.
                 ((kotlin.jvm.functions.Function0) this.owner).invoke();

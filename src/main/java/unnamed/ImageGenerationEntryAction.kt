@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import com.mellarel.cococam.app.imagegeneration.home.ImageGenerationHomeFragment
+import androidx.navigation.NavOptions
+import com.mellarel.cococam.R
 import com.mellarel.cococam.app.list.HomeFragment
 import com.mellarel.cococam.app.list.HomeProfileFragment
 
@@ -27,6 +28,7 @@ class ImageGenerationEntryAction(
         }
         prefs.edit().putBoolean("home_is_image_generation_new", false).apply()
         isImageGenerationNew.value = false
-        ImageGenerationHomeFragment.navigateToHomeTab(navController)
+        // Same tab switch as ImageGenerationHomeFragment.navigateToHomeTab, to the AI screen's tab.
+        navController.navigate(R.id.dest_image_generation_home, null, NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(navController.graph.startDestinationId, false, true).build())
     }
 }

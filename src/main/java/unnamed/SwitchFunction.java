@@ -51,6 +51,13 @@ public final class SwitchFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 10: {
+                // Blend screen: the blend list marks the current layer's blend (none without one).
+                BlendState state = (BlendState) value;
+                BlendItem item = state == null ? null : (BlendItem) CollectionsKt.getOrNull(state.blends, state.index);
+                ((BlendAdapter) this.arg).select(item != null ? item.entity.id : -1L);
+                return Unit.INSTANCE;
+            }
             case 7:
                 // Blend screen: the layer list follows the page state's layers and index.
                 ((ConcatSection) this.arg).submit((BlendState) value);

@@ -72,7 +72,8 @@ class ViewModelAction private constructor(
                 // coroutineScope waits for every child it starts, so isGenerating stays true until
                 // the user (and with it the free quota) has been read again.
                 coroutineScope { launch { viewModel.requestNewUser.invoke(null) } }
-                viewModel.mutableState.update { UploadScreenState.copy(it as UploadScreenState, null, false, null, 61) }
+                // isShowing is the upload's done flag: the screen then goes on to the work list.
+                viewModel.mutableState.update { (it as UploadScreenState).copy(isGenerating = false, isShowing = true) }
             }
 
             4 -> {

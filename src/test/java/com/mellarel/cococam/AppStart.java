@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,10 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
+import unnamed.ActivityIntents;
 import unnamed.PreferenceHelper;
 
 /**
@@ -53,6 +54,7 @@ public class AppStart {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void start() throws Exception {
         String open = System.getProperty("start.open", "");
         Activity shown;
@@ -61,21 +63,23 @@ public class AppStart {
         } else {
             PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "pp_tos_dialog_shown", true);
             PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "init_analytics_on_create", true);
+            // A link goes to the main screen as the other screens send it back there.
             Intent intent = open.contains("://")
-                    ? new Intent(Intent.ACTION_VIEW, Uri.parse(open), RuntimeEnvironment.getApplication(), MainActivity.class)
+                    ? ActivityIntents.createMainIntent(null, RuntimeEnvironment.getApplication(), null, false, open, 6)
                     : new Intent(RuntimeEnvironment.getApplication(), Class.forName(open));
-            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
             waitUntil(() -> false);
-            shown = follow(open.contains("://") ? Robolectric.buildActivity(MainActivity.class, intent).setup().get()
-                    : startFrom(main, intent));
+            if (open.contains("://")) {
+                // The running main screen routes a link that reaches it as a new intent.
+                main.newIntent(intent);
+                shown = follow(main.get());
+            } else {
+                shown = Robolectric.buildActivity((Class<Activity>) Class.forName(open), intent).setup().get();
+                waitUntil(() -> false);
+            }
         }
         write(shown, new File(System.getProperty("start.out", "target/start")));
         SERVER.close();
-    }
-
-    private static Activity startFrom(Activity from, Intent intent) {
-        from.startActivity(intent);
-        return follow(from);
     }
 
     /** Runs the looper a while, then goes on into each activity that the shown one starts. */

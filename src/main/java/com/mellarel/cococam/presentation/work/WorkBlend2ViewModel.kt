@@ -1,6 +1,7 @@
 package com.mellarel.cococam.presentation.work
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
@@ -63,13 +64,15 @@ class WorkBlend2ViewModel(
     }
     val categories: LiveData<List<BlendCategory>> = _categories
     /**
-     * Recomputed only when selectedId changes. It reads the category list as it is then, giving
-     * null if the list hasn't loaded or has no match.
+     * Recomputed when selectedId or the category list changes (the category list is collected
+     * apart from the screen's own pick, which may come first), giving null while the list hasn't
+     * loaded or has no match.
      */
     @JvmField
-    val selectedCategory: LiveData<BlendCategory?> = selectedId.map { id ->
-        categories.value?.firstOrNull { it.id == id }
-    }
+    val selectedCategory: LiveData<BlendCategory?> = MediatorLiveData<BlendCategory?>().apply {
+        addSource(selectedId) { id -> value = categories.value?.firstOrNull { it.id == id } }
+        addSource(categories) { list -> value = list.firstOrNull { it.id == selectedId.value } }
+    }.distinctUntilChanged()
     /**
      * The blends of the selected category as a paged list (null while no category is selected):
      * the stored rows of that category, which the repository fills when the first page is asked.

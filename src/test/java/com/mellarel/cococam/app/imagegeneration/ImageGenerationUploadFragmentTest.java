@@ -26,6 +26,7 @@ import com.mellarel.cococam.ui.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,6 +62,12 @@ public class ImageGenerationUploadFragmentTest {
     public static void stopServer() {
         System.clearProperty("cococam.baseUrl");
         server.close();
+    }
+
+    // The paused frame clock is JVM-wide; the tests after this one draw frames again.
+    @After
+    public void resumeFrames() {
+        ShadowChoreographer.setPaused(false);
     }
 
     @Test

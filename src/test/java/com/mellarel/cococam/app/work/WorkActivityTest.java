@@ -16,15 +16,20 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
 import com.mellarel.cococam.app.work.crop.CropActivity;
+import com.mellarel.cococam.app.work.face.FaceFragment;
+import com.mellarel.cococam.app.work.face.FaceStickerFragment;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
 import com.mellarel.cococam.app.work.hsl.HslActivity;
@@ -49,6 +54,12 @@ import java.util.List;
 
 import stubs.server.StubServer;
 import unnamed.ActivityIntents;
+import unnamed.Adjustment;
+import unnamed.AdjustmentState;
+import unnamed.ContrastConfig;
+import unnamed.FaceStickerCategorySelection;
+import unnamed.FilterModel;
+import unnamed.ScreenState7;
 import unnamed.CallbackDispatcher;
 import unnamed.ChangeSaturation;
 import unnamed.HslConfig;
@@ -233,6 +244,47 @@ public class WorkActivityTest {
         assertEquals("sticker", activity.getViewModel().purchaseSource);
         assertNull(stickers.getStickerViewModel().requireState().loadingOnId);
         assertNull(activity.getViewModel().stickerResult.getValue());
+    }
+
+    // What a pick in the editor's tool list does (ToolSelectionListener): the nav host shows the tool.
+    static Fragment openTool(WorkActivity activity, int destination) {
+        activity.getNavController().navigate(destination);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void brightnessFromTheAdjustmentToolReachesTheEditor() throws Exception {
+        WorkActivity activity = openEditor(writePhoto());
+        AdjustmentFragment tool = (AdjustmentFragment) openTool(activity, R.id.dest_work_adjustment);
+        // The tool opens on brightness; what its slider sends.
+        AdjustmentState state = tool.getAdjustmentViewModel().getState().getValue();
+        state.getOnAction().invoke(new ContrastConfig(0.8f));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(new Adjustment(new FilterModel.Brightness(0.8f))), activity.getViewModel().adjustmentList.getValue());
+    }
+
+    @Test
+    public void faceToolOpensOnThePhoto() throws Exception {
+        WorkActivity activity = openEditor(writePhoto());
+        FaceFragment tool = (FaceFragment) openTool(activity, R.id.dest_work_face);
+        ScreenState7 state = (ScreenState7) tool.getFaceViewModel().state.getValue();
+        assertNull(state.isFaceTabAvailable);
+    }
+
+    @Test
+    public void faceStickerToolOpensOnThePhoto() throws Exception {
+        WorkActivity activity = openEditor(writePhoto());
+        FaceStickerFragment tool = (FaceStickerFragment) openTool(activity, R.id.dest_work_face_sticker);
+        RecyclerView categories = tool.requireView().findViewById(R.id.face_sticker_category_list);
+        // The server's first category ("Popular", 1) is picked once the categories load.
+        waitUntil(() -> tool.getFaceStickerViewModel().categoryId.getValue() instanceof FaceStickerCategorySelection.Selected);
+        assertEquals(1L, ((FaceStickerCategorySelection.Selected) tool.getFaceStickerViewModel().categoryId.getValue()).category.id);
+        // The favourites entry leads the category list; a tap on it selects no server category.
+        shadowOf(Looper.getMainLooper()).idle();
+        categories.getChildAt(0).performClick();
+        assertEquals(FaceStickerCategorySelection.None.INSTANCE, tool.getFaceStickerViewModel().categoryId.getValue());
     }
 }
 

@@ -58,13 +58,14 @@ public final class ImageGenerationHomeFragment extends BaseInjectableFragment {
    /**
     * Pops back to the graph's start destination, keeping it (inclusive false) and saving the
     * popped entries' state (saveState true). It then navigates single-top with state restore, so
-    * repeated calls do not stack copies.
+    * repeated calls do not stack copies. Its callers, the AI screen's home tab (NavigationAction kind 8, logged
+    * as "home") and its back press (NavigateHomeAction), open the home tab: the target is the home destination.
     */
    public static final void navigateToHomeTab(NavController controller) {
       NavOptions.Builder builder = (new NavOptions.Builder()).setLaunchSingleTop(true).setRestoreState(true);
       int startDestination = controller.getGraph().getStartDestinationId();
       NavOptions options = builder.setPopUpTo(startDestination, false, true).build();
-      controller.navigate(2131362410, (Bundle)null, options);
+      controller.navigate(com.mellarel.cococam.R.id.dest_home, (Bundle)null, options);
    }
 
    @Override

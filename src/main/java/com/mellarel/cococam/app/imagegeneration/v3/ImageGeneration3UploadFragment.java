@@ -65,6 +65,14 @@ public final class ImageGeneration3UploadFragment extends BaseInjectableFragment
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The showcase opens this screen with its material as "id" (ImageGenerationClickAction kind 0); generating
+        // uploads for that id (pendingId). As in the v6 upload, a missing id pops the screen.
+        long id = requireArguments().getLong("id", -1);
+        if (id == -1) {
+            FragmentKt.findNavController(this).popBackStack();
+            return;
+        }
+        ((ImageGeneration3UploadViewModel) this.viewModel.getValue()).pendingId = id;
         // The picker is opened only on first creation, not after a state restore.
         if (savedInstanceState != null) {
             return;

@@ -1,0 +1,149 @@
+package com.mellarel.cococam.app.videotemplate;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Choreographer;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.mellarel.cococam.R;
+import com.mellarel.cococam.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import stubs.server.StubServer;
+import unnamed.ActivityIntents;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoTemplateListFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+
+
+    @Test
+    public void showsTheServersTemplatesAndOpensThePickedOne() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
+        // The link that the home banners and the launch page send to the main screen.
+        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
+        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+        View list = shown(host).requireView();
+        waitUntil(() -> texts(list).contains("[Template 101]"));
+
+        List<String> texts = texts(list);
+        assertTrue(texts.toString(), texts.contains("[Popular]") && texts.contains("[New]"));
+        assertTrue(texts.toString(), texts.contains("[Template 102]"));
+
+        // A tap on the first template opens its detail. The detail cannot read the template's pack (its
+        // password is hidden and not decoded), so it shows the error and goes back to the list.
+        click(list, "[Template 101]");
+        assertEquals(R.id.videoTemplateDetailFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(101L, host.getNavController().getCurrentBackStackEntry().getArguments().getLong("id"));
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+        assertEquals(R.id.videoTemplateListFragment, host.getNavController().getCurrentDestination().getId());
+        // The toast carries the refusal itself (ErrorTextResolver: the error's message).
+        assertEquals("pack password: its derivation is hidden and not decoded", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Fragment shown(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static SemanticsNode root(View composeView) {
+        ViewRootForTest owner = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
+        // Lazy grids place their cells in a measure pass that Robolectric, which draws nothing, never asks for.
+        owner.measureAndLayoutForTest();
+        return owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** Clicks the clickable node that holds the given text (a cell and its caption), as a tap does. */
+    static void click(View composeView, String text) {
+        SemanticsNode node = find(root(composeView), text);
+        assertNotNull(text, node);
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).contains(text)) {
+            for (SemanticsNode child : node.getChildren()) {
+                SemanticsNode inner = find(child, text);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts that a Compose view shows, with "*" after those that can be clicked. */
+    static List<String> texts(View composeView) {
+        return ((ViewGroup) composeView).getChildCount() == 0 ? new ArrayList<>() : texts(root(composeView));
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        collect(node, out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            out.add(config.get(SemanticsProperties.INSTANCE.getText())
+                    + (config.contains(SemanticsActions.INSTANCE.getOnClick()) ? "*" : ""));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}

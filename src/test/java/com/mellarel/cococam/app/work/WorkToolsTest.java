@@ -1,0 +1,176 @@
+package com.mellarel.cococam.app.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.R;
+import com.mellarel.cococam.app.work.blend.BlendFragment;
+import com.mellarel.cococam.app.work.brush.BrushFragment2;
+import com.mellarel.cococam.app.work.databinding.FragmentTextBinding;
+import com.mellarel.cococam.app.work.text.TextFragment;
+import com.mellarel.cococam.app.work.text.TextWatermarkFragment;
+import com.mellarel.cococam.library.draw.DrawView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubs.server.StubServer;
+import unnamed.ActivityIntents;
+import unnamed.BlendCategory;
+import unnamed.BlendItem;
+import unnamed.BlendState;
+import unnamed.DimensionUtils;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WorkToolsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    // A 60 x 40 red picture written into the app's cache dir, as a picked gallery photo.
+    static Uri writePhoto() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File file = new File(context.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    // The editor's picture view (GPUImageView) needs a device that reports OpenGL ES 2.0; the
+    // intent is the one PickImageFragment builds for a picked photo (mask 8: no doodle).
+    static WorkActivity openEditor() throws Exception {
+        ConfigurationInfo info = new ConfigurationInfo();
+        info.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setDeviceConfigurationInfo(info);
+        Intent intent = ActivityIntents.createWorkIntent(null, RuntimeEnvironment.getApplication(), writePhoto(), null, 0L, 8);
+        return Robolectric.buildActivity(WorkActivity.class, intent).setup().visible().get();
+    }
+
+    // What a tap in the editor's tool list does (ToolSelectionListener): navigate to the tool's
+    // destination; the tool's screen is the nav host's fragment.
+    static Fragment openTool(WorkActivity activity, int destination) {
+        activity.getNavController().navigate(destination);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void typingInTheTextToolReachesTheEditor() throws Exception {
+        WorkActivity activity = openEditor();
+        TextFragment text = (TextFragment) openTool(activity, R.id.dest_work_text);
+        FragmentTextBinding binding = FragmentTextBinding.bind(text.requireView());
+        // The pages behind the tabs: fonts, styles, watermarks and history.
+        assertEquals(4, binding.pager.getAdapter().getItemCount());
+        binding.pager.setCurrentItem(2, false);
+        waitUntil(() -> text.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TextWatermarkFragment && f.isResumed()));
+        assertEquals(Boolean.TRUE, activity.getViewModel().sheetLive.getValue());
+
+        binding.input.setText("Hello");
+        assertEquals("Hello", activity.getViewModel().inputText.getValue());
+    }
+
+    @Test
+    public void aBrushStrokePaintsTheDrawingLayer() throws Exception {
+        WorkActivity activity = openEditor();
+        assertTrue(openTool(activity, R.id.menuBrush) instanceof BrushFragment2);
+        DrawView layer = activity.binding.drawWork;
+        // What the editor's draw wiring (left out of the build) sets for the brush: drawing on,
+        // the brush width from the view model (in dp).
+        layer.setCanDraw(true);
+        layer.setDrawWidth(DimensionUtils.dpToPx(activity, (Integer) activity.getViewModel().drawWidth.getValue()));
+        layer.setDrawColor(Color.BLUE);
+        assertFalse(layer.getCanUndo());
+
+        stroke(layer);
+
+        assertEquals(Color.BLUE, layer.contentBitmap.getPixel(120, 100));
+        assertEquals(0, layer.contentBitmap.getPixel(120, 300));
+        assertEquals(Boolean.TRUE, activity.getViewModel().canUndo.getValue());
+    }
+
+    @Test
+    public void theBrushPanelsUndoTakesTheStrokeBack() throws Exception {
+        WorkActivity activity = openEditor();
+        BrushFragment2 brush = (BrushFragment2) openTool(activity, R.id.menuBrush);
+        DrawView layer = activity.binding.drawWork;
+        layer.setCanDraw(true);
+        layer.setDrawWidth(20f);
+        stroke(layer);
+        View undo = brush.requireView().findViewById(R.id.btn_undo);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(undo.isEnabled());
+
+        undo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, layer.contentBitmap.getPixel(120, 100));
+        assertEquals(Boolean.FALSE, activity.getViewModel().canUndo.getValue());
+        assertEquals(Boolean.TRUE, activity.getViewModel().canRedo.getValue());
+    }
+
+    // A left-to-right stroke along y = 100, then the frame that draws the layer and keeps it.
+    static void stroke(DrawView layer) {
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 100, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 100, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 200, 100, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 200, 100, 0));
+        layer.draw(new Canvas(Bitmap.createBitmap(layer.getWidth(), layer.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void tappingABundledBlendMakesItTheCurrentLayer() throws Exception {
+        WorkActivity activity = openEditor();
+        BlendFragment blend = (BlendFragment) openTool(activity, R.id.dest_work_blend);
+        RecyclerView list = blend.requireView().findViewById(R.id.top_blend_list);
+        // The first category is the bundled one: a header, then "none" and three blends.
+        waitUntil(() -> list.getChildCount() == 5);
+        assertEquals(-12L, ((BlendCategory) blend.getBlend2ViewModel().selectedCategory.getValue()).id);
+        list.getChildAt(2).performClick();
+        waitUntil(() -> !((BlendState) blend.getWorkViewModel().pageState.getValue()).blends.isEmpty());
+
+        BlendState state = (BlendState) blend.getWorkViewModel().pageState.getValue();
+        assertEquals(0, state.index);
+        assertEquals(-10L, ((BlendItem) state.blends.get(0)).entity.id);
+    }
+}
