@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.mellarel.cococam.ComposeTexts.click;
+import static com.mellarel.cococam.ComposeTexts.texts;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,51 +142,5 @@ public class VideoEditorActivityTest {
 
     private static PlaybackState playback(VideoEditorActivity activity) {
         return (PlaybackState) activity.getViewModel().playbackState.getValue();
-    }
-
-    /** Clicks the first node that shows the given text, as a tap does. */
-    static void click(ViewGroup composeView, String text) {
-        SemanticsNode node = find(root(composeView), text);
-        assertNotNull(text, node);
-        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-    }
-
-    private static SemanticsNode root(ViewGroup composeView) {
-        return ((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && config.contains(SemanticsProperties.INSTANCE.getText())
-                && text.equals(String.valueOf(config.get(SemanticsProperties.INSTANCE.getText())))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The texts that a Compose view shows, with "*" after those that can be clicked. */
-    static List<String> texts(ViewGroup composeView) {
-        List<String> out = new ArrayList<>();
-        if (composeView.getChildCount() > 0) {
-            collect(root(composeView), out);
-        }
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            out.add(config.get(SemanticsProperties.INSTANCE.getText())
-                    + (config.contains(SemanticsActions.INSTANCE.getOnClick()) ? "*" : ""));
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.mellarel.cococam.app.videoeditor;
 
+import static com.mellarel.cococam.ComposeTexts.texts;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -74,25 +75,5 @@ public class VideoEditorResultActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditorResultActivity.class)
                 .setData(Uri.parse(path)).putExtra("save_format", 0).putExtra("live_photo_cover_position", 0L);
         return Robolectric.buildActivity(VideoEditorResultActivity.class, intent).setup().get();
-    }
-
-    /** The texts that a Compose view shows, with "*" after those that can be clicked. */
-    static List<String> texts(View composeView) {
-        List<String> out = new ArrayList<>();
-        ViewRootForTest owner = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
-        owner.measureAndLayoutForTest();
-        collect(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            out.add(config.get(SemanticsProperties.INSTANCE.getText())
-                    + (config.contains(SemanticsActions.INSTANCE.getOnClick()) ? "*" : ""));
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 }

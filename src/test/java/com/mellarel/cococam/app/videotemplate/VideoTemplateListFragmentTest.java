@@ -1,5 +1,7 @@
 package com.mellarel.cococam.app.videotemplate;
 
+import static com.mellarel.cococam.ComposeTexts.click;
+import static com.mellarel.cococam.ComposeTexts.texts;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -90,60 +92,5 @@ public class VideoTemplateListFragmentTest {
 
     private static Fragment shown(NavHostFragment host) {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static SemanticsNode root(View composeView) {
-        ViewRootForTest owner = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
-        // Lazy grids place their cells in a measure pass that Robolectric, which draws nothing, never asks for.
-        owner.measureAndLayoutForTest();
-        return owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    /** Clicks the clickable node that holds the given text (a cell and its caption), as a tap does. */
-    static void click(View composeView, String text) {
-        SemanticsNode node = find(root(composeView), text);
-        assertNotNull(text, node);
-        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).contains(text)) {
-            for (SemanticsNode child : node.getChildren()) {
-                SemanticsNode inner = find(child, text);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The texts that a Compose view shows, with "*" after those that can be clicked. */
-    static List<String> texts(View composeView) {
-        return ((ViewGroup) composeView).getChildCount() == 0 ? new ArrayList<>() : texts(root(composeView));
-    }
-
-    private static List<String> texts(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        collect(node, out);
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            out.add(config.get(SemanticsProperties.INSTANCE.getText())
-                    + (config.contains(SemanticsActions.INSTANCE.getOnClick()) ? "*" : ""));
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 }
