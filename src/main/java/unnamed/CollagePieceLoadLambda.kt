@@ -3,10 +3,11 @@ package unnamed
 import android.graphics.drawable.BitmapDrawable
 import com.mellarel.cococam.app.collage.CollageActivity
 import com.xiaopo.flying.puzzle.PuzzleView
+import kotlin.jvm.internal.Ref
 
 class CollagePieceLoadLambda(
-    private val layoutChangeFlag: LayoutChangeFlag,
-    private val puzzleViewHolder: ValueHolder<PuzzleView>,
+    private val layoutChangeFlag: Ref.BooleanRef,
+    private val puzzleViewHolder: Ref.ObjectRef<Any?>,
     private val activity: CollageActivity,
     private val collageMetaData: CollageMetaData,
 )
@@ -14,16 +15,16 @@ class CollagePieceLoadLambda(
     suspend operator fun invoke()
     {
         // Does nothing while layoutChangeFlag is set.
-        if (layoutChangeFlag.value) return
+        if (layoutChangeFlag.element) return
         // Without a selected piece, select the one showing the first picked image.
-        val piece = puzzleViewHolder.value.handlingPiece ?: run {
+        val piece = (puzzleViewHolder.element as PuzzleView).handlingPiece ?: run {
             // first() throws if no URIs were picked.
-            val uri = activity.viewModel.uris.first()
-            val puzzleView = puzzleViewHolder.value
+            val uri = activity.collageViewModel.itemsView.first()
+            val puzzleView = (puzzleViewHolder.element as PuzzleView)
             // Stays null when no piece shows that image, and then the method returns.
             puzzleView.handlingPiece = puzzleView.puzzlePieces.firstOrNull { it.info.uri == uri }
-            puzzleViewHolder.value.invalidate()
-            puzzleViewHolder.value.handlingPiece
+            (puzzleViewHolder.element as PuzzleView).invalidate()
+            (puzzleViewHolder.element as PuzzleView).handlingPiece
         } ?: return
         val info = piece.info as PuzzlePiece
         // Pieces without a bitmap are left unchanged.
@@ -47,14 +48,14 @@ class CollagePieceLoadLambda(
             val filterParams = BitmapFilterUtils.createFilterParams(filter = filter)
             // With skipFilter the unfiltered bitmap is used, yet the filter is still recorded on
             // the piece.
-            val filteredBitmap = if (collageMetaData.skipFilter) bitmap else BitmapFilterUtils.getFilterResult(
+            val filteredBitmap = if (collageMetaData.showOriginal) bitmap else BitmapFilterUtils.getFilterResult(
                 context = activity,
                 bitmap = bitmap,
                 filter = filter,
                 lutBitmap = filterParams?.lutBitmap,
                 maskBitmap = filterParams?.blendBitmap,
                 blendFilterMode = filterParams?.blendMode
-                    ?: BlendFilterMode.Normal,
+                    ?: BlendMode.Normal,
                 filterAlpha = filter.intensity,
             )
             piece.updateInfo(
@@ -64,7 +65,7 @@ class CollagePieceLoadLambda(
                     filter,
                 )
             )
-            puzzleViewHolder.value.invalidate()
+            (puzzleViewHolder.element as PuzzleView).invalidate()
         }
     }
 }

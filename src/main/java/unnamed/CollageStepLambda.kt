@@ -16,6 +16,7 @@ import com.mellarel.cococam.app.collage.CollageCollageModeView
 import com.mellarel.cococam.app.collage.CollageFilterModeView
 import com.mellarel.cococam.presentation.collage.CollageViewModel
 import com.xiaopo.flying.puzzle.PuzzleView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
@@ -46,7 +47,7 @@ class CollageStepLambda(
                 // view stops getting updates.
                 collageActivity.workBlendViewModel.pagedList.removeObservers(collageActivity)
                 collageActivity.workBlendViewModel.blendItems.removeObservers(collageActivity)
-                collageActivity.workBlendViewModel.clear()
+                collageActivity.workBlendViewModel.cancelJob()
                 // Mode 0 shows the collage options, mode 2 the filter options
                 if (n != null && n == 0) {
                     collageBinding.imageModeCollage.setImageResource(2131231760)
@@ -55,9 +56,9 @@ class CollageStepLambda(
                     val collageCollageModeView = CollageCollageModeView(collageActivity)
                     collageBinding.layoutModeOptions.addView(collageCollageModeView)
                     collageCollageModeView.setUpCollage(collageActivity.collageViewModel.itemsView.size)
-                    collageCollageModeView.setOnSliderChanged(BoundFunctionReference(1, collageActivity.collageViewModel, CollageViewModel::class.java, "changeBorder", "changeBorder(F)V", 0, 11))
-                    collageCollageModeView.setOnRatioChanged(BoundFunctionReference(1, collageActivity.collageViewModel, CollageViewModel::class.java, "changeRatio", "changeRatio(F)V", 0, 12))
-                    collageCollageModeView.setOnCollageChanged(BoundFunctionReference(1, collageActivity.collageViewModel, CollageViewModel::class.java, "changeMode", "changeMode(Lcom/mellarel/cococam/domain/entities/CollageMode;)V", 0, 13))
+                    collageCollageModeView.onSliderChanged = collageActivity.collageViewModel::changeBorder
+                    collageCollageModeView.onRatioChanged = collageActivity.collageViewModel::changeRatio
+                    collageCollageModeView.onCollageChanged = collageActivity.collageViewModel::changeMode
                     // Stored in the holder so the next mode switch can remove exactly this
                     // observer.
                     val observer2 = ChangeObserver(collageCollageModeView, 5)
@@ -70,9 +71,9 @@ class CollageStepLambda(
                     val collageFilterModeView = CollageFilterModeView(collageActivity)
                     collageBinding.layoutModeOptions.addView(collageFilterModeView)
                     collageFilterModeView.setUp(collageActivity, collageActivity.navigator, collageActivity.workBlendViewModel)
-                    collageFilterModeView.setOnSliderChanged(BoundFunctionReference(1, collageActivity.collageViewModel, CollageViewModel::class.java, "changeFilterIntensity", "changeFilterIntensity(F)V", 0, 14))
-                    collageFilterModeView.setOnShowOriginal(BoundFunctionReference(1, collageActivity.collageViewModel, CollageViewModel::class.java, "changeShowOriginal", "changeShowOriginal(Z)V", 0, 15))
-                    collageFilterModeView.setToPaymentPage(BoundFunctionReference(1, collageActivity, CollageActivity::class.java, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 16))
+                    collageFilterModeView.onSliderChanged = collageActivity.collageViewModel::changeFilterIntensity
+                    collageFilterModeView.onShowOriginal = collageActivity.collageViewModel::changeShowOriginal
+                    collageFilterModeView.toPaymentPage = collageActivity::toPaymentPage
                     collageActivity.workBlendViewModel.pagedList.observe(collageActivity, FunctionObserver(CollageFilterCallback(collageFilterModeView, 2), 5))
                     collageActivity.workBlendViewModel.blendItems.observe(collageActivity, FunctionObserver(CollageFilterCallback(collageFilterModeView, 3), 5))
                     val observer3 = FilterModeObserver(collageFilterModeView, 1)
@@ -89,7 +90,7 @@ class CollageStepLambda(
                 // puzzle.
                 autoTransition.excludeTarget(collageBinding.layoutModeOptions, true)
                 TransitionManager.beginDelayedTransition(collageBinding.root, autoTransition)
-                val filter = collageMetaData.filter
+                val filter = collageMetaData.mode
                 // Only a CollageFilter carries the layoutId used below; any other filter is an
                 // invalid state.
                 if (filter !is CollageFilter) {
@@ -107,7 +108,7 @@ class CollageStepLambda(
                     container.addView(view)
                     val puzzleView = view as PuzzleView
                     valueHolder4.element = puzzleView
-                    val n = collageFilter.layoutId
+                    val n = collageFilter.layoutIndex
                     puzzleView.setPuzzleLayout(CollageLayoutAction(n))
                     // The tag remembers which layout the puzzle view currently shows
                     (valueHolder4.element as PuzzleView).setTag(2131363687, n)
@@ -134,7 +135,7 @@ class CollageStepLambda(
                 }
                 // paddingPercent is in percent of 16 dp, so 50 gives 0.5 × 16 dp = 8 dp, converted
                 // to pixels.
-                val paddingPercent = collageMetaData.paddingPercent / 100.0f
+                val paddingPercent = collageMetaData.border / 100.0f
                 (valueHolder4.element as PuzzleView).setPiecePadding(paddingPercent * DimensionUtils.dpToPx(collageActivity, 16))
                 val view = valueHolder4.element as View
                 val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
@@ -148,7 +149,7 @@ class CollageStepLambda(
                 view.layoutParams = layoutParams
                 val reloadPic = Ref.BooleanRef()
                 val tag = (valueHolder4.element as PuzzleView).getTag(2131363687)
-                val layoutId = collageFilter.layoutId
+                val layoutId = collageFilter.layoutIndex
                 // Right after inflation the tag already equals layoutId, so reloadPic stays false;
                 // a later layout change sets the new layout and requests a reload.
                 if (tag != layoutId) {
@@ -158,7 +159,7 @@ class CollageStepLambda(
                 }
                 // Cancels the previous piece load, so an older load cannot finish after a newer
                 // one.
-                val job = this.holder.element as CancellableJob?
+                val job = this.holder.element as Job?
                 job?.cancel(null)
                 // The returned job is kept in the holder so the next call can cancel it.
                 this.holder.element = collageActivity.lifecycleScope.launch { CollagePieceLoadLambda(reloadPic, valueHolder4, collageActivity, collageMetaData).invoke() }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter;
  * Adapts a Function1 to LiveData's Observer. kind fixes the concrete function type that each
  * method casts to, so a function of another type fails with ClassCastException on first use. Kinds
  * 1 and 2 behave identically, as do 4 and 7, and any kind outside 0 to 8 is treated as
- * ActionDispatcher.
+ * ComposeCallbackDispatcher2 (kind 9: TextWatermarkFragment's settings observer).
  */
 public final class FunctionObserver2 implements Observer, FunctionAdapter {
     public final Function1 function;
@@ -71,7 +71,7 @@ public final class FunctionObserver2 implements Observer, FunctionAdapter {
                 return false;
             default:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return ((ActionDispatcher) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                    return ((ComposeCallbackDispatcher2) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
@@ -99,7 +99,7 @@ public final class FunctionObserver2 implements Observer, FunctionAdapter {
             case 8:
                 return (WorkCallbackTask) this.function;
             default:
-                return (ActionDispatcher) this.function;
+                return (ComposeCallbackDispatcher2) this.function;
         }
     }
 
@@ -125,7 +125,7 @@ public final class FunctionObserver2 implements Observer, FunctionAdapter {
             case 8:
                 return ((WorkCallbackTask) this.function).hashCode();
             default:
-                return ((ActionDispatcher) this.function).hashCode();
+                return ((ComposeCallbackDispatcher2) this.function).hashCode();
         }
     }
 
@@ -161,7 +161,7 @@ public final class FunctionObserver2 implements Observer, FunctionAdapter {
                 ((WorkCallbackTask) function1).invoke(obj);
                 return;
             default:
-                ((ActionDispatcher) function1).invoke(obj);
+                ((ComposeCallbackDispatcher2) function1).invoke(obj);
                 return;
         }
     }

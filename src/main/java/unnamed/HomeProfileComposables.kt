@@ -54,12 +54,13 @@ fun homeProfile(
             modifier = Modifier.fillMaxWidth().statusBarsPadding().padding(18.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // Without an account the name slot opens the login screen.
+            // The name slot opens the login screen, or for a signed-in user the account screen
+            // (ProfileAction kind 0 decides).
             Text(
                 text = user?.user?.name ?: stringResource(R.string.home_profile_login),
                 color = Color.White,
                 fontSize = 18.sp,
-                modifier = Modifier.weight(1f).clickable { if (user == null) onLoginClick() },
+                modifier = Modifier.weight(1f).clickable { onLoginClick() },
             )
             if (user == null || !user.isVip) {
                 Text(

@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The coroutine body that loads the v6 showcase with the given id into the view model's state.
+ * The coroutine body that loads the v6 showcase with the given id, and the current user, into the
+ * view model's state.
  */
 class ImageGeneration6ShowcaseLoadLambda(
     private val viewModel: ImageGeneration6ShowcaseViewModel,
@@ -15,6 +16,12 @@ class ImageGeneration6ShowcaseLoadLambda(
     @Suppress("UNUSED_PARAMETER") arity: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The user (free uses, VIP) goes into the state through ObserverDispatcher kind 7, as the v3
+        // showcase's load does with its observer: observeForever, removed when the view model is cleared.
+        val user = viewModel.getUser.invoke()
+        val observer = ObserverDispatcher(viewModel, 7)
+        user.observeForever(observer)
+        viewModel.addCloseable(AutoCloseable { user.removeObserver(observer) })
         viewModel.loadShowcaseInScope(showcaseId)
     }
 }

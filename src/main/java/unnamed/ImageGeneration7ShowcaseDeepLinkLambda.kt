@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * The coroutine body that loads the v7 showcase of the deep link's subject into the view model's
- * state, selecting the linked category and material (each falls back to the first one when not
- * given or not in the showcase).
+ * The coroutine body that loads the v7 showcase of the deep link's subject, and the current user,
+ * into the view model's state, selecting the linked category and material (each falls back to the
+ * first one when not given or not in the showcase).
  */
 class ImageGeneration7ShowcaseDeepLinkLambda(
     private val viewModel: ImageGeneration7ShowcaseViewModel,
@@ -20,6 +20,12 @@ class ImageGeneration7ShowcaseDeepLinkLambda(
     @Suppress("UNUSED_PARAMETER") arity: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The user (free uses, VIP) goes into the state through ObserverDispatcher kind 8, as the v3
+        // showcase's load does with its observer: observeForever, removed when the view model is cleared.
+        val user = viewModel.getUser.invoke()
+        val observer = ObserverDispatcher(viewModel, 8)
+        user.observeForever(observer)
+        viewModel.addCloseable(AutoCloseable { user.removeObserver(observer) })
         val repo = viewModel.repo
         when (val result = withContext(repo.ioContext) { repo.fetchShowcase7(subjectId) }) {
             is Success -> {

@@ -23,8 +23,8 @@ public final class MosaicEffect extends BitmapShaderPen {
     public final Size gridSize;
 
     public MosaicEffect(Context context, ScreenActionFunction function, Size gridSize) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(function);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.gridSize = gridSize;
     }

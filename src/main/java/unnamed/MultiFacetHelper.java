@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSerializationContext;
+import com.mellarel.cococam.app.collage.CollageActivity;
+import com.xiaopo.flying.puzzle.PuzzleView;
 import com.xiaopo.flying.sticker.StickerParentView;
 
 import java.io.PrintWriter;
@@ -38,7 +40,7 @@ import dagger.internal.Provider;
  * Each method casts delegate to the type its role needs, so an instance serves only the roles that
  * match what it was built with; any other call throws ClassCastException.
  */
-public final class MultiFacetHelper implements IconTouchHandler {
+public final class MultiFacetHelper implements IconTouchHandler, PuzzleView.OnPieceSelectedListener {
     public Object delegate;
 
     public MultiFacetHelper(Object delegate) {
@@ -47,6 +49,13 @@ public final class MultiFacetHelper implements IconTouchHandler {
 
     @Override // unnamed.IconTouchHandler
     public final void onTouchDown(MotionEvent motionEvent) {
+    }
+
+    // INFERRED (the collage's puzzle view calls it, with the CollageActivity as delegate): the selected
+    // piece's filter becomes the collage's current filter, so the filter panel shows that piece's filter.
+    @Override // com.xiaopo.flying.puzzle.PuzzleView.OnPieceSelectedListener
+    public final void onPieceSelected(com.xiaopo.flying.puzzle.PuzzlePiece piece) {
+        ((CollageActivity) this.delegate).getCollageViewModel().updateCollage(((PuzzlePiece) piece.info).filter);
     }
 
     public final void printObject(Serializable serializable) {

@@ -2,10 +2,13 @@ package unnamed
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
+import com.mellarel.cococam.R
 import com.mellarel.cococam.app.list.HomeProfileFragment
 
 /**
- * Account entries of the profile tab. Kind 0 opens the login screen, any other kind the VIP
+ * Account entries of the profile tab. Kind 0 opens the account screen for a signed-in user and the
+ * login screen otherwise, any other kind the VIP
  * purchase screen (opened "from" the profile tab).
  */
 class ProfileAction(
@@ -17,7 +20,12 @@ class ProfileAction(
     override fun invoke() {
         val intents = fragment.appNavigator
         when (kind) {
-            0 -> activity.startActivity(intents.createAuthIntent(context))
+            // A signed-in user's account slot opens the account screen (ProfileFragment).
+            0 -> if (fragment.viewModel.value.uiState.value.user?.user != null) {
+                fragment.findNavController().navigate(R.id.profileFragment)
+            } else {
+                activity.startActivity(intents.createAuthIntent(context))
+            }
             else -> activity.startActivity(intents.createPro2Intent(context, "mine"))
         }
     }

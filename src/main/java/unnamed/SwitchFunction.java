@@ -62,6 +62,10 @@ public final class SwitchFunction implements Function1 {
                 // Blend screen: the layer list follows the page state's layers and index.
                 ((ConcatSection) this.arg).submit((BlendState) value);
                 return Unit.INSTANCE;
+            case 8:
+                // Blend screen: a tapped category becomes the selected one (its blends are shown).
+                ((com.mellarel.cococam.app.work.blend.BlendFragment) this.arg).getBlend2ViewModel().selectCategory((BlendCategory) value);
+                return Unit.INSTANCE;
             case 9: {
                 // Blend screen: the category list marks the selected category (none for null).
                 BlendCategory category = (BlendCategory) value;

@@ -3,10 +3,11 @@ package unnamed
 import com.mellarel.cococam.R
 import android.graphics.Canvas
 import com.mellarel.cococam.app.work.WorkActivity
+import unnamed.CenterAlignKt.center
 
 /**
  * Only kind 0 has its own constructor. For kind 1, first is a StickerDrawView and second a
- * StickerDrawable. For other kinds, first is an ArrayList of views and second the ImageElement
+ * StickerDrawable. For other kinds, first is an ArrayList of views and second the StickerImage
  * list.
  */
 class WorkActivityCallback2(val kind: Int, val first: Any, val second: Any) : (Any?) -> Unit {
@@ -17,17 +18,17 @@ class WorkActivityCallback2(val kind: Int, val first: Any, val second: Any) : (A
         when (kind) {
             0 -> {
                 // A null result does nothing, including the null written back at the end.
-                val loadResult = p1 as LoadResult<*>?
+                val loadResult = p1 as LoadResult?
                 if (loadResult != null) {
                     (first as () -> Unit).invoke()
                     val activity = second as WorkActivity
                     when (loadResult) {
-                        is SuccessResult<*> -> {
-                            val image = loadResult.value as ImageRecord
+                        is Success -> {
+                            val image = loadResult.value as FileEntry
                             // Request code 500 identifies this result when it returns to the
                             // activity.
                             activity.startActivityForResult(
-                                activity.intents.createSaveIntent(
+                                Intents.createSaveIntent(
                                     activity,
                                     image.id,
                                     true
@@ -36,24 +37,24 @@ class WorkActivityCallback2(val kind: Int, val first: Any, val second: Any) : (A
                             )
                         }
 
-                        is FailureResult -> {
+                        is Failure -> {
                             val error = loadResult.error
                             // Out-of-memory errors show a fixed string. Other errors show their
                             // localized message.
                             if (error is OutOfMemoryError) {
                                 val string = activity.getString(R.string.app_work_error_saveOom)
-                                ToastMaker.make(activity, 0, string.center()).show()
+                                ToastMaker.make(activity, 0, center(string)).show()
                             } else {
                                 ToastMaker.make(
                                     activity,
                                     0,
-                                    error.localizedMessage?.toString().toString().center()
+                                    center(error.localizedMessage?.toString().toString())
                                 ).show()
                             }
                         }
                     }
                     // This runs after either outcome, so a handled result is not kept.
-                    activity.viewModel.imageLoadResult.value = null
+                    activity.viewModel.resultLive.value = null
                 }
             }
 
@@ -65,7 +66,7 @@ class WorkActivityCallback2(val kind: Int, val first: Any, val second: Any) : (A
                 val matrix = stickerDrawable.matrix
                 val blendModeCompat = stickerDrawable.blendMode
 
-                (first as StickerDrawView).drawContent(
+                (first as StickerDrawView).drawStrokes(
                     original,
                     matrix,
                     blendModeCompat
@@ -79,7 +80,7 @@ class WorkActivityCallback2(val kind: Int, val first: Any, val second: Any) : (A
                 // count equals the list size.
                 drawViewsInnerArrayList.add(drawViewInner)
 
-                val imageElementsFromState = second as List<ImageElement>
+                val imageElementsFromState = second as List<StickerImage>
 
                 // Once every sticker view exists, restack them in the order of the state list.
                 if (drawViewsInnerArrayList.size == imageElementsFromState.size) {
@@ -88,7 +89,7 @@ class WorkActivityCallback2(val kind: Int, val first: Any, val second: Any) : (A
                     // on top. Unmatched elements move nothing.
                     for (imageElement in imageElementsFromState) {
                         drawViewsInnerArrayList.firstOrNull {
-                            (it.sticker.descriptor as ImageElement).stickerId == imageElement.stickerId
+                            (it.sticker.tag as StickerImage).stickerId == imageElement.stickerId
                         }?.bringToFront()
                     }
                 }

@@ -14,8 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
+import sdk.tools.arch.ArchHelperKt;
+
 /**
- * One callback with four behaviours chosen by mode. Mode 0 turns a BrushResult into a draw tool.
+ * One callback with four behaviours chosen by mode. Mode 0 turns a LoadedBrush into a draw tool.
  * Modes 1 and 2 apply a width given in dp. Mode 3, and any other value, switches between draw and
  * eraser mode.
  */
@@ -41,10 +43,10 @@ public final class WorkDrawToolHandler implements Function1 {
         View drawView = this.view;
         switch (mode) {
             case 0:
-                final BrushResult brushResult = (BrushResult) obj;
+                final LoadedBrush brushResult = (LoadedBrush) obj;
                 final int tagMarker = WorkActivity.stable;
                 ((DrawSettings) drawView).setCurrentTag(brushResult);
-                final int type = brushResult.getType();
+                final int type = brushResult.type;
                 // Type -14 always gets a ButtCapBrush.
                 if (type != -14) {
                     final WorkActivity workActivity = this.activity;
@@ -67,16 +69,16 @@ public final class WorkDrawToolHandler implements Function1 {
                     // bitmaps is cast per type: to List for -28, -26 and -24, and to Collection
                     // for -25.
                     final Object bitmaps = brushResult.bitmaps;
-                    final boolean enabled = brushResult.enabled;
-                    final float value = brushResult.value;
+                    final boolean enabled = brushResult.isRotate;
+                    final float value = brushResult.spacing;
                     switch (type) {
                         case -28:
                             ((DrawSettings) drawView).setDrawTool(new ChalkPen(value, (Bitmap) CollectionsKt.first((List) bitmaps), enabled, new ScreenActionFunction(0, workActivity, WorkActivity.class, "getWork", "getWork()Landroid/graphics/Bitmap;", 0, 18)));
                             break;
                         case -27:
-                            final Bitmap bitmap = brushResult.bitmap;
+                            final Bitmap bitmap = brushResult.arrowBitmap;
                             if (bitmap != null) {
-                                ((DrawSettings) drawView).setDrawTool(new ArrowPen(bitmap, brushResult.arrowStyle));
+                                ((DrawSettings) drawView).setDrawTool(new ArrowPen(bitmap, brushResult.isMosaic));
                                 break;
                             }
                             break;
@@ -84,11 +86,11 @@ public final class WorkDrawToolHandler implements Function1 {
                             ((DrawSettings) drawView).setDrawTool(new PatternPen((Bitmap) CollectionsKt.first((List) bitmaps)));
                             break;
                         case -25:
-                            final BrushPen brushPen = new BrushPen(value, enabled, brushResult.brushStyle);
+                            final BrushPen brushPen = new BrushPen(value, enabled, brushResult.isAngleRotate);
                             // Type -25 requires at least one bitmap. An empty collection throws
                             // IllegalArgumentException before the tool is set.
                             if (!((Collection) bitmaps).isEmpty()) {
-                                brushPen.bitmaps = bitmaps;
+                                brushPen.bitmaps = (List) bitmaps;
                                 ((DrawSettings) drawView).setDrawTool(brushPen);
                                 break;
                             } else {
@@ -150,11 +152,11 @@ public final class WorkDrawToolHandler implements Function1 {
                 // Unboxing throws if a null Boolean arrives.
                 if (eraser) {
                     ((DrawSettings) drawView).setDrawMode(DrawMode.ERASER);
-                    LiveDataExt.observe(owner, owner.getViewModel().eraserWidth, new WorkDrawToolHandler((DrawSettings) drawView, owner, 1));
+                    ArchHelperKt.observe(owner, owner.getViewModel().eraserWidth, new WorkDrawToolHandler((DrawSettings) drawView, owner, 1));
                 }
                 else {
                     ((DrawSettings) drawView).setDrawMode(DrawMode.DRAW);
-                    LiveDataExt.observe(owner, owner.getViewModel().drawWidth, new WorkDrawToolHandler((DrawSettings) drawView, owner, 2));
+                    ArchHelperKt.observe(owner, owner.getViewModel().drawWidth, new WorkDrawToolHandler((DrawSettings) drawView, owner, 2));
                 }
                 return unitObject;
         }

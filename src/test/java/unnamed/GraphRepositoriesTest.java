@@ -10,13 +10,19 @@ import androidx.paging.LoadType;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingState;
 import androidx.paging.RemoteMediator;
+import androidx.lifecycle.Observer;
+import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.mellarel.cococam.Coco;
 import com.mellarel.cococam.app.launch.LaunchActivity;
+import com.mellarel.cococam.data.datas.BackgroundImageData;
 import com.mellarel.cococam.data.datas.BlendCategoryData;
 import com.mellarel.cococam.data.datas.ImageGenerationData;
 import com.mellarel.cococam.data.repositories.ImageRemoteMediator;
 import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel;
+import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
 import java.util.List;
 import java.util.Map;
@@ -125,19 +131,23 @@ public class GraphRepositoriesTest {
     }
 
     @Test
-    public void blendListsTheServerDoesNotServeAreHandledAsTheRepositoryDoes() throws Exception {
+    public void blendCategoriesAreFramedByTheBuiltInOnesAndAnIdTheServerNeverGaveIsRefused() throws Exception {
         BlendRepository repository = (BlendRepository) graph().workRepository.get();
 
-        // The category list is read through a Call: the 404's empty body is an empty list, framed by
-        // the two built-in categories.
+        // The server's categories come in one go (no further page), framed by the two built-in ones.
         Object more = run(c -> repository.refreshCategories(c));
         assertEquals(Boolean.FALSE, more);
         List<?> categories = (List<?>) run(c -> DBUtil.performSuspending(repository.getDb(), true, false, BlendDao::readCategories, c));
-        assertEquals(List.of(-11L, -12L), categories.stream().map(it -> ((BlendCategoryData) it).categoryId).collect(Collectors.toList()));
+        assertEquals(List.of(-11L, 1L, 2L, -12L), categories.stream().map(it -> ((BlendCategoryData) it).categoryId).collect(Collectors.toList()));
 
-        // A category's blends come through a suspend call: the 404 is thrown and nothing is stored.
-        assertThrows(HttpException.class, () -> run(c -> BlendRepository.refreshDefaultBlends(repository, 5L, c)));
-        Object stored = run(c -> BlendDaoQueriesKt.countByCategory(repository.getBlendDao(), 5L, c));
+        // A category's blends: the "none" entry, then the server's three.
+        run(c -> BlendRepository.refreshDefaultBlends(repository, 2L, c));
+        assertEquals(4, ((Number) run(c -> BlendDaoQueriesKt.countByCategory(repository.getBlendDao(), 2L, c))).intValue());
+
+        // The built-in "my blends" id is no server category: the server refuses it, the call throws
+        // and nothing is stored.
+        assertThrows(HttpException.class, () -> run(c -> BlendRepository.refreshDefaultBlends(repository, -11L, c)));
+        Object stored = run(c -> BlendDaoQueriesKt.countByCategory(repository.getBlendDao(), -11L, c));
         assertEquals(0, ((Number) stored).intValue());
     }
 
@@ -167,15 +177,83 @@ public class GraphRepositoriesTest {
     }
 
     @Test
-    public void backgroundImagesThatTheServerDoesNotServeEndThePageLoadInAnError() throws Exception {
+    public void backgroundImagesArePagedIntoTheDatabaseAndARefusedPageEndsInAnError() throws Exception {
         BackgroundCacheCleaner repository = (BackgroundCacheCleaner) graph().textureStore.get();
-        ImageRemoteMediator mediator = new ImageRemoteMediator(repository, "has_more_background_images_3", 3L);
+        PagingState<Integer, BackgroundImageData> paging = new PagingState<>(List.of(), null, new PagingConfig(2, 2, false, 2), 0);
 
-        Object result = run(c -> mediator.load(LoadType.REFRESH, new PagingState<>(List.of(), null, new PagingConfig(20), 0), c));
+        // Two to a page: a full first page, then the short last one.
+        ImageRemoteMediator mediator = new ImageRemoteMediator(repository, "has_more_background_images_1", 1L);
+        Object first = run(c -> mediator.load(LoadType.REFRESH, paging, c));
+        assertFalse(((RemoteMediator.MediatorResult.Success) first).endOfPaginationReached());
+        Object last = run(c -> mediator.load(LoadType.APPEND, paging, c));
+        assertTrue(((RemoteMediator.MediatorResult.Success) last).endOfPaginationReached());
+        assertEquals(3, ((Number) run(c -> DBUtil.performSuspending(repository.getDao().database, true, false, new CategoryCountQuery(1L, 7), c))).intValue());
+        assertFalse(repository.getSharedPreferences().getBoolean("has_more_background_images_1", true));
+
+        // A category id the server never hands out is refused.
+        ImageRemoteMediator refused = new ImageRemoteMediator(repository, "has_more_background_images_-3", -3L);
+        Object result = run(c -> refused.load(LoadType.REFRESH, paging, c));
 
         assertTrue(String.valueOf(result), result instanceof RemoteMediator.MediatorResult.Error);
         assertTrue(((RemoteMediator.MediatorResult.Error) result).getThrowable() instanceof HttpException);
         // The more-pages flag is kept, so the next load asks the server again.
-        assertFalse(repository.getSharedPreferences().contains("has_more_background_images_3"));
+        assertFalse(repository.getSharedPreferences().contains("has_more_background_images_-3"));
+    }
+
+    @Test
+    public void adjustmentCategoriesAndTheFirstPageOfACategoryAreFetchedAndStored() throws Exception {
+        AdjustmentRepository repository = (AdjustmentRepository) graph().faceStore.get();
+
+        // Two categories and three adjustments: short pages, so no more follow.
+        assertEquals(Boolean.FALSE, run(c -> new CategoryRefresher(0, repository, null).invoke(c)));
+        assertEquals(Boolean.FALSE, run(c -> repository.refreshItems(1L, c)));
+
+        assertEquals(2, count(repository.dao().database, "SELECT COUNT(*) FROM Adjustment2Category", null));
+        assertEquals(3, count(repository.dao().database, "SELECT COUNT(*) FROM Adjustment2 WHERE categoryId = ?", 1L));
+    }
+
+    @Test
+    public void brushStylesAreFetchedWhenTheBrushListFirstComesUpEmpty() {
+        WorkBrushViewModel model = (WorkBrushViewModel) graph().workBrushViewModelProvider.get();
+        Observer<Object> observer = value -> { };
+        model.brushItems.observeForever(observer);
+        try {
+            waitUntil(() -> model.brushItems.getValue() != null && ((List<?>) model.brushItems.getValue()).size() == 3);
+            assertEquals(101L, ((BrushStyleItem) ((List<?>) model.brushItems.getValue()).get(0)).id);
+        } finally {
+            model.brushItems.removeObserver(observer);
+        }
+    }
+
+    @Test
+    public void doodleCanvasesAreFetchedAndStored() throws Exception {
+        DoodleRepository repository = (DoodleRepository) graph().frameStore.get();
+
+        // Four doodles are less than the page of 40: no more follow.
+        assertEquals(Boolean.FALSE, run(c -> LargeListCheckJobKt.checkLargeList(repository, c)));
+        assertEquals(4, count(repository.getDoodleDao().database, "SELECT COUNT(*) FROM Doodle", null));
+    }
+
+    @Test
+    public void textWatermarksAreFetchedPageByPageAndStored() throws Exception {
+        LocalTextStyleDataSource repository = (LocalTextStyleDataSource) graph().imageGenerationRepository.get();
+        RowCounter dao = repository.ephemeralDatabase.getVideoEditorFilterDao();
+        WatermarkLoader loader = new WatermarkLoader(dao, repository.retrofit.create(TextWatermarkService.class));
+
+        // Three watermarks are less than the page of 40: no more follow.
+        assertEquals(Boolean.FALSE, run(c -> loader.load(c)));
+        assertEquals(3, count(dao.database, "SELECT COUNT(*) FROM TextWatermark", null));
+    }
+
+    /** A COUNT(*) query, with at most one id bound. */
+    private static int count(RoomDatabase database, String sql, Long id) throws InterruptedException {
+        return ((Number) run(c -> DBUtil.performSuspending(database, true, false, connection -> {
+            try (SQLiteStatement statement = ((SQLiteConnection) connection).prepare(sql)) {
+                if (id != null) {
+                    statement.bindLong(1, id);
+                }
+                return statement.step() ? statement.getLong(0) : 0L;
+            }
+        }, c))).intValue();
     }
 }

@@ -20,7 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (no response encryption, no sign check) from the data files in resources stubs/server/data
  * (path + ".json", field "body"), pages lists by index (1-based page) and count, creates orders
  * unpaid, reports the user as not VIP unless setVip(true) was called, and completes each AI task
- * at once with the uploaded image itself as the result.
+ * at once with the uploaded image itself as the result. A negative id in a path is a bad request
+ * (400).
  *
  * <pre>
  * try (StubServer server = StubServer.start()) {
@@ -179,6 +180,12 @@ public final class StubServer implements AutoCloseable {
             sendJson(exchange, task == null
                     ? "{\"resultType\":3,\"image\":null}"
                     : "{\"resultType\":1,\"image\":" + JsonText.quote(baseUrl + "tasks/" + last + ".jpg") + "}");
+            return;
+        }
+        if (last.matches("-\\d+")) {
+            // The server hands out no negative ids (the app keeps those for its built-in entries).
+            send(exchange, 400, "application/json; charset=utf-8",
+                    json("{\"code\":400,\"msg\":" + JsonText.quote("bad id in " + path) + "}"));
             return;
         }
         String data = resource(path);

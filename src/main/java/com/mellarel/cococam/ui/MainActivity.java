@@ -349,6 +349,9 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
         if (StringsKt.startsWith(deepLink, "cocam://colorbg", false)) {
             // Passes no URI, unlike the other picedit routes.
             args = BitmapBlender.picEditArgs(false, null, false, 13);
+            // The one argument this call gives (mask 13 leaves only its second parameter given) is the
+            // background edit: the picked photo opens the background editor (BackgroundActivity).
+            args.putBoolean("background_edit", true);
             AnimatedColorHelper.navigate(controller, R.id.picEditFragment, args);
             return;
         }

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.AdManager;
 import unnamed.BackgroundActivityHandler;
 import unnamed.BackgroundClickListener;
+import unnamed.BackgroundMetaDataEntity;
 import unnamed.Intents;
 import unnamed.SwitchLambda3;
 import unnamed.ViewModelLookup;
@@ -132,6 +133,9 @@ public final class BackgroundActivity extends BaseInjectableActivity {
                     }
                     viewModel.imageUri = image;
                     viewModel.bitmap = bitmap;
+                    // The edit starts with the photo's own shape (ratio 0), full scale, no background and
+                    // no filter; the background and ratio changes copy this state.
+                    viewModel.backgroundState.setValue(new BackgroundMetaDataEntity(0f, 1f, null, null, false));
                     new BackgroundActivityHandler(this, 0).invoke(null);
                     switchMode.invoke(0);
                 });

@@ -22,6 +22,8 @@ import com.mellarel.cococam.presentation.work.WorkBlendViewModel
 import kotlinx.coroutines.launch
 import unnamed.AdHost
 import unnamed.CollageFilter
+import unnamed.CollageStepLambda
+import kotlin.jvm.internal.Ref
 import unnamed.IndexList
 import unnamed.Intents
 import unnamed.loadImages
@@ -43,11 +45,11 @@ class CollageActivity : BaseInjectableActivity() {
     @Inject
     lateinit var permissionHelper: Intents
 
-    private lateinit var binding: ActivityCollageBinding
+    lateinit var binding: ActivityCollageBinding
 
-    private val collageViewModel by viewModels<CollageViewModel> { viewModelFactory }
+    val collageViewModel by viewModels<CollageViewModel> { viewModelFactory }
 
-    private val workBlendViewModel by viewModels<WorkBlendViewModel> { viewModelFactory }
+    val workBlendViewModel by viewModels<WorkBlendViewModel> { viewModelFactory }
 
     /**
      * Launchers are created as fields so they are registered before the activity starts, which
@@ -105,6 +107,9 @@ class CollageActivity : BaseInjectableActivity() {
             }
             collageViewModel.pageStateLive.observe(this, Observer {
             })
+            // Each frame state (layout, border, ratio, filter) is drawn by CollageStepLambda: the picked
+            // pictures as the pieces of the chosen layout.
+            collageViewModel.frameStateLive.observe(this, Observer(CollageStepLambda(this, Ref.ObjectRef(), 1)))
         }
         binding.cancel.setOnClickListener {  }
         onBackPressedDispatcher.addCallback(this) {Unit}
@@ -113,6 +118,11 @@ class CollageActivity : BaseInjectableActivity() {
     }
 
 
+
+    // INFERRED (the filter panel's locked filters call it; as BackgroundActivity.toPaymentPage): opens the paywall.
+    fun toPaymentPage(from: String) {
+        firstResultLauncher.launch(Intents.createPro2Intent(this, from))
+    }
 
     companion object {
 

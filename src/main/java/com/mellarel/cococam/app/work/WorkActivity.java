@@ -8,18 +8,24 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.IntentCompat;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
 import com.mellarel.cococam.app.work.crop.CropActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
@@ -30,11 +36,14 @@ import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.select.SelectExtension;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
 import com.xiaopo.flying.sticker.StickerParentView;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -48,6 +57,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ActivityViewModelProvider;
 import unnamed.AdHost;
 import unnamed.DestinationChangeListener;
+import unnamed.DimensionUtils;
 import unnamed.DrawSettings;
 import unnamed.FileInfoUtils;
 import unnamed.HslConfig;
@@ -57,10 +67,16 @@ import unnamed.StickerImage;
 import unnamed.StringUtils2;
 import unnamed.StickerTooltip;
 import unnamed.TextSticker;
+import unnamed.ToolSelectionListener;
 import unnamed.WorkActivityCallback;
 import unnamed.WorkActivityDrawListener;
+import unnamed.ViewActionLambda;
+import unnamed.WorkDrawToolHandler;
+import sdk.tools.arch.ArchHelperKt;
 import unnamed.WorkActionRunner;
 import unnamed.WorkSaveJob;
+import unnamed.WorkFaceDetectionJob;
+import unnamed.WorkOptionItem;
 
 /**
  * Photo editor host: the canvas layers, the sticker and text layers and a nav host that shows
@@ -110,11 +126,64 @@ public final class WorkActivity extends BaseInjectableActivity {
         this.binding = inflate;
         setContentView(inflate.root);
         inflate.drawWork.setListener(new WorkActivityDrawListener(this, inflate.drawWork));
+        // The brush tools drive the drawing layer: drawing is on while a brush panel is shown
+        // (flagCLive, ViewActionLambda kind 4), in the picked colour (kind 6); the loaded brush
+        // picks the pen (WorkDrawToolHandler kind 0) and the eraser tab switches the mode and the
+        // width it follows (kind 3).
+        ArchHelperKt.observe(this, getViewModel().flagCLive, new ViewActionLambda((DrawSettings) inflate.drawWork, 4));
+        ArchHelperKt.observeNonNull(this, getViewModel().selectedColor, new ViewActionLambda((DrawSettings) inflate.drawWork, 6));
+        ArchHelperKt.observeNonNull(this, getViewModel().eraserLive, new WorkDrawToolHandler(inflate.drawWork, this, 0));
+        ArchHelperKt.observe(this, getViewModel().isErasing, new WorkDrawToolHandler(this, inflate.drawWork));
+        // A loaded sticker (a pick in the sticker tool) is placed on the sticker layer.
+        getViewModel().stickerResult.observe(this, new WorkActivityStickerObserver(this));
         // The tool list's adapter: DestinationChangeListener refreshes its selection on every
         // destination change, the first one included.
-        inflate.list.setAdapter(FastAdapter.with(new ItemAdapter()));
+        // One option per tool of the nav graph (work_navigation); a pick (one at a time, never
+        // undone by a second tap) goes to ToolSelectionListener, which opens the tool.
+        ItemAdapter toolAdapter = new ItemAdapter();
+        FastAdapter toolList = FastAdapter.with(toolAdapter);
+        SelectExtension toolSelection = SelectExtensionKt.getSelectExtension(toolList);
+        toolSelection.setSelectable(true);
+        toolSelection.setMultiSelect(false);
+        toolSelection.setAllowDeselection(false);
+        toolSelection.setSelectionListener(new ToolSelectionListener(this, inflate.list));
+        toolAdapter.add(toolOptions());
+        inflate.list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        inflate.list.setAdapter(toolList);
         loadPicture(getIntent().getData());
         getNavController().addOnDestinationChangedListener(new DestinationChangeListener(this, 1));
+    }
+
+    // The tool list's options, each the width of 64 dp, in the order of the nav graph.
+    private List<WorkOptionItem> toolOptions() {
+        int width = (int) DimensionUtils.dpToPx(this, 64);
+        return Arrays.asList(
+                new WorkOptionItem(R.string.work_tool_sticker, R.drawable.work_tool_icon, R.id.dest_sticker, width),
+                new WorkOptionItem(R.string.work_tool_brush, R.drawable.work_tool_icon, R.id.menuBrush, width),
+                new WorkOptionItem(R.string.work_tool_eraser, R.drawable.work_tool_icon, R.id.menuEraser, width),
+                new WorkOptionItem(R.string.work_tool_text, R.drawable.work_tool_icon, R.id.dest_work_text, width),
+                new WorkOptionItem(R.string.work_tool_adjustment, R.drawable.work_tool_icon, R.id.dest_work_adjustment, width),
+                new WorkOptionItem(R.string.work_tool_blend, R.drawable.work_tool_icon, R.id.dest_work_blend, width),
+                new WorkOptionItem(R.string.work_tool_face, R.drawable.work_tool_icon, R.id.dest_work_face, width),
+                new WorkOptionItem(R.string.work_tool_face_sticker, R.drawable.work_tool_icon, R.id.dest_work_face_sticker, width),
+                new WorkOptionItem(R.string.work_tool_frame, R.drawable.work_tool_icon, R.id.dest_work_frame, width),
+                new WorkOptionItem(R.string.work_tool_text_watermark, R.drawable.work_tool_icon, R.id.dest_work_text_watermark, width));
+    }
+
+    /**
+     * Called by ToolSelectionListener before it switches tools: the keyboard that the text tool's
+     * input may have open is hidden and the input loses focus, so neither stays over the next tool.
+     */
+    public final void prepareToolSwitch() {
+        View focused = getCurrentFocus();
+        if (focused == null) {
+            return;
+        }
+        InputMethodManager inputMethodManager = ContextCompat.getSystemService(this, InputMethodManager.class);
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
+        focused.clearFocus();
     }
 
     /**
@@ -139,6 +208,8 @@ public final class WorkActivity extends BaseInjectableActivity {
         viewModel.sourceUri = uri;
         viewModel.sourceBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
         this.binding.imageWork.setImage(viewModel.sourceBitmap);
+        // The face tool needs to know whether this picture has a face.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFaceDetectionJob(this, viewModel.sourceBitmap));
     }
 
     /**

@@ -3,12 +3,12 @@ package com.mellarel.cococam.app.work
 import android.widget.Toast
 import androidx.lifecycle.Observer
 
-import unnamed.CollectingCallback
 import unnamed.ErrorFormatter
 import unnamed.Failure
-import unnamed.ImageElement
+import unnamed.StickerImage
 import unnamed.IndexedCallback
 import unnamed.LoadResult
+import unnamed.WorkActivityCallback2
 import unnamed.Success
 import unnamed.ToastMaker
 import unnamed.CenterAlignKt.center
@@ -23,15 +23,15 @@ class WorkActivityStickerObserver(
                     // Only the List type is checked at runtime; a wrong element type fails later,
                     // at use.
                     @Suppress("UNCHECKED_CAST")
-                    val images = result.value as List<ImageElement>
+                    val images = result.value as List<StickerImage>
                     val loaded = ArrayList<Any?>()
                     // Shared by all per-image callbacks to gather their results
-                    val onLoaded = CollectingCallback(2, loaded, images)
+                    val onLoaded = WorkActivityCallback2(2, loaded, images)
 
                     // Every sticker shares one onLoaded; the boolean is true only when a single
                     // image arrives.
                     images.forEachIndexed { index, image ->
-                        activity.addSticker(
+                        activity.showImageSticker(
                             image,
                             images.size == 1,
                             IndexedCallback(index, 1, activity, onLoaded, image)

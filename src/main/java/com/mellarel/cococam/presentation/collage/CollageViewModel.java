@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import unnamed.RepoSyncFlowCollector;
 import unnamed.BrushInfo;
 import unnamed.CollageMetaData;
+import unnamed.CollageMode;
 import unnamed.GetUserUseCase2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,6 +99,38 @@ public final class CollageViewModel extends ViewModel {
             copy = CollageMetaData.copy(collageMetaData, 0.0f, 0.0f, null, newLayout, false, 23);
         }
         layout.setValue(copy);
+        this.isUnchanged = false;
+    }
+
+    // INFERRED (the collage panels call these; written like updateCollage): each replaces one part of the
+    // current metadata, does nothing without metadata, and clears isUnchanged.
+    public final void changeBorder(float border) {
+        changeFrame(border, 0.0f, null, null, false, 30);
+    }
+
+    public final void changeRatio(float ratio) {
+        changeFrame(0.0f, ratio, null, null, false, 29);
+    }
+
+    public final void changeMode(CollageMode mode) {
+        changeFrame(0.0f, 0.0f, mode, null, false, 27);
+    }
+
+    // The current filter at the new intensity; without a filter nothing changes.
+    public final void changeFilterIntensity(float intensity) {
+        final CollageMetaData current = (CollageMetaData) this.frameState.getValue();
+        if (current != null && current.filter != null) {
+            changeFrame(0.0f, 0.0f, null, BrushInfo.withIntensity(current.filter, intensity), false, 23);
+        }
+    }
+
+    public final void changeShowOriginal(boolean showOriginal) {
+        changeFrame(0.0f, 0.0f, null, null, showOriginal, 15);
+    }
+
+    private void changeFrame(float border, float ratio, CollageMode mode, BrushInfo filter, boolean showOriginal, int keep) {
+        final CollageMetaData current = (CollageMetaData) this.frameState.getValue();
+        this.frameState.setValue(current == null ? null : CollageMetaData.copy(current, border, ratio, mode, filter, showOriginal, keep));
         this.isUnchanged = false;
     }
 

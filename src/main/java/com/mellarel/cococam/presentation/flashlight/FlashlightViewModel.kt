@@ -109,13 +109,14 @@ class FlashlightViewModel(
                 scrollToCategory = categoryId,
             )
         }
-        // Local to this call, so only the first emission of this loader can apply triggerItemId.
-        // If that page lacks the item, it is never selected.
+        // Local to this call, so only the first non-empty emission of this loader can apply
+        // triggerItemId (the loader starts with an empty list before the database answers). If
+        // that page lacks the item, it is never selected.
         var isFirstLoad = true
         loadJob = viewModelScope.launch {
             loader.items.collect { items ->
                 _uiState.update { it.copy(items = items) }
-                if (isFirstLoad) {
+                if (isFirstLoad && items.isNotEmpty()) {
                     isFirstLoad = false
                     // Select the requested item once the first page is there
                     val triggerItem = items.firstOrNull { item -> item.id == triggerItemId }

@@ -29,6 +29,9 @@ import unnamed.ChangeTabEvent
 import unnamed.ToggleEdit
 import unnamed.ChangeFaceReshapeVisibility
 import unnamed.FaceMakeupVisibilityChange
+import unnamed.FaceMakeupIntensityChange
+import unnamed.ChangeFaceReshape
+import unnamed.IntensityChange
 import unnamed.ChangeSelectionAction
 import unnamed.UiEvent
 import unnamed.createPaginationHolder
@@ -80,6 +83,28 @@ class WorkFaceViewModel(
                     ScreenState7.copy(it, null, reshape.selectedValue(),
                         reshape.selection != 0 && reshape.selection != 1 && reshape.selection != 5,
                         0, reshape, null, 41)
+                }
+            }
+            is IntensityChange -> {
+                val current = state.value
+                when (current.tab) {
+                    // Reshape tab: the slider's value becomes the selected reshape value (the eight
+                    // values in ReshapeParams.selectedValue's order) and goes to the editor.
+                    0 -> {
+                        val v = current.reshape.values
+                        val x = action.intensity
+                        val s = current.reshape.selection
+                        pendingEvent.value = ChangeFaceReshape(FaceReshapeEntity(
+                            if (s == 0) x else v.smooth, if (s == 1) x else v.head,
+                            if (s == 2) x else v.face, if (s == 3) x else v.horizontalFace,
+                            if (s == 4) x else v.chin, if (s == 5) x else v.eyes,
+                            if (s == 6) x else v.nose, if (s == 7) x else v.mouth))
+                    }
+                    // Makeup tab: the intensity of the selected category's makeup layer; without a
+                    // selected category the change is dropped.
+                    1 -> current.makeup?.selectedCategoryId?.let {
+                        pendingEvent.value = FaceMakeupIntensityChange(it, action.intensity)
+                    }
                 }
             }
             is ToggleEdit -> {

@@ -8,7 +8,9 @@ import android.app.Application;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -16,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.cococam.app.list.MediaStoreImages;
 import com.mellarel.cococam.presentation.collage.CollageViewModel;
+import com.xiaopo.flying.puzzle.PuzzlePiece;
+import com.xiaopo.flying.puzzle.PuzzleView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,15 +32,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 import unnamed.CollageFilter;
+import unnamed.CollageLayoutAction;
 import unnamed.CollageMetaData;
 import unnamed.IndexList;
 
 /** The collage screen as the collage picker opens it: the picked images in the chosen layout. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollageActivityTest {
     private static StubServer server;
 
@@ -72,5 +79,18 @@ public class CollageActivityTest {
         CollageMetaData frame = (CollageMetaData) model.frameState.getValue();
         assertEquals(new CollageFilter(IndexList.create(3).get(2)), frame.mode);
         assertTrue(model.isUnchanged);
+
+        // The puzzle view draws each picture into its area of the chosen layout.
+        waitUntil(() -> activity.findViewById(2131363932) != null && activity.findViewById(2131363932).getWidth() > 0);
+        PuzzleView puzzle = activity.findViewById(2131363932);
+        assertEquals(IndexList.create(3).get(2).intValue(), ((CollageLayoutAction) puzzle.getPuzzleLayout()).resourceId);
+        assertEquals(3, puzzle.puzzlePieces.size());
+        Bitmap collageBitmap = Bitmap.createBitmap(puzzle.getWidth(), puzzle.getHeight(), Bitmap.Config.ARGB_8888);
+        puzzle.draw(new Canvas(collageBitmap));
+        int[] colours = {Color.RED, Color.GREEN, Color.BLUE};
+        for (PuzzlePiece piece : puzzle.puzzlePieces) {
+            RectF area = piece.area.bounds();
+            assertEquals(colours[picked.indexOf(piece.info.getUri())], collageBitmap.getPixel((int) area.centerX(), (int) area.centerY()));
+        }
     }
 }

@@ -72,4 +72,30 @@ public class FlashlightFragmentTest {
         assertEquals(Long.valueOf(202), model.getUiState().getValue().getSelectedItem());
         assertTrue(shown.requireView().getKeepScreenOn());
     }
+
+    @Test
+    public void theKeptColourIsLitAgainWhenTheScreenReopens() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        FlashlightViewModel model = open(first, "cocam://filllight?categoryId=2");
+        waitUntil(() -> model.getUiState().getValue().getItems().size() == 3);
+        FlashlightState state = model.getUiState().getValue();
+        state.getOnAction().invoke(new ItemWrapper2(state.getItems().get(1)));
+        waitUntil(() -> model.getUiState().getValue().getBackground() != null);
+        first.pause().stop().destroy();
+
+        // Reopened without a colour in the link: the kept category and colour come back lit.
+        FlashlightViewModel reopened = open(Robolectric.buildActivity(MainActivity.class).setup(), "cocam://filllight");
+        waitUntil(() -> reopened.getUiState().getValue().getBackground() != null);
+
+        assertEquals(Long.valueOf(2), reopened.getUiState().getValue().getSelectedCategory());
+        assertEquals(Long.valueOf(202), reopened.getUiState().getValue().getSelectedItem());
+        assertEquals(new ColorValue(Color.parseColor("#FFE0B0")), reopened.getUiState().getValue().getBackground());
+    }
+
+    private static FlashlightViewModel open(ActivityController<MainActivity> controller, String link) {
+        NavHostFragment host = (NavHostFragment) controller.get().binding.fragmentContainerView.getFragment();
+        controller.newIntent(ActivityIntents.createMainIntent(null, controller.get(), null, false, link, 6));
+        waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FlashlightFragment);
+        return new ViewModelProvider(host.getChildFragmentManager().getPrimaryNavigationFragment()).get(FlashlightViewModel.class);
+    }
 }

@@ -269,8 +269,9 @@ public class WorkActivityTest {
     public void faceToolOpensOnThePhoto() throws Exception {
         WorkActivity activity = openEditor(writePhoto());
         FaceFragment tool = (FaceFragment) openTool(activity, R.id.dest_work_face);
-        ScreenState7 state = (ScreenState7) tool.getFaceViewModel().state.getValue();
-        assertNull(state.isFaceTabAvailable);
+        // The red picture has no face (the stand-in runtime answers none): the face tab is unavailable.
+        waitUntil(() -> ((ScreenState7) tool.getFaceViewModel().state.getValue()).isFaceTabAvailable != null);
+        assertEquals(Boolean.FALSE, ((ScreenState7) tool.getFaceViewModel().state.getValue()).isFaceTabAvailable);
     }
 
     @Test

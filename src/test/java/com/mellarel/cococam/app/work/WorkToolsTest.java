@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,12 +41,19 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import stubs.server.StubServer;
 import unnamed.ActivityIntents;
+import unnamed.BlendAdapter;
 import unnamed.BlendCategory;
+import unnamed.BlendEntity;
 import unnamed.BlendItem;
 import unnamed.BlendState;
+import unnamed.BrushCallbacks;
+import unnamed.DrawMode;
+import unnamed.LoadedBrush;
+import unnamed.MosaicEffect;
 import unnamed.DimensionUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,8 +124,8 @@ public class WorkToolsTest {
         WorkActivity activity = openEditor();
         assertTrue(openTool(activity, R.id.menuBrush) instanceof BrushFragment2);
         DrawView layer = activity.binding.drawWork;
-        // What the editor's draw wiring (left out of the build) sets for the brush: drawing on,
-        // the brush width from the view model (in dp).
+        // What the editor's draw wiring (WorkActivity.onCreate) sets for the brush, set here
+        // directly: drawing on, the brush width from the view model (in dp).
         layer.setCanDraw(true);
         layer.setDrawWidth(DimensionUtils.dpToPx(activity, (Integer) activity.getViewModel().drawWidth.getValue()));
         layer.setDrawColor(Color.BLUE);
@@ -149,6 +157,40 @@ public class WorkToolsTest {
         assertEquals(Boolean.TRUE, activity.getViewModel().canRedo.getValue());
     }
 
+    @Test
+    public void aMosaicStrokePaintsThePictureNotThePenColour() throws Exception {
+        WorkActivity activity = openEditor();
+        BrushFragment2 brush = (BrushFragment2) openTool(activity, R.id.menuBrush);
+        DrawView layer = activity.binding.drawWork;
+        activity.getViewModel().selectedColor.setValue(Color.BLUE);
+        // What the brush list's load hands the editor for the built-in mosaic (BrushCallbacks kind 2).
+        new BrushCallbacks(brush, 2).invoke(new LoadedBrush(-2147483645L, -2147483645, List.of(), 1f, true, null, false, true));
+        assertTrue(layer.getDrawTool() instanceof MosaicEffect);
+
+        stroke(layer);
+
+        // The stroke shows the red picture in cells (its edge cells past the picture), not the blue pen.
+        assertEquals(Color.RED, layer.contentBitmap.getPixel(120, 100));
+        assertEquals(0, layer.contentBitmap.getPixel(120, 300));
+    }
+
+    @Test
+    public void theEraserTabMakesTheNextStrokeErase() throws Exception {
+        WorkActivity activity = openEditor();
+        assertTrue(openTool(activity, R.id.menuBrush) instanceof BrushFragment2);
+        DrawView layer = activity.binding.drawWork;
+        activity.getViewModel().selectedColor.setValue(Color.BLUE);
+        stroke(layer);
+        assertEquals(Color.BLUE, layer.contentBitmap.getPixel(120, 100));
+
+        // What the brush panel's eraser tab (tab 3, BrushFragment2.onTabSelected) sets; the panel's
+        // tab row has no tabs in this build.
+        activity.getViewModel().isErasing.setValue(true);
+        assertEquals(DrawMode.ERASER, layer.getDrawMode());
+        stroke(layer);
+        assertEquals(0, layer.contentBitmap.getPixel(120, 100));
+    }
+
     // A left-to-right stroke along y = 100, then the frame that draws the layer and keeps it.
     static void stroke(DrawView layer) {
         layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 100, 0));
@@ -163,8 +205,15 @@ public class WorkToolsTest {
         WorkActivity activity = openEditor();
         BlendFragment blend = (BlendFragment) openTool(activity, R.id.dest_work_blend);
         RecyclerView list = blend.requireView().findViewById(R.id.top_blend_list);
-        // The first category is the bundled one: a header, then "none" and three blends.
-        waitUntil(() -> list.getChildCount() == 5);
+        RecyclerView categories = blend.requireView().findViewById(R.id.top_category_list);
+        // The server's first category is picked at first; the bundled one is the last tab.
+        String bundledName = activity.getString(R.string.blend_category_favorite);
+        View[] bundledTab = new View[1];
+        waitUntil(() -> (bundledTab[0] = categoryTab(categories, bundledName)) != null);
+        assertEquals(1L, ((BlendCategory) blend.getBlend2ViewModel().selectedCategory.getValue()).id);
+        bundledTab[0].performClick();
+        // The bundled category: a header, then "none" and three blends (-10 the first).
+        waitUntil(() -> list.getChildCount() == 5 && blendIdAt(list, 2) == -10L);
         assertEquals(-12L, ((BlendCategory) blend.getBlend2ViewModel().selectedCategory.getValue()).id);
         list.getChildAt(2).performClick();
         waitUntil(() -> !((BlendState) blend.getWorkViewModel().pageState.getValue()).blends.isEmpty());
@@ -172,5 +221,23 @@ public class WorkToolsTest {
         BlendState state = (BlendState) blend.getWorkViewModel().pageState.getValue();
         assertEquals(0, state.index);
         assertEquals(-10L, ((BlendItem) state.blends.get(0)).entity.id);
+    }
+
+    // The id of the blend that a child of the blend list shows (0 for a row of no blend).
+    static long blendIdAt(RecyclerView list, int child) {
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(child));
+        return holder.getBindingAdapter() instanceof BlendAdapter
+                ? ((BlendEntity) ((BlendAdapter) holder.getBindingAdapter()).getItem(holder.getBindingAdapterPosition())).id : 0L;
+    }
+
+    // The tab of the category list that shows the given name, or null while it is not shown.
+    static View categoryTab(RecyclerView categories, String name) {
+        for (int i = 0; i < categories.getChildCount(); i++) {
+            TextView label = categories.getChildAt(i).findViewById(R.id.name_text);
+            if (label != null && name.contentEquals(label.getText())) {
+                return categories.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for the VNN face-landmark model runtime (native, not served by any registry): only the members the app
-// calls. No model runs: a face instance can be made and released, and every image comes back with no faces found.
+// calls. No model runs: a face instance can be made and released, and every image comes back with the faces last
+// given to setFaces (none unless a test gives some).
 package com.duowan.vnnlib;
 
 public final class VNN {
     private static int lastHandle;
+    private static float[][] faces = new float[0][];
 
     private VNN() {
     }
@@ -35,10 +37,19 @@ public final class VNN {
         return 0;
     }
 
-    // Fills the result with no faces.
-    public static int applyFaceCpu(int handle, VNN_Image image, VNN_FaceFrameDataArr result) {
-        result.facesNum = 0;
-        result.facesArr = new VNN_FaceFrameData[0];
+    // The landmarks (x, y pairs) of the faces that every later image is answered with; no arguments: no faces.
+    public static synchronized void setFaces(float[]... landmarks) {
+        faces = landmarks.clone();
+    }
+
+    // Fills the result with the faces given to setFaces.
+    public static synchronized int applyFaceCpu(int handle, VNN_Image image, VNN_FaceFrameDataArr result) {
+        result.facesNum = faces.length;
+        result.facesArr = new VNN_FaceFrameData[faces.length];
+        for (int i = 0; i < faces.length; i++) {
+            result.facesArr[i] = new VNN_FaceFrameData();
+            result.facesArr[i].faceLandmarks = faces[i].clone();
+        }
         return 0;
     }
 

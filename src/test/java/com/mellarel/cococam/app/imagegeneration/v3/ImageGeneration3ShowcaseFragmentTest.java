@@ -20,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment;
 import com.mellarel.cococam.app.third.pay.Pro2Activity;
 import com.mellarel.cococam.data.db.CocoEternalDatabase;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkListViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3ShowcaseViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3UploadViewModel;
 import com.mellarel.cococam.ui.MainActivity;
@@ -37,8 +38,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.StubServer;
+import unnamed.ImageGeneration3WorkEntity;
 import unnamed.ImageGenerationClickAction;
 import unnamed.ImageGenerationRepository;
+import unnamed.NavigationHandler;
+import unnamed.ScreenState9;
 import unnamed.UploadScreenState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +92,70 @@ public class ImageGeneration3ShowcaseFragmentTest {
         assertEquals(Pro2Activity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals("ai_high_definition", started.intent.getStringExtra("from"));
         assertEquals(301, started.requestCode);
+    }
+
+    @Test
+    public void uploadedPhotoBecomesAHighDefinitionWorkListedWithItsDetail() throws Exception {
+        // A member has high-definition uses left (the stand-in's own switch).
+        server.setVip(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getViewModel().refreshUser();
+        activity.handleDeepLink("cocam://aihighdefinitiondetail?materialId=301");
+        waitUntil(() -> shown(activity, ImageGeneration3ShowcaseFragment.class) != null);
+        ImageGeneration3ShowcaseFragment fragment = shown(activity, ImageGeneration3ShowcaseFragment.class);
+        ImageGeneration3ShowcaseViewModel viewModel = fragment.getViewModel();
+        waitUntil(() -> viewModel.state.getValue().proUser != null && viewModel.workId != null);
+
+        // The use button opens the upload screen for the showcase's material, which opens the picker at once.
+        new ImageGenerationClickAction(activity, fragment, activity, NavHostFragment.findNavController(fragment),
+                SnapshotStateKt.mutableStateOf(viewModel.state.getValue(), SnapshotStateKt.structuralEqualityPolicy()), 0).invoke();
+        waitUntil(() -> shown(activity, ImageGeneration3UploadFragment.class) != null);
+        ImageGeneration3UploadFragment upload = shown(activity, ImageGeneration3UploadFragment.class);
+        ImageGeneration3UploadViewModel uploadModel = (ImageGeneration3UploadViewModel) upload.viewModel.getValue();
+        assertEquals(Long.valueOf(301), uploadModel.pendingId);
+        File photo = new File(activity.getCacheDir(), "face.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 150, 120));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent picker = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitUntil(() -> state(uploadModel).imageUri != null);
+
+        // Generating uploads it; the stand-in accepts the task, the work is stored for the showcase and the work list opens.
+        state(uploadModel).onGenerateClick.invoke();
+        waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
+        assertNotNull(shown(activity, ImageGenerationWorkListFragment.class));
+        assertNull(state(uploadModel).error);
+        // The stored work, read as the app's database holds it (Room refuses queries on the main thread).
+        CocoEternalDatabase database = ((ImageGenerationRepository) uploadModel.repo).eternalDatabase;
+        long[] showcaseIds = new long[2];
+        Thread reader = new Thread(() -> {
+            try (Cursor works = database.query("SELECT showcaseId FROM ImageGeneration3Work", null)) {
+                showcaseIds[0] = works.getCount();
+                works.moveToFirst();
+                showcaseIds[1] = works.getLong(0);
+            }
+        });
+        reader.start();
+        reader.join();
+        assertEquals(1L, showcaseIds[0]);
+        assertEquals(301L, showcaseIds[1]);
+
+        // The list shows the work; its click (the list's own handler) opens the v3 work's detail by its server id.
+        ImageGenerationWorkListFragment listFragment = shown(activity, ImageGenerationWorkListFragment.class);
+        ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel) listFragment.viewModel$delegate.getValue();
+        waitUntil(() -> ((ScreenState9) list.state.getValue()).items345 != null
+                && ((ScreenState9) list.state.getValue()).items345.stream().anyMatch(item -> item instanceof ImageGeneration3WorkEntity));
+        ImageGeneration3WorkEntity work = (ImageGeneration3WorkEntity) ((ScreenState9) list.state.getValue()).items345.stream()
+                .filter(item -> item instanceof ImageGeneration3WorkEntity).findFirst().get();
+        new NavigationHandler(NavHostFragment.findNavController(listFragment), 3).invoke(work);
+        waitUntil(() -> shown(activity, ImageGeneration3WorkDetailFragment.class) != null);
+        assertEquals(work.serverWorkId, shown(activity, ImageGeneration3WorkDetailFragment.class).requireArguments().getString("id"));
+    }
+
+    private static UploadScreenState state(ImageGeneration3UploadViewModel model) {
+        return (UploadScreenState) model.state.getValue();
     }
 }

@@ -1,0 +1,100 @@
+package com.mellarel.cococam.app.collage;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.app.list.MediaStoreImages;
+import com.mellarel.cococam.app.list.PickImageFragment;
+import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
+import com.mellarel.cococam.ui.MainActivity;
+
+import java.io.File;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.StubServer;
+import unnamed.ActivityIntents;
+import unnamed.BackgroundMetaDataEntity;
+import unnamed.Color2;
+
+/** The colour background (cocam://colorbg): a picked photo opens the background editor, and the chosen colour is saved around it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BackgroundActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    @Test
+    public void theChosenColourSurroundsThePhotoInTheSavedPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        NavHostFragment host = (NavHostFragment) main.get().binding.fragmentContainerView.getFragment();
+        main.newIntent(ActivityIntents.createMainIntent(null, main.get(), null, false, "cocam://colorbg", 6));
+        waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PickImageFragment);
+        PickImageFragment picker = (PickImageFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView media = FragmentPickImageBinding.bind(picker.requireView()).listMedia;
+        waitUntil(() -> media.getChildCount() == 1);
+        media.getChildAt(0).performClick();
+        waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+        Intent editor = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(BackgroundActivity.class.getName(), editor.getComponent().getClassName());
+
+        // The photo view (GPUImageView) needs a device that reports OpenGL ES 2.0.
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        BackgroundActivity activity = Robolectric.buildActivity(BackgroundActivity.class, editor).setup().get();
+        waitUntil(() -> activity.getViewModel().backgroundState.getValue() != null);
+        activity.binding.colorIcon.performClick();
+        BackgroundColorModeView colours = (BackgroundColorModeView) activity.binding.modeContainer.getChildAt(0);
+        // The clear row comes first, then the colours of the first category.
+        waitUntil(() -> colours.binding.secondaryList.getChildCount() > 2);
+        colours.binding.secondaryList.getChildAt(2).performClick();
+        waitUntil(() -> activity.getViewModel().backgroundState.getValue() != null
+                && ((BackgroundMetaDataEntity) activity.getViewModel().backgroundState.getValue()).backgroundInfo
+                        == colours.rewardAdapter.peek(1));
+        int colour = ((Color2) colours.rewardAdapter.peek(1)).color;
+
+        activity.binding.btnSave.performClick();
+        File works = new File(app.getFilesDir(), "pictures");
+        waitUntil(() -> works.list() != null && works.list().length == 1);
+        Bitmap saved = BitmapFactory.decodeFile(new File(works.listFiles()[0], "picture.png").getPath());
+        assertEquals(colour, saved.getPixel(0, 0));
+        assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+    }
+}

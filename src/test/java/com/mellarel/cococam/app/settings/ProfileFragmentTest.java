@@ -1,0 +1,72 @@
+package com.mellarel.cococam.app.settings;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.mellarel.cococam.ComposeTexts;
+import com.mellarel.cococam.R;
+import com.mellarel.cococam.app.list.HomeProfileFragment;
+import com.mellarel.cococam.ui.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.server.StubServer;
+import unnamed.PreferenceHelper;
+
+/** The account screen: a signed-in user's name on the profile tab opens it, and it shows that user. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    @Test
+    public void aSignedInUsersNameOpensTheAccountScreenWithThatUser() {
+        // The signed-in user as the sign-in saves it (UserRepositoryImpl.saveUser): a QQ account.
+        PreferenceHelper.getPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("user_type", 2).putString("user_id", "qq-uid-1").putString("user_name", "Tester").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // What the main screen does when the sign-in screen returns (request 303): the user is read again.
+        main.onActivityResult(303, Activity.RESULT_OK, null);
+        NavHostFragment host = (NavHostFragment) main.binding.fragmentContainerView.getFragment();
+        host.getNavController().navigate(R.id.my);
+        waitUntil(() -> shown(host) instanceof HomeProfileFragment && shown(host).isResumed()
+                && ComposeTexts.texts(shown(host).getView()).contains("[Tester]*"));
+
+        ComposeTexts.click(shown(host).getView(), "[Tester]");
+        waitUntil(() -> shown(host) instanceof ProfileFragment && shown(host).isResumed());
+
+        assertEquals(R.id.profileFragment, host.getNavController().getCurrentDestination().getId());
+        TextView nickname = shown(host).requireView().findViewById(2131363720);
+        waitUntil(() -> "Tester".contentEquals(nickname.getText()));
+        assertEquals("Tester", nickname.getText().toString());
+        // A QQ account (type 2) is labelled as one.
+        assertEquals(shown(host).getString(2131952444), ((TextView) shown(host).requireView().findViewById(2131363733)).getText().toString());
+        // Its back button leads to the profile tab again.
+        shown(host).requireView().findViewById(2131362204).performClick();
+        waitUntil(() -> shown(host) instanceof HomeProfileFragment && shown(host).isResumed());
+        assertEquals(R.id.my, host.getNavController().getCurrentDestination().getId());
+    }
+
+    private static Fragment shown(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}

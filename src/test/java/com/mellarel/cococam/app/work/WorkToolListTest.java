@@ -1,0 +1,86 @@
+package com.mellarel.cococam.app.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.R;
+import com.mellarel.cococam.app.work.brush.BrushFragment2;
+import com.mellarel.cococam.app.work.text.TextFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.StubServer;
+import unnamed.PreferenceHelper;
+
+// The editor's tool list (WorkActivity's list, picks handled by ToolSelectionListener).
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WorkToolListTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    // Taps the option at position in the editor's tool list; returns the tool the nav host shows.
+    static Fragment tapTool(WorkActivity activity, int position) {
+        RecyclerView list = activity.binding.list;
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void tappingTextInTheToolListOpensTheTextTool() throws Exception {
+        WorkActivity activity = WorkActivityTest.openEditor(WorkActivityTest.writePhoto());
+        TextView option = (TextView) activity.binding.list.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("Text", option.getText().toString());
+
+        assertTrue(tapTool(activity, 3) instanceof TextFragment);
+        assertEquals(R.id.dest_work_text, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.dest_work_text, activity.getViewModel().selectedToolId.getValue());
+        assertTrue(option.isSelected());
+    }
+
+    @Test
+    public void theBrushResetsItsScaleAndShowsItsTipOnlyOnce() throws Exception {
+        WorkActivity activity = WorkActivityTest.openEditor(WorkActivityTest.writePhoto());
+        activity.getViewModel().brushScale.setValue(3f);
+
+        assertTrue(tapTool(activity, 1) instanceof BrushFragment2);
+        assertEquals(1f, (Float) activity.getViewModel().brushScale.getValue(), 0f);
+        assertNotNull(activity.findViewById(R.id.sticker_tooltip));
+        assertFalse(PreferenceHelper.getBoolean(activity, "should_show_brush_tooltip", true));
+
+        // Another tool takes the tip away; the brush brings the same tip back.
+        tapTool(activity, 3);
+        assertEquals(null, activity.findViewById(R.id.sticker_tooltip));
+        tapTool(activity, 1);
+        assertNotNull(activity.findViewById(R.id.sticker_tooltip));
+    }
+}
