@@ -60,8 +60,8 @@ public final class BrushCallbacks implements Function1 {
                 // not rewarded.
                 if (brushEntity.product.adsEnabled) {
                     WorkViewModel model = brushFragment22.getWorkViewModel();
-                    RewardTarget target = new RewardTarget(4, id);
-                    rewarded = model.rewardedItems.contains(target);
+                    TypedParams target = new TypedParams(4, id);
+                    rewarded = model.checkIfRewardedUseCase.execute(target);
                 } else {
                     rewarded = false;
                 }

@@ -75,7 +75,7 @@ public final class BrushItemClickHandler implements Function4 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 // A locked item offers a rewarded ad when ads are enabled. Otherwise it sets the
                 // query tag "brush" and refreshes the user state.
-                if (!item.isEnabled()) {
+                if (!item.isUnlocked()) {
                     ItemProductEntity product = item.entity.product;
                     if (product.adsEnabled) {
                         BrushFragment2.requestRewardedAd(this.fragment, this.adapter, item, itemPosition);
@@ -120,7 +120,7 @@ public final class BrushItemClickHandler implements Function4 {
                 // The view argument is not checked in this mode.
                 Intrinsics.checkNotNullParameter(payload, "<unused var>");
                 Intrinsics.checkNotNullParameter(item, "item");
-                if (!item.isEnabled()) {
+                if (!item.isUnlocked()) {
                     ItemProductEntity product2 = item.entity.product;
                     if (product2.adsEnabled) {
                         BrushFragment2.requestRewardedAd(this.fragment, this.adapter, item, itemPosition2);

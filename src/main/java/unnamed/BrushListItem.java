@@ -33,7 +33,7 @@ public final class BrushListItem extends AbstractItem {
         this.viewType = 2131558646;
         this.spanSize = 2131558646;
         this.identifier = brushEntity.id;
-        isEnabled();
+        isUnlocked();
     }
 
     @Override
@@ -126,19 +126,21 @@ public final class BrushListItem extends AbstractItem {
     }
 
 
-    public final boolean isEnabled() {
+    // Not named isEnabled: that name would override FastAdapter's IItem.isEnabled, which keeps every click from a
+    // locked brush, so its purchase or rewarded-ad branch (BrushItemClickHandler) could never run.
+    public final boolean isUnlocked() {
         return (!this.entity.product.isLocked && !this.isPremium) || this.availableAsReward;
     }
 
     @Override
     public final boolean isSelectable() {
-        return isEnabled();
+        return isUnlocked();
     }
 
     public final void bindImage(BrushItem2$ViewHolder viewHolder) {
-        if (isEnabled() && !this.isFavorite) {
+        if (isUnlocked() && !this.isFavorite) {
             viewHolder.badgeView.setVisibility(8);
-        } else if (isEnabled() && this.isFavorite) {
+        } else if (isUnlocked() && this.isFavorite) {
             viewHolder.badgeView.setImageResource(2131231509);
             viewHolder.badgeView.setVisibility(0);
         } else if (this.entity.product.isLocked && this.entity.product.adsEnabled) {

@@ -45,7 +45,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // An unrestricted font always reports false. A restricted one counts only when the
                 // view model has unlocked it under key type 1.
                 val used = if (entity.product.adsEnabled) {
-                    target.workViewModel().rewardedItems.contains(RewardTarget(1, entity.id))
+                    target.workViewModel().checkIfRewardedUseCase.execute(TypedParams(1, entity.id))
                 } else {
                     false
                 }
@@ -61,7 +61,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val textStyle = value as TextStyleEntity
                 // Same rule as fonts, but text styles are looked up under key type 2.
                 val used = if (textStyle.product.adsEnabled) {
-                    target.workViewModel().rewardedItems.contains(RewardTarget(2, textStyle.id))
+                    target.workViewModel().checkIfRewardedUseCase.execute(TypedParams(2, textStyle.id))
                 } else {
                     false
                 }

@@ -17,6 +17,6 @@ public final class ColorSelectCallback implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return Boolean.valueOf(((BrushItem) item).entity.id == this.state.id);
+        return Boolean.valueOf(((BrushListItem) item).entity.id == this.state.id);
     }
 }

@@ -22,6 +22,9 @@ import com.mellarel.cococam.Coco
 import com.mellarel.cococam.R
 import com.mellarel.cococam.app.base.ui.PpTosDialog
 import com.mellarel.cococam.app.collage.BackgroundActivity
+import androidx.core.view.drawToBitmap
+import com.xiaopo.flying.puzzle.PuzzleView
+import com.mellarel.cococam.app.collage.CollageActivity
 import com.mellarel.cococam.app.collage.`ColorAdapter$ViewHolder`
 import com.mellarel.cococam.app.collage.`ColorCategoryAdapter$ViewHolder`
 import com.mellarel.cococam.app.collage.`ImageAdapter$ViewHolder`
@@ -61,8 +64,8 @@ import com.mikepenz.fastadapter.GenericItem
  * Each instance handles one click kind chosen by type, and arg0 and arg1 are cast to whatever that
  * type expects, so a mismatched pair throws ClassCastException on the first click rather than at
  * construction. Type 29 is the sticker category branch; any other type throws IllegalArgumentException. Type 10
- * (FastAdapter's own selection click) lives in DispatchClickListenerLibraryCopy, and the uncalled types 2, 4, 5,
- * 17, 18, 25, 27 and 28 in DispatchClickListenerUncalled.
+ * (FastAdapter's own selection click) lives in DispatchClickListenerLibraryCopy, and the uncalled types 2, 4,
+ * 17, 18, 25, 27 and 28 in DispatchClickListenerUncalled (with the other collage copy's type 5).
  */
 class DispatchClickListener(
     @JvmField val type: Int,
@@ -135,6 +138,44 @@ class DispatchClickListener(
                         )
                     )
                 }
+            }
+
+            // The collage screen's complete button, written from the other copy's save (kind 5 of
+            // DispatchClickListenerUncalled) with this tree's names: the puzzle view's drawing is
+            // saved as a collage work (the pictures and the layout's index in its group) by the
+            // collage view model's savePicture (SaveRequestBlock kind 4). That copy's full-size
+            // rebuild (JrPuzzleSaveTask) exists nowhere, so the drawn bitmap is always saved.
+            5 -> {
+                val holderRef = arg0 as Ref.ObjectRef<Any?>
+                val collageActivity = arg1 as CollageActivity
+                // Before the pictures are drawn there is nothing to save.
+                val puzzleView = collageActivity.binding.layoutPuzzleContainer.findViewById<PuzzleView>(2131363932) ?: return
+                LoadingDialog(collageActivity).apply {
+                    holderRef.element = this
+                }.show()
+                // Enabled again by the save result's handler (MultiCaseHandler kind 1).
+                view.isEnabled = false
+                Analytics.logEvent("function_use", "puzzle")
+                val viewModel = collageActivity.collageViewModel
+                val layoutState = viewModel.frameStateLive.value!! as CollageMetaData
+                // The layout's index within the group for this item count, 0 when not found.
+                val layoutIndexInGroup = IndexList.create(viewModel.items.size)
+                    .indexOf((layoutState.mode as CollageFilter).layoutIndex).takeIf { it != -1 } ?: 0
+                // Drop the current touch selection so it is not drawn into the bitmap.
+                puzzleView.handlingPiece = null
+                puzzleView.touchedPiece = null
+                puzzleView.replacePiece = null
+                puzzleView.previousHandlingPiece = null
+                puzzleView.needChangePieces.clear()
+                puzzleView.invalidate()
+                val request = BitmapContent(
+                    puzzleView.drawToBitmap(),
+                    CollageData(viewModel.items, layoutIndexInGroup)
+                )
+                // The drawn bitmap is also what a second try after running out of memory saves.
+                viewModel.viewModelScope.launch(
+                    block = SaveRequestBlock(viewModel, request, { request }, null, 4)
+                )
             }
 
             1 -> {

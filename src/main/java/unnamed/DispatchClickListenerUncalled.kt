@@ -49,6 +49,9 @@ class DispatchClickListenerUncalled(
                 }
             }
 
+            // Another copy of the collage screen's save (view 2131363948 in binding.content, layoutLive,
+            // JrPuzzleSaveTask, CollageCallback: names that exist nowhere); this tree's collage save
+            // is type 5 of DispatchClickListener, written from the bitmap branch below.
             5 -> {
                 val blendHolderRef = arg0 as Ref.ObjectRef<Any?>
                 val collageActivity = arg1 as CollageActivity

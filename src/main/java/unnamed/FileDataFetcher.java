@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import kotlin.text.StringsKt;
 import net.lingala.zip4j.ZipFile;
+import okhttp3.internal._UtilCommonKt;
 import net.lingala.zip4j.model.FileHeader;
 import net.lingala.zip4j.io.inputstream.ZipInputStream;
 import android.content.ContentResolver;
@@ -18,12 +23,10 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 
 /**
- * kind 0 resolves the content Uri in resource to a File. kind 1 decodes the byte array source.
- * kind 2 opens an ImageSource as a stream, reading one entry when the path is a zip archive.
+ * kind 2 opens an ImageSource as a stream, reading one entry when the path is a zip archive (kinds
+ * 0 and 1, Glide's media-store and byte-array fetchers, are in FileDataFetcherLibraryCopy).
  */
-public final class FileDataFetcher implements ResourceFetcher {
-    public static final String[] PROJECTION = new String[]{"_data"};
-
+public final class FileDataFetcher implements DataFetcher<InputStream> {
     public final int kind;
     public final Object source;
     /**
@@ -50,19 +53,9 @@ public final class FileDataFetcher implements ResourceFetcher {
     @Override
     public Class getDataClass() {
         switch (kind) {
-            case 0:
-                return File.class;
-            case 1:
-                return ((ObjectDecoder) resource).getType();
             default:
                 return InputStream.class;
         }
-    }
-
-    public FileDataFetcher(int kind, Object source, Object resource) {
-        this.kind = kind;
-        this.source = source;
-        this.resource = resource;
     }
 
     @Override
@@ -74,7 +67,7 @@ public final class FileDataFetcher implements ResourceFetcher {
             default:
                 ZipInputStream archiveInputStream = (ZipInputStream) resource;
                 if (archiveInputStream != null) {
-                    PublicSuffixes.closeQuietly(archiveInputStream);
+                    _UtilCommonKt.closeQuietly(archiveInputStream);
                 }
         }
 
@@ -92,41 +85,8 @@ public final class FileDataFetcher implements ResourceFetcher {
     }
 
     @Override
-    public void loadData(final DataCallback2 priority, final DataCallback callback) {
+    public void loadData(final Priority priority, final DataFetcher.DataCallback callback) {
         switch (kind) {
-            case 0:
-                ContentResolver contentResolver = ((Context) this.source).getContentResolver();
-                String filePath = null;
-                // The query may return null. A non-null cursor is closed in finally even if
-                // reading the column throws.
-                Cursor cursor = contentResolver.query(((Uri) resource), FileDataFetcher.PROJECTION, null, null, null);
-
-                if (cursor != null) {
-                    try {
-                        if (cursor.moveToFirst()) {
-                            filePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
-                        }
-                    } finally {
-                        cursor.close();
-                    }
-                }
-
-                // No row, a null path or an empty path is reported as FileNotFoundException and
-                // never as a File.
-                if (TextUtils.isEmpty(filePath)) {
-                    String message = "Failed to find file path for: " + (Uri) this.resource;
-                    callback.onLoadFailed(new FileNotFoundException(message));
-                } else {
-                    File file = new File(filePath);
-                    callback.onDataReady(file);
-                }
-                break;
-
-            case 1:
-                Object obj = ((ObjectDecoder) resource).parse((byte[]) source);
-                callback.onDataReady(obj);
-                break;
-
             default: {
                 ImageSource imageSource = (ImageSource) source;
                 boolean isZip;
@@ -135,7 +95,7 @@ public final class FileDataFetcher implements ResourceFetcher {
                     // Lowercasing with Locale.ROOT keeps the test independent of the device
                     // locale, so "a.ZIP" matches. A failure here, such as a null path, goes to
                     // onLoadFailed.
-                    isZip = StringsJVM.endsWith(lowerPath, "zip", false);
+                    isZip = StringsKt.endsWith(lowerPath, "zip", false);
                 } catch (Exception e) {
                     callback.onLoadFailed(e);
                     return;
@@ -170,17 +130,13 @@ public final class FileDataFetcher implements ResourceFetcher {
     }
 
     /**
-     * Every kind reports the same source value, 1.
+     * The image is read from local storage.
      */
     @Override
-    public int getDataSource() {
+    public DataSource getDataSource() {
         switch (kind) {
-            case 0:
-                return 1;
-            case 1:
-                return 1;
             default:
-                return 1;
+                return DataSource.LOCAL;
         }
     }
 

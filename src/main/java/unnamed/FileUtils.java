@@ -157,6 +157,10 @@ public abstract class FileUtils {
     }
 
     public static final File downloadFile(Context context, Retrofit retrofit, String url) throws IOException {
+        // A local file (a cut-out sticker the segmentation screen saved) is used where it is.
+        if (url.startsWith("file:")) {
+            return new File(Uri.parse(url).getPath());
+        }
         Response<ResponseBody> response = retrofit.create(DownloadService.class).download(url).execute();
         ResponseBody body = response.body();
         if (!response.isSuccessful() || body == null) {

@@ -2,11 +2,10 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.room.EntityInsertAdapter
-import androidx.room.util.performSuspending
 import com.mellarel.cococam.presentation.imagegeneration.mask.ImageGenerationMaskViewModel
 import java.io.File
 import java.io.FileOutputStream
+import java.time.LocalDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -41,7 +40,7 @@ internal interface MaskUploadForm {
 /**
  * Sends the photo and the painted mask of the AI cleaner (type 4) or hair repair (type 5) as one
  * generation task: the photo first, then the mask joined to its task (x:taskId). The task is
- * stored as a work that the work list follows, and the screen is marked done; on a failure the
+ * stored as an AI tool work (tab 1 of the work list), and the screen is marked done; on a failure the
  * state carries the error instead.
  */
 suspend fun ImageGenerationMaskViewModel.processMask(type: Int, imageUri: Uri, mask: Bitmap) {
@@ -104,9 +103,7 @@ private suspend fun ImageGenerationMaskViewModel.uploadMaskTask(
         .getString("taskId")
     send(maskFile, "image/png", mapOf("x:type" to type.toString(), "x:taskId" to taskId))
 
-    val work = ImageGenerationWorkData(taskId, imageFile.name, "", type, "", 0L, System.currentTimeMillis(), null, null)
-    val dao = repository.generationDao as ImageWorkDaoImpl
-    @Suppress("UNCHECKED_CAST")
-    val adapter = dao.insertAdapter as EntityInsertAdapter<ImageGenerationWorkData>
-    performSuspending(dao.database, false, true) { connection -> adapter.insert(connection, work) }
+    // An AI tool work: the cleaner is stored as DefaultType (-4), hair repair as OtherType (-5).
+    val work = ImageGeneration3WorkEntity(taskId, if (type == 4) DefaultType else OtherType, imageFile.canonicalPath, NoneTarget, LocalDateTime.now())
+    repository.saveImageGeneration3Record(work)
 }

@@ -56,7 +56,7 @@ public final class ItemClickAction3 implements Function4 {
                 Intrinsics.checkNotNullParameter(brushListItem, "item");
                 // An enabled brush needs nothing here; only a disabled item starts the unlock
                 // flow.
-                if (!brushListItem.isEnabled()) {
+                if (!brushListItem.isUnlocked()) {
                     BrushFragment brushFragment = (BrushFragment) this.target;
 
                     // Products that allow ads are unlocked through a rewarded ad. Any other

@@ -18,9 +18,9 @@ public final class MaskObserverCoroutine extends SuspendLambda implements Functi
     public final int index;
 
     public MaskObserverCoroutine(ImageGenerationMaskViewModel imageGenerationMaskViewModel, int index, Continuation continuation) {
+        super(2, continuation);
         this.model = imageGenerationMaskViewModel;
         this.index = index;
-        super(2, continuation);
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class MaskObserverCoroutine extends SuspendLambda implements Functi
         ImageGenerationMaskViewModel imageGenerationMaskViewModel = this.model;
         int i = this.index;
         MaskIndexObserver observer = new MaskIndexObserver(i, imageGenerationMaskViewModel);
-        LiveData data = (LiveData) imageGenerationMaskViewModel.getUser.get();
+        LiveData data = (LiveData) imageGenerationMaskViewModel.getUser.invoke();
         // observeForever has no lifecycle owner, so the observer stays registered until it is
         // removed explicitly.
         data.observeForever(observer);
         // Removes the observer again when the view model is cleared.
-        imageGenerationMaskViewModel.addCloseable(new ObserverCloseable(data, observer, 1));
+        imageGenerationMaskViewModel.addCloseable(() -> data.removeObserver(observer));
         return Unit.INSTANCE;
     }
 }

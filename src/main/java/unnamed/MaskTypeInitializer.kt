@@ -2,10 +2,12 @@ package unnamed
 
 import com.mellarel.cococam.presentation.imagegeneration.mask.ImageGenerationMaskViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * First load of the mask screen: stores the tool type (4 AI cleaner, 5 hair repair) in the state,
- * then refreshes the user, whose free quota the screen shows.
+ * observes the user into the state (MaskObserverCoroutine), then refreshes the user, whose free
+ * quota the screen shows.
  */
 class MaskTypeInitializer(
     private val viewModel: ImageGenerationMaskViewModel,
@@ -20,6 +22,8 @@ class MaskTypeInitializer(
                 break
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = MaskObserverCoroutine(viewModel, type, null) as suspend CoroutineScope.() -> Unit)
         ImageGenerationMaskLoadLambda(viewModel)()
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * kind selects the branch and fixes the types of first and second; a mismatched pair throws
- * ClassCastException. The uncalled kinds 1, 2 and 3 are in MultiCaseHandlerUncalled; any other kind
+ * ClassCastException. The uncalled kinds 2 and 3 are in MultiCaseHandlerUncalled; any other kind
  * throws IllegalArgumentException.
  */
 class MultiCaseHandler(
@@ -47,6 +47,42 @@ class MultiCaseHandler(
                     is Failure -> {
                         // Out-of-memory failures get a fixed message; every other exception is
                         // turned into text by ErrorFormatter.
+                        if (value.error is OutOfMemoryError) {
+                            ToastMaker.make(
+                                activity,
+                                0,
+                                CenterAlignKt.center(activity.getString(2131951957)),
+                            ).show()
+                        } else {
+                            ToastMaker.make(
+                                activity,
+                                0,
+                                CenterAlignKt.center(ErrorFormatter.format(activity, value.error)),
+                            ).show()
+                        }
+                    }
+                }
+            }
+
+            // Same handling as case 0, for the collage screen.
+            1 -> {
+                value as LoadResult
+                val activity = first as CollageActivity
+                activity.binding.complete.isEnabled = true
+                val messageRef = second as Ref.ObjectRef<LoadingDialog?>
+                messageRef.element?.dismiss()
+                messageRef.element = null
+                when (value) {
+                    is Success -> {
+                        val intent = Intents.createSaveIntent(
+                            activity,
+                            (value.value as FileEntry).id,
+                            true,
+                        )
+                        activity.thirdResultLauncher.launch(intent)
+                    }
+
+                    is Failure -> {
                         if (value.error is OutOfMemoryError) {
                             ToastMaker.make(
                                 activity,

@@ -22,42 +22,6 @@ class MultiCaseHandlerUncalled(
 ) : (Any?) -> Unit {
     override operator fun invoke(value: Any?) {
         when (kind) {
-            // Same handling as case 0, for the collage screen.
-            1 -> {
-                value as TaskResult<*>
-                val activity = first as CollageActivity
-                activity.binding.btnSave.isEnabled = true
-                val messageRef = second as ValueHolder<CallbackRunner?>
-                messageRef.value?.run()
-                messageRef.value = null
-                when (value) {
-                    is Success -> {
-                        val intent = Intents.createSaveIntent(
-                            activity,
-                            (value.data as SavedImage).id,
-                            true,
-                        )
-                        activity.thirdResultLauncher.launch(intent)
-                    }
-
-                    is FailureResult -> {
-                        if (value.exception is OutOfMemoryError) {
-                            ToastMaker.make(
-                                activity,
-                                0,
-                                toastText(activity.getString(2131951957)),
-                            ).show()
-                        } else {
-                            ToastMaker.make(
-                                activity,
-                                0,
-                                toastText(ErrorFormatter.format(activity, value.exception)),
-                            ).show()
-                        }
-                    }
-                }
-            }
-
             2 -> {
                 value as AppCompatImageView
                 val dotsAlphas = second as MutableFloatState

@@ -34,7 +34,7 @@ public final class UriModelLoader implements L70 {
                 Uri uri = (Uri) object;
                 UriKey key = new UriKey(uri);
                 Object projection = FileDataFetcher.PROJECTION;
-                return new K70(key, new FileDataFetcher(0, this.context, uri));
+                return new K70(key, new FileDataFetcherLibraryCopy(0, this.context, uri));
             }
             case 1: {
                 Uri uri = (Uri) object;

@@ -8,6 +8,9 @@ import android.os.Bundle;
 import androidx.work.Configuration;
 import androidx.work.WorkerFactory;
 
+import com.bumptech.glide.Glide;
+import com.mellarel.cococam.data.utils.EncryptionGlideModel;
+
 import unnamed.AnalyticsBootstrap;
 import unnamed.AppCallback;
 import unnamed.InjectingApplication;
@@ -39,6 +42,11 @@ public final class Coco extends InjectingApplication implements AppCallback, Con
         // Other screens read the channel from the preferences.
         preferences3().edit().putString("channel", channel).apply();
         super.onCreate();
+        // The app's Glide components (EncryptionGlideModel: the ImageSource loader); the module that
+        // Glide's annotation processor would generate to register them is not built, so they are
+        // registered here.
+        Glide glide = Glide.get(this);
+        new EncryptionGlideModel().registerComponents(this, glide, glide.getRegistry());
         // After the first consent the SDKs start with the process; Google Play builds start them
         // without the consent dialog.
         if (PreferenceHelper.getBoolean(this, "init_analytics_on_create", false) || "googleplay".equals(channel)) {

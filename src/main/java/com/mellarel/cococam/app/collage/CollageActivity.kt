@@ -23,6 +23,9 @@ import kotlinx.coroutines.launch
 import unnamed.AdHost
 import unnamed.CollageFilter
 import unnamed.CollageStepLambda
+import unnamed.DispatchClickListener
+import unnamed.MultiCaseHandler
+import sdk.tools.arch.EventObserver
 import kotlin.jvm.internal.Ref
 import unnamed.IndexList
 import unnamed.Intents
@@ -61,7 +64,8 @@ class CollageActivity : BaseInjectableActivity() {
     private val secondResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private val thirdResultLauncher: ActivityResultLauncher<Intent> =
+    // The save page (MultiCaseHandler kind 1 opens it on the saved collage).
+    @JvmField val thirdResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,7 +117,11 @@ class CollageActivity : BaseInjectableActivity() {
         }
         binding.cancel.setOnClickListener {  }
         onBackPressedDispatcher.addCallback(this) {Unit}
-        binding.complete.setOnClickListener {  }
+        // The complete button saves the collage (DispatchClickListener kind 5); its result ends the
+        // loading dialog kept in the holder and opens the save page (MultiCaseHandler kind 1).
+        val saveHolder = Ref.ObjectRef<Any?>()
+        binding.complete.setOnClickListener(DispatchClickListener(5, saveHolder, this))
+        collageViewModel.resultOutput.observe(this, EventObserver<Any?>(MultiCaseHandler(1, this, saveHolder)))
         binding.collageLayout.setOnClickListener {  }
     }
 

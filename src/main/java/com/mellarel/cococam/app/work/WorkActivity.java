@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -40,9 +43,15 @@ import com.mikepenz.fastadapter.select.SelectExtension;
 import com.mikepenz.fastadapter.select.SelectExtensionKt;
 import com.xiaopo.flying.sticker.StickerParentView;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -72,6 +81,17 @@ import unnamed.WorkActivityCallback;
 import unnamed.WorkActivityDrawListener;
 import unnamed.ViewActionLambda;
 import unnamed.WorkDrawToolHandler;
+import unnamed.WorkActivityHandler;
+import unnamed.AdjustmentFilters;
+import unnamed.BitmapFilterUtils;
+import unnamed.BlendBitmapEntity;
+import unnamed.BlendEffectFade;
+import unnamed.BlendFilters;
+import unnamed.BlendItem;
+import unnamed.BlendState;
+import unnamed.ExposureEffect;
+import unnamed.FilterLists;
+import unnamed.GrainFilter;
 import sdk.tools.arch.ArchHelperKt;
 import unnamed.WorkActionRunner;
 import unnamed.WorkSaveJob;
@@ -134,6 +154,11 @@ public final class WorkActivity extends BaseInjectableActivity {
         ArchHelperKt.observeNonNull(this, getViewModel().selectedColor, new ViewActionLambda((DrawSettings) inflate.drawWork, 6));
         ArchHelperKt.observeNonNull(this, getViewModel().eraserLive, new WorkDrawToolHandler(inflate.drawWork, this, 0));
         ArchHelperKt.observe(this, getViewModel().isErasing, new WorkDrawToolHandler(this, inflate.drawWork));
+        // The picture view shows the picture through the applied adjustments (the adjustment
+        // tool's items, WorkActivityHandler branch 8) and blend layers (branch 13): each change
+        // renders the preview again (updatePreview).
+        ArchHelperKt.observe(this, getViewModel().adjustmentList, new WorkActivityHandler(this, 8));
+        ArchHelperKt.observe(this, getViewModel().pageState, new WorkActivityHandler(this, 13));
         // A loaded sticker (a pick in the sticker tool) is placed on the sticker layer.
         getViewModel().stickerResult.observe(this, new WorkActivityStickerObserver(this));
         // The tool list's adapter: DestinationChangeListener refreshes its selection on every
@@ -207,6 +232,9 @@ public final class WorkActivity extends BaseInjectableActivity {
         WorkViewModel viewModel = getViewModel();
         viewModel.sourceUri = uri;
         viewModel.sourceBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+        // The picture is shown whole, centred in the editor (the drawing layer's strokes are mapped
+        // onto it the same way when the picture is saved, drawnPicture).
+        this.binding.imageWork.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
         this.binding.imageWork.setImage(viewModel.sourceBitmap);
         // The face tool needs to know whether this picture has a face.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFaceDetectionJob(this, viewModel.sourceBitmap));
@@ -218,6 +246,75 @@ public final class WorkActivity extends BaseInjectableActivity {
      */
     public final void save() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkSaveJob(this));
+    }
+
+    /**
+     * INFERRED (the view model observers of WorkActivityHandler call it with no argument; nothing in
+     * the tree held it): renders the picture view again from the view model's state. The chain is
+     * the blend layers of the page state in their order (each blend's filter as the background
+     * editor sets it on its picture view: the LUT, the blend bitmap in its mode, the built-in effect
+     * of ids -10, -11 and -12, then the blend's effects, all at the layer's intensity), then the
+     * adjustment tool's items (AdjustmentFilters). An empty chain shows the picture as it is.
+     */
+    public final void updatePreview() {
+        WorkViewModel viewModel = getViewModel();
+        ArrayList<GPUImageFilter> filters = new ArrayList<>();
+        BlendState page = (BlendState) viewModel.pageState.getValue();
+        if (page != null) {
+            for (Object layer : page.blends) {
+                BlendItem blend = (BlendItem) layer;
+                BlendBitmapEntity params = BitmapFilterUtils.INSTANCE.createFilterParams(blend.lut);
+                float intensity = blend.intensity;
+                if (params != null && params.lutBitmap != null) {
+                    GPUImageLookupFilter lutFilter = new GPUImageLookupFilter(intensity);
+                    lutFilter.setBitmap(params.lutBitmap);
+                    filters.add(lutFilter);
+                }
+                if (params != null && params.blendBitmap != null) {
+                    BlendFilters.ModeBlendFilter blendFilter = BlendFilters.create(params.blendMode);
+                    blendFilter.setBitmap(params.blendBitmap);
+                    blendFilter.setIntensity(intensity);
+                    filters.add(blendFilter);
+                }
+                long id = blend.lut.id;
+                if (id == -10) {
+                    FilterLists.addFilter(filters, new BlendEffectFade(intensity), 1.0f, null);
+                } else if (id == -11) {
+                    FilterLists.addFilter(filters, new ExposureEffect(intensity), 1.0f, null);
+                } else if (id == -12) {
+                    filters.add(new GrainFilter(0.007f * intensity + 0.001f, false));
+                }
+                FilterLists.addEffects(filters, blend.lut.effects, intensity, null);
+            }
+        }
+        List adjustments = (List) viewModel.adjustmentList.getValue();
+        if (adjustments != null) {
+            AdjustmentFilters.addAdjustments(filters, adjustments);
+        }
+        this.binding.imageWork.setFilter(filters.isEmpty() ? new GPUImageFilter() : new GPUImageFilterGroup(filters));
+    }
+
+    /**
+     * INFERRED (WorkActivityHandler branch 1 draws the drawing layer on a canvas; nothing in the tree
+     * held its caller): the picture as it is saved, a copy of source with the drawing layer's strokes
+     * drawn over it. The drawing layer covers the editor as the picture view does, which shows the
+     * picture whole and centred (CENTER_INSIDE), so the layer is mapped from the view onto the
+     * picture's pixels. Without a laid-out layer the copy is the picture alone.
+     */
+    public final Bitmap drawnPicture(Bitmap source) {
+        Bitmap picture = source.copy(Bitmap.Config.ARGB_8888, true);
+        View layer = this.binding.drawWork;
+        if (layer.getWidth() > 0 && layer.getHeight() > 0) {
+            Matrix toView = new Matrix();
+            toView.setRectToRect(new RectF(0f, 0f, picture.getWidth(), picture.getHeight()), new RectF(0f, 0f, layer.getWidth(), layer.getHeight()), Matrix.ScaleToFit.CENTER);
+            Matrix toPicture = new Matrix();
+            if (toView.invert(toPicture)) {
+                Canvas canvas = new Canvas(picture);
+                canvas.concat(toPicture);
+                new WorkActivityHandler(this, 1).invoke(canvas);
+            }
+        }
+        return picture;
     }
 
     // Opens the HSL screen on the picture with the current HSL settings; the result comes back

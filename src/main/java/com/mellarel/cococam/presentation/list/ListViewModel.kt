@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import com.mellarel.tools.BaseViewModel
-import unnamed.GetHomeConfigUseCase
+import unnamed.GetUserUseCase
 import unnamed.GetPicturesUseCase
 import unnamed.DeletePicturesUseCase
 
 class ListViewModel(
     private val getPicturesUseCase: GetPicturesUseCase,
     private val deletePicturesUseCase: DeletePicturesUseCase,
-    private val getHomeConfigUseCase: GetHomeConfigUseCase,
+    private val getHomeConfigUseCase: GetUserUseCase,
 ) : BaseViewModel() {
 
     val refreshTrigger = MutableLiveData<Unit>()
@@ -27,6 +27,6 @@ class ListViewModel(
      * Loads the config once, when first observed.
      */
     val homeConfig = liveData {
-        emit(getHomeConfigUseCase())
+        emit(getHomeConfigUseCase(null))
     }
 }

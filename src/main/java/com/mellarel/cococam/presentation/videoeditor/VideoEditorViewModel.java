@@ -1446,6 +1446,18 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
     }
 
     /**
+     * The first time the source is ready (3 is Player.STATE_READY) the trim range and duration are
+     * read from the player (SyncRangeIntent); nothing else sends that intent. Later ready states
+     * (after each seek) keep the user's trim.
+     */
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
+        if (playbackState == 3 && ((ComposerState) this.trimState.getValue()).durationMs == 0L) {
+            onPlaybackIntent(SyncRangeIntent.INSTANCE);
+        }
+    }
+
+    /**
      * The reported size is what exportSync uses for its Presentation effects. A 0x0 report makes
      * the export read the size from the source instead.
      */

@@ -3,11 +3,13 @@ package com.mellarel.cococam.app.collage;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -17,6 +19,7 @@ import android.provider.MediaStore;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.cococam.app.list.MediaStoreImages;
+import com.mellarel.cococam.app.work.save.SaveActivity;
 import com.mellarel.cococam.presentation.collage.CollageViewModel;
 import com.xiaopo.flying.puzzle.PuzzlePiece;
 import com.xiaopo.flying.puzzle.PuzzleView;
@@ -91,6 +94,40 @@ public class CollageActivityTest {
         for (PuzzlePiece piece : puzzle.puzzlePieces) {
             RectF area = piece.area.bounds();
             assertEquals(colours[picked.indexOf(piece.info.getUri())], collageBitmap.getPixel((int) area.centerX(), (int) area.centerY()));
+        }
+    }
+
+    @Test
+    public void completingAThreePictureCollageSavesItsPicturesInTheLayout() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED, Color.GREEN, Color.BLUE);
+        List<Uri> picked = new ArrayList<>();
+        for (long id = 1; id <= 3; id++) {
+            picked.add(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id));
+        }
+        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class,
+                new ActivityIntents().createCollageIntent(app, 1, picked)).setup().get();
+        waitUntil(() -> activity.findViewById(2131363932) != null && activity.findViewById(2131363932).getWidth() > 0);
+        PuzzleView puzzle = activity.findViewById(2131363932);
+        waitUntil(() -> puzzle.puzzlePieces.size() == 3);
+
+        activity.binding.complete.performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+
+        // The save page opens on the saved collage, a new picture.
+        Intent save = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SaveActivity.class.getName(), save.getComponent().getClassName());
+        assertTrue(save.getBooleanExtra("new_picture", false));
+        assertTrue(activity.binding.complete.isEnabled());
+        File file = new File(new File(app.getFilesDir(), "pictures"), save.getLongExtra("id", 0L) + "/picture.png");
+        Bitmap saved = BitmapFactory.decodeFile(file.getPath());
+        assertEquals(puzzle.getWidth(), saved.getWidth());
+        assertEquals(puzzle.getHeight(), saved.getHeight());
+        // Each picture is in its area of the layout.
+        int[] colours = {Color.RED, Color.GREEN, Color.BLUE};
+        for (PuzzlePiece piece : puzzle.puzzlePieces) {
+            RectF area = piece.area.bounds();
+            assertEquals(colours[picked.indexOf(piece.info.getUri())], saved.getPixel((int) area.centerX(), (int) area.centerY()));
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -50,12 +51,12 @@ public class ImageGenerationDetailFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The detail reads the material that the gallery stored.
         activity.handleDeepLink("cocam://aiphotolist");
-        waitUntil(() -> ImageGenerationGalleryFragmentTest.shown(activity, ImageGenerationGalleryFragment.class) != null
-                && !((ImageGenerationGalleryViewModel) ImageGenerationGalleryFragmentTest.shown(activity, ImageGenerationGalleryFragment.class)
+        waitUntil(() -> MainScreens.shown(activity, ImageGenerationGalleryFragment.class) != null
+                && !((ImageGenerationGalleryViewModel) MainScreens.shown(activity, ImageGenerationGalleryFragment.class)
                         .viewModel.getValue()).stateFlow.getValue().items.isEmpty());
         activity.handleDeepLink("cocam://aiphotodetail?materialId=201");
-        waitUntil(() -> ImageGenerationGalleryFragmentTest.shown(activity, ImageGenerationDetailFragment.class) != null);
-        ImageGenerationDetailFragment fragment = ImageGenerationGalleryFragmentTest.shown(activity, ImageGenerationDetailFragment.class);
+        waitUntil(() -> MainScreens.shown(activity, ImageGenerationDetailFragment.class) != null);
+        ImageGenerationDetailFragment fragment = MainScreens.shown(activity, ImageGenerationDetailFragment.class);
         ImageGenerationDetailViewModel viewModel = fragment.getViewModel();
         // The stand-in's user has no free AI photo uses, so the screen offers the paid use at the server's price.
         waitUntil(() -> state(viewModel).entry != null && state(viewModel).label instanceof Pricing);

@@ -1,10 +1,9 @@
 package com.mellarel.cococam.app.imagegeneration;
 
+import static com.mellarel.cococam.MainScreens.shown;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
 import com.mellarel.cococam.ui.MainActivity;
@@ -37,13 +36,6 @@ public class ImageGenerationGalleryFragmentTest {
         server.close();
     }
 
-    /** The resumed screen of the given kind in MainActivity's nav host, or null. */
-    static <T extends Fragment> T shown(MainActivity activity, Class<T> kind) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof NavHostFragment).findFirst().get();
-        return host.getChildFragmentManager().getFragments().stream()
-                .filter(f -> kind.isInstance(f) && f.isResumed()).map(kind::cast).findFirst().orElse(null);
-    }
 
     @Test
     public void photoListLinkShowsTheStandInsStyles() {

@@ -1,7 +1,7 @@
 package com.mellarel.cococam.app.imagegeneration;
 
 import static com.mellarel.cococam.TestLoopers.waitUntil;
-import static com.mellarel.cococam.app.imagegeneration.ImageGenerationGalleryFragmentTest.shown;
+import static com.mellarel.cococam.MainScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import stubs.server.StubServer;
 import unnamed.Brightness;
 import unnamed.ClassChangeFilter;
+import unnamed.ComposerState;
 import unnamed.EditorTool;
 import unnamed.FilterTab;
 import unnamed.FiltersState;
@@ -78,6 +79,9 @@ public class VideoEditorActivityTest {
     public void editsAVideoWithAFilterAndAnEffectAndExports() throws Exception {
         VideoEditorActivity activity = open(makeVideo(1000));
         assertFalse(activity.isFinishing());
+        // Once the player is ready the trim range spans the whole clip (31 frames of 1/30 s).
+        waitUntil(() -> ((ComposerState) activity.getViewModel().trimState.getValue()).endMs > 0);
+        assertEquals(1033L, ((ComposerState) activity.getViewModel().trimState.getValue()).durationMs);
         List<String> menu = texts(activity.viewBinding.composeMenuBar);
         assertTrue(menu.toString(), menu.contains("[Filter]*") && menu.contains("[Adjust]*"));
 
@@ -119,7 +123,7 @@ public class VideoEditorActivityTest {
     }
 
     /** A short H.263 video (no codec data needed) of the given length, 30 frames a second, written with Media3's muxer. */
-    static File makeVideo(long durationMs) throws Exception {
+    public static File makeVideo(long durationMs) throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         Format format = new Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H263).setWidth(176).setHeight(144)
                 .setFrameRate(30).build();

@@ -42,7 +42,7 @@ public final class MaskEditorView extends View {
    public int strokeIndex;
    public float strokeWidth;
    public float strokeScale;
-   public final ArrayList historyChangeListeners;
+   public final ArrayList<Runnable> historyChangeListeners;
    public final int touchSlop;
    public float downX;
    public float downY;

@@ -1,5 +1,6 @@
 package com.mellarel.cococam.app.imagegeneration.v3;
 
+import static com.mellarel.cococam.MainScreens.shown;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +15,7 @@ import android.graphics.Color;
 import android.net.Uri;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.StubServer;
+import unnamed.DeferredAction;
 import unnamed.ImageGeneration3WorkEntity;
 import unnamed.ImageGenerationClickAction;
 import unnamed.ImageGenerationRepository;
@@ -62,13 +64,6 @@ public class ImageGeneration3ShowcaseFragmentTest {
         server.close();
     }
 
-    /** The resumed screen of the given kind in MainActivity's nav host, or null. */
-    static <T extends Fragment> T shown(MainActivity activity, Class<T> kind) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof NavHostFragment).findFirst().get();
-        return host.getChildFragmentManager().getFragments().stream()
-                .filter(f -> kind.isInstance(f) && f.isResumed()).map(kind::cast).findFirst().orElse(null);
-    }
 
     @Test
     public void userWithoutUsesLeftIsSentToThePaywall() {
@@ -153,6 +148,21 @@ public class ImageGeneration3ShowcaseFragmentTest {
         new NavigationHandler(NavHostFragment.findNavController(listFragment), 3).invoke(work);
         waitUntil(() -> shown(activity, ImageGeneration3WorkDetailFragment.class) != null);
         assertEquals(work.serverWorkId, shown(activity, ImageGeneration3WorkDetailFragment.class).requireArguments().getString("id"));
+    }
+
+    @Test
+    public void workListButtonOpensTheToolWorks() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.handleDeepLink("cocam://aihighdefinitiondetail?materialId=301");
+        waitUntil(() -> shown(activity, ImageGeneration3ShowcaseFragment.class) != null);
+        ImageGeneration3ShowcaseFragment fragment = shown(activity, ImageGeneration3ShowcaseFragment.class);
+        NavController nav = NavHostFragment.findNavController(fragment);
+
+        // The top bar's work-list button (its click as the screen builds it) goes to the number the code names.
+        new DeferredAction(4, fragment, nav).invoke();
+        waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
+        assertEquals(2131362425, nav.getCurrentDestination().getId());
+        assertEquals(1, shown(activity, ImageGenerationWorkListFragment.class).requireArguments().getInt("type"));
     }
 
     private static UploadScreenState state(ImageGeneration3UploadViewModel model) {

@@ -1,5 +1,6 @@
 package com.mellarel.cococam.app.imagegeneration.v7;
 
+import static com.mellarel.cococam.MainScreens.shown;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.graphics.Color;
 import android.net.Uri;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment;
@@ -52,13 +52,6 @@ public class ImageGeneration7ShowcaseFragmentTest {
         server.close();
     }
 
-    /** The resumed screen of the given kind in MainActivity's nav host, or null. */
-    static <T extends Fragment> T shown(MainActivity activity, Class<T> kind) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof NavHostFragment).findFirst().get();
-        return host.getChildFragmentManager().getFragments().stream()
-                .filter(f -> kind.isInstance(f) && f.isResumed()).map(kind::cast).findFirst().orElse(null);
-    }
 
     @Test
     public void showcaseFromItsLinkTurnsAnUploadedPhotoIntoAWork() throws Exception {

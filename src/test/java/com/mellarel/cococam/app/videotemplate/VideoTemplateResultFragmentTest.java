@@ -1,0 +1,95 @@
+package com.mellarel.cococam.app.videotemplate;
+
+import static com.mellarel.cococam.ComposeTexts.click;
+import static com.mellarel.cococam.ComposeTexts.texts;
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.mellarel.cococam.R;
+import com.mellarel.cococam.app.list.PickMultipleImagesActivity;
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivityTest;
+import com.mellarel.cococam.ui.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+
+import stubs.server.StubServer;
+import unnamed.ActivityIntents;
+import unnamed.AnimatedColorHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoTemplateResultFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    /**
+     * The template's own pack is refused (its password is hidden and not decoded), so no export
+     * of a template runs; the result screen is opened here as the work screen opens it on a
+     * finished export (NavEventSuspendLambda kind 2), with a video made in the test. "Make another"
+     * opens the work screen on the same template, which asks the picker for its two clips and
+     * loads the template; its pack is refused, so the work screen shows the refusal and goes back
+     * to the list.
+     */
+    @Test
+    public void showsTheResultAndMakesAnotherOnTheSameTemplate() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
+        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
+        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+
+        File video = VideoEditorActivityTest.makeVideo(1000);
+        Bundle work = new Bundle();
+        work.putLong("id", 101L);
+        work.putInt("image_count", 2);
+        Bundle result = new Bundle();
+        result.putString("path", video.getCanonicalPath());
+        result.putParcelable("work_arguments", work);
+        AnimatedColorHelper.navigate(host.getNavController(), R.id.videoTemplateResultFragment, result);
+        waitUntil(() -> shown(host) instanceof VideoTemplateResultFragment && !texts(shown(host).requireView()).isEmpty());
+        List<String> texts = texts(shown(host).requireView());
+        assertTrue(texts.toString(), texts.contains("[Saved to your gallery]") && texts.contains("[Make another]*"));
+
+        click(shown(host).requireView(), "[Make another]");
+        assertEquals(R.id.videoTemplateWorkFragment, host.getNavController().getCurrentDestination().getId());
+        waitUntil(() -> ShadowToast.getLatestToast() != null && shown(host) instanceof VideoTemplateListFragment);
+        assertEquals("pack password: its derivation is hidden and not decoded", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.videoTemplateListFragment, host.getNavController().getCurrentDestination().getId());
+        // The work screen asked the picker for the template's two clips as it was created.
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PickMultipleImagesActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(2, pick.intent.getIntExtra("count_max", 0));
+    }
+
+    private static Fragment shown(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}

@@ -1,0 +1,141 @@
+package com.mellarel.cococam.app.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
+import com.mellarel.cococam.app.work.sticker.StickerAdapter;
+import com.mellarel.cococam.app.work.sticker.StickerFragment;
+import com.mellarel.cococam.app.work.sticker.StickerSearchView;
+import com.xiaopo.flying.sticker.StickerParentView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stubs.server.StubServer;
+import unnamed.ImageSource;
+import unnamed.ScreenState4;
+import unnamed.StickerDrawable;
+import unnamed.StickerEntity;
+import unnamed.StickerFragmentLambda;
+import unnamed.StickerImage;
+
+/** The sticker tool's search and cut-out. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StickerToolTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    @Test
+    public void aSearchWordListsTheServersStickers() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        // What the editor's overlay handler does for the sticker search (WorkActivityHandler kind
+        // 20, value 2), done here: the search view is laid over the editor. This build's editor
+        // layout has no overlay layer, so the test adds one.
+        FrameLayout overlay = new FrameLayout(activity);
+        activity.binding.root.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        StickerSearchView search = new StickerSearchView(activity);
+        search.activity = activity;
+        search.addToOverlay(activity, overlay, false);
+
+        search.binding.editText.setText(" cat ");
+        search.binding.searchButton.performClick();
+        assertEquals("cat", activity.getStickerSearchViewModel().getQueryInput().getValue());
+        RecyclerView grid = search.binding.recyclerView;
+        StickerAdapter[] results = new StickerAdapter[1];
+        waitUntil(() -> (results[0] = stickerAdapter(grid)) != null && results[0].getCurrentList().size() == 3);
+
+        List<Long> ids = ((List<?>) results[0].getCurrentList()).stream()
+                .map(sticker -> ((StickerEntity) sticker).stickerId).collect(Collectors.toList());
+        assertEquals(List.of(901L, 902L, 903L), ids);
+    }
+
+    // The result grid's sticker list inside the adapter that the pagination binder builds.
+    static StickerAdapter stickerAdapter(RecyclerView grid) {
+        if (!(grid.getAdapter() instanceof ConcatAdapter)) {
+            return null;
+        }
+        for (RecyclerView.Adapter<?> part : ((ConcatAdapter) grid.getAdapter()).getAdapters()) {
+            if (part instanceof StickerAdapter) {
+                return (StickerAdapter) part;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theCutOutOfAPhotoBecomesAStickerLayer() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        // The sticker tool is the editor's first tool; its cut-out entry (StickerFragmentLambda
+        // kind 0) asks for a photo first (request 401).
+        StickerFragment stickers = (StickerFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0);
+        new StickerFragmentLambda(stickers, activity, 0).invoke();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        Uri photo = WorkToolsTest.writePhoto();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+
+        // The picked photo goes to the cut-out screen (request 400).
+        ShadowActivity.IntentForResult cutOut = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SegmentationActivity.class.getName(), cutOut.intent.getComponent().getClassName());
+        assertEquals(photo.toString(), cutOut.intent.getStringExtra("input_uri"));
+        SegmentationActivity segmentation = Robolectric.buildActivity(SegmentationActivity.class, cutOut.intent).setup().visible().get();
+        waitUntil(() -> segmentation.binding.btnSave.isEnabled());
+        // The automatic mask: the segmenter stand-in marks every pixel as foreground.
+        segmentation.binding.btnAuto.performClick();
+        waitUntil(() -> ((ScreenState4) segmentation.getViewModel().state.getValue()).isUsingSegmentation);
+        segmentation.binding.btnSave.performClick();
+        waitUntil(segmentation::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(segmentation).getResultCode());
+        Uri cut = shadowOf(segmentation).getResultIntent().getData();
+        Bitmap saved = BitmapFactory.decodeFile(cut.getPath());
+        assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        assertEquals(Color.RED, saved.getPixel(0, 0));
+
+        // The cut-out comes back to the sticker tool, which places it as a sticker of id -11.
+        shadowOf(activity).receiveResult(cutOut.intent, Activity.RESULT_OK, shadowOf(segmentation).getResultIntent());
+        StickerParentView layer = activity.binding.stickerParentView;
+        waitUntil(() -> layer.getStickers().size() == 1);
+        StickerDrawable placed = (StickerDrawable) layer.getCurrentSticker();
+        StickerImage image = (StickerImage) placed.tag;
+        assertEquals(-11L, image.stickerId);
+        assertEquals(cut.getPath(), ((ImageSource) image.image).path);
+        assertTrue(placed.drawable.getIntrinsicWidth() > 0);
+    }
+}

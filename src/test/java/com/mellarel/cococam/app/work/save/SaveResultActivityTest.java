@@ -1,0 +1,115 @@
+package com.mellarel.cococam.app.work.save;
+
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.mellarel.cococam.app.work.WorkActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.StubServer;
+import unnamed.ActivityIntents;
+import unnamed.FileEntry;
+
+/** The save result page, as the editor opens it after a save in face-sticker mode. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SaveResultActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    @Test
+    public void savingAFaceStickerEditShowsTheSavedPictureOnTheResultPage() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        File photoFile = new File(context.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photoFile)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The editor's picture view needs a device that reports OpenGL ES 2.0.
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        // The editor as a face-sticker link opens it (mask 8: no doodle).
+        Intent edit = ActivityIntents.createWorkIntent(null, context, Uri.fromFile(photoFile),
+                Uri.parse("cocam://picedit?localType=faceSticker"), 0L, 8);
+        WorkActivity editor = Robolectric.buildActivity(WorkActivity.class, edit).setup().visible().get();
+
+        editor.save();
+        waitUntil(() -> shadowOf(editor).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(SaveResultActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(500, next.requestCode);
+        long id = next.intent.getLongExtra("id", 0L);
+        File picture = new File(new File(context.getFilesDir(), "pictures"), id + "/picture.png");
+
+        SaveResultActivity result = Robolectric.buildActivity(SaveResultActivity.class, next.intent).setup().visible().get();
+        waitUntil(() -> result.getViewModel().saveResult.getValue() != null);
+        assertFalse(result.isFinishing());
+        assertEquals(picture, ((FileEntry) result.getViewModel().saveResult.getValue()).file);
+        // The page's preview shows the saved picture.
+        waitUntil(() -> preview(result.getWindow().getDecorView()) != null);
+        Bitmap shown = ((BitmapDrawable) preview(result.getWindow().getDecorView()).getDrawable()).getBitmap();
+        Bitmap saved;
+        try (FileInputStream in = new FileInputStream(picture)) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(60, shown.getWidth());
+        assertTrue(shown.sameAs(saved));
+    }
+
+    // The image view that shows a picture, anywhere under the page's view.
+    private static ImageView preview(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            return (ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ImageView found = preview(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
