@@ -25,10 +25,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.work.blend.BlendFragment;
 import com.mellarel.cococam.app.work.brush.BrushFragment2;
+import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding;
 import com.mellarel.cococam.app.work.databinding.FragmentTextBinding;
 import com.mellarel.cococam.app.work.text.TextFragment;
 import com.mellarel.cococam.app.work.text.TextWatermarkFragment;
 import com.mellarel.cococam.library.draw.DrawView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -177,15 +179,17 @@ public class WorkToolsTest {
     @Test
     public void theEraserTabMakesTheNextStrokeErase() throws Exception {
         WorkActivity activity = openEditor();
-        assertTrue(openTool(activity, R.id.menuBrush) instanceof BrushFragment2);
+        Fragment panel = openTool(activity, R.id.menuBrush);
+        assertTrue(panel instanceof BrushFragment2);
         DrawView layer = activity.binding.drawWork;
         activity.getViewModel().selectedColor.setValue(Color.BLUE);
         stroke(layer);
         assertEquals(Color.BLUE, layer.contentBitmap.getPixel(120, 100));
 
-        // What the brush panel's eraser tab (tab 3, BrushFragment2.onTabSelected) sets; the panel's
-        // tab row has no tabs in this build.
-        activity.getViewModel().isErasing.setValue(true);
+        // The panel's eraser tab (tab 3, BrushFragment2.onTabSelected).
+        TabLayout tabs = FragmentBrush2Binding.bind(panel.requireView()).tabLayout;
+        tabs.selectTab(tabs.getTabAt(3));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DrawMode.ERASER, layer.getDrawMode());
         stroke(layer);
         assertEquals(0, layer.contentBitmap.getPixel(120, 100));
