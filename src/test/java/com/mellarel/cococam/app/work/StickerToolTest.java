@@ -107,7 +107,7 @@ public class StickerToolTest {
                 .getChildFragmentManager().getFragments().get(0);
         new StickerFragmentLambda(stickers, activity, 0).invoke();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        Uri photo = WorkToolsTest.writePhoto();
+        Uri photo = WorkActivityTest.writePhoto();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
 
         // The picked photo goes to the cut-out screen (request 400).

@@ -6,14 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,17 +31,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import stubs.server.StubServer;
-import unnamed.ActivityIntents;
 import unnamed.BlendAdapter;
 import unnamed.BlendCategory;
 import unnamed.BlendEntity;
@@ -75,27 +65,9 @@ public class WorkToolsTest {
         server.close();
     }
 
-    // A 60 x 40 red picture written into the app's cache dir, as a picked gallery photo.
-    static Uri writePhoto() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        File file = new File(context.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(file);
-    }
-
-    // The editor's picture view (GPUImageView) needs a device that reports OpenGL ES 2.0; the
-    // intent is the one PickImageFragment builds for a picked photo (mask 8: no doodle).
+    // The editor opened on WorkActivityTest's picked photo, through the intent PickImageFragment builds.
     static WorkActivity openEditor() throws Exception {
-        ConfigurationInfo info = new ConfigurationInfo();
-        info.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-                .setDeviceConfigurationInfo(info);
-        Intent intent = ActivityIntents.createWorkIntent(null, RuntimeEnvironment.getApplication(), writePhoto(), null, 0L, 8);
-        return Robolectric.buildActivity(WorkActivity.class, intent).setup().visible().get();
+        return WorkActivityTest.openEditor(WorkActivityTest.writePhoto());
     }
 
     // What a tap in the editor's tool list does (ToolSelectionListener): navigate to the tool's
