@@ -44,10 +44,10 @@ public final class StickerCallback implements Function1 {
                 fragment.getStickerViewModel().categoryIdInput.setValue(Long.valueOf(category.categoryId));
                 fragment.getStickerViewModel().mutableSelection.setValue(Long.valueOf(category.categoryId));
                 return unitObject;
-            // The ValueHolder2 argument is not read. Only the current UI state is copied and
-            // republished.
+            // The end of a sticker load (WorkViewModel.indexView: a SuccessResult or a
+            // FailureResult), not read: the state is republished with loadingOnId cleared.
             case 2:
-                ValueHolder2 valueHolder = (ValueHolder2) obj;
+                Object valueHolder = obj;
                 WorkStickerViewModel stickerViewModel = fragment.getStickerViewModel();
                 StickerListState requireState = stickerViewModel.requireState();
                 stickerViewModel.mutableUiState.setValue(StickerListState.copy(requireState, null, null, false, null, null, null, false, 223));

@@ -32,7 +32,7 @@ class WorkActivityHandler(
     val branch: Int,
 ) : (Any?) -> Unit {
     override operator fun invoke(p0: Any?) {
-        // Branches 1, 8 and 13 are created (WorkActivity.onCreate, WorkSaveJob); the others, the
+        // Branches 1, 8, 11 and 13 are created (WorkActivity.onCreate, WorkSaveJob); the others, the
         // else branch among them, are in WorkActivityHandlerUncalled.
         when (branch) {
             1 -> {
@@ -43,11 +43,16 @@ class WorkActivityHandler(
                 val list = p0 as List<*>?
                 activity.updatePreview()
             }
+            11 -> {
+                val state = p0 as HslConfig?
+                activity.viewModel.isActive = false
+                activity.updatePreview()
+            }
             13 -> {
                 val state = p0 as BlendState?
                 activity.updatePreview()
             }
-            0, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 -> throw IllegalArgumentException("branch moved to WorkActivityHandlerUncalled")
+            0, 2, 3, 4, 5, 6, 7, 9, 10, 12, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 -> throw IllegalArgumentException("branch moved to WorkActivityHandlerUncalled")
             else -> throw IllegalArgumentException("branch moved to WorkActivityHandlerUncalled")
         }
     }

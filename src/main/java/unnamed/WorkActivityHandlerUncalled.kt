@@ -33,7 +33,7 @@ class WorkActivityHandlerUncalled(
     val branch: Int,
 ) : (Any?) -> Unit {
     override operator fun invoke(p0: Any?) {
-        // Branches 0 to 28 are listed but for 1, 8 and 13 (in WorkActivityHandler); any other
+        // Branches 0 to 28 are listed but for 1, 8, 11 and 13 (in WorkActivityHandler); any other
         // value, including negatives, falls to the else branch, which expects a Boolean.
         when (branch) {
             0 -> {
@@ -86,11 +86,6 @@ class WorkActivityHandlerUncalled(
             }
             10 -> {
                 val list = p0 as List<*>?
-                activity.viewModel.isActive = false
-                activity.updatePreview()
-            }
-            11 -> {
-                val state = p0 as ProcessState?
                 activity.viewModel.isActive = false
                 activity.updatePreview()
             }

@@ -38,11 +38,21 @@ final class Placeholders {
 
     /** A plain (unencrypted) zip holding one placeholder image named image.png. */
     static byte[] zip(String name) {
+        return zip(name, null);
+    }
+
+    /** The same zip, with a description beside the image as style.json when one is given. */
+    static byte[] zip(String name, String description) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             zip.putNextEntry(new ZipEntry("image.png"));
             zip.write(png(name));
             zip.closeEntry();
+            if (description != null) {
+                zip.putNextEntry(new ZipEntry("style.json"));
+                zip.write(description.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

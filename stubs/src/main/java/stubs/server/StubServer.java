@@ -128,7 +128,17 @@ public final class StubServer implements AutoCloseable {
             return;
         }
         if (path.startsWith("files/") && path.endsWith(".zip")) {
-            send(exchange, 200, "application/zip", Placeholders.zip(last));
+            // A pack with a description in data/pack (a text style) holds it as style.json.
+            String description = resource("pack/" + last.substring(0, last.length() - 4));
+            send(exchange, 200, "application/zip", description == null ? Placeholders.zip(last)
+                    : Placeholders.zip(last, JsonText.member(description, "body")));
+            return;
+        }
+        if (path.startsWith("files/") && path.endsWith(".ttf")) {
+            // Every font is the stand-in's one font file.
+            try (InputStream in = StubServer.class.getResourceAsStream("/stubs/server/files/stub_font.ttf")) {
+                send(exchange, 200, "font/ttf", in.readAllBytes());
+            }
             return;
         }
         if (path.startsWith("tasks/")) {

@@ -15,6 +15,7 @@ import androidx.arch.core.internal.SafeIterableMap;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -67,8 +68,9 @@ public class WarmStartAdsTest {
         server.close();
     }
 
-    // The global config's ad switches (as in SplashAdTest), consent given; the process lifecycle attached to this
-    // Application as androidx.startup's provider does in a merged manifest (the app's manifest holds no provider).
+    // The global config's ad switches (as in SplashAdTest), consent given; the manifest's androidx.startup provider
+    // started as the process starts it (Robolectric creates a manifest provider when its authority is first asked for):
+    // its ProcessLifecycleInitializer attaches the process lifecycle to this Application.
     @Before
     public void consentGivenAndAdsOn() {
         Application app = RuntimeEnvironment.getApplication();
@@ -76,7 +78,7 @@ public class WarmStartAdsTest {
         PreferenceHelper.putBoolean(app, "enable_apps", true);
         PreferenceHelper.putBoolean(app, "pp_tos_dialog_shown", true);
         PreferenceHelper.putBoolean(app, "init_analytics_on_create", true);
-        ProcessLifecycleOwner.init$lifecycle_process_release(app);
+        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup").close();
     }
 
     // The process lifecycle is one per JVM: the ad manager's observer is taken off it again (it is kept nowhere else).
@@ -87,6 +89,10 @@ public class WarmStartAdsTest {
         for (LifecycleObserver observer : warmStartObservers()) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(observer);
         }
+        // androidx.startup keeps what it initialized once per JVM; the next test's provider starts afresh.
+        Field initializer = AppInitializer.class.getDeclaredField("sInstance");
+        initializer.setAccessible(true);
+        initializer.set(null, null);
         // The screens are gone: past the lifecycle's 700 ms delay the process is stopped (CREATED), not left resumed.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }

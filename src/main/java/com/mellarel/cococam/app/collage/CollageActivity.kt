@@ -114,6 +114,9 @@ class CollageActivity : BaseInjectableActivity() {
             // Each frame state (layout, border, ratio, filter) is drawn by CollageStepLambda: the picked
             // pictures as the pieces of the chosen layout.
             collageViewModel.frameStateLive.observe(this, Observer(CollageStepLambda(this, Ref.ObjectRef(), 1)))
+            // The selected mode (countLive, 0 at the start) shows its options panel (CollageStepLambda kind 0:
+            // 0 the layouts, border and ratio, 2 the filters).
+            collageViewModel.countLive.observe(this, Observer(CollageStepLambda(this, Ref.ObjectRef(), 0)))
         }
         binding.cancel.setOnClickListener {  }
         onBackPressedDispatcher.addCallback(this) {Unit}

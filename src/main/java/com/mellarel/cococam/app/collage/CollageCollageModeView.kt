@@ -50,9 +50,10 @@ class CollageCollageModeView(context: Context) : ConstraintLayout(context, null)
         )
 
         binding.slider.haloRadius = 0
-        // The slider value is read as a percentage, so 50 is reported as 0.5.
+        // The slider value is the frame's border in percent (0..100), as setBorder sets it and the
+        // collage draws it (border / 100 of 16 dp), so it is reported as it is.
         binding.slider.addOnChangeListener { _, f, _ ->
-            onSliderChanged?.invoke(f / 100f)
+            onSliderChanged?.invoke(f)
         }
         // The listener runs once, before the first draw, and then removes itself.
         OneShotPreDrawListener.add(this, MultiTaskRunnable(6, this, this))

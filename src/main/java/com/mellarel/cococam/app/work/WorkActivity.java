@@ -75,6 +75,7 @@ import unnamed.ScaleResetListener;
 import unnamed.StickerImage;
 import unnamed.StringUtils2;
 import unnamed.StickerTooltip;
+import unnamed.TemperatureHueFilter;
 import unnamed.TextSticker;
 import unnamed.ToolSelectionListener;
 import unnamed.WorkActivityCallback;
@@ -156,9 +157,10 @@ public final class WorkActivity extends BaseInjectableActivity {
         ArchHelperKt.observe(this, getViewModel().isErasing, new WorkDrawToolHandler(this, inflate.drawWork));
         // The picture view shows the picture through the applied adjustments (the adjustment
         // tool's items, WorkActivityHandler branch 8) and blend layers (branch 13): each change
-        // renders the preview again (updatePreview).
+        // renders the preview again (updatePreview), as does the HSL screen's result (branch 11).
         ArchHelperKt.observe(this, getViewModel().adjustmentList, new WorkActivityHandler(this, 8));
         ArchHelperKt.observe(this, getViewModel().pageState, new WorkActivityHandler(this, 13));
+        ArchHelperKt.observe(this, getViewModel().hslValues, new WorkActivityHandler(this, 11));
         // A loaded sticker (a pick in the sticker tool) is placed on the sticker layer.
         getViewModel().stickerResult.observe(this, new WorkActivityStickerObserver(this));
         // The tool list's adapter: DestinationChangeListener refreshes its selection on every
@@ -254,7 +256,8 @@ public final class WorkActivity extends BaseInjectableActivity {
      * the blend layers of the page state in their order (each blend's filter as the background
      * editor sets it on its picture view: the LUT, the blend bitmap in its mode, the built-in effect
      * of ids -10, -11 and -12, then the blend's effects, all at the layer's intensity), then the
-     * adjustment tool's items (AdjustmentFilters). An empty chain shows the picture as it is.
+     * adjustment tool's items (AdjustmentFilters), then the HSL screen's result. An empty chain
+     * shows the picture as it is.
      */
     public final void updatePreview() {
         WorkViewModel viewModel = getViewModel();
@@ -290,6 +293,15 @@ public final class WorkActivity extends BaseInjectableActivity {
         List adjustments = (List) viewModel.adjustmentList.getValue();
         if (adjustments != null) {
             AdjustmentFilters.addAdjustments(filters, adjustments);
+        }
+        // Last the HSL screen's result, as that screen's own preview renders it (HslFilterUpdater).
+        HslConfig hsl = (HslConfig) viewModel.hslValues.getValue();
+        if (hsl != null) {
+            TemperatureHueFilter hslFilter = new TemperatureHueFilter();
+            hslFilter.setChanges(hsl.getChanges());
+            hslFilter.setExtraChanges(hsl.getExtraChanges());
+            hslFilter.setTemperature(hsl.getTemperature());
+            filters.add(hslFilter);
         }
         this.binding.imageWork.setFilter(filters.isEmpty() ? new GPUImageFilter() : new GPUImageFilterGroup(filters));
     }

@@ -92,7 +92,9 @@ public class BackgroundActivityTest {
 
         activity.binding.btnSave.performClick();
         File works = new File(app.getFilesDir(), "pictures");
-        waitUntil(() -> works.list() != null && works.list().length == 1);
+        // The work's folder is made before its picture is written.
+        waitUntil(() -> works.list() != null && works.list().length == 1
+                && BitmapFactory.decodeFile(new File(works.listFiles()[0], "picture.png").getPath()) != null);
         Bitmap saved = BitmapFactory.decodeFile(new File(works.listFiles()[0], "picture.png").getPath());
         assertEquals(colour, saved.getPixel(0, 0));
         assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));

@@ -98,6 +98,33 @@ public class CollageActivityTest {
     }
 
     @Test
+    public void theLayoutPanelsSquareRatioMakesTheCollageSquare() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED, Color.GREEN, Color.BLUE);
+        List<Uri> picked = new ArrayList<>();
+        for (long id = 1; id <= 3; id++) {
+            picked.add(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id));
+        }
+        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class,
+                new ActivityIntents().createCollageIntent(app, 0, picked)).setup().get();
+        waitUntil(() -> activity.findViewById(2131363932) != null && activity.findViewById(2131363932).getWidth() > 0);
+
+        // The collage opens in its first mode: the panel of layouts, border and ratios.
+        CollageCollageModeView panel = (CollageCollageModeView) activity.binding.layoutModeOptions.getChildAt(0);
+        assertEquals(IndexList.create(3).size(), panel.getBinding().listLayout.getAdapter().getItemCount());
+        PuzzleView puzzle = activity.findViewById(2131363932);
+        assertTrue(puzzle.getWidth() != puzzle.getHeight());
+        panel.getBinding().layout1.performClick();
+        waitUntil(() -> puzzle.getWidth() > 0 && puzzle.getWidth() == puzzle.getHeight());
+        CollageViewModel model = new ViewModelProvider(activity).get(CollageViewModel.class);
+        CollageMetaData frame = (CollageMetaData) model.frameState.getValue();
+        assertEquals(1f, frame.ratio, 0f);
+        // The panel's border slider keeps the first frame's border.
+        assertEquals(50f, frame.border, 0f);
+        assertTrue(panel.getBinding().layout1.isSelected());
+    }
+
+    @Test
     public void completingAThreePictureCollageSavesItsPicturesInTheLayout() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED, Color.GREEN, Color.BLUE);

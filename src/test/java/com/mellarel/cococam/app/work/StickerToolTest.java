@@ -11,12 +11,20 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
 import com.mellarel.cococam.app.work.sticker.StickerAdapter;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
@@ -32,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -42,6 +51,7 @@ import unnamed.StickerDrawable;
 import unnamed.StickerEntity;
 import unnamed.StickerFragmentLambda;
 import unnamed.StickerImage;
+import unnamed.StickerListState;
 
 /** The sticker tool's search and cut-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +147,44 @@ public class StickerToolTest {
         assertEquals(-11L, image.stickerId);
         assertEquals(cut.getPath(), ((ImageSource) image.image).path);
         assertTrue(placed.drawable.getIntrinsicWidth() > 0);
+    }
+
+    @Test
+    public void aTappedStickerIsPlacedAndItsLoadingMarkClears() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        StickerFragment stickers = (StickerFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0);
+        RecyclerView categories = stickers.requireView().findViewById(R.id.sticker_category_list);
+        // The server's "New" category (2): stickers 201 and 202 are free, 203 is locked.
+        waitUntil(() -> categories.getChildCount() == 5);
+        categories.getChildAt(4).performClick();
+        waitUntil(() -> stickers.getStickerViewModel().requireState().stickers.size() == 3);
+        List<Long> marks = new ArrayList<>();
+        stickers.getStickerViewModel().mutableUiState.observe(stickers.getViewLifecycleOwner(), state -> marks.add(((StickerListState) state).loadingOnId));
+
+        // A finger's tap on the grid's first cell (a server category shows no header cells): sticker 201.
+        // The looper is only run in waitUntil's steps: a spinner that never stops would keep idle() busy.
+        tapFirstCell(stickers.requireView().findViewById(R.id.sticker_content));
+        StickerParentView layer = activity.binding.stickerParentView;
+        waitUntil(() -> layer.getStickers().size() == 1 && stickers.getStickerViewModel().requireState().loadingOnId == null);
+
+        assertEquals(201L, ((StickerImage) ((StickerDrawable) layer.getCurrentSticker()).tag).stickerId);
+        // The sticker was marked as loading while it loaded; the mark is cleared once it is placed.
+        assertTrue(marks.contains(201L));
+    }
+
+    // Touches the centre of the sticker grid's first cell, as a finger does.
+    private static void tapFirstCell(View composeView) {
+        ViewRootForTest owner = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
+        owner.measureAndLayoutForTest();
+        // The grid is the clickable node (its click toggles the delete mode); its first child is the first cell's image.
+        SemanticsNode grid = owner.getSemanticsOwner().getUnmergedRootSemanticsNode().getChildren().get(0);
+        assertTrue(grid.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()));
+        Rect cell = grid.getChildren().get(0).getBoundsInRoot();
+        float x = (cell.getLeft() + cell.getRight()) / 2;
+        float y = (cell.getTop() + cell.getBottom()) / 2;
+        long down = SystemClock.uptimeMillis();
+        composeView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        composeView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -1,10 +1,12 @@
 package com.mellarel.cococam.app.work;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,12 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
 import com.mellarel.cococam.app.work.blend.BlendFragment;
+import com.mellarel.cococam.app.work.hsl.HslActivity;
 import com.mellarel.cococam.library.draw.DrawView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -36,7 +40,13 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLevelsFilter;
 import stubs.server.StubServer;
+import unnamed.ChangeSaturation;
 import unnamed.ContrastConfig;
+import unnamed.HslConfig;
+import unnamed.HslConfirmAction;
+import unnamed.HslState;
+import unnamed.SerializableBoolean;
+import unnamed.TemperatureHueFilter;
 
 // The editor's picture view renders the picture through a GPUImage filter chain; Robolectric has
 // no OpenGL, so these tests read the chain the picture view was given.
@@ -124,5 +134,26 @@ public class WorkPreviewTest {
         assertEquals(60, saved.getWidth());
         assertEquals(Color.BLUE, saved.getPixel(30, 20));
         assertEquals(Color.RED, saved.getPixel(30, 5));
+    }
+
+    @Test
+    public void theHslScreensResultIsRenderedOnThePicture() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        activity.launchHsl();
+        Intent hslIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        HslActivity hsl = Robolectric.buildActivity(HslActivity.class, hslIntent).setup().visible().get();
+        // What the saturation slider and the confirm button send.
+        ((HslState) hsl.getViewModel().selection.getValue()).onEvent.invoke(new ChangeSaturation(0.5f));
+        new HslConfirmAction(new SerializableBoolean(), hsl).invoke();
+        waitUntil(hsl::isFinishing);
+        assertEquals(List.of(), pictureFilters(activity));
+
+        shadowOf(activity).receiveResult(hslIntent, Activity.RESULT_OK, shadowOf(hsl).getResultIntent());
+
+        List<GPUImageFilter> filters = pictureFilters(activity);
+        assertEquals(1, filters.size());
+        HslConfig values = (HslConfig) activity.getViewModel().hslValues.getValue();
+        assertTrue(filters.get(0) instanceof TemperatureHueFilter);
+        assertArrayEquals(values.getChanges(), ((TemperatureHueFilter) filters.get(0)).changes, 0f);
     }
 }

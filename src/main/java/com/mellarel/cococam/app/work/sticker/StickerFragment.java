@@ -227,7 +227,7 @@ public final class StickerFragment extends BaseInjectableFragment {
                         PaginationBinder.bindPagination(PaginationBinder.createConcatAdapter(recyclerView, CollectionsKt.listOf(stickerAdapter), stickerAdapter2, 56), viewLifecycleOwner, getStickerViewModel().categories,
                                 new SwitchLambda(this, viewLifecycleOwner, fragmentStickerBinding, stickerAdapter2, 13));
                         getStickerViewModel().selectedCategoryItems.observe(viewLifecycleOwner, new LiveDataObserver(new CallbackDispatcher(13, stickerAdapter, stickerAdapter2), 15));
-                        getWorkViewModel().stickerEvents.observe(viewLifecycleOwner, new LiveDataObserver(new StickerCallback(this, 4), 15));
+                        getWorkViewModel().indexView.observe(viewLifecycleOwner, new LiveDataObserver(new StickerCallback(this, 2), 15));
                         // The composition is disposed together with the fragment's view tree, not
                         // with the ComposeView's window.
                         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

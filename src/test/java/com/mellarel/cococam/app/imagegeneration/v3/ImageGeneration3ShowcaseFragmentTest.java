@@ -5,7 +5,6 @@ import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -136,8 +135,7 @@ public class ImageGeneration3ShowcaseFragmentTest {
         });
         reader.start();
         reader.join();
-        // At least one: the client may repeat the upload when the stand-in drops a kept-alive connection.
-        assertTrue(showcaseIds[0] >= 1);
+        assertEquals(1L, showcaseIds[0]);
         assertEquals(301L, showcaseIds[1]);
 
         // The list shows the work; its click (the list's own handler) opens the v3 work's detail by its server id.

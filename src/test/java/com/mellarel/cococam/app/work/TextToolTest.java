@@ -1,0 +1,145 @@
+package com.mellarel.cococam.app.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static com.mellarel.cococam.TestLoopers.waitUntil;
+
+import android.graphics.Color;
+import android.graphics.RectF;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.R;
+import com.mellarel.cococam.app.work.databinding.FragmentTextBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentTextFontBinding;
+import com.mellarel.cococam.app.work.text.TextFontFragment;
+import com.mellarel.cococam.app.work.text.TextFragment;
+import com.mellarel.cococam.app.work.text.TextStyleFragment;
+import com.mikepenz.fastadapter.FastAdapter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+import unnamed.TextFontItem;
+import unnamed.TextStyleItem;
+import unnamed.TextStyleState;
+
+/** The editor's text tool: the server's fonts and text styles, and a style applied. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TextToolTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("cococam.baseUrl");
+        server.close();
+    }
+
+    // The text tool's tab of this page (tabs: keyboard, fonts, styles, watermarks, history; the
+    // pager holds the pages after the keyboard's), selected as a tap does.
+    static <T extends Fragment> T page(TextFragment text, int tab, Class<T> kind) throws Exception {
+        FragmentTextBinding.bind(text.requireView()).tabs.getTabAt(tab).select();
+        Object[] found = new Object[1];
+        waitUntil(() -> (found[0] = text.getChildFragmentManager().getFragments().stream()
+                .filter(f -> kind.isInstance(f) && f.isResumed() && f.requireView().getWidth() > 0).findFirst().orElse(null)) != null);
+        return kind.cast(found[0]);
+    }
+
+    @Test
+    public void theFontAndStylePagesListTheServersFontsAndStyles() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        TextFragment text = (TextFragment) WorkToolsTest.openTool(activity, R.id.dest_work_text);
+
+        // Fetched by the pages' boundary callbacks, stored in the TextFont and TextStyle tables and
+        // paged from there.
+        TextFontFragment fonts = page(text, 1, TextFontFragment.class);
+        RecyclerView fontList = FragmentTextFontBinding.bind(fonts.requireView()).firstList;
+        waitUntil(() -> fontList.getAdapter() != null && fontList.getAdapter().getItemCount() == 4);
+        List<Long> fontIds = new ArrayList<>();
+        FastAdapter<?> fontAdapter = (FastAdapter<?>) fontList.getAdapter();
+        for (int i = 0; i < 4; i++) {
+            fontIds.add(((TextFontItem) fontAdapter.getItem(i)).font.id);
+        }
+        // The list's entry of id -11 first, then the server's fonts.
+        assertEquals(List.of(-11L, 201L, 202L, 203L), fontIds);
+        assertTrue(((TextFontItem) fontAdapter.getItem(3)).font.product.isLocked);
+
+        TextStyleFragment styles = page(text, 2, TextStyleFragment.class);
+        RecyclerView styleList = (RecyclerView) styles.requireView();
+        waitUntil(() -> styleList.getAdapter() != null && styleList.getAdapter().getItemCount() == 4);
+        FastAdapter<?> styleAdapter = (FastAdapter<?>) styleList.getAdapter();
+        List<Long> styleIds = new ArrayList<>();
+        for (int i = 0; i < styleAdapter.getItemCount(); i++) {
+            styleIds.add(((TextStyleItem) styleAdapter.getItem(i)).style.id);
+        }
+        // The list's entry of id -11 first, then the server's styles.
+        assertEquals(List.of(-11L, 301L, 302L, 303L), styleIds);
+        assertFalse(((TextStyleItem) styleAdapter.getItem(1)).style.product.isLocked);
+        assertTrue(((TextStyleItem) styleAdapter.getItem(3)).style.product.isLocked);
+    }
+
+    // The style list of the text tool, opened in the editor, once the server's styles are in it.
+    static RecyclerView styleList(WorkActivity activity) throws Exception {
+        TextFragment text = (TextFragment) WorkToolsTest.openTool(activity, R.id.dest_work_text);
+        RecyclerView list = (RecyclerView) page(text, 2, TextStyleFragment.class).requireView();
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
+        return list;
+    }
+
+    // A tap on the style list's row at this position.
+    static void tapRow(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void aTappedStyleBecomesTheEditorsTextStyle() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        RecyclerView list = styleList(activity);
+
+        // The free style 302: its pack (a picture and its description) is downloaded and read.
+        tapRow(list, 2);
+        waitUntil(() -> activity.getViewModel().textStyle.getValue() != null);
+
+        TextStyleState style = (TextStyleState) activity.getViewModel().textStyle.getValue();
+        assertEquals(302L, style.id);
+        assertEquals(Integer.valueOf(Color.BLUE), style.textColor);
+        assertEquals(new RectF(0.1f, 0.2f, 0.9f, 0.8f), style.rectF);
+        // "left" is the code's alignment 2.
+        assertEquals(2, style.alignment);
+        assertEquals("Text 302", style.text);
+        assertTrue(style.backgroundFile.isFile());
+    }
+
+    @Test
+    public void aLockedStyleStaysLockedForAUserWhoIsNotVip() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        RecyclerView list = styleList(activity);
+
+        // The locked style 303 (no ad offered): the tap asks for a purchase instead of loading it.
+        tapRow(list, 3);
+        waitUntil(() -> "type".equals(activity.getViewModel().purchaseSource));
+
+        assertEquals("type", activity.getViewModel().purchaseSource);
+        assertEquals(null, activity.getViewModel().textStyle.getValue());
+        assertFalse(((TextStyleItem) ((FastAdapter<?>) list.getAdapter()).getItem(3)).pending);
+    }
+}
