@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The brush in use (WorkViewModel.brushUiState): its style id and type. Mosaic-like types
  * (-24, -26, -28) take no colour (as the brush list's colour row shows), and those plus the
- * four lowest types take no size (as SwitchLambda3 kind 13 decides).
+ * four lowest types take no size (as SwitchLambda3 kind 13 decides). The loaded brush
+ * (LoadedBrush) is this state.
  */
-public final class BrushUiState {
+public class BrushUiState {
     public final long id;
     public final int type;
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import android.view.View;
 
+import com.mellarel.cococam.app.work.sticker.StickerFragment;
 import com.mellarel.cococam.app.work.utils.CustomAnimationDurationView;
 
 import kotlin.jvm.functions.Function1;
@@ -48,6 +49,11 @@ public final class ClickListener implements View.OnClickListener {
             case 13:
                 // The close button of the payment sheet (MoneyActivity).
                 ((Activity) this.owner).finish();
+                break;
+            case 21:
+                // The sticker panel's search entry (StickerFragment): the sticker search overlay is
+                // tab 2 (WorkActivity's tab observer, WorkActivityHandler kind 20).
+                ((StickerFragment) this.owner).getWorkViewModel().selectTab(2);
                 break;
             default:
                 break;

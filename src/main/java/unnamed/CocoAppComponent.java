@@ -20,6 +20,7 @@ import com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7ShowcaseFragm
 import com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7UploadFragment;
 import com.mellarel.cococam.app.list.HomeFragment;
 import com.mellarel.cococam.app.list.HomeProfileFragment;
+import com.mellarel.cococam.app.list.ListFragment;
 import com.mellarel.cococam.app.list.PickCollageImageFragment;
 import com.mellarel.cococam.app.list.PickImageFragment;
 import com.mellarel.cococam.app.settings.FeedbackFragment;
@@ -85,6 +86,7 @@ import com.mellarel.cococam.presentation.launch.LaunchViewModel;
 import com.mellarel.cococam.presentation.list.DoodleViewModel;
 import com.mellarel.cococam.presentation.list.HomeProfileViewModel;
 import com.mellarel.cococam.presentation.list.HomeViewModel;
+import com.mellarel.cococam.presentation.list.ListViewModel;
 import com.mellarel.cococam.presentation.list.PickCollageImageViewModel;
 import com.mellarel.cococam.presentation.list.PickImageViewModel;
 import com.mellarel.cococam.presentation.settings.FeedbackViewModel;
@@ -547,6 +549,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         viewModelProviders.putProvider(ImageGenerationMaskViewModel.class, imageGenerationMaskViewModelProvider);
         viewModelProviders.putProvider(FlashlightViewModel.class, flashlightViewModelProvider);
         viewModelProviders.putProvider(HomeProfileViewModel.class, homeProfileViewModelProvider);
+        viewModelProviders.putProvider(ListViewModel.class, (Provider) () -> new ListViewModel((GetPicturesUseCase) homeProfileSource.get(), (DeletePicturesUseCase) homeProfileState.get(), (GetUserUseCase) sharedPrefs.get()));
         viewModelProviders.putProvider(VideoEditorViewModel.class, videoEditorViewModelProvider);
         viewModelProviders.putProvider(VideoEditorMenuViewModel.class, videoEditorMenuViewModelProvider);
         viewModelProviders.putProvider(UserStateViewModel.class, userStateViewModelProvider);
@@ -615,6 +618,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         injectors.put(FrameFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 13)));
         injectors.put(HomeFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 14)));
         injectors.put(HomeProfileFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 15)));
+        injectors.put(ListFragment.class, InstanceFactory.create((InjectorFactory) target -> new ListFragmentInjector(this)));
         injectors.put(ImageGeneration3ShowcaseFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 17)));
         injectors.put(ImageGeneration3UploadFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 18)));
         injectors.put(ImageGeneration3WorkDetailFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 19)));

@@ -8,9 +8,11 @@ import com.mellarel.cococam.app.work.crop.CropActivity
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshSBinding
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding
+import com.mellarel.cococam.app.work.databinding.ActivityShaderPaintBinding
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshSActivity
+import com.mellarel.cococam.app.work.imagemesh.ShaderPaintActivity
 import com.theartofdev.edmodo.cropper.CropResult2
 import com.theartofdev.edmodo.cropper.CropResultHandler
 
@@ -64,6 +66,17 @@ class ImageMeshCallbacks(
                     surfaceView.paddingRight,
                     surfaceView.paddingBottom
                 )
+                return compat
+            }
+
+            // Kind 22 (ShaderPaintActivity, set on its image view) pushes the shader paint
+            // screen's zoom layout down with a top margin, as kind 14 does for the mesh view.
+            22 -> {
+                val insets = compat.getInsets(WindowInsetsCompat.Type.statusBars())
+                val zoomLayout = (primary as ActivityShaderPaintBinding).zoomLayout
+                val params = zoomLayout.layoutParams as ViewGroup.MarginLayoutParams
+                params.topMargin = DimensionUtils.dpToPx(secondary as ShaderPaintActivity, 60).toInt() + insets.top
+                zoomLayout.layoutParams = params
                 return compat
             }
 

@@ -15,4 +15,4 @@ data class LoadedBrush(
     @JvmField val arrowBitmap: Bitmap?,
     @JvmField val isMosaic: Boolean,
     @JvmField val isAngleRotate: Boolean,
-)
+) : BrushUiState(id, type)

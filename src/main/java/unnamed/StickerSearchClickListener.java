@@ -21,8 +21,8 @@ public final class StickerSearchClickListener implements View.OnClickListener {
   public void onClick(View v) {
       StickerSearchView s = this.view;
 
-      // Mode 0: if the empty-state text is VISIBLE (0), the overlay is rebuilt; otherwise 0 goes
-      // to the view model's navigate event (0 is no overlay, so the overlays close).
+      // Mode 0: if the empty-state text is VISIBLE (0), the overlay is rebuilt; otherwise tab 0 is
+      // selected (0 is no overlay, so the overlays close: WorkActivityHandler kind 20).
       if(mode==0){
         View textEmpty = s.binding.textEmpty;
         Intrinsics.checkNotNullExpressionValue(textEmpty, "textEmpty");
@@ -30,7 +30,7 @@ public final class StickerSearchClickListener implements View.OnClickListener {
           s.recreate();
         } else {
 
-          s.getActivity().getViewModel().navigateEvent.setValue(0);
+          s.getActivity().getViewModel().selectTab(0);
         }
 
 

@@ -333,4 +333,26 @@ public final class TextSticker extends TransformedDrawable {
             textPaint.setFlags(textPaint.getFlags() & (~8));
         }
     }
+
+    /**
+     * INFERRED (the text tool's observers, WorkActivityHandler kinds 22, 24 and 25, call these on
+     * the current text sticker): the typed text (fallbackText keeps it as typed, as the duplicate
+     * and the history read it), the alignment code (2 normal, 3 opposite, any other centre, as
+     * WorkUpdateTask maps it) and the text colour; text and alignment take effect when the text is
+     * fitted again.
+     */
+    public final void setText(CharSequence value) {
+        this.fallbackText = value;
+        this.text = value;
+        fitText();
+    }
+
+    public final void setTextAlign(int code) {
+        this.alignment = code == 2 ? Layout.Alignment.ALIGN_NORMAL : code == 3 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_CENTER;
+        fitText();
+    }
+
+    public final void setTextColor(int color) {
+        this.textPaint.setColor(color);
+    }
 }

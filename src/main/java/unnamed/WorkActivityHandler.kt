@@ -32,7 +32,7 @@ class WorkActivityHandler(
     val branch: Int,
 ) : (Any?) -> Unit {
     override operator fun invoke(p0: Any?) {
-        // Branches 1, 8, 11 and 13 are created (WorkActivity.onCreate, WorkSaveJob); the others, the
+        // Branches 1, 8, 11, 13, 17, 19, 20, 22, 24, 25 and 27 are created (WorkActivity.onCreate, WorkSaveJob); the others, the
         // else branch among them, are in WorkActivityHandlerUncalled.
         when (branch) {
             1 -> {
@@ -52,7 +52,150 @@ class WorkActivityHandler(
                 val state = p0 as BlendState?
                 activity.updatePreview()
             }
-            0, 2, 3, 4, 5, 6, 7, 9, 10, 12, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 -> throw IllegalArgumentException("branch moved to WorkActivityHandlerUncalled")
+            17 -> {
+                val unit = p0 as Unit?
+                activity.intents!!
+                val k1 =
+                    activity.viewModel.purchaseSource
+                // Request code 301 marks this result; the current purchase source goes into the
+                // intent.
+                activity.startActivityForResult(Intents.createPro2Intent(activity, k1), 301)
+            }
+            19 -> {
+                val b = p0 as Boolean
+                if (b) {
+                    // At zoom 0.9 the view centre is sampled directly as (0.5, 0.5).
+                    if (activity.binding.zoomLayout.zoom == 0.9f) {
+                        activity.binding.eyedropper.startSampling(0.5f, 0.5f)
+                    } else {
+                        val i = activity.binding.zoomLayout.engine
+                        // Invert the current zoom transform to find the content point under the view center
+                        val current = i.matrix
+                        val matrix = Matrix()
+                        // The return value is ignored. For a singular matrix Android leaves the
+                        // target untouched, so the mapping falls back to the identity set by
+                        // Matrix().
+                        current.invert(matrix)
+                        val images = floatArrayOf(
+                            activity.binding.zoomLayout.width * 0.5f,
+                            activity.binding.zoomLayout.height * 0.5f
+                        )
+                        matrix.mapPoints(images)
+                        // Content coordinates become 0..1 fractions. With content 1200 wide, x =
+                        // 600 gives 0.5; x = 1500 gives 1.25, clamped to 1 when the centre lies
+                        // off the content.
+                        activity.binding.eyedropper.startSampling(
+                            (images[0] / activity.binding.imageWork.width).coerceIn(
+                                0f,
+                                1f
+                            ),
+                            (images[1] / activity.binding.imageWork.height).coerceIn(
+                                0f,
+                                1f
+                            )
+                        )
+                    }
+                } else {
+                    val eyedropper = activity.binding.eyedropper
+                    if (eyedropper.hasContent) {
+                        // The bitmap is recycled and dropped together, so the view never keeps a
+                        // recycled bitmap. This runs only while showing.
+                        eyedropper.bitmap?.recycle()
+                        eyedropper.bitmap = null
+                        eyedropper.hasContent = false
+                        eyedropper.invalidate()
+                    }
+                }
+            }
+            20 -> {
+                // 1 opens the brush colour picker, 2 the sticker search, and 3 re-shows an
+                // existing search view. Anything else, including null, closes the overlays.
+                val i: Int? = p0 as Int?
+                when (i) {
+                    // Nothing selects tab 1: the brush colour picker stays in WorkActivityHandlerUncalled.
+                    1 -> throw IllegalArgumentException("value 1 moved to WorkActivityHandlerUncalled")
+                    2 -> {
+                        activity.dismissOverlays()
+                        val stickerSelectView = StickerSearchView(activity)
+                        stickerSelectView.activity = activity
+                        val binding = activity.binding
+                        stickerSelectView.addToOverlay(activity, binding.layoutWorkOverlay, true)
+                    }
+                    3 -> {
+                        val binding = activity.binding
+                        // Only the first search view is expanded; if there is none, nothing happens.
+                        binding.layoutWorkOverlay.children.filterIsInstance<StickerSearchView>()
+                            .firstOrNull()?.setExpanded(true)
+                    }
+                    else -> activity.dismissOverlays()
+                }
+            }
+            22 -> {
+                val s = p0 as String?
+                val s1 = s
+                // A selected text sticker takes the text. Otherwise the watermark takes it only if
+                // one exists and the text is non-null.
+                val currentItem = activity.binding.stickerParentView.currentHandlingItem
+                if (currentItem?.sticker is TextSticker) {
+                    activity.updateTextSticker { sticker ->
+                        if (sticker.sticker is TextSticker) {
+                            (sticker.sticker as TextSticker).setText(s1)
+                            sticker.invalidate()
+                        }
+                    }
+                } else {
+                    // Null text is ignored for the watermark, but a text sticker still receives it
+                    // through setText.
+                    if (activity.binding.textWatermark.hasWatermark && s1 != null) {
+                        activity.binding.textWatermark.text = s1
+                        activity.viewModel.watermarkText = s1
+                    }
+                }
+            }
+            // Unlike text, font and colour, alignment has no watermark fallback.
+            24 -> {
+                val intValue = p0 as Int
+                activity.updateTextSticker { sticker ->
+                    if (sticker.sticker is TextSticker) {
+                        (sticker.sticker as TextSticker).setTextAlign((intValue))
+                        sticker.invalidate()
+                    }
+                }
+            }
+            25 -> {
+                val i = p0 as Int?
+                val currentItem = activity.binding.stickerParentView.currentHandlingItem
+                if (currentItem?.sticker is TextSticker) {
+                    activity.updateTextSticker { sticker ->
+                        if (sticker.sticker is TextSticker) {
+                            (sticker.sticker as TextSticker).setTextColor(i!!)
+                            sticker.invalidate()
+                        }
+                    }
+                } else {
+                    if (activity.binding.textWatermark.hasWatermark) {
+                        activity.binding.textWatermark.textColor = i!!
+                    }
+                }
+            }
+            27 -> {
+                val alpha = p0 as Float?
+                val item = activity.binding.stickerParentView.currentHandlingItem
+                if (item != null) {
+                    // The 0..1 fraction scales to 0..255 and is truncated: 0.6 gives 153, 0.5
+                    // gives 127. alpha is unwrapped only when an item is selected.
+                    val intValue = (alpha!! * 255).toInt()
+                    item.drawAlpha = intValue
+                    item.sticker.withAlpha(intValue)
+                    // Each history entry's paint gets the same alpha, so redrawn strokes match the
+                    // item.
+                    (item.drawState.history.data as ArrayList<BrushStroke>).forEach {
+                        it.paint.alpha = intValue
+                    }
+                    item.invalidate()
+                }
+            }
+            0, 2, 3, 4, 5, 6, 7, 9, 10, 12, 14, 15, 16, 18, 21, 23, 26, 28 -> throw IllegalArgumentException("branch moved to WorkActivityHandlerUncalled")
             else -> throw IllegalArgumentException("branch moved to WorkActivityHandlerUncalled")
         }
     }

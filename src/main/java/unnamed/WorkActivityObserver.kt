@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * The flag decides how value is read, so each instance must observe values of the type that its
- * branch casts to. Only flag 6 is built (flags 0 to 5 are in WorkActivityObserverUncalled); any
+ * branch casts to. Flags 3 and 6 are built (flags 0 to 2, 4 and 5 are in WorkActivityObserverUncalled); any
  * other flag is refused.
  */
 internal class WorkActivityObserver(
@@ -22,6 +22,24 @@ internal class WorkActivityObserver(
 
     override fun invoke(value: Any?) {
         when (flag) {
+            3 -> {
+                val textData = value as TextWatermarkDetailEntity?
+                activity.run {
+                    // The view model's watermark text overrides the entity's text; a null entity
+                    // clears the watermark.
+                    binding.textWatermark.setWatermark(
+                        textData?.let { TextWatermarkDetailEntity.`copy$default`(it, null, 0,
+                            viewModel.watermarkText ?: textData.text, 24)
+                        }
+                    )
+                    // Showing a text watermark deselects any sticker.
+                    if (textData != null) {
+                        binding.stickerParentView.clearHandlingItem()
+                    }
+                    updateTextInstruction(holder)
+                }
+            }
+
             6 -> {
                 val id = value as Int
                 activity.run {

@@ -110,24 +110,6 @@ internal class WorkActivityObserverUncalled(
                 }
             }
 
-            3 -> {
-                val textData = value as TextWatermarkDetailEntity?
-                activity.run {
-                    // The view model's watermark text overrides the entity's text; a null entity
-                    // clears the watermark.
-                    binding.textWatermark.setWatermark(
-                        textData?.copy(
-                            text = viewModel.watermarkText ?: textData.text
-                        )
-                    )
-                    // Showing a text watermark deselects any sticker.
-                    if (textData != null) {
-                        binding.stickerParentView.clearSelection()
-                    }
-                    updateTextInstruction(holder)
-                }
-            }
-
             4 -> {
                 val isEditing = value as Boolean
                 activity.run {

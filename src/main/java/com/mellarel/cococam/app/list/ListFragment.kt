@@ -30,23 +30,24 @@ import androidx.transition.TransitionSet
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.button.MaterialButton
+import com.mellarel.cococam.R
 import com.mellarel.cococam.app.base.di.BaseInjectableFragment
 import com.mellarel.cococam.app.list.databinding.FragmentListBinding
 import com.mellarel.cococam.presentation.list.ListViewModel
 import com.mellarel.tools.EpoxyItemSpacingDecorator
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.select.getSelectExtension
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AutoScrollState
 import unnamed.BannerAdapter
 import unnamed.BannerItem
 import unnamed.BannerListItem
-import unnamed.PicEditArgs
-import unnamed.PrefsHelper
-import unnamed.VipHelper
+import unnamed.ActivityIntents
+import unnamed.BitmapBlender
+import unnamed.PreferenceHelper
 import unnamed.collectWhenStarted
 import unnamed.dp
-import unnamed.itemSelector
 import unnamed.runWhenStarted
 import unnamed.setThemedContent
 
@@ -106,7 +107,7 @@ class ListFragment : BaseInjectableFragment(R.layout.fragment_list) {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var vipHelper: VipHelper
+    lateinit var vipHelper: ActivityIntents
 
     @Inject
     lateinit var preferences: SharedPreferences
@@ -133,7 +134,7 @@ class ListFragment : BaseInjectableFragment(R.layout.fragment_list) {
         result.data?.data?.let { uri ->
             findNavController().navigate(
                 R.id.picEditFragment,
-                PicEditArgs.build(uri = uri),
+                BitmapBlender.picEditArgs(false, uri, false, 5),
                 navOptions { },
             )
         }
@@ -148,7 +149,7 @@ class ListFragment : BaseInjectableFragment(R.layout.fragment_list) {
 
         // Bind views by id; a missing view fails with its resource name.
         fun missingView(id: Int): Nothing = throw NullPointerException(
-            "Missing required view with ID: ".concat(view.resources.getResourceName(id)),
+            "Missing required view with ID: ".plus(view.resources.getResourceName(id)),
         )
 
         // Each lookup throws with the resource name instead of returning null.
@@ -199,7 +200,7 @@ class ListFragment : BaseInjectableFragment(R.layout.fragment_list) {
         // "list_layout" 1 means a linear list. Any other value, including the default 2, means a
         // three-column grid. The button shows the icon of the other layout, with an 8dp or 3dp
         // start margin.
-        if (PrefsHelper.get(context).getInt("list_layout", 2) == 1) {
+        if (PreferenceHelper.getPreferences(context).getInt("list_layout", 2) == 1) {
             recyclerView.layoutManager = LinearLayoutManager(context)
             layoutButton.setImageResource(R.drawable.baseline_view_grid_24)
             layoutButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -214,17 +215,17 @@ class ListFragment : BaseInjectableFragment(R.layout.fragment_list) {
         }
         val bannerHeader = BannerListItem()
         val adapter: FastAdapter<BannerItem> = FastAdapter.with(bannerHeader)
-        adapter.j = { _, _, item, _ ->
+        adapter.onClickListener = { _, _, item, _ ->
             if (!selectMode) {
                 findNavController().navigate(
                     R.id.picEditFragment,
-                    PicEditArgs.build(uri = item.uri),
+                    BitmapBlender.picEditArgs(false, item.uri, false, 5),
                     navOptions { },
                 )
             }
             false
         }
-        adapter.k = { _, _, _, _ -> binding.selectButton.performClick() }
+        adapter.onLongClickListener = { _, _, _, _ -> binding.selectButton.performClick() }
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(
             EpoxyItemSpacingDecorator(
@@ -246,7 +247,7 @@ class ListFragment : BaseInjectableFragment(R.layout.fragment_list) {
             } else {
                 GridLayoutManager(binding.recyclerView.context, 3)
             }
-            val prefs = PrefsHelper.get(context)
+            val prefs = PreferenceHelper.getPreferences(context)
             if (binding.recyclerView.layoutManager is GridLayoutManager) {
                 binding.layoutButton.setImageResource(R.drawable.baseline_view_stream_24)
                 binding.layoutButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -325,9 +326,9 @@ class ListFragment : BaseInjectableFragment(R.layout.fragment_list) {
     ) {
         this.selectMode = selectMode
         binding.selectButton.setText(if (selectMode) 2131952121 else 2131952119)
-        val selector = adapter.itemSelector()
-        selector.selectOnlyOne = selectMode
-        selector.selectable = true
+        val selector = adapter.getSelectExtension()
+        selector.selectWithItemUpdate = selectMode
+        selector.isSelectable = true
         selector.multiSelect = true
         // Leaving select mode clears any selection.
         if (!selectMode) {
@@ -344,7 +345,7 @@ class ListFragment : BaseInjectableFragment(R.layout.fragment_list) {
         if (deepLink.startsWith("cocam://picedit")) {
             findNavController().navigate(
                 R.id.picEditFragment,
-                PicEditArgs.build(uri = Uri.parse(deepLink)),
+                BitmapBlender.picEditArgs(false, Uri.parse(deepLink), false, 5),
                 navOptions { },
             )
         } else if (deepLink == "cocam://vipIntro") {
@@ -352,7 +353,7 @@ class ListFragment : BaseInjectableFragment(R.layout.fragment_list) {
             // Started from the activity with request code 301, so the result goes to the activity,
             // not this fragment.
             activity.startActivityForResult(
-                vipHelper.createVipIntent(activity, "banner"),
+                vipHelper.createPro2Intent(activity, "banner"),
                 301,
             )
         }

@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
@@ -62,6 +63,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 import unnamed.ActivityViewModelProvider;
 import unnamed.AdHost;
@@ -83,6 +86,11 @@ import unnamed.WorkActivityDrawListener;
 import unnamed.ViewActionLambda;
 import unnamed.WorkDrawToolHandler;
 import unnamed.WorkActivityHandler;
+import unnamed.WorkActivityObserver;
+import unnamed.StickerDrawView;
+import unnamed.FrameInstruction;
+import unnamed.ViewGroupAnimator;
+import unnamed.EyedropperCallback;
 import unnamed.AdjustmentFilters;
 import unnamed.BitmapFilterUtils;
 import unnamed.BlendBitmapEntity;
@@ -161,6 +169,47 @@ public final class WorkActivity extends BaseInjectableActivity {
         ArchHelperKt.observe(this, getViewModel().adjustmentList, new WorkActivityHandler(this, 8));
         ArchHelperKt.observe(this, getViewModel().pageState, new WorkActivityHandler(this, 13));
         ArchHelperKt.observe(this, getViewModel().hslValues, new WorkActivityHandler(this, 11));
+        // The overlay tab (kind 20): 2 lays the sticker search over the editor (the sticker panel's
+        // search entry), 3 expands it (a sticker picked in it), any other tab closes the overlays.
+        ArchHelperKt.observe(this, getViewModel().tabIndex, new WorkActivityHandler(this, 20));
+        // A locked item's purchase request (refreshUserState, for a user who is not VIP) opens the
+        // Pro screen for the item's purchase source (kind 17).
+        ArchHelperKt.observe(this, getViewModel().refreshEvent, new WorkActivityHandler(this, 17));
+        // The sticker panel's opacity (its seek bar, 0..1) is given to the selected sticker layer (kind 27).
+        ArchHelperKt.observe(this, getViewModel().stickerSeekBarState, new WorkActivityHandler(this, 27));
+        // The brush tool's eyedropper button starts and ends the eyedropper over the picture (kind 19).
+        ArchHelperKt.observe(this, getViewModel().isEyedropperActive, new WorkActivityHandler(this, 19));
+        // INFERRED (the eyedropper's host; nothing in the tree held it): the eyedropper samples the
+        // picture as shown (drawnPicture, whole and centred on a bitmap of the eyedropper's size, as
+        // the picture view shows it), and the colour it picks becomes the brush tool's custom colour.
+        inflate.eyedropper.setCallback(new EyedropperCallback() {
+            @Override
+            public Bitmap getContent() {
+                View view = binding.eyedropper;
+                Bitmap picture = drawnPicture(getViewModel().sourceBitmap);
+                Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+                Matrix toView = new Matrix();
+                toView.setRectToRect(new RectF(0f, 0f, picture.getWidth(), picture.getHeight()), new RectF(0f, 0f, view.getWidth(), view.getHeight()), Matrix.ScaleToFit.CENTER);
+                new Canvas(shown).drawBitmap(picture, toView, null);
+                return shown;
+            }
+
+            @Override
+            public void onColorSampled(int color) {
+                getViewModel().customColor.setValue(color);
+            }
+
+            @Override
+            public void onUp() {
+            }
+        });
+        // The text tool's edits: the typed text (kind 22), the alignment (kind 24) and the colour
+        // (kind 25) go to the current text sticker, text and colour else to the text watermark; a
+        // watermark picked in the watermark list is laid over the picture (WorkActivityObserver 3).
+        ArchHelperKt.observe(this, getViewModel().inputText, new WorkActivityHandler(this, 22));
+        ArchHelperKt.observe(this, getViewModel().textAlignment, new WorkActivityHandler(this, 24));
+        ArchHelperKt.observe(this, getViewModel().textColor, new WorkActivityHandler(this, 25));
+        ArchHelperKt.observe(this, getViewModel().selectedTextWatermark, new WorkActivityObserver(this, new Ref.ObjectRef(), 3));
         // A loaded sticker (a pick in the sticker tool) is placed on the sticker layer.
         getViewModel().stickerResult.observe(this, new WorkActivityStickerObserver(this));
         // The tool list's adapter: DestinationChangeListener refreshes its selection on every
@@ -380,6 +429,20 @@ public final class WorkActivity extends BaseInjectableActivity {
         }
     }
 
+    /**
+     * INFERRED (WorkActivityHandler kind 20 calls it before it lays an overlay over the editor and for
+     * any other tab; nothing in the tree held it): closes the overlay in layoutWorkOverlay. Only one
+     * overlay sits there at a time, and an overlay closes itself (ViewGroupAnimator: the sticker
+     * search empties the layer and drops its observers and back callback); it closes at once, so a
+     * new overlay laid in next is not removed with it.
+     */
+    public final void dismissOverlays() {
+        ViewGroup overlay = this.binding.layoutWorkOverlay;
+        if (overlay.getChildCount() > 0 && overlay.getChildAt(0) instanceof ViewGroupAnimator) {
+            ((ViewGroupAnimator) overlay.getChildAt(0)).animateChildren(overlay, false);
+        }
+    }
+
     public final WorkViewModel getViewModel() {
         return (WorkViewModel) this.viewModel.getValue();
     }
@@ -438,6 +501,32 @@ public final class WorkActivity extends BaseInjectableActivity {
     // The sticker tools show only while a sticker is selected.
     public final boolean shouldShowStickerTools() {
         return this.binding.stickerParentView.getCurrentSticker() != null;
+    }
+
+    /**
+     * INFERRED (the text tool's observers, WorkActivityHandler kinds 22, 24 and 25, call it with
+     * the edit to make): hands the sticker layer's current item to edit, which changes its text
+     * sticker and redraws it; without a current item nothing is edited.
+     */
+    public final void updateTextSticker(Function1<? super StickerDrawView, Unit> edit) {
+        StickerDrawView item = this.binding.stickerParentView.currentHandlingItem;
+        if (item != null) {
+            edit.invoke(item);
+        }
+    }
+
+    /**
+     * INFERRED (WorkActivityObserver kind 3 calls it after each watermark pick): the double-tap
+     * instruction over the text watermark, held in holder as the frame's is (kind 6 removes that
+     * one, view 2131363333). Nothing in the tree builds such an instruction, so this only takes a
+     * held one away once no watermark is shown.
+     */
+    public final void updateTextInstruction(Ref.ObjectRef holder) {
+        FrameInstruction instruction = (FrameInstruction) holder.element;
+        if (instruction != null && !this.binding.textWatermark.getHasWatermark()) {
+            instruction.container.removeView(instruction.container.findViewById(2131363333));
+            holder.element = null;
+        }
     }
 
     /**

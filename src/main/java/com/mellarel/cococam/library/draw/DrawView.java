@@ -36,6 +36,7 @@ import unnamed.BrushPen;
 import unnamed.BrushStroke;
 import unnamed.ButtCapBrush;
 import unnamed.DashedTool;
+import unnamed.ShaderPaintDrawListener;
 import unnamed.WorkActivityDrawListener;
 import unnamed.DrawListener;
 import unnamed.DrawMode;
@@ -296,15 +297,17 @@ public final class DrawView extends View implements DrawSettings {
 
                 history.add(bitmapCopy);
             }
-            // Any listener must be a DataHolder whose host is a WorkActivity. Other types fail
-            // with ClassCastException.
+            // The editor's listener (a DataHolder whose host is a WorkActivity) or the shader paint
+            // screen's; another type is ignored.
             listener = this.getListener();
-            if (listener != null) {
+            if (listener instanceof WorkActivityDrawListener) {
                 final WorkActivityDrawListener dataHolder;
                 dataHolder = (WorkActivityDrawListener) listener;
                 final WorkActivity activity = (WorkActivity) dataHolder.activity;
                 activity.getViewModel().pristine = false;
                 activity.refreshDrawState((DrawSettings) (View) dataHolder.view);
+            } else if (listener instanceof ShaderPaintDrawListener) {
+                ((ShaderPaintDrawListener) listener).onHistoryChanged();
             }
             // The flag is cleared only after the snapshot and listener update, so this block runs
             // once per finished stroke.
@@ -788,11 +791,13 @@ public final class DrawView extends View implements DrawSettings {
             this.historyIndex = Math.max(this.historyIndex - 1, -1);
             this.redrawContent();
             final DrawListener listener = this.getListener();
-            if (listener != null) {
+            if (listener instanceof WorkActivityDrawListener) {
                 final WorkActivityDrawListener dataHolder;
                 dataHolder = (WorkActivityDrawListener) listener;
                 final View view = (View) dataHolder.view;
                 ((WorkActivity) dataHolder.activity).refreshDrawState((DrawSettings) view);
+            } else if (listener instanceof ShaderPaintDrawListener) {
+                ((ShaderPaintDrawListener) listener).onHistoryChanged();
             }
         }
     }
@@ -807,11 +812,13 @@ public final class DrawView extends View implements DrawSettings {
             this.historyIndex = Math.min(this.historyIndex + 1, CollectionsKt.getLastIndex((List) this.history));
             this.redrawContent();
             final DrawListener listener = this.getListener();
-            if (listener != null) {
+            if (listener instanceof WorkActivityDrawListener) {
                 final WorkActivityDrawListener dataHolder;
                 dataHolder = (WorkActivityDrawListener) listener;
                 final View view = (View) dataHolder.view;
                 ((WorkActivity) dataHolder.activity).refreshDrawState((DrawSettings) view);
+            } else if (listener instanceof ShaderPaintDrawListener) {
+                ((ShaderPaintDrawListener) listener).onHistoryChanged();
             }
         }
     }

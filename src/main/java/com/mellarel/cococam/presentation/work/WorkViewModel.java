@@ -75,6 +75,9 @@ public final class WorkViewModel extends BaseViewModel {
     public TextStyleQuery textStyleQuery;
     // The text watermark (a TextWatermarkDetailEntity) chosen in the watermark list; null when none is chosen.
     public final MutableLiveData selectedTextWatermark = new MutableLiveData();
+    // INFERRED (the typed-text observer, WorkActivityHandler kind 22, writes it; the watermark pick,
+    // WorkActivityObserver kind 3, reads it): the text typed for the text watermark; null until typed.
+    public String watermarkText;
     public Uri sourceUri;
     public Bitmap sourceBitmap;
     public final MediaImporter savePictureUseCase;
@@ -211,9 +214,10 @@ public final class WorkViewModel extends BaseViewModel {
     // Frame tool: the frame currently applied, which FrameFragment scrolls its list to.
     public final MutableLiveData currentFrame = new MutableLiveData();
 
-    // Brush tool: the state of the brush in use (a BrushUiState); BrushFragment shows its colour
-    // list only when that state supports colour.
-    public final MutableLiveData brushUiState = new MutableLiveData();
+    // Brush tool: the state of the brush in use (a BrushUiState: the LoadedBrush the brush lists
+    // hand on); the same LiveData as eraserLive. BrushFragment shows its colour list only when
+    // that state supports colour.
+    public final MutableLiveData brushUiState;
     // Whether the brush screen shows its blend tab (BrushFragment writes it on each tab change).
     public final MutableLiveData blendTabSelected = new MutableLiveData();
     // Whether the brush screen's blend controls may show; only TRUE shows them.
@@ -335,6 +339,7 @@ public final class WorkViewModel extends BaseViewModel {
 
         penLive = new MutableLiveData();
         eraserLive = new MutableLiveData();
+        brushUiState = eraserLive;
         shadowLive = new MutableLiveData(Boolean.FALSE);
         gridLive = new MutableLiveData();
 

@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.SeekBar;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -74,14 +75,14 @@ public class StickerToolTest {
     @Test
     public void aSearchWordListsTheServersStickers() throws Exception {
         WorkActivity activity = WorkToolsTest.openEditor();
-        // What the editor's overlay handler does for the sticker search (WorkActivityHandler kind
-        // 20, value 2), done here: the search view is laid over the editor. This build's editor
-        // layout has no overlay layer, so the test adds one.
-        FrameLayout overlay = new FrameLayout(activity);
-        activity.binding.root.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        StickerSearchView search = new StickerSearchView(activity);
-        search.activity = activity;
-        search.addToOverlay(activity, overlay, false);
+        // The sticker tool is the editor's first tool; its search entry selects tab 2, and the
+        // editor's tab observer (WorkActivityHandler kind 20) lays the search over the editor.
+        StickerFragment stickers = (StickerFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0);
+        stickers.requireView().findViewById(R.id.sticker_cutout).performClick();
+        FrameLayout overlay = activity.binding.layoutWorkOverlay;
+        assertEquals(1, overlay.getChildCount());
+        StickerSearchView search = (StickerSearchView) overlay.getChildAt(0);
 
         search.binding.editText.setText(" cat ");
         search.binding.searchButton.performClick();
@@ -93,6 +94,10 @@ public class StickerToolTest {
         List<Long> ids = ((List<?>) results[0].getCurrentList()).stream()
                 .map(sticker -> ((StickerEntity) sticker).stickerId).collect(Collectors.toList());
         assertEquals(List.of(901L, 902L, 903L), ids);
+
+        // The search's back button selects tab 0, which closes the overlay.
+        search.binding.buttonBack.performClick();
+        assertEquals(0, overlay.getChildCount());
     }
 
     // The result grid's sticker list inside the adapter that the pagination binder builds.
@@ -171,6 +176,11 @@ public class StickerToolTest {
         assertEquals(201L, ((StickerImage) ((StickerDrawable) layer.getCurrentSticker()).tag).stickerId);
         // The sticker was marked as loading while it loaded; the mark is cleared once it is placed.
         assertTrue(marks.contains(201L));
+
+        // The panel's opacity bar dragged to the middle: the placed sticker is drawn at half alpha.
+        SeekBar opacity = stickers.requireView().findViewById(2131363612);
+        shadowOf(opacity).getOnSeekBarChangeListener().onProgressChanged(opacity, 50, true);
+        assertEquals(127, ((StickerDrawable) layer.getCurrentSticker()).drawable.getAlpha());
     }
 
     // Touches the centre of the sticker grid's first cell, as a finger does.

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import com.mellarel.cococam.app.work.databinding.FragmentTextFontBinding;
 import com.mellarel.cococam.app.work.text.TextFontFragment;
 import com.mellarel.cococam.app.work.text.TextFragment;
 import com.mellarel.cococam.app.work.text.TextStyleFragment;
+import com.mellarel.cococam.app.work.text.TextWatermarkView;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import org.junit.AfterClass;
@@ -26,15 +30,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import stubs.server.StubServer;
+import unnamed.ImageSource;
 import unnamed.TextFontItem;
 import unnamed.TextStyleItem;
 import unnamed.TextStyleState;
+import unnamed.TextWatermarkDetailEntity;
 
-/** The editor's text tool: the server's fonts and text styles, and a style applied. */
+/** The editor's text tool: the server's fonts and text styles, a style applied, and typed text on a watermark. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextToolTest {
@@ -141,5 +149,38 @@ public class TextToolTest {
         assertEquals("type", activity.getViewModel().purchaseSource);
         assertEquals(null, activity.getViewModel().textStyle.getValue());
         assertFalse(((TextStyleItem) ((FastAdapter<?>) list.getAdapter()).getItem(3)).pending);
+    }
+
+    @Test
+    public void textTypedInTheTextToolIsWrittenOnThePickedWatermark() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        TextFragment text = (TextFragment) WorkToolsTest.openTool(activity, R.id.dest_work_text);
+        // A watermark as the watermark list's pick hands it on (selectedTextWatermark): the
+        // server's watermark packs are refused (their password is hidden and not decoded), so a
+        // white 200 x 100 picture with its text area in the middle stands in for a loaded one.
+        Bitmap white = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        white.eraseColor(Color.WHITE);
+        File file = new File(activity.getCacheDir(), "watermark.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            white.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.getViewModel().selectedTextWatermark.setValue(new TextWatermarkDetailEntity(101L,
+                new ImageSource(file.getPath(), "", file.getName()), new RectF(0.1f, 0.2f, 0.9f, 0.8f), null, Color.BLACK, null, 0f, 1f));
+        TextWatermarkView watermark = activity.binding.textWatermark;
+        waitUntil(() -> watermark.getHasWatermark() && watermark.getWidth() > 0);
+        Bitmap before = drawn(watermark);
+
+        FragmentTextBinding.bind(text.requireView()).input.setText("Hello");
+
+        assertEquals("Hello", watermark.getText());
+        assertEquals("Hello", activity.getViewModel().watermarkText);
+        // The text is drawn in black into the tiles' text areas.
+        assertFalse(drawn(watermark).sameAs(before));
+    }
+
+    static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }

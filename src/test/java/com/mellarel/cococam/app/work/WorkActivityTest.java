@@ -27,10 +27,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
+import com.mellarel.cococam.app.work.brush.BrushFragment2;
+import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding;
 import com.mellarel.cococam.app.work.crop.CropActivity;
 import com.mellarel.cococam.app.work.face.FaceFragment;
 import com.mellarel.cococam.app.work.face.FaceStickerFragment;
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.app.third.pay.Pro2Activity;
+import com.mellarel.cococam.ui.MainActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
 import com.mellarel.cococam.app.work.hsl.HslActivity;
 import com.mellarel.cococam.app.work.imagemesh.BitmapMeshVView;
@@ -43,6 +47,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -225,7 +230,10 @@ public class WorkActivityTest {
 
     @Test
     public void aLockedStickerStaysLockedForANonVipUser() throws Exception {
+        // The user as the launch fetches it (the main screen's own refresh): the stand-in's user is not VIP.
+        Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel().refreshUser();
         WorkActivity activity = openEditor(writePhoto());
+        waitUntil(() -> activity.getViewModel().userLive.getValue() != null);
         // The sticker tool is the editor's first tool.
         StickerFragment stickers = (StickerFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getFragments().get(0);
@@ -244,6 +252,21 @@ public class WorkActivityTest {
         assertEquals("sticker", activity.getViewModel().purchaseSource);
         assertNull(stickers.getStickerViewModel().requireState().loadingOnId);
         assertNull(activity.getViewModel().stickerResult.getValue());
+        // The purchase request opens the Pro screen for that source (WorkActivityHandler kind 17).
+        ShadowActivity.IntentForResult pro = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Pro2Activity.class.getName(), pro.intent.getComponent().getClassName());
+        assertEquals("sticker", pro.intent.getStringExtra("from"));
+        assertEquals(301, pro.requestCode);
+    }
+
+    @Test
+    public void theBrushToolsEyedropperPicksThePicturesColour() throws Exception {
+        WorkActivity activity = openEditor(writePhoto());
+        BrushFragment2 brush = (BrushFragment2) openTool(activity, R.id.menuBrush);
+        // The eyedropper button turns the eyedropper on; it samples the picture under the view's centre.
+        FragmentBrush2Binding.bind(brush.requireView()).btnEyedropper.performClick();
+        assertTrue(activity.binding.eyedropper.hasContent);
+        assertEquals(Color.RED, (int) activity.getViewModel().customColor.getValue());
     }
 
     // What a pick in the editor's tool list does (ToolSelectionListener): the nav host shows the tool.

@@ -26,6 +26,7 @@ import com.mellarel.cococam.app.work.text.TextFragment;
 import com.mellarel.cococam.app.work.text.TextWatermarkFragment;
 import com.mellarel.cococam.library.draw.DrawView;
 import com.google.android.material.tabs.TabLayout;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,6 +44,7 @@ import unnamed.BlendEntity;
 import unnamed.BlendItem;
 import unnamed.BlendState;
 import unnamed.BrushCallbacks;
+import unnamed.BrushListItem;
 import unnamed.DrawMode;
 import unnamed.LoadedBrush;
 import unnamed.MosaicEffect;
@@ -165,6 +167,29 @@ public class WorkToolsTest {
         assertEquals(DrawMode.ERASER, layer.getDrawMode());
         stroke(layer);
         assertEquals(0, layer.contentBitmap.getPixel(120, 100));
+    }
+
+    @Test
+    public void theBrushToolOpenedAgainMarksTheBrushInUse() throws Exception {
+        WorkActivity activity = openEditor();
+        BrushFragment2 brush = (BrushFragment2) openTool(activity, R.id.menuBrush);
+        RecyclerView list = FragmentBrush2Binding.bind(brush.requireView()).listBrush;
+        FastAdapter<?> adapter = (FastAdapter<?>) list.getAdapter();
+        waitUntil(() -> adapter.getItemCount() == 3 && list.getChildCount() == 3);
+        // What the load of the server's brush 102 hands the editor (BrushCallbacks kind 2); the load itself needs
+        // the pack password, which is hidden.
+        int type = ((BrushListItem) adapter.getItem(1)).entity.getType();
+        new BrushCallbacks(brush, 2).invoke(new LoadedBrush(102L, type, List.of(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)), 1f, true, null, false, true));
+
+        // The tool opened again marks the brush in use, not the first brush.
+        activity.getNavController().navigate(R.id.menuBrush);
+        shadowOf(Looper.getMainLooper()).idle();
+        BrushFragment2 again = (BrushFragment2) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        FastAdapter<?> adapter2 = (FastAdapter<?>) FragmentBrush2Binding.bind(again.requireView()).listBrush.getAdapter();
+        waitUntil(() -> adapter2.getItemCount() == 3);
+        assertTrue(adapter2.getItem(1).isSelected());
+        assertFalse(adapter2.getItem(0).isSelected());
     }
 
     // A left-to-right stroke along y = 100, then the frame that draws the layer and keeps it.

@@ -3,6 +3,7 @@ package com.mellarel.cococam.app.work.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.library.draw.EyedropperView;
 import com.mellarel.cococam.app.work.frame.FrameView;
 import com.mellarel.cococam.app.work.text.TextWatermarkView;
 import com.mellarel.cococam.library.draw.DrawView;
@@ -39,8 +41,12 @@ public final class ActivityWorkBinding implements ViewBinding {
     public final View topLayer;
     public final FragmentContainerView workDialogHostFragment;
     public final ZoomLayout zoomLayout;
+    // The layer that overlays (the sticker search) are laid in, over the editor.
+    public final FrameLayout layoutWorkOverlay;
+    // The eyedropper over the picture (the brush tool's eyedropper button).
+    public final EyedropperView eyedropper;
 
-    public ActivityWorkBinding(ConstraintLayout root, View baseLayer, Button confirmButton, DrawView drawWork, View editPanel, FrameView frameView, GPUImageView imageWork, View layerTip, RecyclerView list, View middleLayer, StickerParentView stickerParentView, View stickerTools, TextWatermarkView textWatermark, View topLayer, FragmentContainerView workDialogHostFragment, ZoomLayout zoomLayout) {
+    public ActivityWorkBinding(ConstraintLayout root, View baseLayer, Button confirmButton, DrawView drawWork, View editPanel, FrameView frameView, GPUImageView imageWork, View layerTip, RecyclerView list, View middleLayer, StickerParentView stickerParentView, View stickerTools, TextWatermarkView textWatermark, View topLayer, FragmentContainerView workDialogHostFragment, ZoomLayout zoomLayout, FrameLayout layoutWorkOverlay, EyedropperView eyedropper) {
         this.root = root;
         this.baseLayer = baseLayer;
         this.confirmButton = confirmButton;
@@ -57,6 +63,8 @@ public final class ActivityWorkBinding implements ViewBinding {
         this.topLayer = topLayer;
         this.workDialogHostFragment = workDialogHostFragment;
         this.zoomLayout = zoomLayout;
+        this.layoutWorkOverlay = layoutWorkOverlay;
+        this.eyedropper = eyedropper;
     }
 
     public static ActivityWorkBinding inflate(LayoutInflater inflater) {
@@ -111,7 +119,15 @@ public final class ActivityWorkBinding implements ViewBinding {
                                                                 missingId = R.id.zoom_layout;
                                                                 ZoomLayout zoomLayout = ViewBindings.findChildViewById(view, missingId);
                                                                 if (zoomLayout != null) {
-                                                                    return new ActivityWorkBinding((ConstraintLayout) view, baseLayer, confirmButton, drawWork, editPanel, frameView, imageWork, layerTip, list, middleLayer, stickerParentView, stickerTools, textWatermark, topLayer, workDialogHostFragment, zoomLayout);
+                                                                    missingId = R.id.layout_work_overlay;
+                                                                    FrameLayout layoutWorkOverlay = ViewBindings.findChildViewById(view, missingId);
+                                                                    if (layoutWorkOverlay != null) {
+                                                                        missingId = R.id.eyedropper_view;
+                                                                        EyedropperView eyedropper = ViewBindings.findChildViewById(view, missingId);
+                                                                        if (eyedropper != null) {
+                                                                            return new ActivityWorkBinding((ConstraintLayout) view, baseLayer, confirmButton, drawWork, editPanel, frameView, imageWork, layerTip, list, middleLayer, stickerParentView, stickerTools, textWatermark, topLayer, workDialogHostFragment, zoomLayout, layoutWorkOverlay, eyedropper);
+                                                                        }
+                                                                    }
                                                                 }
                                                             }
                                                         }

@@ -122,7 +122,7 @@ public final class ImageMeshVActivity extends BaseActivity {
      * The mesh screens' save: writes the image to filesDir/image_mesh, then sets its file URI as the
      * activity's result and finishes it on the main thread.
      */
-    static void saveMeshImage(Activity activity, Bitmap work, boolean notJpeg) throws IOException {
+    public static void saveMeshImage(Activity activity, Bitmap work, boolean notJpeg) throws IOException {
         File file = new File(new File(activity.getFilesDir(), "image_mesh"), StringUtils2.generateRandomId() + ".jpg");
         file.getParentFile().mkdirs();
         Bitmap.CompressFormat format;

@@ -14,18 +14,18 @@ import androidx.core.view.updateLayoutParams
 import com.bumptech.glide.Glide
 import com.mellarel.cococam.app.base.ui.BaseActivity
 import com.mellarel.cococam.app.work.databinding.ActivityShaderPaintBinding
-import unnamed.ComposeUtils
+import unnamed.ImageMeshCallbacks
 import unnamed.ConfigA
 import unnamed.ConfigB
 import unnamed.ConfigC
 import unnamed.DimensionUtils
-import unnamed.DrawListener
-import unnamed.ImageLoadListener
-import unnamed.InsetsListener
 import unnamed.LayoutChangeListener
 import unnamed.ShaderPaintConfig
+import unnamed.ShaderPaintBitmapTarget
 import unnamed.ShaderPaintContent
+import unnamed.ShaderPaintDrawListener
 import unnamed.ZoomListener
+import unnamed.setComposeContent
 
 class ShaderPaintActivity : BaseActivity() {
 
@@ -60,7 +60,7 @@ class ShaderPaintActivity : BaseActivity() {
         val binding = ActivityShaderPaintBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.imageView, InsetsListener(22, binding, this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.imageView, ImageMeshCallbacks(22, binding, this))
 
         val hideContent = mutableStateOf(true)
 
@@ -110,9 +110,9 @@ class ShaderPaintActivity : BaseActivity() {
 
         Glide.with(binding.zoomLayout).asBitmap()
             .load(uri)
-            .p()
+            .disallowHardwareConfig()
             .into(
-                ImageLoadListener(
+                ShaderPaintBitmapTarget(
                     binding,
                     config,
                     edited,
@@ -127,7 +127,7 @@ class ShaderPaintActivity : BaseActivity() {
         val canRedo = mutableStateOf(binding.drawView.canRedo)
 
         binding.drawView.setListener(
-            DrawListener(
+            ShaderPaintDrawListener(
                 binding,
                 canUndo,
                 canRedo,
@@ -138,7 +138,7 @@ class ShaderPaintActivity : BaseActivity() {
 
         val loading = mutableStateOf(false)
 
-        ComposeUtils.compose(binding.composeView) {
+        binding.composeView.setComposeContent {
             ShaderPaintContent(
                 this@ShaderPaintActivity, canUndo, hideContent, binding, brushSize, zoom,
                 edited, loading, uri, isPng, canRedo,
