@@ -11,8 +11,8 @@ import com.mellarel.cococam.app.work.brush.BrushFragment2;
  * Buttons of BrushFragment2: kind 0 (btnUndo) undoes and kind 1 (btnRedo) redoes on the drawing
  * view that WorkActivity last heard from, as FragmentClickListener does for BrushFragment.
  * Kind 2 (btnEyedropper) turns WorkViewModel.isEyedropperActive on or off. The palette button
- * (kind 3) would open the brush colour picker (BrushColorPickerView) in the work screen's overlay
- * layer, but the work screen has no store of custom colours yet, so that kind refuses.
+ * (kind 3) selects overlay tab 1, on which the work screen lays the brush colour picker
+ * (BrushColorPickerView) over the picture (WorkActivityHandler kind 20).
  */
 public final class ClickListener2 implements View.OnClickListener {
     public final BrushFragment2 fragment;
@@ -38,6 +38,9 @@ public final class ClickListener2 implements View.OnClickListener {
                 // state on the button.
                 MutableLiveData<Boolean> eyedropper = this.fragment.getWorkViewModel().isEyedropperActive;
                 eyedropper.setValue(!Boolean.TRUE.equals(eyedropper.getValue()));
+                return;
+            case 3:
+                this.fragment.getWorkViewModel().selectTab(1);
                 return;
             default:
                 throw new IllegalArgumentException("Unknown kind " + this.kind);

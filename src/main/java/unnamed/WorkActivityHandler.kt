@@ -112,8 +112,58 @@ class WorkActivityHandler(
                 // existing search view. Anything else, including null, closes the overlays.
                 val i: Int? = p0 as Int?
                 when (i) {
-                    // Nothing selects tab 1: the brush colour picker stays in WorkActivityHandlerUncalled.
-                    1 -> throw IllegalArgumentException("value 1 moved to WorkActivityHandlerUncalled")
+                    1 -> {
+                        // Open overlays are closed first, so only one sits in layoutWorkOverlay.
+                        activity.dismissOverlays()
+                        val brushColorPickerView = BrushColorPickerView(activity)
+                        val paletteColors = activity.viewModel.customColors
+                        val colors = brushColorPickerView.colors
+                        colors.clear()
+                        // At most nine saved colours are listed.
+                        colors.addAll(paletteColors.take(9))
+                        brushColorPickerView.updateSwatchColors()
+                        val pickerBinding = brushColorPickerView.binding
+                        // With an empty palette nothing is selected (index -1).
+                        if (paletteColors.isNotEmpty()) {
+                            brushColorPickerView.selectedIndex = 0
+                            pickerBinding.colorPicker.setColor(paletteColors.first(), true)
+                        } else {
+                            brushColorPickerView.selectedIndex = -1
+                            pickerBinding.colorPicker.setColor(-1, true)
+                        }
+                        brushColorPickerView.updateSelectionStroke()
+                        brushColorPickerView.saveColors =
+                            activity.viewModel::updateCustomColors
+                        brushColorPickerView.useColor =
+                            WorkActivityAction(activity, 6) as (Int) -> Unit
+                        brushColorPickerView.dismiss =
+                            WorkActivityCallback(activity, 21) as () -> Unit
+                        val binding = activity.binding
+                        binding.layoutWorkOverlay.addView(
+                            brushColorPickerView,
+                            ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT
+                            )
+                        )
+                        // While the picker is open, back dismisses it instead of leaving the
+                        // screen.
+                        val onBackPressedCallback = object : OnBackPressedCallback(true) {
+                            override fun handleOnBackPressed() {
+                                brushColorPickerView.dismiss?.invoke()
+                            }
+                        }
+                        activity.onBackPressedDispatcher.addCallback(onBackPressedCallback)
+                        // The back callback is handed to the picker's dismiss actions along with
+                        // its dismissal.
+                        brushColorPickerView.pendingActions.add(ActionRunnable(onBackPressedCallback, 7))
+                        // The picker starts transparent and fades in over 200 ms.
+                        brushColorPickerView.alpha = 0f
+                        brushColorPickerView.animate()
+                            .alpha(1f)
+                            .setDuration(200)
+                            .start()
+                    }
                     2 -> {
                         activity.dismissOverlays()
                         val stickerSelectView = StickerSearchView(activity)

@@ -33,8 +33,7 @@ class WorkActivityHandlerUncalled(
     val branch: Int,
 ) : (Any?) -> Unit {
     override operator fun invoke(p0: Any?) {
-        // Branches 0 to 28 are listed but for 1, 8, 11, 13, 17, 19, 20, 22, 24, 25 and 27 (in WorkActivityHandler; of 20 only
-        // value 1 is here); any other
+        // Branches 0 to 28 are listed but for 1, 8, 11, 13, 17, 19, 20, 22, 24, 25 and 27 (in WorkActivityHandler); any other
         // value, including negatives, falls to the else branch, which expects a Boolean.
         when (branch) {
             0 -> {
@@ -180,65 +179,6 @@ class WorkActivityHandlerUncalled(
                             durationBinding.viewSelection.layoutParams = layoutParams
                         }
                         else -> throw IllegalArgumentException(it.toString())
-                    }
-                }
-            }
-            20 -> {
-                // 1 opens the brush colour picker, 2 the sticker search, and 3 re-shows an
-                // existing search view. Anything else, including null, closes the overlays.
-                val i: Int? = p0 as Int?
-                when (i) {
-                    1 -> {
-                        // Open overlays are closed first, so only one sits in layoutWorkOverlay.
-                        activity.dismissOverlays()
-                        val brushColorPickerView = BrushColorPickerView(activity)
-                        val paletteColors = activity.viewModel.customColors
-                        val colors = brushColorPickerView.colors
-                        colors.clear()
-                        // At most nine saved colours are listed.
-                        colors.addAll(paletteColors.take(9))
-                        brushColorPickerView.updateColorList()
-                        val pickerBinding = brushColorPickerView.binding
-                        // With an empty palette nothing is selected (index -1).
-                        if (paletteColors.isNotEmpty()) {
-                            brushColorPickerView.selectedIndex = 0
-                            pickerBinding.viewColorPicker.setColor(paletteColors.first(), true)
-                        } else {
-                            brushColorPickerView.selectedIndex = -1
-                            pickerBinding.viewColorPicker.setColor(-1, true)
-                        }
-                        brushColorPickerView.updateSelection()
-                        brushColorPickerView.saveColors =
-                            activity.viewModel::updateCustomColors
-                        brushColorPickerView.useColor =
-                            WorkActivityAction(activity, 6)
-                        brushColorPickerView.dismiss =
-                            WorkActivityCallback(activity, 21)
-                        val binding = activity.binding
-                        binding.layoutWorkOverlay.addView(
-                            brushColorPickerView,
-                            ViewGroup.LayoutParams(
-                                ViewGroup.LayoutParams.MATCH_PARENT,
-                                ViewGroup.LayoutParams.MATCH_PARENT
-                            )
-                        )
-                        // While the picker is open, back dismisses it instead of leaving the
-                        // screen.
-                        val onBackPressedCallback = object : OnBackPressedCallback(true) {
-                            override fun handleOnBackPressed() {
-                                brushColorPickerView.dismiss?.invoke()
-                            }
-                        }
-                        activity.onBackPressedDispatcher.addCallback(onBackPressedCallback)
-                        // The back callback is handed to the picker's dismiss actions along with
-                        // its dismissal.
-                        brushColorPickerView.dismissActions.add(CallbackAction(onBackPressedCallback, 7))
-                        // The picker starts transparent and fades in over 200 ms.
-                        brushColorPickerView.alpha = 0f
-                        brushColorPickerView.animate()
-                            .alpha(1f)
-                            .setDuration(200)
-                            .start()
                     }
                 }
             }

@@ -16,6 +16,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.mellarel.cococam.Coco;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.launch.LaunchActivity;
 import com.mellarel.cococam.data.datas.BackgroundImageData;
 import com.mellarel.cococam.data.datas.BlendCategoryData;
@@ -36,36 +37,18 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.HttpException;
-import stubs.server.StubServer;
 
 /**
  * The repositories as the app's dependency graph builds them (real OkHttp client, Retrofit with
  * Moshi, the Room databases) against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GraphRepositoriesTest {
-    private static StubServer server;
-
-    // The graph reads the base URL when the Application is created, before any @Before.
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class GraphRepositoriesTest extends WithStubServer {
     /** The application's own graph, reached through the injector that the screens use. */
     private static CocoAppComponent graph() {
         Coco coco = (Coco) RuntimeEnvironment.getApplication();

@@ -1,6 +1,6 @@
 package com.mellarel.cococam;
 
-import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static com.mellarel.cococam.TestLoopers.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,14 +68,14 @@ public class AppStart {
                     ? ActivityIntents.createMainIntent(null, RuntimeEnvironment.getApplication(), null, false, open, 6)
                     : new Intent(RuntimeEnvironment.getApplication(), Class.forName(open));
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-            waitUntil(() -> false);
+            idle();
             if (open.contains("://")) {
                 // The running main screen routes a link that reaches it as a new intent.
                 main.newIntent(intent);
                 shown = follow(main.get());
             } else {
                 shown = Robolectric.buildActivity((Class<Activity>) Class.forName(open), intent).setup().get();
-                waitUntil(() -> false);
+                idle();
             }
         }
         write(shown, new File(System.getProperty("start.out", "target/start")));
@@ -86,8 +86,8 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     private static Activity follow(Activity activity) {
         for (int hops = 0; hops < 5; hops++) {
-            Activity current = activity;
-            waitUntil(() -> shadowOf(current).peekNextStartedActivity() != null);
+            // The last screen starts none, so the looper runs its whole while on every hop.
+            idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
                 break;
@@ -99,7 +99,7 @@ public class AppStart {
                 throw new IllegalStateException(e);
             }
         }
-        waitUntil(() -> false);
+        idle();
         return activity;
     }
 

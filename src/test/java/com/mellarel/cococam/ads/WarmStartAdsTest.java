@@ -17,6 +17,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 
+import com.mellarel.cococam.WithStubServer;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,9 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import stubs.server.StubServer;
 import unnamed.FeatureFlags;
 import unnamed.PreferenceHelper;
 
@@ -53,21 +52,7 @@ import unnamed.PreferenceHelper;
  * than five minutes away.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WarmStartAdsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class WarmStartAdsTest extends WithStubServer {
     // The global config's ad switches (as in SplashAdTest), consent given; the manifest's androidx.startup provider
     // started as the process starts it (Robolectric creates a manifest provider when its authority is first asked for):
     // its ProcessLifecycleInitializer attaches the process lifecycle to this Application.

@@ -9,32 +9,17 @@ import android.widget.EditText;
 
 import com.google.android.material.button.MaterialButton;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.mellarel.cococam.WithStubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class FeedbackActivityTest extends WithStubServer {
     @Test
     public void emptyFeedbackCannotBeSubmitted() {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();

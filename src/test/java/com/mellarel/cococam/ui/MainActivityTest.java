@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.base.ui.PpTosDialog;
 import com.mellarel.cococam.app.imagegeneration.home.ImageGenerationHomeFragment;
 import com.mellarel.cococam.app.launch.LaunchActivity;
@@ -28,8 +29,6 @@ import com.mellarel.cococam.app.list.HomeProfileFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,25 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubs.server.StubServer;
 import unnamed.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class MainActivityTest extends WithStubServer {
     // A phone-sized screen, so the trending grid below the header has room for all four of the stand-in's cards.
     @Test
     @Config(qualifiers = "w411dp-h891dp")

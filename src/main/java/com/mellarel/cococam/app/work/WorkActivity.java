@@ -169,8 +169,9 @@ public final class WorkActivity extends BaseInjectableActivity {
         ArchHelperKt.observe(this, getViewModel().adjustmentList, new WorkActivityHandler(this, 8));
         ArchHelperKt.observe(this, getViewModel().pageState, new WorkActivityHandler(this, 13));
         ArchHelperKt.observe(this, getViewModel().hslValues, new WorkActivityHandler(this, 11));
-        // The overlay tab (kind 20): 2 lays the sticker search over the editor (the sticker panel's
-        // search entry), 3 expands it (a sticker picked in it), any other tab closes the overlays.
+        // The overlay tab (kind 20): 1 lays the brush colour picker over the editor (the brush
+        // panel's palette button), 2 the sticker search (the sticker panel's search entry), 3
+        // expands it (a sticker picked in it), any other tab closes the overlays.
         ArchHelperKt.observe(this, getViewModel().tabIndex, new WorkActivityHandler(this, 20));
         // A locked item's purchase request (refreshUserState, for a user who is not VIP) opens the
         // Pro screen for the item's purchase source (kind 17).

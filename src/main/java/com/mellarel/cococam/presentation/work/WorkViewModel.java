@@ -234,6 +234,10 @@ public final class WorkViewModel extends BaseViewModel {
     // swatch shows only then), and whether the eraser tab is the one in use.
     public final MutableLiveData<Boolean> isEyedropperActive = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Integer> customColor = new MutableLiveData<>();
+    // INFERRED (the brush colour picker's saved colours, WorkActivityHandler kind 20 value 1;
+    // nothing in the tree held them): the colours the picker lists, kept for the editor session;
+    // the picker hands its list to updateCustomColors when it closes.
+    public List<Integer> customColors = new ArrayList<>();
     public final MutableLiveData<Boolean> isErasing = new MutableLiveData<>(Boolean.FALSE);
     // The brush colour in use; the same LiveData as colorLive.
     public final MutableLiveData selectedColor;
@@ -428,6 +432,10 @@ public final class WorkViewModel extends BaseViewModel {
 
     public final void selectTab(int index) {
         tabIndexLive.setValue(index);
+    }
+
+    public final void updateCustomColors(List<Integer> colors) {
+        customColors = new ArrayList<>(colors);
     }
 
     /**

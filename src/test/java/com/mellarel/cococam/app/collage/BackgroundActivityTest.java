@@ -16,6 +16,7 @@ import android.graphics.Color;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.MediaStoreImages;
 import com.mellarel.cococam.app.list.PickImageFragment;
 import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
@@ -23,8 +24,6 @@ import com.mellarel.cococam.ui.MainActivity;
 
 import java.io.File;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 import unnamed.BackgroundMetaDataEntity;
 import unnamed.Color2;
@@ -41,21 +39,7 @@ import unnamed.Color2;
 /** The colour background (cocam://colorbg): a picked photo opens the background editor, and the chosen colour is saved around it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BackgroundActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class BackgroundActivityTest extends WithStubServer {
     @Test
     public void theChosenColourSurroundsThePhotoInTheSavedPicture() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

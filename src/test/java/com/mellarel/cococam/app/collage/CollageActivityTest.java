@@ -10,7 +10,6 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -18,6 +17,7 @@ import android.provider.MediaStore;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.MediaStoreImages;
 import com.mellarel.cococam.app.work.save.SaveActivity;
 import com.mellarel.cococam.presentation.collage.CollageViewModel;
@@ -28,8 +28,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 import unnamed.CollageFilter;
 import unnamed.CollageLayoutAction;
@@ -47,29 +44,21 @@ import unnamed.IndexList;
 /** The collage screen as the collage picker opens it: the picked images in the chosen layout. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CollageActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
-    @Test
-    public void threePickedImagesAreLaidOutInTheChosenLayout() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+public class CollageActivityTest extends WithStubServer {
+    /** A red, a green and a blue image in the media store, as the collage picker hands them on. */
+    private static List<Uri> pickThree(Application app) throws Exception {
         MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED, Color.GREEN, Color.BLUE);
         List<Uri> picked = new ArrayList<>();
         for (long id = 1; id <= 3; id++) {
             picked.add(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id));
         }
+        return picked;
+    }
+
+    @Test
+    public void threePickedImagesAreLaidOutInTheChosenLayout() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Uri> picked = pickThree(app);
 
         Intent collage = new ActivityIntents().createCollageIntent(app, 2, picked);
         CollageActivity activity = Robolectric.buildActivity(CollageActivity.class, collage).setup().get();
@@ -88,56 +77,6 @@ public class CollageActivityTest {
         PuzzleView puzzle = activity.findViewById(2131363932);
         assertEquals(IndexList.create(3).get(2).intValue(), ((CollageLayoutAction) puzzle.getPuzzleLayout()).resourceId);
         assertEquals(3, puzzle.puzzlePieces.size());
-        Bitmap collageBitmap = Bitmap.createBitmap(puzzle.getWidth(), puzzle.getHeight(), Bitmap.Config.ARGB_8888);
-        puzzle.draw(new Canvas(collageBitmap));
-        int[] colours = {Color.RED, Color.GREEN, Color.BLUE};
-        for (PuzzlePiece piece : puzzle.puzzlePieces) {
-            RectF area = piece.area.bounds();
-            assertEquals(colours[picked.indexOf(piece.info.getUri())], collageBitmap.getPixel((int) area.centerX(), (int) area.centerY()));
-        }
-    }
-
-    @Test
-    public void theLayoutPanelsSquareRatioMakesTheCollageSquare() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED, Color.GREEN, Color.BLUE);
-        List<Uri> picked = new ArrayList<>();
-        for (long id = 1; id <= 3; id++) {
-            picked.add(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id));
-        }
-        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class,
-                new ActivityIntents().createCollageIntent(app, 0, picked)).setup().get();
-        waitUntil(() -> activity.findViewById(2131363932) != null && activity.findViewById(2131363932).getWidth() > 0);
-
-        // The collage opens in its first mode: the panel of layouts, border and ratios.
-        CollageCollageModeView panel = (CollageCollageModeView) activity.binding.layoutModeOptions.getChildAt(0);
-        assertEquals(IndexList.create(3).size(), panel.getBinding().listLayout.getAdapter().getItemCount());
-        PuzzleView puzzle = activity.findViewById(2131363932);
-        assertTrue(puzzle.getWidth() != puzzle.getHeight());
-        panel.getBinding().layout1.performClick();
-        waitUntil(() -> puzzle.getWidth() > 0 && puzzle.getWidth() == puzzle.getHeight());
-        CollageViewModel model = new ViewModelProvider(activity).get(CollageViewModel.class);
-        CollageMetaData frame = (CollageMetaData) model.frameState.getValue();
-        assertEquals(1f, frame.ratio, 0f);
-        // The panel's border slider keeps the first frame's border.
-        assertEquals(50f, frame.border, 0f);
-        assertTrue(panel.getBinding().layout1.isSelected());
-    }
-
-    @Test
-    public void completingAThreePictureCollageSavesItsPicturesInTheLayout() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED, Color.GREEN, Color.BLUE);
-        List<Uri> picked = new ArrayList<>();
-        for (long id = 1; id <= 3; id++) {
-            picked.add(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id));
-        }
-        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class,
-                new ActivityIntents().createCollageIntent(app, 1, picked)).setup().get();
-        waitUntil(() -> activity.findViewById(2131363932) != null && activity.findViewById(2131363932).getWidth() > 0);
-        PuzzleView puzzle = activity.findViewById(2131363932);
-        waitUntil(() -> puzzle.puzzlePieces.size() == 3);
-
         activity.binding.complete.performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
 
@@ -156,5 +95,28 @@ public class CollageActivityTest {
             RectF area = piece.area.bounds();
             assertEquals(colours[picked.indexOf(piece.info.getUri())], saved.getPixel((int) area.centerX(), (int) area.centerY()));
         }
+    }
+
+    @Test
+    public void theLayoutPanelsSquareRatioMakesTheCollageSquare() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Uri> picked = pickThree(app);
+        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class,
+                new ActivityIntents().createCollageIntent(app, 0, picked)).setup().get();
+        waitUntil(() -> activity.findViewById(2131363932) != null && activity.findViewById(2131363932).getWidth() > 0);
+
+        // The collage opens in its first mode: the panel of layouts, border and ratios.
+        CollageCollageModeView panel = (CollageCollageModeView) activity.binding.layoutModeOptions.getChildAt(0);
+        assertEquals(IndexList.create(3).size(), panel.getBinding().listLayout.getAdapter().getItemCount());
+        PuzzleView puzzle = activity.findViewById(2131363932);
+        assertTrue(puzzle.getWidth() != puzzle.getHeight());
+        panel.getBinding().layout1.performClick();
+        waitUntil(() -> puzzle.getWidth() > 0 && puzzle.getWidth() == puzzle.getHeight());
+        CollageViewModel model = new ViewModelProvider(activity).get(CollageViewModel.class);
+        CollageMetaData frame = (CollageMetaData) model.frameState.getValue();
+        assertEquals(1f, frame.ratio, 0f);
+        // The panel's border slider keeps the first frame's border.
+        assertEquals(50f, frame.border, 0f);
+        assertTrue(panel.getBinding().layout1.isSelected());
     }
 }

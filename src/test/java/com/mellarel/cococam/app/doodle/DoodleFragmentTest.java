@@ -23,13 +23,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.PickImageActivity;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.library.draw.DrawView;
 import com.mellarel.cococam.ui.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,28 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.server.StubServer;
 import unnamed.DimensionUtils;
 import unnamed.ActivityIntents;
 
 /** The doodle background (cocam://doodlebg): a ratio is chosen, and the first cell picks a photo of one's own. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class DoodleFragmentTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class DoodleFragmentTest extends WithStubServer {
     @Test
     public void aChosenRatioIsMarkedAndTheFirstCellOpensThePicker() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -11,18 +11,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.presentation.flashlight.FlashlightViewModel;
 import com.mellarel.cococam.ui.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 import unnamed.ColorValue;
 import unnamed.FlashlightState;
@@ -30,21 +28,7 @@ import unnamed.ItemWrapper2;
 
 /** The fill light as its link (cocam://filllight) opens it through the main screen: a picked colour lights the screen. */
 @RunWith(RobolectricTestRunner.class)
-public class FlashlightFragmentTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class FlashlightFragmentTest extends WithStubServer {
     @Test
     public void aPickedColourOfTheLinkedCategoryLightsTheScreen() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mellarel.cococam.MainScreens;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -17,35 +18,18 @@ import com.mellarel.cococam.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.StubServer;
 import unnamed.ImageGenerationDetailState;
 import unnamed.DispatchingAction;
 import unnamed.PaymentState;
 import unnamed.Pricing;
 
 @RunWith(RobolectricTestRunner.class)
-public class ImageGenerationDetailFragmentTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class ImageGenerationDetailFragmentTest extends WithStubServer {
     @Test
     public void userWithoutFreeUsesGetsThePaySheetAndTheOrderStaysUnpaid() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -5,38 +5,21 @@ import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
 import com.mellarel.cococam.ui.MainActivity;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.StubServer;
 import unnamed.PairHolder;
 
 @RunWith(RobolectricTestRunner.class)
-public class ImageGenerationGalleryFragmentTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
-
+public class ImageGenerationGalleryFragmentTest extends WithStubServer {
     @Test
     public void photoListLinkShowsTheStandInsStyles() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

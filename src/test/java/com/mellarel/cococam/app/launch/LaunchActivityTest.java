@@ -10,37 +10,20 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.base.ui.PpTosDialog;
 import com.mellarel.cococam.ui.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.StubServer;
 import unnamed.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
-public class LaunchActivityTest {
-    private static StubServer server;
-
-    // The graph reads the base URL when the Application is created, before any @Before.
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class LaunchActivityTest extends WithStubServer {
     @Test
     public void firstLaunchAsksForConsentAndAgreeingOpensTheMainScreen() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.mellarel.cococam.WithStubServer;
+
 import java.util.stream.Collectors;
 
 import com.mellarel.cococam.Coco;
@@ -18,9 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,27 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import stubs.server.StubServer;
 import unnamed.FeatureFlags;
 import unnamed.PreferenceHelper;
 
 /** The splash ad on launch (launch state 2), once consent was given. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashAdTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class SplashAdTest extends WithStubServer {
     // The global config's ad switches: adType 2 (the stand-in's config serves 1) and isEnableAd 1.
     @Before
     public void consentGivenAndAdsOn() {

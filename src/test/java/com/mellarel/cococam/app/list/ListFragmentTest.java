@@ -11,17 +11,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.settings.SettingsFragment;
 import com.mellarel.cococam.ui.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.StubServer;
 import unnamed.BannerAdapter;
 
 /**
@@ -30,21 +28,7 @@ import unnamed.BannerAdapter;
  * works (the picture list hidden, the empty-state button shown) and its navigation button opens the settings.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ListFragmentTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class ListFragmentTest extends WithStubServer {
     @Test
     public void showsTheServersBannersAndOpensTheSettings() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -17,14 +17,13 @@ import android.provider.MediaStore;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.collage.CollageActivity;
 import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
 import com.mellarel.cococam.ui.MainActivity;
 
 import java.io.File;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,26 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 
 /** The collage picker as its link (cocam://puzzle) opens it: held below two images, then on to the collage. */
 @RunWith(RobolectricTestRunner.class)
-public class PickCollageImageFragmentTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class PickCollageImageFragmentTest extends WithStubServer {
     private static Uri image(long id) {
         return ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id);
     }

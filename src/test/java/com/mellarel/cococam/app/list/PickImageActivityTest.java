@@ -15,14 +15,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
 import com.mellarel.cococam.app.work.WorkActivity;
 
 import java.io.File;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,26 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 
 /** Picking one image from the media store (the route the doodle screen takes) opens the editor on a copy of it. */
 @RunWith(RobolectricTestRunner.class)
-public class PickImageActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class PickImageActivityTest extends WithStubServer {
     @Test
     public void pickingAnImageOpensTheEditorOnACopyOfIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -17,12 +17,11 @@ import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
 
 import java.io.File;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,26 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 
 /** The several-images picker (as the video templates open it): held until enough are picked, at most count_max. */
 @RunWith(RobolectricTestRunner.class)
-public class PickMultipleImagesActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class PickMultipleImagesActivityTest extends WithStubServer {
     private static Uri image(long id) {
         return ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id);
     }

@@ -13,12 +13,11 @@ import android.os.Looper;
 
 import com.alipay.sdk.app.PayTask;
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.third.pay.MoneyActivity;
 import com.mellarel.cococam.qq.QqPayCallbackActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,24 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class ProActivityTest extends WithStubServer {
     // The payment sheet registers with the app-wide event bus until it is destroyed.
     private ActivityController<MoneyActivity> sheetController;
 

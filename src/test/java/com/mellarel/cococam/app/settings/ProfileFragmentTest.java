@@ -9,35 +9,19 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.mellarel.cococam.ComposeTexts;
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.HomeProfileFragment;
 import com.mellarel.cococam.ui.MainActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubs.server.StubServer;
 import unnamed.PreferenceHelper;
 
 /** The account screen: a signed-in user's name on the profile tab opens it, and it shows that user. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileFragmentTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class ProfileFragmentTest extends WithStubServer {
     @Test
     public void aSignedInUsersNameOpensTheAccountScreenWithThatUser() {
         // The signed-in user as the sign-in saves it (UserRepositoryImpl.saveUser): a QQ account.

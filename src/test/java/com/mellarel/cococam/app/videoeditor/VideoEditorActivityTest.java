@@ -27,8 +27,8 @@ import androidx.media3.common.MimeTypes;
 import androidx.media3.muxer.BufferInfo;
 import androidx.media3.muxer.Mp4Muxer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.mellarel.cococam.WithStubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +43,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import stubs.server.StubServer;
 import unnamed.Brightness;
 import unnamed.ClassChangeFilter;
 import unnamed.ComposerState;
@@ -55,21 +54,7 @@ import unnamed.MultiActionFunction;
 import unnamed.PlaybackState;
 
 @RunWith(RobolectricTestRunner.class)
-public class VideoEditorActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class VideoEditorActivityTest extends WithStubServer {
     /**
      * Opens the editor on a short video, applies the stand-in's first filter and the brightness
      * effect, and exports. Robolectric has no media encoders, so the export's every attempt fails

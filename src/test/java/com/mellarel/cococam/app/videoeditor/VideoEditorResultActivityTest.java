@@ -20,9 +20,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.mellarel.cococam.R;
 
+import com.mellarel.cococam.WithStubServer;
+
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,24 +33,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class VideoEditorResultActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class VideoEditorResultActivityTest extends WithStubServer {
     @Test
     public void showsTheExportedVideoWithItsShareOptions() throws Exception {
         File video = VideoEditorActivityTest.makeVideo(1000);

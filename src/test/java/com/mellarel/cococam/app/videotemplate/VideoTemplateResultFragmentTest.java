@@ -13,12 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.PickMultipleImagesActivity;
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivityTest;
 import com.mellarel.cococam.ui.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,26 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 import unnamed.AnimatedColorHelper;
 
 @RunWith(RobolectricTestRunner.class)
-public class VideoTemplateResultFragmentTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class VideoTemplateResultFragmentTest extends WithStubServer {
     /**
      * The template's own pack is refused (its password is hidden and not decoded), so no export
      * of a template runs; the result screen is opened here as the work screen opens it on a

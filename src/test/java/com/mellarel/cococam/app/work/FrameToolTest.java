@@ -8,38 +8,22 @@ import static com.mellarel.cococam.TestLoopers.waitUntil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.frame.FrameFragment;
 import com.mikepenz.fastadapter.FastAdapter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.StubServer;
 import unnamed.FrameItemModel;
 
 /** The editor's frame tool. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class FrameToolTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class FrameToolTest extends WithStubServer {
     @Test
     public void aServerFramesPackIsRefusedAndTheEditorKeepsNoFrame() throws Exception {
         WorkActivity activity = WorkToolsTest.openEditor();

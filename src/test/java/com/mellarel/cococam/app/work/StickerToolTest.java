@@ -26,14 +26,13 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
 import com.mellarel.cococam.app.work.sticker.StickerAdapter;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
 import com.mellarel.cococam.app.work.sticker.StickerSearchView;
 import com.xiaopo.flying.sticker.StickerParentView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +44,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import stubs.server.StubServer;
 import unnamed.ImageSource;
 import unnamed.ScreenState4;
 import unnamed.StickerDrawable;
@@ -57,21 +55,7 @@ import unnamed.StickerListState;
 /** The sticker tool's search and cut-out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StickerToolTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class StickerToolTest extends WithStubServer {
     @Test
     public void aSearchWordListsTheServersStickers() throws Exception {
         WorkActivity activity = WorkToolsTest.openEditor();

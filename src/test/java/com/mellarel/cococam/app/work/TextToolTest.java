@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.databinding.FragmentTextBinding;
 import com.mellarel.cococam.app.work.databinding.FragmentTextFontBinding;
 import com.mellarel.cococam.app.work.text.TextFontFragment;
@@ -23,8 +24,6 @@ import com.mellarel.cococam.app.work.text.TextStyleFragment;
 import com.mellarel.cococam.app.work.text.TextWatermarkView;
 import com.mikepenz.fastadapter.FastAdapter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +34,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.server.StubServer;
 import unnamed.ImageSource;
 import unnamed.TextFontItem;
 import unnamed.TextStyleItem;
@@ -45,21 +43,7 @@ import unnamed.TextWatermarkDetailEntity;
 /** The editor's text tool: the server's fonts and text styles, a style applied, and typed text on a watermark. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class TextToolTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class TextToolTest extends WithStubServer {
     // The text tool's tab of this page (tabs: keyboard, fonts, styles, watermarks, history; the
     // pager holds the pages after the keyboard's), selected as a tap does.
     static <T extends Fragment> T page(TextFragment text, int tab, Class<T> kind) throws Exception {

@@ -26,6 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
 import com.mellarel.cococam.app.work.brush.BrushFragment2;
 import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding;
@@ -42,8 +43,6 @@ import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
 import com.mellarel.cococam.app.work.save.SaveActivity;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,7 +56,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 import unnamed.Adjustment;
 import unnamed.AdjustmentState;
@@ -79,21 +77,7 @@ import unnamed.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class WorkActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class WorkActivityTest extends WithStubServer {
     // A 60 x 40 red picture written into the app's cache dir, as a picked gallery photo.
     static Uri writePhoto() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

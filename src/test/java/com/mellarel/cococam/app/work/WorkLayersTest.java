@@ -8,17 +8,15 @@ import static com.mellarel.cococam.TestLoopers.waitUntil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
 import com.xiaopo.flying.sticker.StickerParentView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.server.StubServer;
 import unnamed.StickerDrawable;
 import unnamed.StickerEntity;
 import unnamed.StickerImage;
@@ -26,21 +24,7 @@ import unnamed.StickerImage;
 /** The editor's sticker and text layers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class WorkLayersTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class WorkLayersTest extends WithStubServer {
     @Test
     public void pickingAStickerAddsAStickerLayer() throws Exception {
         WorkActivity activity = WorkToolsTest.openEditor();

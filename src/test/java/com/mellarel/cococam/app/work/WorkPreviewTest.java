@@ -18,13 +18,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
 import com.mellarel.cococam.app.work.blend.BlendFragment;
 import com.mellarel.cococam.app.work.hsl.HslActivity;
 import com.mellarel.cococam.library.draw.DrawView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +38,6 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLevelsFilter;
-import stubs.server.StubServer;
 import unnamed.ChangeSaturation;
 import unnamed.ContrastConfig;
 import unnamed.HslConfig;
@@ -52,21 +50,7 @@ import unnamed.TemperatureHueFilter;
 // no OpenGL, so these tests read the chain the picture view was given.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class WorkPreviewTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class WorkPreviewTest extends WithStubServer {
     // The filters the editor's picture view renders with (none for the plain picture).
     static List<GPUImageFilter> pictureFilters(WorkActivity activity) {
         GPUImageFilter filter = activity.binding.imageWork.getFilter();

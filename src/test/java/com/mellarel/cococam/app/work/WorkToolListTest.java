@@ -13,37 +13,21 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.brush.BrushFragment2;
 import com.mellarel.cococam.app.work.text.TextFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.server.StubServer;
 import unnamed.PreferenceHelper;
 
 // The editor's tool list (WorkActivity's list, picks handled by ToolSelectionListener).
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class WorkToolListTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class WorkToolListTest extends WithStubServer {
     // Taps the option at position in the editor's tool list; returns the tool the nav host shows.
     static Fragment tapTool(WorkActivity activity, int position) {
         RecyclerView list = activity.binding.list;

@@ -18,7 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.blend.BlendFragment;
+import com.mellarel.cococam.app.work.brush.BrushColorPickerView;
 import com.mellarel.cococam.app.work.brush.BrushFragment2;
 import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding;
 import com.mellarel.cococam.app.work.databinding.FragmentTextBinding;
@@ -28,16 +30,14 @@ import com.mellarel.cococam.library.draw.DrawView;
 import com.google.android.material.tabs.TabLayout;
 import com.mikepenz.fastadapter.FastAdapter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.List;
 
-import stubs.server.StubServer;
 import unnamed.BlendAdapter;
 import unnamed.BlendCategory;
 import unnamed.BlendEntity;
@@ -52,21 +52,7 @@ import unnamed.DimensionUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class WorkToolsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class WorkToolsTest extends WithStubServer {
     // The editor opened on WorkActivityTest's picked photo, through the intent PickImageFragment builds.
     static WorkActivity openEditor() throws Exception {
         return WorkActivityTest.openEditor(WorkActivityTest.writePhoto());
@@ -222,6 +208,27 @@ public class WorkToolsTest {
         BlendState state = (BlendState) blend.getWorkViewModel().pageState.getValue();
         assertEquals(0, state.index);
         assertEquals(-10L, ((BlendItem) state.blends.get(0)).entity.id);
+    }
+
+    @Test
+    public void theBrushPanelsPaletteGivesTheBrushThePickedColourAndKeepsTheAddedOne() throws Exception {
+        WorkActivity activity = openEditor();
+        BrushFragment2 brush = (BrushFragment2) openTool(activity, R.id.menuBrush);
+        FragmentBrush2Binding.bind(brush.requireView()).btnPalette.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BrushColorPickerView picker = (BrushColorPickerView) activity.binding.layoutWorkOverlay.getChildAt(0);
+        picker.getBinding().colorPicker.setColor(Color.RED, true);
+        picker.getBinding().btnAddColor.performClick();
+
+        // A press above the picker's panel uses the picker's colour and closes the picker.
+        MotionEvent press = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 5f, 5f, 0);
+        picker.dispatchTouchEvent(press);
+        press.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertEquals(Color.RED, activity.getViewModel().selectedColor.getValue());
+        assertEquals(0, activity.binding.layoutWorkOverlay.getChildCount());
+        assertEquals(List.of(Color.RED), activity.getViewModel().customColors);
     }
 
     // The id of the blend that a child of the blend list shows (0 for a row of no blend).

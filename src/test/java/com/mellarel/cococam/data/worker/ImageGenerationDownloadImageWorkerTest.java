@@ -11,6 +11,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.mellarel.cococam.Coco;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.data.worker.di.DaggerAwareWorkerFactory;
 
 import java.io.File;
@@ -21,35 +22,18 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.StubServer;
 import unnamed.ImageGenerationRepository;
 import unnamed.ImageGenerationWorkData;
 import unnamed.ImageWorkDaoImpl;
 import unnamed.ProviderPairFactory;
 
 @RunWith(RobolectricTestRunner.class)
-public class ImageGenerationDownloadImageWorkerTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class ImageGenerationDownloadImageWorkerTest extends WithStubServer {
     @SuppressWarnings("unchecked")
     @Test
     public void finishedResultIsDownloadedAndStored() throws Exception {

@@ -36,7 +36,7 @@ class BrushColorPickerView(
         setColor(Color.WHITE)
     }
 
-    private val pendingActions = ArrayList<Runnable>()
+    val pendingActions = ArrayList<Runnable>()
 
     val swatchDrawables: List<GradientDrawable>
 

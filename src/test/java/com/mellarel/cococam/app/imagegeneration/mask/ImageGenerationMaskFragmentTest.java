@@ -22,6 +22,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment;
 import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationMaskBinding;
 import com.mellarel.cococam.app.list.PickImageActivity;
@@ -36,8 +37,6 @@ import java.util.List;
 import kotlin.Pair;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import stubs.server.StubServer;
 import unnamed.PreferenceHelper;
 import unnamed.DefaultType;
 import unnamed.ImageGeneration3WorkEntity;
@@ -57,21 +55,7 @@ import unnamed.ScreenState9;
 /** The AI cleaner by its link: a photo picked, a mask painted and generated becomes an AI tool work. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ImageGenerationMaskFragmentTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class ImageGenerationMaskFragmentTest extends WithStubServer {
     // The paused frame clock is JVM-wide; the tests after this one draw frames again.
     @After
     public void resumeFrames() {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment;
 import com.mellarel.cococam.app.third.pay.Pro2Activity;
 import com.mellarel.cococam.data.db.CocoEternalDatabase;
@@ -29,8 +30,6 @@ import com.mellarel.cococam.ui.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-import stubs.server.StubServer;
 import unnamed.DeferredAction;
 import unnamed.ImageGeneration3WorkEntity;
 import unnamed.ImageGenerationClickAction;
@@ -49,22 +47,7 @@ import unnamed.UploadScreenState;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ImageGeneration3ShowcaseFragmentTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
-
+public class ImageGeneration3ShowcaseFragmentTest extends WithStubServer {
     @Test
     public void userWithoutUsesLeftIsSentToThePaywall() {
         server.setVip(false);

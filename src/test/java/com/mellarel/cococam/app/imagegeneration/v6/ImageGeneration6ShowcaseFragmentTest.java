@@ -16,6 +16,7 @@ import android.net.Uri;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment;
 import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6ShowcaseViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6UploadViewModel;
@@ -24,35 +25,17 @@ import com.mellarel.cococam.ui.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.server.StubServer;
 import unnamed.ImageGenerationClickAction;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ImageGeneration6ShowcaseFragmentTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
-
+public class ImageGeneration6ShowcaseFragmentTest extends WithStubServer {
     @Test
     public void showcaseFromItsLinkTurnsAnUploadedPhotoIntoAWork() throws Exception {
         // A member has AI tool uses left (the stand-in's own switch).

@@ -13,12 +13,11 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.presentation.third.AuthViewModel;
 import com.umeng.socialize.UMShareAPI;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,28 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 import unnamed.AdState;
 import unnamed.PreferenceHelper;
 import unnamed.UserEntity;
 
 @RunWith(RobolectricTestRunner.class)
-public class AuthActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class AuthActivityTest extends WithStubServer {
     // The window registers with the app-wide event bus until it is destroyed.
     private ActivityController<AuthActivity> controller;
 

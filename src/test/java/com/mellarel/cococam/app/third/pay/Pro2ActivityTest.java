@@ -10,8 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.mellarel.cococam.WithStubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,27 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.mellarel.cococam.app.third.auth.AuthActivity;
 
-import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 import unnamed.FeatureFlags;
 import unnamed.SuccessResult;
 
 @RunWith(RobolectricTestRunner.class)
-public class Pro2ActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class Pro2ActivityTest extends WithStubServer {
     @Test
     public void paywallListsTheServedProductsAndAPurchaseEndsUnpaid() {
         Intent intent = new ActivityIntents().createPro2Intent(RuntimeEnvironment.getApplication(), "test");

@@ -18,6 +18,8 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.WithStubServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.stream.Collectors;
@@ -30,9 +32,7 @@ import com.mellarel.cococam.ui.MainActivity;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
-import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 import unnamed.BrushListItem;
 import unnamed.FeatureFlags;
@@ -57,21 +56,7 @@ import unnamed.TypedParams;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BrushRewardTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class BrushRewardTest extends WithStubServer {
     // The global config's ad switches (as in SplashAdTest), consent given.
     @Before
     public void consentGivenAndAdsOn() {

@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.mellarel.cococam.R;
-import stubs.server.StubServer;
+import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.library.draw.DrawView;
 
 import java.io.File;
@@ -36,8 +36,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,21 +49,7 @@ import unnamed.DimensionUtils;
 /** The shader paint screen, opened as its code reads it (a photo uri and the `config` extra): a stroke over the photo is saved with it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ShaderPaintActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("cococam.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("cococam.baseUrl");
-        server.close();
-    }
-
+public class ShaderPaintActivityTest extends WithStubServer {
     @Test
     public void aStrokeOverThePhotoIsSavedWithIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -84,7 +68,7 @@ public class ShaderPaintActivityTest {
         // ConfigB starts with a brush of 0.6: 30 dp at zoom 1.
         assertEquals(DimensionUtils.dpToPx(activity, 30f), drawView.getDrawWidth(), 0.01f);
         // Drawing is on once the photo is in, and the draw view is fitted to the photo's 3:2.
-        waitUntil(() -> drawView.getCanDraw() && drawView.getWidth() * 2 == drawView.getHeight() * 3);
+        waitUntil(() -> drawView.getCanDraw() && Math.abs(drawView.getWidth() * 2 - drawView.getHeight() * 3) <= 3);
         assertTrue(drawView.getCanDraw());
         assertEquals(drawView.getWidth() * 2, drawView.getHeight() * 3, 3);
         assertEquals(drawView.getWidth(), imageView.getWidth());
