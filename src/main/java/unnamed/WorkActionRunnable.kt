@@ -16,8 +16,8 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 /**
- * Runs one of several editor actions chosen by mode. Modes 0, 1, 3, 5 and 8 each have a branch
- * (modes 2, 4, 6, 7 and 9 are in WorkActionRunnableUncalled), and any other mode is refused. Every branch reads
+ * Runs one of several editor actions chosen by mode. Modes 0, 1, 3, 5, 8 and 9 each have a branch
+ * (modes 2, 4, 6 and 7 are in WorkActionRunnableUncalled), and any other mode is refused. Every branch reads
  * binding with !!, so it must only run while the activity's binding is set.
  */
 class WorkActionRunnable(
@@ -173,7 +173,15 @@ class WorkActionRunnable(
                 )
             }
 
-            2, 9 -> throw IllegalArgumentException("mode moved to WorkActionRunnableUncalled")
+            2 -> throw IllegalArgumentException("mode moved to WorkActionRunnableUncalled")
+
+            9 -> {
+                // A sticker was removed (StickerEventListener.onStickerRemoved): the duration picker
+                // stays shown only while the work is still a video (isVideoMode).
+                activity.viewModel.showAnimationDuration.value = false
+                activity.binding!!.viewCustomAnimationDuration.visibility =
+                    if (activity.isVideoMode()) View.VISIBLE else View.GONE
+            }
 
             else -> throw IllegalArgumentException("mode " + mode)
         }

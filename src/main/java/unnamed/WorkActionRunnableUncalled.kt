@@ -440,14 +440,6 @@ class WorkActionRunnableUncalled(
                 activity.binding!!.viewWorkPaintShowcase.visibility = View.GONE
             }
 
-            9 -> {
-                // Mode 9 (modes 4, 6 and 7 are in WorkActionRunnableUncalled; any other mode is
-                // refused).
-                activity.viewModel.showAnimationDuration.value = false
-                activity.binding!!.viewCustomAnimationDuration.visibility =
-                    if (activity.isVideoMode()) View.VISIBLE else View.GONE
-            }
-
             else -> throw IllegalArgumentException("mode " + mode)
         }
     }

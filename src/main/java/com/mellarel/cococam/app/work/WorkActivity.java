@@ -76,6 +76,7 @@ import unnamed.HslConfig;
 import unnamed.Intents;
 import unnamed.ScaleResetListener;
 import unnamed.StickerImage;
+import unnamed.StickerEventListener;
 import unnamed.StringUtils2;
 import unnamed.StickerTooltip;
 import unnamed.TemperatureHueFilter;
@@ -213,6 +214,8 @@ public final class WorkActivity extends BaseInjectableActivity {
         ArchHelperKt.observe(this, getViewModel().selectedTextWatermark, new WorkActivityObserver(this, new Ref.ObjectRef(), 3));
         // A loaded sticker (a pick in the sticker tool) is placed on the sticker layer.
         getViewModel().stickerResult.observe(this, new WorkActivityStickerObserver(this));
+        // The sticker layer's gestures (double tap, flip, removal, add, click) go to the editor.
+        inflate.stickerParentView.setOnStickerOperationListener(new StickerEventListener(this, inflate.stickerParentView));
         // The tool list's adapter: DestinationChangeListener refreshes its selection on every
         // destination change, the first one included.
         // One option per tool of the nav graph (work_navigation); a pick (one at a time, never
@@ -497,6 +500,15 @@ public final class WorkActivity extends BaseInjectableActivity {
     // Leaving the eraser hides its preview at once.
     public final void onEraserExited() {
         StickerParentView.showEraser(this.binding.stickerParentView, false, 0.0f, 0.0f, 14);
+    }
+
+    /**
+     * INFERRED (WorkActionRunnable mode 9 and the save, WorkActionRunnableUncalled mode 6, call it;
+     * nothing in the tree held it): the work is a video while a sticker or the frame holds an
+     * animated drawable (the layers' own getHasAnyAnimation).
+     */
+    public final boolean isVideoMode() {
+        return this.binding.stickerParentView.getHasAnyAnimation() || this.binding.frameView.getHasAnyAnimation();
     }
 
     // The sticker tools show only while a sticker is selected.

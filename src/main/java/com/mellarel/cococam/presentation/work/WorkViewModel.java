@@ -185,6 +185,9 @@ public final class WorkViewModel extends BaseViewModel {
     public final MutableLiveData selectedToolId = new MutableLiveData();
     // Brush size scale; picking the brush or the eraser resets it to 1.
     public final MutableLiveData brushScale = new MutableLiveData(Float.valueOf(1f));
+    // INFERRED (WorkActionRunnable mode 9 sets it; nothing in the tree held it): whether the video
+    // duration picker is asked for; a sticker's removal sets it to false.
+    public final MutableLiveData<Boolean> showAnimationDuration = new MutableLiveData<>(Boolean.FALSE);
 
     // Face tool: whether a face was found in the picture, the reshape values, and the reshape and
     // makeup visibility that FaceFragment writes.

@@ -9,8 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,8 +51,11 @@ import java.util.stream.Collectors;
 
 import unnamed.ImageSource;
 import unnamed.ScreenState4;
+import unnamed.DrawableConverter;
 import unnamed.StickerDrawable;
+import unnamed.StickerDrawView;
 import unnamed.StickerEntity;
+import unnamed.StickerIcon;
 import unnamed.StickerFragmentLambda;
 import unnamed.StickerImage;
 import unnamed.StickerListState;
@@ -165,6 +173,63 @@ public class StickerToolTest extends WithStubServer {
         SeekBar opacity = stickers.requireView().findViewById(2131363612);
         shadowOf(opacity).getOnSeekBarChangeListener().onProgressChanged(opacity, 50, true);
         assertEquals(127, ((StickerDrawable) layer.getCurrentSticker()).drawable.getAlpha());
+    }
+
+    @Test
+    public void aDoubleTappedStickerLoadsItsOpacityAndDeletingStickersEmptiesTheLayer() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        StickerParentView layer = activity.binding.stickerParentView;
+        // Two stickers, each selected when placed: a picture drawn at alpha 51, and an animated
+        // one (marked as the sticker loader marks it, DrawableConverter.isAnimated).
+        BitmapDrawable faint = new BitmapDrawable(activity.getResources(), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        faint.setAlpha(51);
+        StickerDrawable first = new StickerDrawable(faint);
+        layer.addSticker(first, 0.25f, 0.5f, 0f, 0.3f, false, false, true, null);
+        AnimationDrawable frames = new AnimationDrawable();
+        frames.addFrame(new BitmapDrawable(activity.getResources(), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)), 100);
+        StickerDrawable moving = new StickerDrawable(frames);
+        moving.animated = DrawableConverter.isAnimated(frames);
+        layer.addSticker(moving, 0.75f, 0.5f, 0f, 0.3f, false, false, true, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, layer.getStickers().size());
+
+        // The layer's own selection call picks the first sticker, and a finger double-taps it: the
+        // layer's listener (StickerEventListener) runs WorkUpdateTask, which shows the opacity bar
+        // at the sticker's alpha (51 of 255).
+        layer.selectItem((StickerDrawView) layer.getChildAt(0));
+        PointF centre = first.getCenterPoint();
+        tap(layer, centre.x, centre.y);
+        tap(layer, centre.x, centre.y);
+        assertEquals(Boolean.TRUE, activity.getViewModel().stickerSeekBarValue.getValue());
+        assertEquals(0.2f, (Float) activity.getViewModel().stickerSeekBarState.getValue(), 0.001f);
+
+        // A finger on the selected sticker's delete icon removes it (WorkActionRunnable mode 9): the
+        // animated sticker left keeps the work a video, so the duration picker shows.
+        tapDeleteIcon(layer);
+        assertEquals(List.of(moving), layer.getStickers());
+        assertEquals(View.VISIBLE, activity.binding.viewCustomAnimationDuration.getVisibility());
+
+        layer.selectItem((StickerDrawView) layer.getChildAt(0));
+        tapDeleteIcon(layer);
+        assertTrue(layer.getStickers().isEmpty());
+        assertEquals(View.GONE, activity.binding.viewCustomAnimationDuration.getVisibility());
+        assertEquals(Boolean.FALSE, activity.getViewModel().showAnimationDuration.getValue());
+    }
+
+    // The delete icon (the first of the layer's icons) is placed where the selected sticker is
+    // drawn, so a frame is drawn first.
+    private static void tapDeleteIcon(StickerParentView layer) {
+        shadowOf(Looper.getMainLooper()).idle();
+        layer.draw(new Canvas(Bitmap.createBitmap(layer.getWidth(), layer.getHeight(), Bitmap.Config.ARGB_8888)));
+        StickerIcon delete = layer.getIcons$library_sticker_release().get(0);
+        tap(layer, delete.centerX, delete.centerY);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(View view, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     // Touches the centre of the sticker grid's first cell, as a finger does.

@@ -15,6 +15,7 @@ import com.mellarel.cococam.R;
 import com.mellarel.cococam.library.draw.EyedropperView;
 import com.mellarel.cococam.app.work.frame.FrameView;
 import com.mellarel.cococam.app.work.text.TextWatermarkView;
+import com.mellarel.cococam.app.work.utils.CustomAnimationDurationView;
 import com.mellarel.cococam.library.draw.DrawView;
 import com.otaliastudios.zoom.ZoomLayout;
 import com.xiaopo.flying.sticker.StickerParentView;
@@ -45,8 +46,10 @@ public final class ActivityWorkBinding implements ViewBinding {
     public final FrameLayout layoutWorkOverlay;
     // The eyedropper over the picture (the brush tool's eyedropper button).
     public final EyedropperView eyedropper;
+    // The video duration picker (WorkActionRunnable mode 9 shows it while the work is a video).
+    public final CustomAnimationDurationView viewCustomAnimationDuration;
 
-    public ActivityWorkBinding(ConstraintLayout root, View baseLayer, Button confirmButton, DrawView drawWork, View editPanel, FrameView frameView, GPUImageView imageWork, View layerTip, RecyclerView list, View middleLayer, StickerParentView stickerParentView, View stickerTools, TextWatermarkView textWatermark, View topLayer, FragmentContainerView workDialogHostFragment, ZoomLayout zoomLayout, FrameLayout layoutWorkOverlay, EyedropperView eyedropper) {
+    public ActivityWorkBinding(ConstraintLayout root, View baseLayer, Button confirmButton, DrawView drawWork, View editPanel, FrameView frameView, GPUImageView imageWork, View layerTip, RecyclerView list, View middleLayer, StickerParentView stickerParentView, View stickerTools, TextWatermarkView textWatermark, View topLayer, FragmentContainerView workDialogHostFragment, ZoomLayout zoomLayout, FrameLayout layoutWorkOverlay, EyedropperView eyedropper, CustomAnimationDurationView viewCustomAnimationDuration) {
         this.root = root;
         this.baseLayer = baseLayer;
         this.confirmButton = confirmButton;
@@ -65,6 +68,7 @@ public final class ActivityWorkBinding implements ViewBinding {
         this.zoomLayout = zoomLayout;
         this.layoutWorkOverlay = layoutWorkOverlay;
         this.eyedropper = eyedropper;
+        this.viewCustomAnimationDuration = viewCustomAnimationDuration;
     }
 
     public static ActivityWorkBinding inflate(LayoutInflater inflater) {
@@ -125,7 +129,11 @@ public final class ActivityWorkBinding implements ViewBinding {
                                                                         missingId = R.id.eyedropper_view;
                                                                         EyedropperView eyedropper = ViewBindings.findChildViewById(view, missingId);
                                                                         if (eyedropper != null) {
-                                                                            return new ActivityWorkBinding((ConstraintLayout) view, baseLayer, confirmButton, drawWork, editPanel, frameView, imageWork, layerTip, list, middleLayer, stickerParentView, stickerTools, textWatermark, topLayer, workDialogHostFragment, zoomLayout, layoutWorkOverlay, eyedropper);
+                                                                            missingId = R.id.view_custom_animation_duration;
+                                                                            CustomAnimationDurationView viewCustomAnimationDuration = ViewBindings.findChildViewById(view, missingId);
+                                                                            if (viewCustomAnimationDuration != null) {
+                                                                                return new ActivityWorkBinding((ConstraintLayout) view, baseLayer, confirmButton, drawWork, editPanel, frameView, imageWork, layerTip, list, middleLayer, stickerParentView, stickerTools, textWatermark, topLayer, workDialogHostFragment, zoomLayout, layoutWorkOverlay, eyedropper, viewCustomAnimationDuration);
+                                                                            }
                                                                         }
                                                                     }
                                                                 }
