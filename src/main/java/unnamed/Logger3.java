@@ -10,8 +10,8 @@ import com.mikepenz.fastadapter.ISelectionListener;
 
 /**
  * Selection listener of the font list. A selected font is scrolled into view (smoothly when
- * smoothScroll is set). When the last selection is cleared, the text goes back to the default
- * font.
+ * smoothScroll is set) and loaded for the text. When the last selection is cleared, the text goes
+ * back to the default font.
  */
 public final class Logger3 implements ISelectionListener {
     public final RecyclerView list;
@@ -40,6 +40,8 @@ public final class Logger3 implements ISelectionListener {
                     this.list.scrollToPosition(position);
                 }
             }
+            // The selected font is loaded for the text (WorkTextViewModel.loadFont).
+            ((com.mellarel.cococam.presentation.work.WorkTextViewModel) this.fragment.textViewModelLazy.getValue()).loadFont(((TextFontItem) item).font);
             return;
         }
         if (com.mikepenz.fastadapter.select.SelectExtensionKt.getSelectExtension(this.fastAdapter).getSelectedItems().isEmpty()) {

@@ -39,6 +39,13 @@ public final class TextFontItem extends AbstractItem<TextFontItem$ViewHolder> {
         return new TextFontItem$ViewHolder(view);
     }
 
+    // A locked font is not selected by a tap (selecting loads it): the click asks for the ad or
+    // the purchase instead (ClickHandler kind 4), and the rewarded ad selects it (ItemSelectTask).
+    @Override
+    public boolean isSelectable() {
+        return this.font.product.isFree || this.unlockedByAd;
+    }
+
     @Override
     public void bindView(TextFontItem$ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);

@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 fun WorkTextViewModel.loadDetail(
     id: Long,
 ): suspend CoroutineScope.() -> Unit = {
-    val result = textFont.load(id)
-    handle(
+    val result = getTextFont(id)
+    handleResult(
         result,
         onSuccess = { textFont ->
-            applyTextFont(textFont)
+            fontEvent.emit(Success(textFont))
         },
-        onFailure = { error ->
-            showLoadError(error)
+        onError = { error ->
+            fontEvent.emit(Failure(IllegalStateException(error)))
         },
     )
 }

@@ -23,6 +23,8 @@ import unnamed.RepositoryAction;
 import unnamed.ScrollToSelectedCoroutine;
 import unnamed.Success;
 import unnamed.TextStyleEntity;
+import unnamed.TextFontEntity;
+import unnamed.TextLoadCoroutineKt;
 import unnamed.WorkLaunchSuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -77,6 +79,24 @@ public final class WorkTextViewModel extends BaseViewModel {
         this.fontEvent = new SingleLiveEvent2();
         this.textStyleState = new MutableLiveData();
         this.errorEvent = new SingleLiveEvent2();
+    }
+
+    /**
+     * INFERRED (the font list's selection, Logger3, hands the picked font on; fontJob and fontEvent
+     * are its job and its result): loads the font with TextLoadCoroutine's loadDetail, as
+     * applyTextStyle loads a style. The entry -11 (the default font) emits Success(null).
+     */
+    public final void loadFont(TextFontEntity entity) {
+        Job fontJob = this.fontJob;
+        if (fontJob != null && fontJob.isActive()) {
+            fontJob.cancel(null);
+        }
+        this.fontJob = null;
+        if (entity.id == -11L) {
+            this.fontEvent.emit(new Success(null));
+        } else {
+            this.fontJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) TextLoadCoroutineKt.loadDetail(this, entity.id));
+        }
     }
 
     /**

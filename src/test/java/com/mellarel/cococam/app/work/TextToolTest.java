@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ImageSource;
+import unnamed.TextFont;
 import unnamed.TextFontItem;
 import unnamed.TextStyleItem;
 import unnamed.TextStyleState;
@@ -95,7 +96,7 @@ public class TextToolTest extends WithStubServer {
         return list;
     }
 
-    // A tap on the style list's row at this position.
+    // A tap on the list's row at this position.
     static void tapRow(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
@@ -119,6 +120,24 @@ public class TextToolTest extends WithStubServer {
         assertEquals(2, style.alignment);
         assertEquals("Text 302", style.text);
         assertTrue(style.backgroundFile.isFile());
+    }
+
+    @Test
+    public void aTappedFreeFontIsLoadedAsTheEditorsTextFont() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        TextFragment text = (TextFragment) WorkToolsTest.openTool(activity, R.id.dest_work_text);
+        RecyclerView list = FragmentTextFontBinding.bind(page(text, 1, TextFontFragment.class).requireView()).firstList;
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
+
+        // The free font 202: the tap selects it, its file is downloaded and handed on as the
+        // editor's text font.
+        tapRow(list, 2);
+        waitUntil(() -> activity.getViewModel().textFont.getValue() != null);
+
+        TextFont font = (TextFont) activity.getViewModel().textFont.getValue();
+        assertEquals(202L, font.id);
+        assertEquals(0.15f, font.maxTextSizePercent, 0f);
+        assertTrue(font.file.isFile() && font.file.length() > 0);
     }
 
     @Test

@@ -79,7 +79,7 @@ import unnamed.PreferenceHelper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkActivityTest extends WithStubServer {
     // A 60 x 40 red picture written into the app's cache dir, as a picked gallery photo.
-    static Uri writePhoto() throws Exception {
+    public static Uri writePhoto() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
@@ -91,7 +91,7 @@ public class WorkActivityTest extends WithStubServer {
     }
 
     // The editor's picture view (GPUImageView) needs a device that reports OpenGL ES 2.0.
-    static void reportGlEs2() {
+    public static void reportGlEs2() {
         ConfigurationInfo info = new ConfigurationInfo();
         info.reqGlEsVersion = 0x20000;
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))

@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,10 +27,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
+import com.mellarel.cococam.app.work.WorkActivityTest;
 import com.mellarel.cococam.library.draw.DrawView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -53,13 +52,7 @@ public class ShaderPaintActivityTest extends WithStubServer {
     @Test
     public void aStrokeOverThePhotoIsSavedWithIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.RED);
-        File photoFile = new File(context.getCacheDir(), "shader_paint.png");
-        try (FileOutputStream out = new FileOutputStream(photoFile)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent intent = new Intent(context, ShaderPaintActivity.class).setData(Uri.fromFile(photoFile))
+        Intent intent = new Intent(context, ShaderPaintActivity.class).setData(WorkActivityTest.writePhoto())
                 .putExtra("config", ConfigB.INSTANCE);
         ShaderPaintActivity activity = Robolectric.buildActivity(ShaderPaintActivity.class, intent).setup().visible().get();
         DrawView drawView = activity.findViewById(R.id.draw_view);

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -21,10 +18,10 @@ import android.widget.ImageView;
 
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.app.work.WorkActivityTest;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,18 +40,10 @@ public class SaveResultActivityTest extends WithStubServer {
     @Test
     public void savingAFaceStickerEditShowsTheSavedPictureOnTheResultPage() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.RED);
-        File photoFile = new File(context.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photoFile)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        // The editor's picture view needs a device that reports OpenGL ES 2.0.
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        Uri photo = WorkActivityTest.writePhoto();
+        WorkActivityTest.reportGlEs2();
         // The editor as a face-sticker link opens it (mask 8: no doodle).
-        Intent edit = ActivityIntents.createWorkIntent(null, context, Uri.fromFile(photoFile),
+        Intent edit = ActivityIntents.createWorkIntent(null, context, photo,
                 Uri.parse("cocam://picedit?localType=faceSticker"), 0L, 8);
         WorkActivity editor = Robolectric.buildActivity(WorkActivity.class, edit).setup().visible().get();
 
