@@ -96,12 +96,36 @@ public class VideoEditorActivityTest extends WithStubServer {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    /**
+     * The editor in live-photo mode (the extra that the activity reads, set to true; no built screen
+     * sets it so): it starts on the live-photo save format, and its filter panel lists the live
+     * filter set (type 1) of the stand-in.
+     */
+    @Test
+    public void opensInLivePhotoMode() throws Exception {
+        VideoEditorActivity activity = open(makeVideo(1000), true);
+        assertTrue(activity.isMultiMode());
+        assertEquals(1, activity.getViewModel().selectedIndex.getValue());
+        assertEquals(activity.getString(com.mellarel.cococam.R.string.video_editor_save_format_live_photo),
+                activity.viewBinding.textSaveFormat.getText().toString());
+        assertTrue(activity.getMenuViewModel().getUseSecondaryFilter());
+
+        click(activity.viewBinding.composeMenuBar, "[Filter]");
+        waitUntil(() -> filters(activity) != null && !filters(activity).items.isEmpty());
+        String url = ((unnamed.Argument) filters(activity).items.get(0)).downloadUrl;
+        assertTrue(url, url.endsWith("/converttolive_filter_101.zip"));
+    }
+
     /** The editor as the picker opens it for a picked video (PickImageFragment, video only). */
     static VideoEditorActivity open(File video) {
+        return open(video, false);
+    }
+
+    static VideoEditorActivity open(File video, boolean livePhoto) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditorActivity.class)
                 .putExtra("uris", (Parcelable[]) new Uri[] {Uri.fromFile(video)})
                 .putExtra("deep_link", (String) null)
-                .putExtra("live_photo_editor_mode", false);
+                .putExtra("live_photo_editor_mode", livePhoto);
         VideoEditorActivity activity = Robolectric.buildActivity(VideoEditorActivity.class, intent).setup().get();
         waitUntil(() -> !texts(activity.viewBinding.composeMenuBar).isEmpty());
         return activity;
