@@ -16,7 +16,7 @@ class ShaderPaintDrawListener(
     @Suppress("unused") private val zoom: MutableFloatState,
 ) : DrawListener {
 
-    fun onHistoryChanged() {
+    override fun onHistoryChanged(edited: Boolean) {
         canUndo.value = binding.drawView.canUndo
         canRedo.value = binding.drawView.canRedo
     }

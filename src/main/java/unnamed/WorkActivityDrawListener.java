@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.mellarel.cococam.app.work.WorkActivity;
 
 /**
@@ -12,5 +14,14 @@ public final class WorkActivityDrawListener implements DrawListener {
     public WorkActivityDrawListener(WorkActivity activity, Object view) {
         this.activity = activity;
         this.view = view;
+    }
+
+    // A stroke marks the work as edited; the editor's undo and redo buttons follow the history.
+    @Override
+    public void onHistoryChanged(boolean edited) {
+        if (edited) {
+            activity.getViewModel().pristine = false;
+        }
+        activity.refreshDrawState((DrawSettings) (View) view);
     }
 }

@@ -21,7 +21,6 @@ import android.view.View;
 import androidx.core.graphics.BlendModeCompat;
 import androidx.core.graphics.PaintCompat;
 
-import com.mellarel.cococam.app.work.WorkActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,8 +35,6 @@ import unnamed.BrushPen;
 import unnamed.BrushStroke;
 import unnamed.ButtCapBrush;
 import unnamed.DashedTool;
-import unnamed.ShaderPaintDrawListener;
-import unnamed.WorkActivityDrawListener;
 import unnamed.DrawListener;
 import unnamed.DrawMode;
 import unnamed.DrawSettings;
@@ -297,17 +294,10 @@ public final class DrawView extends View implements DrawSettings {
 
                 history.add(bitmapCopy);
             }
-            // The editor's listener (a DataHolder whose host is a WorkActivity) or the shader paint
-            // screen's; another type is ignored.
+            // The listener (the editor's or the shader paint screen's) follows the new history.
             listener = this.getListener();
-            if (listener instanceof WorkActivityDrawListener) {
-                final WorkActivityDrawListener dataHolder;
-                dataHolder = (WorkActivityDrawListener) listener;
-                final WorkActivity activity = (WorkActivity) dataHolder.activity;
-                activity.getViewModel().pristine = false;
-                activity.refreshDrawState((DrawSettings) (View) dataHolder.view);
-            } else if (listener instanceof ShaderPaintDrawListener) {
-                ((ShaderPaintDrawListener) listener).onHistoryChanged();
+            if (listener != null) {
+                listener.onHistoryChanged(true);
             }
             // The flag is cleared only after the snapshot and listener update, so this block runs
             // once per finished stroke.
@@ -791,13 +781,8 @@ public final class DrawView extends View implements DrawSettings {
             this.historyIndex = Math.max(this.historyIndex - 1, -1);
             this.redrawContent();
             final DrawListener listener = this.getListener();
-            if (listener instanceof WorkActivityDrawListener) {
-                final WorkActivityDrawListener dataHolder;
-                dataHolder = (WorkActivityDrawListener) listener;
-                final View view = (View) dataHolder.view;
-                ((WorkActivity) dataHolder.activity).refreshDrawState((DrawSettings) view);
-            } else if (listener instanceof ShaderPaintDrawListener) {
-                ((ShaderPaintDrawListener) listener).onHistoryChanged();
+            if (listener != null) {
+                listener.onHistoryChanged(false);
             }
         }
     }
@@ -812,13 +797,8 @@ public final class DrawView extends View implements DrawSettings {
             this.historyIndex = Math.min(this.historyIndex + 1, CollectionsKt.getLastIndex((List) this.history));
             this.redrawContent();
             final DrawListener listener = this.getListener();
-            if (listener instanceof WorkActivityDrawListener) {
-                final WorkActivityDrawListener dataHolder;
-                dataHolder = (WorkActivityDrawListener) listener;
-                final View view = (View) dataHolder.view;
-                ((WorkActivity) dataHolder.activity).refreshDrawState((DrawSettings) view);
-            } else if (listener instanceof ShaderPaintDrawListener) {
-                ((ShaderPaintDrawListener) listener).onHistoryChanged();
+            if (listener != null) {
+                listener.onHistoryChanged(false);
             }
         }
     }
