@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import android.widget.ImageView
 import androidx.annotation.StringRes
 import androidx.compose.animation.animateColor
@@ -53,14 +52,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.bumptech.glide.Glide
 import com.mellarel.cococam.R
 import kotlinx.coroutines.launch
 
 @Composable
 fun CategoryRow(
     state: LazyListState,
-    list: List<Any>,
-    onCategoryClick: (Any) -> Unit,
+    list: List<GalleryGroupEntry>,
+    onCategoryClick: (GalleryGroupEntry) -> Unit,
     selectedCategory: Long?,
     modifier: Modifier,
 ) {
@@ -71,13 +71,11 @@ fun CategoryRow(
         contentPadding = PaddingValues(horizontal = 18.dp),
         horizontalArrangement = Arrangement.spacedBy(26.dp),
     ) {
-        // Selection is matched by item.hashCode() widened to Long against selectedCategory. Two
-        // items with equal hash codes both show as selected, and a null selectedCategory selects
-        // none.
+        // A null selectedCategory selects none.
         itemsIndexed(list) { index, item ->
             GalleryCategory(
-                name = item.toString(),
-                selected = selectedCategory == item.hashCode().toLong(),
+                name = item.name,
+                selected = selectedCategory == item.group,
                 modifier = Modifier
                     .clickable(onClick = {
                         onCategoryClick(item)
@@ -174,8 +172,8 @@ fun ImageGenerationGallery(
                 // changes.
                 CategoryRow(
                     state = listState.getOrPut(state.type) { LazyListState() },
-                    list = categories as List<Any>,
-                    onCategoryClick = state.onCategoryClick as (Any) -> Unit,
+                    list = categories as List<GalleryGroupEntry>,
+                    onCategoryClick = state.onCategoryClick as (GalleryGroupEntry) -> Unit,
                     selectedCategory = state.selectedCategory,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -184,7 +182,7 @@ fun ImageGenerationGallery(
             // The grid state is remembered inside ImageGrid, so unlike the category row its scroll
             // position is shared by all types. It is lost when categories becomes null.
             ImageGrid(
-                items = (state.items ?: emptyList<Any>()) as List<Any>,
+                items = (state.items ?: emptyList<Any>()) as List<PairHolder>,
                 onItemClick = onItemClick,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -206,7 +204,7 @@ fun GalleryItem(
         AndroidView(
             factory = { ImageView(it) },
             modifier = Modifier.matchParentSize(),
-            update = { it.setImageURI(Uri.parse(imageUrl)) },
+            update = { Glide.with(it).load(imageUrl).into(it) },
         )
 
         Text(
@@ -231,7 +229,7 @@ fun GalleryItem(
 
 @Composable
 fun ImageGrid(
-    items: List<Any>,
+    items: List<PairHolder>,
     onItemClick: (Any) -> Unit,
     modifier: Modifier,
 ) {
@@ -244,11 +242,11 @@ fun ImageGrid(
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        // Each item's toString() serves as both the image URI and the caption.
+        // Each material shows its list preview and its name.
         items(items) {
             GalleryItem(
-                imageUrl = it.toString(),
-                text = it.toString(),
+                imageUrl = it.preview,
+                text = it.name,
                 modifier = Modifier.clickable { onItemClick(it) },
             )
         }

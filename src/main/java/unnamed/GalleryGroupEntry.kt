@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * One category of the AI gallery's category row: [group] is its id, which a click makes the
- * gallery's selected category.
+ * gallery's selected category, and [name] its title.
  */
-class GalleryGroupEntry(@JvmField val group: Long)
+class GalleryGroupEntry(@JvmField val group: Long, @JvmField val name: String)

@@ -13,7 +13,7 @@ import com.mellarel.cococam.data.datas.ImageGenerationCategoryData
 class ImageCategoryLoader(
     private val namespace: Int,
     private val id: Int,
-    private val repository: ImageGenerationRepository
+    private val repository: AppDependencies3
 ) : suspend () -> Any? {
     /**
      * The namespace picks the job: 0 returns a Boolean, 1 the remote list, anything else false
@@ -28,7 +28,7 @@ class ImageCategoryLoader(
                 val dao = repository.categoryDao()
                 val count = performSuspending(dao.database, true, false) { connection ->
                     connection.prepare(
-                        "SELECT COUNT(1) FROM imageGenerationCategoryDatas WHERE type = ?"
+                        "SELECT COUNT(1) FROM ImageGenerationCategory WHERE type = ?"
                     ).use { statement ->
                         statement.bindLong(1, id.toLong())
                         // COUNT always yields exactly one row, and step() must run before column 0
@@ -39,16 +39,13 @@ class ImageCategoryLoader(
                 }
                 count > 0
             }
-            1 -> when (id) {
-                1 -> repository.api.fetchFirstTypeCategories()
-                2 -> repository.api.fetchSecondTypeCategories()
-                else -> error("Unsupported type $id")
-            }
+            // The server's category types of the gallery's types 1 and 2.
+            1 -> repository.ServiceTypeCoroutine4(id)
             else -> {
                 // The fetch runs as a namespace-1 loader, so an id other than 1 or 2 ends in its
                 // error.
                 @Suppress("UNCHECKED_CAST")
-                val datas = withRetries(3, ImageCategoryLoader(1, id, repository))
+                val datas = retryWithDelay(3) { ImageCategoryLoader(1, id, repository).invoke() }
                     as Iterable<ImageGenerationCategoryData>
                 for (data in datas) {
                     // Each item is stamped with the requested type so the namespace-0 count for

@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import com.mellarel.cococam.data.datas.ImageGenerationCategoryData
 import com.mellarel.cococam.data.datas.ImageGenerationData
 import kotlinx.coroutines.flow.Flow
 
@@ -93,6 +94,53 @@ suspend fun CacheDatabase.insertAll(items: List<ImageGenerationData>) {
         imageGenerationAdapter().insert(connection, items)
     }
 }
+
+/**
+ * The DAO of the ImageGenerationCategory table (the gallery's categories, in the same database).
+ */
+fun AppDependencies3.categoryDao(): CacheDatabase = getFileStore()
+
+/**
+ * Puts [categories] in place of the stored categories of their types.
+ */
+suspend fun CacheDatabase.replaceAll(categories: List<ImageGenerationCategoryData>) {
+    performSuspending(database, false, true) { connection ->
+        for (type in categories.map { it.type }.distinct()) {
+            connection.prepare("DELETE FROM ImageGenerationCategory WHERE type = ?").use { statement ->
+                statement.bindLong(1, type.toLong())
+                statement.step()
+            }
+        }
+        for (category in categories) {
+            connection.prepare("INSERT INTO ImageGenerationCategory (categoryId, categoryName, type) VALUES (?, ?, ?)").use { statement ->
+                statement.bindLong(1, category.categoryId)
+                statement.bindText(2, category.categoryName)
+                statement.bindLong(3, category.type.toLong())
+                statement.step()
+            }
+        }
+    }
+}
+
+/**
+ * The stored categories of [type], in the server's order; emits again on each change.
+ */
+fun CacheDatabase.getImageGenerationCategories(type: Int): Flow<List<ImageGenerationCategoryData>> =
+    createFlow(database, false, arrayOf("ImageGenerationCategory")) { connection ->
+        connection.prepare("SELECT * FROM ImageGenerationCategory WHERE type = ? ORDER BY id").use { statement ->
+            statement.bindLong(1, type.toLong())
+            val items = ArrayList<ImageGenerationCategoryData>()
+            while (statement.step()) {
+                val columns = statement.getColumnNames()
+                items.add(ImageGenerationCategoryData(
+                    statement.getLong(columns.indexOf("id")),
+                    statement.getLong(columns.indexOf("categoryId")),
+                    statement.getText(columns.indexOf("categoryName")),
+                ).also { it.type = type })
+            }
+            items
+        }
+    }
 
 @Suppress("UNCHECKED_CAST")
 private fun CacheDatabase.imageGenerationAdapter() = insertAdapter as EntityInsertAdapter<ImageGenerationData>

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mellarel.cococam.data.datas.Adjustment2CategoryData
 import com.mellarel.cococam.data.datas.HomeTrendingData
+import com.mellarel.cococam.data.datas.ImageGenerationCategoryData
 import com.mellarel.cococam.data.datas.VideoEditorFaceEffectCategoryData
 import com.mellarel.cococam.data.datas.VideoEditorFilterCategoryData
 import com.mellarel.cococam.data.datas.VideoEditorFrameCategoryData
@@ -13,7 +14,8 @@ import kotlinx.coroutines.flow.map
 
 /**
  * Maps each list of stored rows to the list the screen shows; kind picks the mapping: 0 turns
- * adjustment categories into Adjustment2CategoryEntity, 6 home trending rows into HomeTrendingEntity, 12 video template categories into category tabs, 7 to 10 video editor categories into FilterCategory.
+ * adjustment categories into Adjustment2CategoryEntity, 6 home trending rows into HomeTrendingEntity, 12 video template categories into category tabs, 7 to 10 video editor categories into FilterCategory, 11 AI
+ * gallery categories into GalleryGroupEntry.
  */
 class MappedFlow(
     private val upstream: Flow<Any?>,
@@ -38,6 +40,8 @@ class MappedFlow(
         8 -> (row as VideoEditorFilterCategoryData).let { FilterCategory(it.categoryId, it.categoryName) }
         9 -> (row as VideoEditorFrameCategoryData).let { FilterCategory(it.categoryId, it.categoryName) }
         10 -> (row as VideoEditorStickerCategoryData).let { FilterCategory(it.categoryId, it.categoryName) }
+        // 11 turns the AI gallery's categories into the entries of its category row.
+        11 -> (row as ImageGenerationCategoryData).let { GalleryGroupEntry(it.categoryId, it.categoryName) }
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 }

@@ -33,7 +33,8 @@ public final class NavigationHandler implements Function1 {
         // below the switch.
         switch (this.kind) {
             case 0: {
-                ImageGenerationEntity entity = (ImageGenerationEntity)it;
+                // A material of the gallery's grid.
+                PairHolder entity = (PairHolder)it;
                 Intrinsics.checkNotNullParameter(entity, "it");
                 Bundle arguments = new Bundle();
                 arguments.putLong("id", entity.id);

@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun ImageGenerationRepository.ServiceTypeCoroutine4(
+internal suspend fun AppDependencies3.ServiceTypeCoroutine4(
     type: Int
 ) = retrofit.create(ImageGenerationService::class.java)
     .getServices(

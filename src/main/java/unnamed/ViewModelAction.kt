@@ -91,7 +91,28 @@ class ViewModelAction private constructor(
                 SelectTrackCoroutine(model, receiver as CoroutineScope, itemId, null, 1) as suspend (Any?) -> Unit
             )
 
-            0, 2, 3, 5, 6 -> throw IllegalArgumentException("kind moved to ViewModelActionUncalled")
+            3 -> {
+                // The gallery's categories of type [extra] (each list the database gives).
+                @Suppress("UNCHECKED_CAST")
+                val groups = receiver as List<GalleryGroupEntry>
+                val galleryModel = model as ImageGenerationGalleryViewModel
+                val selections = galleryModel.selectionByIndex
+                galleryModel.state.update { ScreenState.copy(it, 0, 0, groups, null, null, 329) }
+                // Groups are always replaced, but an existing selection is never overridden.
+                if (galleryModel.state.value.selectedCategory == null && groups.isNotEmpty()) {
+                    // Falls back to the first group when no matching or remembered selection exists.
+                    val id = if (itemId != -1L) {
+                        groups.firstOrNull { it.group == itemId }?.group ?: groups.first().group
+                    } else {
+                        // A remembered selection for this type is used only when no specific
+                        // itemId was requested (-1).
+                        selections[extra as Int] ?: groups.first().group
+                    }
+                    galleryModel.selectGroup(id)
+                }
+            }
+
+            0, 2, 5, 6 -> throw IllegalArgumentException("kind moved to ViewModelActionUncalled")
             else -> throw IllegalArgumentException("kind $kind")
         }
     }

@@ -9,7 +9,6 @@ import androidx.lifecycle.asLiveData
 import com.bumptech.glide.Glide
 import com.mellarel.cococam.presentation.flashlight.FlashlightViewModel
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel
-import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel
 import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3UploadViewModel
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel
 import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel
@@ -32,9 +31,6 @@ class ViewModelActionUncalled private constructor(
 ) : suspend (Any?) -> Unit {
 
     constructor(itemId: Long, model: WorkStickerViewModel) : this(8, itemId, model, null)
-
-    constructor(model: ImageGenerationGalleryViewModel, itemId: Long, index: Int) :
-        this(3, itemId, model, null, index)
 
     constructor(model: VideoEditorViewModel, progress: ClearImagesContinuation, itemId: Long) :
         this(5, itemId, model, progress)
@@ -81,26 +77,6 @@ class ViewModelActionUncalled private constructor(
                     )
                 }
                 Glide.with(viewModel.context).load(detail?.imageUrl).preload()
-            }
-
-            3 -> {
-                @Suppress("UNCHECKED_CAST")
-                val groups = receiver as List<GenerationGroup>
-                val galleryModel = model as ImageGenerationGalleryViewModel
-                val selections = galleryModel.selectionByIndex
-                galleryModel.uiState.update { it.copy(groups = groups) }
-                // Groups are always replaced, but an existing selection is never overridden.
-                if (galleryModel.uiState.value.selectedGroup == null && groups.isNotEmpty()) {
-                    // Falls back to the first group when no matching or remembered selection exists.
-                    val id = if (itemId != -1L) {
-                        groups.firstOrNull { it.id == itemId }?.id ?: groups.first().id
-                    } else {
-                        // A remembered selection for this index is used only when no specific
-                        // itemId was requested (-1).
-                        if (selections.containsKey(index)) selections[index] else groups.first().id
-                    }
-                    galleryModel.selectGroup(id)
-                }
             }
 
             5 -> {

@@ -68,9 +68,13 @@ public class MainActivityTest extends WithStubServer {
 
     @Test
     public void eachBottomTabOpensItsScreen() {
-        // The server's config shows the AI tab when its aiCreationType is 1 (ConfigRepository.applyGlobalConfig).
-        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "show_home_bottom_app_bar", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A later launch (consent given) loads the stand-in's config, whose aiCreationType 1 shows the AI tab
+        // (ConfigRepository.applyGlobalConfig).
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "pp_tos_dialog_shown", true);
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "init_analytics_on_create", true);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        waitUntil(() -> shadowOf(launch).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
         NavHostFragment host = (NavHostFragment) main.binding.fragmentContainerView.getFragment();
         assertTrue(shown(host) instanceof HomeFragment);
 

@@ -71,6 +71,8 @@ public final class CocoEphemeralDatabase_Impl$createOpenDelegate$_openDelegate$1
         SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `Doodle` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bgId` INTEGER NOT NULL, `color` TEXT NOT NULL, `image` TEXT NOT NULL, `thumb` TEXT NOT NULL, `isUnlock` INTEGER NOT NULL, `isVideoAd` INTEGER NOT NULL)");
         SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `FaceStickerCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `faceCategoryId` INTEGER NOT NULL, `categoryName` TEXT NOT NULL)");
         SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `FaceSticker` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `faceStickerId` INTEGER NOT NULL, `thumb` TEXT NOT NULL, `image` TEXT NOT NULL, `repEqy` TEXT NOT NULL, `isUnlock` INTEGER NOT NULL, `isVideoAd` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, `repEqy2` TEXT NOT NULL, `favorite` INTEGER NOT NULL)");
+        // The AI gallery's categories (ImageGenerationCategoryData, written by ImageCategoryLoader).
+        SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `ImageGenerationCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryId` INTEGER NOT NULL, `categoryName` TEXT NOT NULL, `type` INTEGER NOT NULL)");
         // type and isDeepLink have SQL defaults of 1 and 0, so an INSERT that leaves them out
         // stores those values. imageOrigin is the only nullable column in this table.
         SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `ImageGeneration` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `materialId` INTEGER NOT NULL, `name` TEXT NOT NULL, `desc` TEXT NOT NULL, `preview` TEXT NOT NULL, `image` TEXT NOT NULL, `imageOrigin` TEXT, `productType` INTEGER NOT NULL, `isUnlock` INTEGER NOT NULL, `type` INTEGER NOT NULL DEFAULT 1, `isDeepLink` INTEGER NOT NULL DEFAULT 0)");
@@ -145,6 +147,7 @@ public final class CocoEphemeralDatabase_Impl$createOpenDelegate$_openDelegate$1
         SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `Doodle`");
         SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `FaceStickerCategory`");
         SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `FaceSticker`");
+        SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `ImageGenerationCategory`");
         SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `ImageGeneration`");
         SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `VideoTemplateCategory`");
         SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `VideoTemplate`");

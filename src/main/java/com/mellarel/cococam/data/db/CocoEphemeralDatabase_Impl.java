@@ -78,10 +78,10 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
 
   @Override
   public final void clearAllTables() {
-    // These 39 table names match the list passed to the InvalidationTracker below. A table added
+    // These 40 table names match the list passed to the InvalidationTracker below. A table added
     // to the schema belongs in both lists; otherwise it is either left uncleared or left
     // unobserved.
-    super.performClear(false, "StickerCategory", "Sticker", "TextFont", "TextStyle", "TextWatermark", "BrushStyle", "BrushMosaicStyle", "BlendCategory", "Blend", "FrameCategory", "Frame", "BackgroundColorCategory", "BackgroundColor", "BackgroundImageCategory", "BackgroundImage", "Doodle", "FaceStickerCategory", "FaceSticker", "ImageGeneration", "VideoTemplateCategory", "VideoTemplate", "HomeTrending", "FaceMakeupCategory", "FaceMakeup", "ImageGeneration3Showcase", "ImageGenerationHomeCategory", "FlashlightCategory", "Flashlight", "Adjustment2Category", "Adjustment2", "VideoEditorFilterCategory", "VideoEditorFilter", "VideoEditorRemoteAdjustment", "VideoEditorStickerCategory", "VideoEditorSticker", "VideoEditorFrameCategory", "VideoEditorFrame", "VideoEditorFaceEffectCategory", "VideoEditorFaceEffect");
+    super.performClear(false, "StickerCategory", "Sticker", "TextFont", "TextStyle", "TextWatermark", "BrushStyle", "BrushMosaicStyle", "BlendCategory", "Blend", "FrameCategory", "Frame", "BackgroundColorCategory", "BackgroundColor", "BackgroundImageCategory", "BackgroundImage", "Doodle", "FaceStickerCategory", "FaceSticker", "ImageGenerationCategory", "ImageGeneration", "VideoTemplateCategory", "VideoTemplate", "HomeTrending", "FaceMakeupCategory", "FaceMakeup", "ImageGeneration3Showcase", "ImageGenerationHomeCategory", "FlashlightCategory", "Flashlight", "Adjustment2Category", "Adjustment2", "VideoEditorFilterCategory", "VideoEditorFilter", "VideoEditorRemoteAdjustment", "VideoEditorStickerCategory", "VideoEditorSticker", "VideoEditorFrameCategory", "VideoEditorFrame", "VideoEditorFaceEffectCategory", "VideoEditorFaceEffect");
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
     // Both maps stay empty because the schema has no shadow tables and no views to track.
     final Map<String, String> shadowTablesMap = new LinkedHashMap<>();
     final Map<String, Set<String>> viewTables = new LinkedHashMap<>();
-    return new InvalidationTracker(this, shadowTablesMap, viewTables, "StickerCategory","Sticker","TextFont","TextStyle","TextWatermark","BrushStyle","BrushMosaicStyle","BlendCategory","Blend","FrameCategory","Frame","BackgroundColorCategory","BackgroundColor","BackgroundImageCategory","BackgroundImage","Doodle","FaceStickerCategory","FaceSticker","ImageGeneration","VideoTemplateCategory","VideoTemplate","HomeTrending","FaceMakeupCategory","FaceMakeup","ImageGeneration3Showcase","ImageGenerationHomeCategory","FlashlightCategory","Flashlight","Adjustment2Category","Adjustment2","VideoEditorFilterCategory","VideoEditorFilter","VideoEditorRemoteAdjustment","VideoEditorStickerCategory","VideoEditorSticker","VideoEditorFrameCategory","VideoEditorFrame","VideoEditorFaceEffectCategory","VideoEditorFaceEffect");
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "StickerCategory","Sticker","TextFont","TextStyle","TextWatermark","BrushStyle","BrushMosaicStyle","BlendCategory","Blend","FrameCategory","Frame","BackgroundColorCategory","BackgroundColor","BackgroundImageCategory","BackgroundImage","Doodle","FaceStickerCategory","FaceSticker","ImageGenerationCategory","ImageGeneration","VideoTemplateCategory","VideoTemplate","HomeTrending","FaceMakeupCategory","FaceMakeup","ImageGeneration3Showcase","ImageGenerationHomeCategory","FlashlightCategory","Flashlight","Adjustment2Category","Adjustment2","VideoEditorFilterCategory","VideoEditorFilter","VideoEditorRemoteAdjustment","VideoEditorStickerCategory","VideoEditorSticker","VideoEditorFrameCategory","VideoEditorFrame","VideoEditorFaceEffectCategory","VideoEditorFaceEffect");
   }
 
   // The open delegate is a class of its own, so it reaches the protected tracker set-up through

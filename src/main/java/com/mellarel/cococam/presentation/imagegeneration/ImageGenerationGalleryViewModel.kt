@@ -6,11 +6,17 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppDependencies3
+import unnamed.ImageCategoryLoader
+import unnamed.MappedFlow
+import unnamed.ViewModelAction
+import unnamed.categoryDao
+import unnamed.getImageGenerationCategories
 import unnamed.imageGenerationDao
 import unnamed.getImageGenerations
 import unnamed.loadMoreImageGenerations
@@ -26,6 +32,10 @@ class ImageGenerationGalleryViewModel(
 ) : ViewModel() {
 
     private var loadJob: Job? = null
+    private var categoryJob: Job? = null
+
+    // The category last selected under each type, selected again when the type is shown again.
+    val selectionByIndex = mutableMapOf<Int, Long>()
 
     // The fragment sets both on its first onCreate; a set state tells it the view model is ready.
     lateinit var state: MutableStateFlow<ScreenState>
@@ -40,6 +50,7 @@ class ImageGenerationGalleryViewModel(
 
     // A category click: category [group] becomes the selected one; the list, type and count stay.
     fun selectGroup(group: Long) {
+        selectionByIndex[state.value.type] = group
         state.update { ScreenState.copy(it, 0, 0, null, group, null, 297) }
     }
 
@@ -84,6 +95,20 @@ class ImageGenerationGalleryViewModel(
                 if (categoryId == -1L) null else categoryId,
                 emptyList<Any>(), 33
             )
+        }
+        // The categories of the type: the stored ones at once, the server's once they are stored.
+        val categories = createPagedLoader(
+            viewModelScope,
+            ioContext,
+            repository.sharedPreferences,
+            "has_more_image_generation_categories$type",
+            { ImageCategoryLoader(2, type, repository).invoke() as Boolean },
+            { false },
+            MappedFlow(repository.categoryDao().getImageGenerationCategories(type), 11).flowOn(ioContext),
+        )
+        categoryJob?.cancel()
+        categoryJob = viewModelScope.launch {
+            categories.items.collectLatest(ViewModelAction(this@ImageGenerationGalleryViewModel, categoryId, type, 3))
         }
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
