@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import android.view.View;
 
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
 import com.mellarel.cococam.app.work.utils.CustomAnimationDurationView;
 
@@ -45,6 +46,10 @@ public final class ClickListener implements View.OnClickListener {
             case 10:
                 // The "clear background" cell: the owner is BackgroundClearAdapter's listener.
                 ((kotlin.jvm.functions.Function0) this.owner).invoke();
+                break;
+            case 11:
+                // The save button of the AI work detail.
+                ImageGenerationWorkDetailFragment.checkAndSaveImage((ImageGenerationWorkDetailFragment) this.owner);
                 break;
             case 13:
                 // The close button of the payment sheet (MoneyActivity).

@@ -28,6 +28,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.mellarel.cococam.R
 import com.mellarel.cococam.app.base.ui.CoCoToast
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment
 import com.mellarel.cococam.app.imagegeneration.`ImageGenerationWorkDetailFragment$onViewCreated$2$2$1$lifecycleObserver$1`
@@ -112,7 +113,9 @@ class ScrollToSelectedCoroutine(
             // This result is always saved with the jpg extension, whatever format was exported.
             val file = viewModel.getImageFile(requests) ?: return
             saver.saveToGallery(PackedRecord(file, "jpg"))
-            CoCoToast(activity, fragment).showToast(2131952407)
+            // The success text by name, as the copy of this job (WorkDetailImageSaver) names it: the
+            // number names the consent dialog's exit button too.
+            CoCoToast(activity, fragment).showToast(R.string.main_saveImageSuccess)
         } catch (e: Exception) {
             // A cancelled scope rethrows here, so cancellation is not shown to the user as an
             // error toast.

@@ -9,8 +9,9 @@ import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragmen
 import kotlinx.coroutines.launch
 
 /**
- * The action button of the AI work detail: opens the sheet with the result image (kind 0, the
- * only kind). It runs in the owner's lifecycle scope, so it stops with the view.
+ * The action button of the AI work detail (kind 0, the only kind): a painting (type 2) opens the
+ * share sheet; an AI photo, whose share options lie under it, opens in the editor, as the v3
+ * detail's action button does. It runs in the owner's lifecycle scope, so it stops with the view.
  */
 class WorkButtonClickListener(
     private val fragment: ImageGenerationWorkDetailFragment,
@@ -21,7 +22,11 @@ class WorkButtonClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         owner.lifecycleScope.launch {
-            fragment.showPreviewDialog(context, owner, activity)
+            if (fragment.viewModel.stateStore.value.work?.imageGenerationType == 2) {
+                fragment.showPreviewDialog(context, owner, activity)
+            } else {
+                ImageGenerationShareAction(fragment, context).share()
+            }
         }
     }
 }

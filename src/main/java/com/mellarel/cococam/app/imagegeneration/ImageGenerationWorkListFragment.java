@@ -72,10 +72,9 @@ public final class ImageGenerationWorkListFragment extends BaseInjectableFragmen
         if (imageGenerationWorkListViewModel.loadJob != null) {
             return;
         }
-        // loadJob is set from the launch result, so a recreated fragment sees it and the type read
-        // here is ignored; the view model keeps the first type.
-        imageGenerationWorkListViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationWorkListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ImageGenerationWorkListSuspendLambda(imageGenerationWorkListViewModel, type, null));
+        // select sets loadJob, so a recreated fragment sees it and the type read here is ignored;
+        // the view model keeps the first type. It shows that type's tab as it loads its works.
+        imageGenerationWorkListViewModel.select(type);
         // Not guarded separately; it runs only together with the first load, once per view model.
         BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationWorkListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ImageGenerationWorkListSuspendLambda(imageGenerationWorkListViewModel, null, 3));

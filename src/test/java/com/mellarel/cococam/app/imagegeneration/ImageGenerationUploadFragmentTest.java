@@ -11,13 +11,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
+import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationUploadViewModel;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import unnamed.ComposeParams;
 import unnamed.DeferredAction;
@@ -61,6 +66,62 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         // A member has AI photo uses left (the stand-in's own switch).
         server.setVip(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ImageGenerationWorkDetailFragment workDetail = uploadAPhoto(activity);
+        ImageGenerationWorkEntity work = work(workDetail);
+        assertEquals(1, work.imageGenerationType);
+        assertEquals(201L, work.imageGenerationId);
+
+        // Under the detail lies the work list (opened with it by the upload's result); back shows it, listing the work.
+        NavController nav = NavHostFragment.findNavController(workDetail);
+        assertEquals(ImageGenerationWorkListFragment.class.getName(),
+                ((FragmentNavigator.Destination) nav.getPreviousBackStackEntry().getDestination()).getClassName());
+        nav.popBackStack();
+        waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
+        ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel)
+                shown(activity, ImageGenerationWorkListFragment.class).viewModel$delegate.getValue();
+        waitUntil(() -> ((ScreenState9) list.state.getValue()).items12 != null);
+        // It shows the tab of the AI photo works (tab 0), the type that it was opened with.
+        assertEquals(0, ((ScreenState9) list.state.getValue()).tab);
+        assertTrue(((ScreenState9) list.state.getValue()).items12.stream().anyMatch(item ->
+                item instanceof ImageGenerationWorkEntity && ((ImageGenerationWorkEntity) item).serverWorkId.equals(work.serverWorkId)));
+    }
+
+    @Test
+    public void aWorksResultIsSavedSharedAndOpenedInTheEditorFromItsDetail() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        server.setVip(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ImageGenerationWorkDetailFragment workDetail = uploadAPhoto(activity);
+        View screen = workDetail.requireView();
+        // Once the result is there, the save and action buttons show, and the share options lie under the picture.
+        waitUntil(() -> screen.findViewById(R.id.share_more) != null);
+        assertEquals(View.VISIBLE, screen.findViewById(2131362262).getVisibility());
+
+        // Save puts the result into the gallery's pictures.
+        screen.findViewById(2131362262).performClick();
+        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+        waitUntil(() -> !resolver.getInsertStatements().isEmpty());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.getInsertStatements().get(0).getUri());
+
+        // "More" shares the result to any app, through the app's file provider.
+        screen.findViewById(R.id.share_more).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.mellarel.cococam.fileprovider", shared.getAuthority());
+
+        // The action button opens the result in the photo editor (after the screens that the test opened so far).
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+        }
+        screen.findViewById(2131362260).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WorkActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("file", editor.getData().getScheme());
+    }
+
+    /** Picks the photo material 201, uploads a photo made here and waits for the work's detail with its result. */
+    private static ImageGenerationWorkDetailFragment uploadAPhoto(MainActivity activity) throws Exception {
         activity.handleDeepLink("cocam://aiphotolist");
         waitUntil(() -> shown(activity, ImageGenerationGalleryFragment.class) != null
                 && !((ImageGenerationGalleryViewModel) shown(activity, ImageGenerationGalleryFragment.class).viewModel.getValue())
@@ -97,21 +158,7 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         waitUntil(() -> shown(activity, ImageGenerationWorkDetailFragment.class) != null);
         ImageGenerationWorkDetailFragment workDetail = shown(activity, ImageGenerationWorkDetailFragment.class);
         waitUntil(() -> work(workDetail) != null && work(workDetail).state instanceof WorkDetailFile);
-        ImageGenerationWorkEntity work = work(workDetail);
-        assertEquals(1, work.imageGenerationType);
-        assertEquals(201L, work.imageGenerationId);
-
-        // Under the detail lies the work list (opened with it by the upload's result); back shows it, listing the work.
-        NavController nav = NavHostFragment.findNavController(workDetail);
-        assertEquals(ImageGenerationWorkListFragment.class.getName(),
-                ((FragmentNavigator.Destination) nav.getPreviousBackStackEntry().getDestination()).getClassName());
-        nav.popBackStack();
-        waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
-        ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel)
-                shown(activity, ImageGenerationWorkListFragment.class).viewModel$delegate.getValue();
-        waitUntil(() -> ((ScreenState9) list.state.getValue()).items12 != null);
-        assertTrue(((ScreenState9) list.state.getValue()).items12.stream().anyMatch(item ->
-                item instanceof ImageGenerationWorkEntity && ((ImageGenerationWorkEntity) item).serverWorkId.equals(work.serverWorkId)));
+        return workDetail;
     }
 
     private static ImageGenerationWorkEntity work(ImageGenerationWorkDetailFragment fragment) {

@@ -17,20 +17,21 @@ public final class FragmentImageGenerationWorkDetailBinding implements ViewBindi
     public final ConstraintLayout root;
     public final ImageView compareImage;
     public final ImageButton actionButton;
+    public final ImageButton backButton;
+    // The save button (2131362262), which the first-file observer reveals as navButton.
     public final ImageButton navButton;
-    public final ImageButton extraButton;
     public final ComposeView composeView;
     public final ImageView previewImage;
     public final Space space;
     public final TextView textView;
 
-    public FragmentImageGenerationWorkDetailBinding(ConstraintLayout root, ImageView compareImage, ImageButton actionButton, ImageButton navButton,
-            ImageButton extraButton, ComposeView composeView, ImageView previewImage, Space space, TextView textView) {
+    public FragmentImageGenerationWorkDetailBinding(ConstraintLayout root, ImageView compareImage, ImageButton actionButton, ImageButton backButton,
+            ImageButton navButton, ComposeView composeView, ImageView previewImage, Space space, TextView textView) {
         this.root = root;
         this.compareImage = compareImage;
         this.actionButton = actionButton;
+        this.backButton = backButton;
         this.navButton = navButton;
-        this.extraButton = extraButton;
         this.composeView = composeView;
         this.previewImage = previewImage;
         this.space = space;
