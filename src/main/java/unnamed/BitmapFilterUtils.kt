@@ -66,9 +66,14 @@ object BitmapFilterUtils {
             -12L -> filters.add(GrainFilter(0.007f * filterAlpha + 0.001f, false))
         }
         FilterLists.addEffects(filters, filter.effects, filterAlpha, null)
+        return render(context, bitmap, filters)
+    }
+
+    /** The bitmap rendered offscreen through the filters, in their order; no filter gives the bitmap itself. */
+    fun render(context: Context, bitmap: Bitmap, filters: List<GPUImageFilter>): Bitmap {
         if (filters.isEmpty()) return bitmap
         val gpuImage = GPUImage(context)
-        gpuImage.setFilter(GPUImageFilterGroup(filters as List<GPUImageFilter>))
+        gpuImage.setFilter(GPUImageFilterGroup(filters))
         return gpuImage.getBitmapWithFilterApplied(bitmap)
     }
 }

@@ -140,6 +140,132 @@ class MultiActionFunction(
             }
             return unit
             }
+            // A picked text style (ImageTaskTarget kind 2, with the style's loaded picture) on a text layer.
+            9 -> {
+            val sticker = first as TextStyleState
+            val bitmap = second as Bitmap
+            val activity = third as WorkActivity
+            val layer = p1 as TextSticker
+            val paint: Paint = layer.textPaint
+            val matrix: Matrix = layer.matrix
+            layer.state = sticker
+            val config = bitmap.config
+            // A null bitmap config falls back to ARGB_8888. The copy is immutable.
+            val copy = bitmap.copy(config ?: Bitmap.Config.ARGB_8888, false)
+            val resources: Resources = activity.resources
+            val drawable: Drawable = BitmapDrawable(resources, copy)
+            // Centre and scale are captured before setBackground and updateTextStickerBackground change them; they
+            // are restored at the end.
+            val oldCenter: PointF = layer.centerPoint
+            val oldScale = layer.scale
+            val bounds: RectF = sticker.rectF
+            val intrinsicWidth = drawable.intrinsicWidth
+            val intrinsicHeight = drawable.intrinsicHeight
+            val widthF = intrinsicWidth.toFloat()
+            val heightF = intrinsicHeight.toFloat()
+            // rectF holds fractions of the bitmap. Bounds (0.1, 0.2, 0.9, 0.8) on 500x300 give
+            // Rect(50, 60, 450, 240).
+            layer.setBackground(
+                drawable,
+                Rect(
+                    (bounds.left * widthF).toInt(), (bounds.top * heightF).toInt(),
+                    (widthF * bounds.right).toInt(), (heightF * bounds.bottom).toInt()
+                )
+            )
+            val textColor = sticker.textColor
+            if (textColor != null) {
+                paint.color = textColor.toInt()
+            }
+            val strokeColor = sticker.borderColor
+            layer.strokeColor = strokeColor ?: 0
+            val strokeWidth = sticker.borderWidthPercent
+            // Stroke width is a fraction of the frame width, defaulting to 0.01, so 5 px on a 500
+            // px frame. A missing stroke colour becomes 0.
+            layer.strokeWidth = (strokeWidth ?: 0.01f) * layer.drawable.intrinsicWidth
+            val alignment = sticker.alignment
+            // Alignment 2 maps to NORMAL and 3 to OPPOSITE; any other value, including null,
+            // centres.
+            layer.alignment = if (alignment != 2) {
+                if (alignment != 3) Layout.Alignment.ALIGN_CENTER else Layout.Alignment.ALIGN_OPPOSITE
+            } else {
+                Layout.Alignment.ALIGN_NORMAL
+            }
+            activity.viewModel.textAlignment.value = alignment
+            val fontFile = sticker.fontFile
+            if (fontFile != null) {
+                paint.typeface = FontLoader.getTypeface(fontFile.path)
+                val fontId = sticker.fontId
+                val font = TextFont(fontId ?: 0L, fontFile, 0.1f, true)
+                layer.extra = font
+                activity.viewModel.textFont.value = font
+                (activity.textViewModel.value as WorkTextViewModel).selectedFont.value = font
+            } else {
+                paint.typeface = null
+            }
+            // Text the user already typed wins over the sticker's default. If neither is usable,
+            // the layer keeps its current text.
+            val inputText = activity.viewModel.inputText.value as String?
+            if (inputText != null && !inputText.isBlank()) {
+                layer.text = inputText
+                layer.fallbackText = inputText
+            } else {
+                val defaultText = sticker.text
+                if (defaultText != null) {
+                    layer.text = defaultText
+                    layer.fallbackText = defaultText
+                }
+            }
+            val box = sticker.background
+            if (box != null) {
+                val boxRect = box.rectF
+                val boxColor = box.textColor
+                val boxStrokeColor = box.borderColor
+                val boxStrokeWidth = box.borderWidthPercent
+                // The box stroke width is also a fraction of the frame width, defaulting to 0,
+                // then truncated to an int.
+                layer.setTextStyle(
+                    boxRect, boxColor, boxStrokeColor,
+                    ((boxStrokeWidth ?: 0.0f) * layer.drawable.intrinsicWidth).toInt()
+                )
+            } else {
+                layer.textBounds = null
+            }
+            val gradient = sticker.gradientTextColor
+            val gradientColors = gradient?.colors
+            val gradientPositions = gradient?.positions
+            val gradientOrientation = gradient?.direction
+            // Without a gradient, all three gradient fields are cleared together.
+            layer.gradientColors = gradientColors
+            layer.gradientPositions = gradientPositions
+            layer.gradientOrientation = gradientOrientation
+            layer.setUnderline(sticker.underline)
+            val palette = sticker.characterColors
+            val charColors: IntArray?
+            if (palette != null) {
+                var paletteColors = palette.colors as List<Int>
+                // Shuffling happens on every application, so per-character colours may differ each
+                // time the same sticker is applied.
+                if (palette.random) {
+                    val shuffledColors = paletteColors.toMutableList()
+                    Collections.shuffle(shuffledColors)
+                    paletteColors = shuffledColors
+                }
+                charColors = paletteColors.toIntArray()
+            } else {
+                charColors = null
+            }
+            layer.spanColors = charColors
+            // Clears the cache so colours computed from the previous charColors are not reused.
+            layer.colorSpans = null
+            WorkActivity.updateTextStickerBackground(layer, true, 0.1f)
+            // Keep the sticker at its previous center and on-screen size.
+            val newCenter = layer.centerPoint
+            matrix.postTranslate(oldCenter.x - newCenter.x, oldCenter.y - newCenter.y)
+            val pivot = layer.centerPoint
+            val scaleFactor = oldScale / layer.scale
+            matrix.postScale(scaleFactor, scaleFactor, pivot.x, pivot.y)
+            return unit
+            }
             else -> throw IllegalArgumentException("Unknown action $actionId")
         }
     }

@@ -20,6 +20,7 @@ import android.text.style.ForegroundColorSpan;
 import androidx.core.content.ContextCompat;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.app.work.WorkActivity;
 
 /**
  * Drawable that lays text into an area of a background image. It can add an outline, fill color,
@@ -354,5 +355,17 @@ public final class TextSticker extends TransformedDrawable {
 
     public final void setTextColor(int color) {
         this.textPaint.setColor(color);
+    }
+
+    /**
+     * INFERRED (WorkActivityHandler kind 23 calls it with the loaded font): the text takes the
+     * font's typeface (the default one for a font without a file), keeps the font in extra, as a
+     * copied layer and the history read it, and is fitted again at the font's largest size share,
+     * as a copied layer is (WorkActionRunnable mode 1).
+     */
+    public final void setTypeface(TextFont font) {
+        this.extra = font;
+        this.textPaint.setTypeface(font.file != null ? FontLoader.getTypeface(font.file.getPath()) : null);
+        WorkActivity.updateTextStickerBackground(this, this.background instanceof BitmapDrawable, font.maxTextSizePercent);
     }
 }

@@ -11,13 +11,14 @@ import androidx.core.view.forEach
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mellarel.cococam.app.work.WorkActivity
+import com.mellarel.cococam.app.work.utils.CreatingVideoDialog
 import com.mellarel.cococam.app.work.utils.`CreatingVideoDialog$show$2`
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 /**
  * Runs one of several editor actions chosen by mode. Modes 0, 1, 3, 5, 8 and 9 each have a branch
- * (modes 2, 4, 6 and 7 are in WorkActionRunnableUncalled), and any other mode is refused. Every branch reads
+ * (modes 2, 4 and 7 and the save's analytics events of mode 6 are in WorkActionRunnableUncalled), and any other mode is refused. Every branch reads
  * binding with !!, so it must only run while the activity's binding is set.
  */
 class WorkActionRunnable(
@@ -174,6 +175,39 @@ class WorkActionRunnable(
             }
 
             2 -> throw IllegalArgumentException("mode moved to WorkActionRunnableUncalled")
+
+            6 -> {
+                // The confirm button's save. onFinished closes whichever progress dialog is shown:
+                // the loading dialog for images, or the creating-video dialog for video.
+                val onFinished: () -> Unit =
+                    if (!activity.isVideoMode()) {
+                        val loadingDialog = LoadingDialog(activity)
+                        loadingDialog.show()
+                        loadingDialog::done
+                    } else {
+                        val creatingVideoDialog = CreatingVideoDialog(activity)
+                        creatingVideoDialog.show(activity)
+                        creatingVideoDialog::dismiss
+                    }
+                // Observers from earlier saves are removed first, so one save never triggers an
+                // older onFinished.
+                activity.viewModel.workSaveState.removeObservers(activity)
+                activity.viewModel.workSaveState.observe(
+                    activity,
+                    LiveDataObserver(
+                        CreateWorkFunction(
+                            onFinished,
+                            activity
+                        ),
+                        17
+                    )
+                )
+                // The save's analytics events (kept in WorkActionRunnableUncalled) read editor
+                // state that exists nowhere and are not logged. Saving starts last, after the
+                // dialogs and the save-state observer are in place, in the activity's lifecycle
+                // scope (WorkSaveJob).
+                activity.save()
+            }
 
             9 -> {
                 // A sticker was removed (StickerEventListener.onStickerRemoved): the duration picker

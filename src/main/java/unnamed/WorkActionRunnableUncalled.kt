@@ -36,47 +36,8 @@ class WorkActionRunnableUncalled(
             }
 
             6 -> {
-                // onFinished closes whichever progress dialog is shown: the loading dialog for
-                // images, or the creating-video dialog for video.
-                val onFinished: () -> Unit =
-                    if (!activity.isVideoMode()) {
-                        val loadingDialog = LoadingDialog(activity)
-                        loadingDialog.show()
-                        loadingDialog::done
-                    } else {
-                        val creatingVideoDialog = CreatingVideoDialog()
-                        val view = LayoutInflater.from(activity).inflate(2131558604, null, false)
-                            ?: throw NullPointerException("rootView")
-                        val rootView = view as ConstraintLayout
-                        val builder = MaterialAlertDialogBuilder(activity, 2132017856)
-                        val group: ViewGroup = RelativeLayout(rootView.context)
-                        // The inflated root is wrapped in a RelativeLayout that fills the dialog,
-                        // since -1 is MATCH_PARENT.
-                        group.addView(rootView, ViewGroup.LayoutParams(-1, -1))
-                        val dialog = builder.setView(group).show()
-                        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                        creatingVideoDialog.dialog = dialog
-                        // Not cancelable, so back presses and outside taps cannot close it during
-                        // the save.
-                        dialog.setCancelable(false)
-                        dialog.window?.setDimAmount(0.6f)
-                        dialog.setOnDismissListener(DismissListener(creatingVideoDialog, 0))
-                        activity.lifecycle.addObserver(`CreatingVideoDialog$show$2`(dialog))
-                        creatingVideoDialog::dismiss
-                    }
-                // Observers from earlier saves are removed first, so one save never triggers an
-                // older onFinished.
-                activity.viewModel.workSaveState.removeObservers(activity)
-                activity.viewModel.workSaveState.observe(
-                    activity,
-                    LiveDataObserver(
-                        CreateWorkFunction(
-                            onFinished,
-                            activity
-                        ),
-                        17
-                    )
-                )
+                // The save's analytics events; the rest of mode 6 (its dialogs, its save-state
+                // observer and the save) is in WorkActionRunnable.
                 // Only DrawingStickerView children are logged; other children and other sticker
                 // kinds are skipped.
                 activity.binding!!.stickerParent.forEach {
@@ -425,11 +386,6 @@ class WorkActionRunnableUncalled(
                     )
                 }
 
-                // Saving starts last, after the dialogs and the save-state observer are in place,
-                // and runs in the activity's lifecycle scope.
-                activity.lifecycleScope.launch {
-                    activity.saveWork()
-                }
             }
 
             7 -> {

@@ -32,7 +32,7 @@ class WorkActivityHandler(
     val branch: Int,
 ) : (Any?) -> Unit {
     override operator fun invoke(p0: Any?) {
-        // Branches 1, 8, 11, 13, 17, 19, 20, 22, 24, 25 and 27 are created (WorkActivity.onCreate, WorkSaveJob); the others, the
+        // Branches 1, 8, 11, 13, 17, 19, 20, 22, 23, 24, 25, 26 and 27 are created (WorkActivity.onCreate, WorkSaveJob); the others, the
         // else branch among them, are in WorkActivityHandlerUncalled.
         when (branch) {
             1 -> {
@@ -202,6 +202,24 @@ class WorkActivityHandler(
                     }
                 }
             }
+            23 -> {
+                // The same LiveData carries an image sticker's blend mode (WorkUpdateTask mode 0),
+                // which is no font.
+                val font = p0 as? TextFont ?: return
+                val currentItem = activity.binding.stickerParentView.currentHandlingItem
+                if (currentItem?.sticker is TextSticker) {
+                    activity.updateTextSticker { sticker ->
+                        if (sticker.sticker is TextSticker) {
+                            (sticker.sticker as TextSticker).setTypeface(font)
+                            sticker.invalidate()
+                        }
+                    }
+                } else {
+                    if (activity.binding.textWatermark.hasWatermark) {
+                        activity.binding.textWatermark.textFont = font.file?.let { WatermarkFont(font.id, it.path) }
+                    }
+                }
+            }
             // Unlike text, font and colour, alignment has no watermark fallback.
             24 -> {
                 val intValue = p0 as Int
@@ -228,6 +246,27 @@ class WorkActivityHandler(
                     }
                 }
             }
+            26 -> {
+                val style = p0 as TextStyleState?
+                if (style == null) {
+                    activity.updateTextSticker { sticker ->
+                        if (sticker.sticker is TextSticker) {
+                            WorkActivityAction(activity, 5).invoke(sticker.sticker)
+                            sticker.invalidate()
+                        }
+                    }
+                } else {
+                    val currentSticker = activity.binding.stickerParentView.currentSticker
+                    if (currentSticker !is TextSticker) {
+                        activity.addTextSticker(true)
+                    }
+                    Glide.with(activity).asBitmap().load(style.backgroundFile).into(
+                        ImageTaskTarget(
+                            2, style, activity
+                        )
+                    )
+                }
+            }
             27 -> {
                 val alpha = p0 as Float?
                 val item = activity.binding.stickerParentView.currentHandlingItem
@@ -245,7 +284,7 @@ class WorkActivityHandler(
                     item.invalidate()
                 }
             }
-            0, 2, 3, 4, 5, 6, 7, 9, 10, 12, 14, 15, 16, 18, 21, 23, 26, 28 -> throw IllegalArgumentException("branch moved to WorkActivityHandlerUncalled")
+            0, 2, 3, 4, 5, 6, 7, 9, 10, 12, 14, 15, 16, 18, 21, 28 -> throw IllegalArgumentException("branch moved to WorkActivityHandlerUncalled")
             else -> throw IllegalArgumentException("branch moved to WorkActivityHandlerUncalled")
         }
     }

@@ -33,7 +33,7 @@ class WorkActivityHandlerUncalled(
     val branch: Int,
 ) : (Any?) -> Unit {
     override operator fun invoke(p0: Any?) {
-        // Branches 0 to 28 are listed but for 1, 8, 11, 13, 17, 19, 20, 22, 24, 25 and 27 (in WorkActivityHandler); any other
+        // Branches 0 to 28 are listed but for 1, 8, 11, 13, 17, 19, 20, 22, 23, 24, 25, 26 and 27 (in WorkActivityHandler); any other
         // value, including negatives, falls to the else branch, which expects a Boolean.
         when (branch) {
             0 -> {
@@ -186,39 +186,7 @@ class WorkActivityHandlerUncalled(
                 val b = p0 as Boolean?
                 if (!activity.binding.textWatermark.hasWatermark) {
                     // b is unwrapped only when there is no watermark yet; null then throws.
-                    activity.showTextWatermark(b!!)
-                }
-            }
-            23 -> {
-                val font = p0 as FontItem
-                val currentItem = activity.binding.stickerParentView.currentHandlingItem
-                if (currentItem?.sticker is TextSticker) {
-                    activity.updateTextSticker { sticker ->
-                        if (sticker.sticker is TextSticker) {
-                            (sticker.sticker as TextSticker).setTypeface(font.name)
-                            sticker.invalidate()
-                        }
-                    }
-                } else {
-                    if (activity.binding.textWatermark.hasWatermark) {
-                        activity.binding.textWatermark.textFont = font
-                    }
-                }
-            }
-            26 -> {
-                val style = p0 as TextStyleState?
-                if (style == null) {
-                    activity.updateTextSticker(WorkActivityAction(activity, 5))
-                } else {
-                    val currentSticker = activity.binding.stickerParentView.currentSticker
-                    if (currentSticker !is TextSticker) {
-                        activity.showTextWatermark(true)
-                    }
-                    Glide.with(activity).asBitmap().load(style.image).into(
-                        ImageTaskTarget(
-                            2, style, activity
-                        )
-                    )
+                    activity.addTextSticker(b!!)
                 }
             }
             28 -> {

@@ -1,41 +1,61 @@
 package unnamed
 
-import com.mellarel.cococam.R
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.RectF
 import com.mellarel.cococam.app.work.WorkActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 
 /**
- * The editor's save: the picture (the view model's source bitmap, with the drawing layer's strokes
- * drawn over it: WorkActivity.drawnPicture) is written as a new work by the
- * save-picture use case, and the save screen is opened on that work as a new picture under request
- * code 500, as the editor's save-result handler (WorkActivityCallback2 kind 0) does; in face-sticker
- * mode the save result page (SaveResultActivity) opens instead. A failed save
- * shows the error as a toast, a fixed string for OutOfMemoryError. No picture yet saves nothing.
+ * The editor's save (the confirm button's WorkActionRunnable mode 6 launches it through
+ * WorkActivity.save): the picture as the user sees it is saved by saveWorkBitmap. That picture is
+ * the view model's source bitmap rendered offscreen through the preview's filter chain (the blends,
+ * adjustments and HSL of WorkActivity.previewFilters, rendered as the background editor renders its
+ * filter: BitmapFilterUtils.render), with the drawing layer's strokes (WorkActivity.drawnPicture),
+ * then the frame, the sticker and text layers (without the current layer's frame and handles) and
+ * the text watermark drawn over it in the layout's order. The layers cover the editor as the picture
+ * view does, which shows the picture whole and centred, so they are mapped from the view onto the
+ * picture's pixels. A picture that cannot be made is the save's failure; no picture yet saves
+ * nothing.
  */
 class WorkSaveJob(private val activity: WorkActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val bitmap = activity.viewModel.sourceBitmap ?: return
-        val useCase = activity.viewModel.savePictureUseCase as SuspendUseCase<LoadParams, LoadResult>
-        when (val result = useCase.invoke(LoadParams(BitmapContent(activity.drawnPicture(bitmap), DefaultWorkType), null))) {
-            is Success -> {
-                val entry = result.value as FileEntry
-                // In face-sticker mode the save result page opens instead, as the face-sticker
-                // result's handler (WorkActivityLambda kind 1) does with createSaveResultIntent.
-                val intent = if (activity.workMode is FaceStickerMode) ActivityIntents().createSaveResultIntent(activity, entry.id) else Intents.createSaveIntent(activity, entry.id, true)
-                activity.startActivityForResult(intent, 500)
-            }
-
-            is Failure -> {
-                val error = result.error
-                val text = if (error is OutOfMemoryError) {
-                    activity.getString(R.string.app_work_error_saveOom)
-                } else {
-                    error.localizedMessage.toString()
-                }
-                ToastMaker.make(activity, 0, text).show()
-            }
-
-            else -> {}
+        val filters = activity.previewFilters()
+        val picture = try {
+            drawLayers(activity.drawnPicture(withContext(Dispatchers.Default) { BitmapFilterUtils.render(activity, bitmap, filters) }))
+        } catch (error: Throwable) {
+            // A picture that cannot be made (no GL render, no memory) is the save's failure.
+            scope.ensureActive()
+            activity.viewModel.workSaveState.value = Failure(error)
+            return
         }
+        activity.saveWorkBitmap(picture)
+    }
+
+    private fun drawLayers(picture: Bitmap): Bitmap {
+        val binding = activity.binding
+        val layer = binding.stickerParentView
+        if (layer.width <= 0 || layer.height <= 0) {
+            return picture
+        }
+        val toView = Matrix()
+        toView.setRectToRect(RectF(0f, 0f, picture.width.toFloat(), picture.height.toFloat()), RectF(0f, 0f, layer.width.toFloat(), layer.height.toFloat()), Matrix.ScaleToFit.CENTER)
+        val toPicture = Matrix()
+        if (toView.invert(toPicture)) {
+            val canvas = Canvas(picture)
+            canvas.concat(toPicture)
+            binding.frameView.draw(canvas)
+            val current = layer.currentHandlingItem
+            current?.setHandling(false)
+            layer.draw(canvas)
+            current?.setHandling(true)
+            binding.textWatermark.draw(canvas)
+        }
+        return picture
     }
 }

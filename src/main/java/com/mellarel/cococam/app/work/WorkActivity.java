@@ -104,6 +104,7 @@ import unnamed.FilterLists;
 import unnamed.GrainFilter;
 import sdk.tools.arch.ArchHelperKt;
 import unnamed.WorkActionRunner;
+import unnamed.WorkActionRunnable;
 import unnamed.WorkSaveJob;
 import unnamed.WorkFaceDetectionJob;
 import unnamed.WorkOptionItem;
@@ -212,6 +213,12 @@ public final class WorkActivity extends BaseInjectableActivity {
         ArchHelperKt.observe(this, getViewModel().textAlignment, new WorkActivityHandler(this, 24));
         ArchHelperKt.observe(this, getViewModel().textColor, new WorkActivityHandler(this, 25));
         ArchHelperKt.observe(this, getViewModel().selectedTextWatermark, new WorkActivityObserver(this, new Ref.ObjectRef(), 3));
+        // A picked text style (kind 26) is applied to the current text layer, which it creates
+        // when there is none; a loaded font (kind 23) goes to the text layer or the watermark.
+        ArchHelperKt.observe(this, getViewModel().textStyle, new WorkActivityHandler(this, 26));
+        ArchHelperKt.observeNonNull(this, getViewModel().textFont, new WorkActivityHandler(this, 23));
+        // The confirm button saves the work (WorkActionRunnable mode 6).
+        inflate.confirmButton.setOnClickListener(v -> new WorkActionRunnable(this, 6).run());
         // A loaded sticker (a pick in the sticker tool) is placed on the sticker layer.
         getViewModel().stickerResult.observe(this, new WorkActivityStickerObserver(this));
         // The sticker layer's gestures (double tap, flip, removal, add, click) go to the editor.
@@ -313,6 +320,12 @@ public final class WorkActivity extends BaseInjectableActivity {
      * shows the picture as it is.
      */
     public final void updatePreview() {
+        List<GPUImageFilter> filters = previewFilters();
+        this.binding.imageWork.setFilter(filters.isEmpty() ? new GPUImageFilter() : new GPUImageFilterGroup(filters));
+    }
+
+    // The preview's filter chain (updatePreview), built afresh for each use; the save renders it too.
+    public final List<GPUImageFilter> previewFilters() {
         WorkViewModel viewModel = getViewModel();
         ArrayList<GPUImageFilter> filters = new ArrayList<>();
         BlendState page = (BlendState) viewModel.pageState.getValue();
@@ -356,7 +369,7 @@ public final class WorkActivity extends BaseInjectableActivity {
             hslFilter.setTemperature(hsl.getTemperature());
             filters.add(hslFilter);
         }
-        this.binding.imageWork.setFilter(filters.isEmpty() ? new GPUImageFilter() : new GPUImageFilterGroup(filters));
+        return filters;
     }
 
     /**
@@ -540,6 +553,20 @@ public final class WorkActivity extends BaseInjectableActivity {
             instruction.container.removeView(instruction.container.findViewById(2131363333));
             holder.element = null;
         }
+    }
+
+    /**
+     * INFERRED (WorkActivityHandler kind 26 calls it when a text style is picked and the current
+     * layer is no text layer; nothing in the tree held it): a new text layer (a TextSticker on its
+     * default background) with the typed text, or with "|" (the mark of a layer with no text yet,
+     * which a deselection removes, WorkUpdateTask), placed in the middle of the sticker layer at
+     * half its smaller side, and selected when select is true.
+     */
+    public final void addTextSticker(boolean select) {
+        TextSticker text = new TextSticker(this);
+        String typed = getViewModel().inputText.getValue();
+        text.setText(typed == null || typed.isBlank() ? "|" : typed);
+        this.binding.stickerParentView.addSticker(text, 0.5f, 0.5f, 0f, 0f, false, false, select, null);
     }
 
     /**

@@ -188,6 +188,9 @@ public final class WorkViewModel extends BaseViewModel {
     // INFERRED (WorkActionRunnable mode 9 sets it; nothing in the tree held it): whether the video
     // duration picker is asked for; a sticker's removal sets it to false.
     public final MutableLiveData<Boolean> showAnimationDuration = new MutableLiveData<>(Boolean.FALSE);
+    // INFERRED (the save, WorkActionRunnable mode 6, observes it; nothing in the tree held it): the
+    // result of the last save (a LoadResult whose success holds the saved FileEntry).
+    public final MutableLiveData workSaveState = new MutableLiveData();
 
     // Face tool: whether a face was found in the picture, the reshape values, and the reshape and
     // makeup visibility that FaceFragment writes.

@@ -2,6 +2,7 @@ package com.mellarel.cococam.app.work;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 
@@ -23,6 +24,7 @@ import com.mellarel.cococam.app.work.text.TextFragment;
 import com.mellarel.cococam.app.work.text.TextStyleFragment;
 import com.mellarel.cococam.app.work.text.TextWatermarkView;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.xiaopo.flying.sticker.StickerParentView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,7 @@ import unnamed.TextFont;
 import unnamed.TextFontItem;
 import unnamed.TextStyleItem;
 import unnamed.TextStyleState;
+import unnamed.TextSticker;
 import unnamed.TextWatermarkDetailEntity;
 
 /** The editor's text tool: the server's fonts and text styles, a style applied, and typed text on a watermark. */
@@ -123,9 +126,14 @@ public class TextToolTest extends WithStubServer {
     }
 
     @Test
-    public void aTappedFreeFontIsLoadedAsTheEditorsTextFont() throws Exception {
+    public void aTappedFreeFontIsLoadedAndAppliedToTheTextLayer() throws Exception {
         WorkActivity activity = WorkToolsTest.openEditor();
-        TextFragment text = (TextFragment) WorkToolsTest.openTool(activity, R.id.dest_work_text);
+        // A text layer, as a tapped style makes it.
+        tapRow(styleList(activity), 2);
+        StickerParentView layer = activity.binding.stickerParentView;
+        waitUntil(() -> layer.getCurrentSticker() instanceof TextSticker && ((TextSticker) layer.getCurrentSticker()).state != null);
+        TextFragment text = (TextFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = FragmentTextFontBinding.bind(page(text, 1, TextFontFragment.class).requireView()).firstList;
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
 
@@ -138,6 +146,11 @@ public class TextToolTest extends WithStubServer {
         assertEquals(202L, font.id);
         assertEquals(0.15f, font.maxTextSizePercent, 0f);
         assertTrue(font.file.isFile() && font.file.length() > 0);
+        // The text layer takes the font (WorkActivityHandler kind 23), at the font's size share of its picture.
+        TextSticker textLayer = (TextSticker) layer.getCurrentSticker();
+        assertEquals(font, textLayer.extra);
+        assertNotNull(textLayer.textPaint.getTypeface());
+        assertEquals(0.15f * textLayer.background.getIntrinsicHeight(), textLayer.maxTextSize, 0.01f);
     }
 
     @Test

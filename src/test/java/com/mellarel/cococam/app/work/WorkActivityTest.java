@@ -1,6 +1,7 @@
 package com.mellarel.cococam.app.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import android.widget.ImageView;
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.IntentCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +49,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -80,8 +84,13 @@ import unnamed.PreferenceHelper;
 public class WorkActivityTest extends WithStubServer {
     // A 60 x 40 red picture written into the app's cache dir, as a picked gallery photo.
     public static Uri writePhoto() throws Exception {
+        return writePhoto(60, 40);
+    }
+
+    // A red picture of this size, as a picked gallery photo.
+    static Uri writePhoto(int width, int height) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         File file = new File(context.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -117,9 +126,9 @@ public class WorkActivityTest extends WithStubServer {
     }
 
     @Test
-    public void saveWritesTheWorkAndTheSaveScreenShowsIt() throws Exception {
+    public void theConfirmButtonSavesTheWorkAndTheSaveScreenSharesIt() throws Exception {
         WorkActivity activity = openEditor(writePhoto());
-        activity.save();
+        activity.binding.confirmButton.performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -139,6 +148,33 @@ public class WorkActivityTest extends WithStubServer {
         SaveActivity save = Robolectric.buildActivity(SaveActivity.class, next).setup().get();
         waitUntil(() -> save.getViewModel().saveResult.getValue() != null);
         assertEquals(picture, ((FileEntry) save.getViewModel().saveResult.getValue()).file);
+        // The picture's share row takes the stub's place once the preview is loaded; "more" shares
+        // a copy of the picture through the app's FileProvider.
+        waitUntil(() -> save.findViewById(R.id.share_more) != null);
+        save.findViewById(R.id.share_more).performClick();
+        Intent chooser = shadowOf(save).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = IntentCompat.getParcelableExtra(IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent.class), Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("content", shared.getScheme());
+        assertEquals("com.mellarel.cococam.fileprovider", shared.getAuthority());
+    }
+
+    @Test
+    public void aPictureThatCannotBeRenderedIsAFailedSave() throws Exception {
+        WorkActivity activity = openEditor(writePhoto());
+        AdjustmentFragment tool = (AdjustmentFragment) openTool(activity, R.id.dest_work_adjustment);
+        tool.getAdjustmentViewModel().getState().getValue().getOnAction().invoke(new ContrastConfig(0.8f));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The save hands the preview's chain (the brightness) to GPUImage's offscreen render, which
+        // Robolectric cannot run (it has no EGL): the save fails, its dialog closes and the error shows.
+        activity.binding.confirmButton.performClick();
+        waitUntil(() -> activity.getViewModel().workSaveState.getValue() != null);
+        Throwable error = ((unnamed.Failure) activity.getViewModel().workSaveState.getValue()).error;
+        assertTrue(String.valueOf(error), java.util.Arrays.stream(error.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("getBitmapWithFilterApplied")));
+        assertEquals(String.valueOf(error.getLocalizedMessage()), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.IntentCompat;
+
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.app.work.WorkActivityTest;
@@ -47,7 +49,7 @@ public class SaveResultActivityTest extends WithStubServer {
                 Uri.parse("cocam://picedit?localType=faceSticker"), 0L, 8);
         WorkActivity editor = Robolectric.buildActivity(WorkActivity.class, edit).setup().visible().get();
 
-        editor.save();
+        editor.binding.confirmButton.performClick();
         waitUntil(() -> shadowOf(editor).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(SaveResultActivity.class.getName(), next.intent.getComponent().getClassName());
@@ -68,6 +70,13 @@ public class SaveResultActivityTest extends WithStubServer {
         }
         assertEquals(60, shown.getWidth());
         assertTrue(shown.sameAs(saved));
+
+        // What the page's "more" share button sends: a copy of the picture shared through the app's FileProvider.
+        result.share(picture, com.mellarel.cococam.R.drawable.s_facebook);
+        Intent chooser = shadowOf(result).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = IntentCompat.getParcelableExtra(IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent.class), Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("com.mellarel.cococam.fileprovider", shared.getAuthority());
     }
 
     // The image view that shows a picture, anywhere under the page's view.
