@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -29,7 +30,7 @@ class WorkGridItemContent(
     private val state: ScreenState8,
     private val onClick: Function1<Any?, Any?>,
 ) : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
-    // A composable lambda compiles to (LazyGridItemScope, Int, Composer, Int) -> Unit, so it runs with the grid's composer.
+    // The compiler wraps this composable lambda in a ComposableLambda, which runs it with the grid's composer.
     @OptIn(ExperimentalFoundationApi::class)
     private val body: @Composable (LazyGridItemScope, Int) -> Unit = { scope, index ->
         val entry = items[index] as FileEntry
@@ -58,8 +59,7 @@ class WorkGridItemContent(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
-        (body as (LazyGridItemScope, Int, Composer, Int) -> Unit)(scope, index, composer, changed)
+        (body as ComposableLambda).invoke(scope, index, composer, changed)
     }
 }
