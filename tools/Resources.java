@@ -40,6 +40,8 @@ public class Resources {
             run("aapt2", "compile", "--dir", res.toString(), "-o", flat.toString());
             link.addAll(List.of("-R", flat.toString()));
         }
+        Path assets = root.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) link.addAll(List.of("-A", assets.toString()));
         run(link.toArray(new String[0]));
         libraryClasses(libraries, out.resolve("R.txt"), gen);
     }

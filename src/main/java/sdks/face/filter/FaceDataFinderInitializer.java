@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -31,7 +32,7 @@ public final class FaceDataFinderInitializer implements Initializer {
                     ProcessLifecycleOwner.Companion.get())
                 , EmptyCoroutineContext.INSTANCE
                 , CoroutineStart.DEFAULT
-                , new CoroutineTask(this, context, null, 10)
+                , (Function2) new CoroutineTask(this, context, null, 10)
                 );
         // Startup returns at once, without waiting for the launched task.
         return Unit.INSTANCE;

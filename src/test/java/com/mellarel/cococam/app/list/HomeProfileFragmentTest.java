@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,10 +24,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.mellarel.cococam.ComposeTexts;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
+import com.mellarel.cococam.app.work.save.SaveActivity;
 import com.mellarel.cococam.ui.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,12 +40,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import unnamed.ScreenState8;
 
-/** The "Me" tab with the user's saved works: their grid, selecting by a long press, saving the selection. */
+/** The "Me" tab with the user's saved works: their grid, selecting by a long press, saving the selection, a work's share. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeProfileFragmentTest extends WithStubServer {
     @Test
     public void aSavedWorkIsShownSelectedByALongPressAndTapAndSavedToTheGallery() throws Exception {
@@ -69,6 +75,34 @@ public class HomeProfileFragmentTest extends WithStubServer {
         assertEquals("image/png", inserts.get(0).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertEquals("DCIM/Camera", inserts.get(0).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertTrue(state(tab).selectedItems.isEmpty());
+    }
+
+    @Test
+    public void aTappedWorkOpensItsSaveScreenWhoseShareHandsOnAFileProviderUri() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        saveWork(app, 1700000000000L);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) main.binding.fragmentContainerView.getFragment();
+        host.getNavController().navigate(R.id.my);
+        waitUntil(() -> shown(host) instanceof HomeProfileFragment && shown(host).isResumed() && cells(shown(host).getView()).size() == 1);
+
+        ((Function0<?>) cells(shown(host).getView()).get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(SaveActivity.class.getName(), open.getComponent().getClassName());
+        SaveActivity save = Robolectric.buildActivity(SaveActivity.class, open).setup().visible().get();
+        // The share panel comes in once the preview has loaded the picture.
+        waitUntil(() -> save.findViewById(R.id.share_more) != null);
+        save.findViewById(R.id.share_more).performClick();
+
+        Intent chooser = shadowOf(save).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shared.getScheme());
+        assertEquals("com.mellarel.cococam.fileprovider", shared.getAuthority());
+        assertEquals("image/png", app.getContentResolver().getType(shared));
+        try (InputStream in = app.getContentResolver().openInputStream(shared)) {
+            assertEquals(Color.RED, BitmapFactory.decodeStream(in).getPixel(0, 0));
+        }
     }
 
     /** A saved work as the editor's save writes it: a folder named by its time holding picture.png. */
