@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 
 import org.junit.Test;
@@ -25,6 +26,8 @@ public class FeedbackActivityTest extends WithStubServer {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         MaterialButton submit = activity.findViewById(2131362223);
         EditText content = activity.findViewById(2131363739);
+        // Back, the feedback and contact fields and the labelled submit button, one under another.
+        ShownViews.assertEachShowsApart(activity.findViewById(2131362222), content, activity.findViewById(2131362458), submit);
         assertFalse(submit.isEnabled());
 
         // The button follows the text: only non-blank text enables it, so blank feedback is never sent.

@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.alipay.sdk.app.PayTask;
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.third.pay.MoneyActivity;
 import com.mellarel.cococam.qq.QqPayCallbackActivity;
@@ -43,6 +44,9 @@ public class ProActivityTest extends WithStubServer {
         ProActivity pro = startPaywall();
         MoneyActivity sheet = buy(pro);
         int ordersBefore = server.orders().size();
+        // The sheet shows close and each wallet that the server's config offers (the stand-in offers all three).
+        ShownViews.assertEachShowsApart(sheet.binding.buttonClose, sheet.binding.imagePay, sheet.binding.textFirst,
+                sheet.binding.imageWeChatPay, sheet.binding.textSecond, sheet.binding.imageWeChatPayAlt, sheet.binding.textThird);
 
         // WeChat Pay: the order is created, the request goes to WeChat, and the sheet waits for an answer that never comes.
         sheet.binding.imageWeChatPay.performClick();

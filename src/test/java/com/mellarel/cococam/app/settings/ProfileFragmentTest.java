@@ -4,11 +4,13 @@ import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.mellarel.cococam.ComposeTexts;
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.HomeProfileFragment;
 import com.mellarel.cococam.ui.MainActivity;
@@ -44,6 +46,10 @@ public class ProfileFragmentTest extends WithStubServer {
         assertEquals("Tester", nickname.getText().toString());
         // A QQ account (type 2) is labelled as one.
         assertEquals(shown(host).getString(2131952444), ((TextView) shown(host).requireView().findViewById(2131363733)).getText().toString());
+        // Back, the avatar, nickname and account-type rows, log-out and delete-account, each in its own place.
+        View screen = shown(host).requireView();
+        ShownViews.assertEachShowsApart(screen.findViewById(2131362204), screen.findViewById(2131363891), screen.findViewById(2131363892),
+                screen.findViewById(2131363898), screen.findViewById(2131362278), screen.findViewById(2131362215));
         // Its back button leads to the profile tab again.
         shown(host).requireView().findViewById(2131362204).performClick();
         waitUntil(() -> shown(host) instanceof HomeProfileFragment && shown(host).isResumed());

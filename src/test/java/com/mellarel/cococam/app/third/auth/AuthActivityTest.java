@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.presentation.third.AuthViewModel;
 import com.umeng.socialize.UMShareAPI;
@@ -48,6 +49,8 @@ public class AuthActivityTest extends WithStubServer {
         Intent intent = new ActivityIntents().createAuthIntent(RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(AuthActivity.class, intent).setup();
         AuthActivity activity = controller.get();
+        // The sheet shows close, QQ and WeChat, each with its picture.
+        ShownViews.assertEachShowsApart(activity.binding.firstButton, activity.binding.secondButton, activity.binding.thirdButton);
 
         activity.binding.secondButton.performClick();
         waitUntil(activity::isFinishing);

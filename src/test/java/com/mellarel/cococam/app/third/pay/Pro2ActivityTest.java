@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 
 import org.junit.Test;
@@ -35,6 +36,11 @@ public class Pro2ActivityTest extends WithStubServer {
         assertEquals("VIP month", activity.binding.productFirst.textName.getText().toString());
         assertEquals("VIP year", activity.binding.productSecond.textName.getText().toString());
         assertEquals(View.GONE, activity.binding.productThird.rootView.getVisibility());
+        // Each product's name beside its prices, and each control with its word or picture.
+        ShownViews.assertEachShowsApart(activity.binding.buttonBack, activity.binding.benefitFirst, activity.binding.productFirst.textName,
+                activity.binding.productFirst.textPrice, activity.binding.productFirst.textPriceOriginal, activity.binding.productSecond.textName,
+                activity.binding.productSecond.textPrice, activity.binding.primaryOption, activity.binding.secondaryOption,
+                activity.binding.tertiaryOption, activity.binding.actionButton, activity.binding.textProtocol, activity.binding.textLogin);
 
         int ordersBefore = server.orders().size();
         // The year product, paid with WeChat Pay (option 2): the server stand-in creates the order unpaid.
