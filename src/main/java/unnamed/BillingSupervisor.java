@@ -5,12 +5,15 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import sdk.tools.arch.SingleLiveEvent2;
@@ -59,6 +62,25 @@ public final class BillingSupervisor implements PurchasesUpdatedListener {
                 .setListener(this)
                 .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
                 .build();
+        // The product on sale (the VIP subscription that PurchaseFlowListener reports), once Play's
+        // billing service is connected; without it the paywall's purchase starts nothing.
+        this.billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+                if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                    billingClient.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setType(BillingClient.SkuType.SUBS)
+                            .setSkusList(Collections.singletonList("com.mellarel.cococam.vip")).build(), (queried, details) -> {
+                        if (queried.getResponseCode() == BillingClient.BillingResponseCode.OK && details != null) {
+                            skuDetails.postValue(details);
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
     }
 
     @Override

@@ -51,6 +51,8 @@ class ChainedSuspendLambda(
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     override suspend fun invoke(arg: Any?) {
         when (kind) {
+            // The user sync that Coco starts with the process: the first user of the main screen.
+            3 -> (receiver as Coco).billingStore.execute(null)
             4 -> {
                 val viewModel = receiver as CollageViewModel
                 viewModel.requestNewUser.execute(null)

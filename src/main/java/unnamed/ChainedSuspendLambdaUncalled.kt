@@ -6,7 +6,6 @@ import androidx.compose.material3.SheetState
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.work.WorkManager
-import com.mellarel.cococam.Coco
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
 import com.mellarel.cococam.app.work.hsl.HslActivity
 import com.mellarel.cococam.presentation.UserStateViewModel
@@ -70,7 +69,6 @@ class ChainedSuspendLambdaUncalled(
                 CachedListStore.clearCategories(repository.preferences, "blend_category")
                 CachedListStore.clearItems(repository.preferences, "blend")
             }
-            3 -> (receiver as Coco).startupUseCase.execute(null)
             5 -> {
                 val repository = receiver as DoodleRepository
                 performSuspending(repository.dao().db, false, true, DoodleStatement(23))

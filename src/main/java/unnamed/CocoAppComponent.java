@@ -295,7 +295,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider viewModelFactoryProvider;
     public final Provider clockProvider;
     public final Provider randomProvider;
-    public final ModuleHolder loggerModule;
+    public final Provider loggerModule;
     public final Provider workerContext;
     public final ModuleHolder appModule;
 
@@ -564,8 +564,8 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.clockProvider = SingleCheck.provider(ClockImpl.INSTANCE);
         this.randomProvider = SingleCheck.provider(LoggerImpl.INSTANCE);
         // Nothing else in the constructor reads this holder or appModule, so both can safely come
-        // last.
-        this.loggerModule = new ModuleHolder(appModuleArg, 0);
+        // last. One payment hook (and Play billing client) serves the process; the paywalls read it.
+        this.loggerModule = DoubleCheck.provider(new ModuleHolder(appModuleArg, 0, cocoModule));
         // Built from themeProvider, which was assigned at its declaration, and not from anything
         // created in this constructor.
         this.workerContext = SingleCheck.provider(new ViewModelFactory3(themeProvider, 12));

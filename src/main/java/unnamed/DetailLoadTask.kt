@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Loads the AI material [id] (of [type] when given) of the detail screen from the stored
- * materials and shows it with its result image; a material that is not stored becomes the
- * state's error. The offer, billing and payment parts of the state are kept.
+ * Loads the AI material [id] (of [type] when given) of the detail screen, stored or fetched for
+ * the detail (FetchAndApplyCoverTask: a link opened before the gallery stored its list), and
+ * shows it with its result image; a material that can't be had becomes the state's error. The
+ * offer, billing and payment parts of the state are kept.
  */
 class DetailLoadTask(
     private val viewModel: ImageGenerationDetailViewModel,
@@ -22,9 +23,9 @@ class DetailLoadTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = viewModel.repo
-        val data = withContext(repo.ioContext) { repo.fileStore.getImageGeneration(id, type) }
+        val entry = withContext(repo.ioContext) { FetchAndApplyCoverTask(id, repo, type)() }
         val state = viewModel.mutableState as MutableStateFlow<ImageGenerationDetailState>
-        if (data == null) {
+        if (entry == null) {
             // Only id, isLoading and error are taken (mask 3068).
             state.update {
                 ImageGenerationDetailState.copy(it, id, false, null, null, null, null, null, null, false,
@@ -32,7 +33,6 @@ class DetailLoadTask(
             }
             return
         }
-        val entry = data.toModel(repo.requestHijacker)
         // Only id, isLoading, entry and preview are taken (mask 4080).
         state.update {
             ImageGenerationDetailState.copy(it, id, false, entry, entry.primaryText, null, null, null, null, false, null, 4080)

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 
 import com.mellarel.cococam.data.datas.ImageGenerationData
@@ -11,10 +10,10 @@ class FetchAndApplyCoverTask(
     private val intensity: Int?
 ) {
 
-    suspend operator fun invoke(): ImageGenerationRequest? {
+    suspend operator fun invoke(): PairHolder? {
         val countTransientCharacters = repository.getFileStore()
         val previousData = performSuspending(
-            countTransientCharacters.roomDatabase,
+            countTransientCharacters.database,
             true,
             false,
             DatabaseQuery(id, 23)
@@ -22,13 +21,13 @@ class FetchAndApplyCoverTask(
 
         if (previousData != null) {
             // A stored record for this id is reused, so no fetch or save happens.
-            return previousData.buildRequest(repository.requestHijacker)
+            return previousData.toModel(repository.requestHijacker)
         }
 
         // Any failure while loading or saving the new data yields no request
         val updatedData = try {
             // A null result from the retried load means nothing was fetched, so nothing is saved.
-            val newData = retryWithDelay( 3, ImageGenerationLoader(id, null, repository, intensity))
+            val newData = retryWithDelay(3) { repository.loadImageGeneration(id, intensity) }
             if (newData == null) {
                 return null
             }
@@ -36,16 +35,13 @@ class FetchAndApplyCoverTask(
             newData.type = checkNotNull(intensity)
             newData.selected = true
             val fileStore = repository.getFileStore()
-            // This save runs in a transaction, and a failure here also yields null.
-            performInTransactionSuspending(
-                fileStore.roomDatabase,
-                SaveImageGenerationsTask(fileStore, listOf(newData), null)
-            )
+            // A failure of this save also yields null.
+            fileStore.insertAll(listOf(newData))
             newData
         } catch (e: Exception) {
             return null
         }
-        return updatedData.buildRequest(repository.requestHijacker)
+        return updatedData.toModel(repository.requestHijacker)
     }
 
 }

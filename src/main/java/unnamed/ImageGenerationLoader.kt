@@ -2,7 +2,7 @@ package unnamed
 
 import com.mellarel.cococam.data.datas.ImageGenerationData
 
-suspend fun AppDependencies.loadImageGeneration(
+suspend fun AppDependencies3.loadImageGeneration(
     id: Long,
     category: Int?,
 ): ImageGenerationData? {

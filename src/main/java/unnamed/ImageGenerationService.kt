@@ -48,6 +48,19 @@ interface ImageGenerationService {
     suspend fun getFilteredProjects(@Query("index") index: Int, @Query("count") count: Int): List<ImageGenerationData>
 
     /**
+     * One AI photo material (type 1), for a detail whose list is not stored. The paths of these
+     * two are of our own naming: the original ones are not known.
+     */
+    @GET("aiphoto/material/{materialId}")
+    suspend fun getCategoryOneImageGeneration(@Path("materialId") materialId: Long): ImageGenerationData
+
+    /**
+     * One AI painting material (type 2).
+     */
+    @GET("aipainting/material/{materialId}")
+    suspend fun getCategoryTwoImageGeneration(@Path("materialId") materialId: Long): ImageGenerationData
+
+    /**
      * State of a generation task: resultType 1 done (with image), 2 running, 3 failed.
      */
     @GET("aiphoto/task/{taskId}")

@@ -9,17 +9,24 @@ import dagger.internal.Factory;
 public final class ModuleHolder implements Factory {
     public final CocoModule module;
     public final int kind;
+    // The application, for the payment hijacker (kind 0).
+    public final Factory app;
 
     public ModuleHolder(CocoModule module, int kind) {
+        this(module, kind, null);
+    }
+
+    public ModuleHolder(CocoModule module, int kind, Factory app) {
         this.module = module;
         this.kind = kind;
+        this.app = app;
     }
 
     @Override
     public final Object get() {
         switch (kind) {
             case 0:
-                return module.providePaymentHijacker();
+                return module.providePaymentHijacker((android.content.Context) app.get());
             case 1:
                 return module.provideShareLogoutHelper();
             default:

@@ -21,6 +21,6 @@ public final class MoneyActivityInjector implements ComponentCallbacksConsumer {
         CocoAppComponent component = this.component;
         target.androidInjector = component.activityInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.activityRef = DoubleCheck.lazy(component.contextModule);
+        target.activityRef = DoubleCheck.lazy(component.loggerModule);
     }
 }

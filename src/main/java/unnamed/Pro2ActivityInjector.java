@@ -21,7 +21,7 @@ public final class Pro2ActivityInjector implements ComponentCallbacksConsumer {
         CocoAppComponent component = this.component;
         target.androidInjector = component.activityInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.router = DoubleCheck.lazy(component.contextModule);
+        target.router = DoubleCheck.lazy(component.loggerModule);
         target.billing = (Intents) component.intentsProvider.get();
         // UrlOpener has only static members, so any instance serves the protocol link.
         target.payment = new UrlOpener() { };

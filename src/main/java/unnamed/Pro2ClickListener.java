@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.Lazy;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -11,6 +12,7 @@ import com.mellarel.cococam.presentation.settings.Pro2ViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * One listener class serves every button on the screen. The action code fixed at construction
@@ -58,7 +60,7 @@ public final class Pro2ClickListener implements View.OnClickListener {
                     if (requestHijacker == null) {
                         requestHijacker = null;
                     }
-                    // The order is placed only when the router holds nothing.
+                    // The order is placed only when the router (the payment hook) holds nothing.
                     if (requestHijacker.get() == null) {
                         // When this availability flag is set and no user data has loaded, the user
                         // is sent to sign in instead of ordering.
@@ -95,9 +97,13 @@ public final class Pro2ClickListener implements View.OnClickListener {
                     } else {
                         Lazy currentRouter = activity.router;
                         Lazy resolvedRouter = currentRouter != null ? currentRouter : null;
-                        if (resolvedRouter.get() != null) {
-                            throw new ClassCastException();
-                        }
+                        // A Google Play build sells the VIP subscription through Play; a completed
+                        // purchase closes the paywall with RESULT_OK.
+                        ((PaymentHijacker) resolvedRouter.get()).launchPurchase(activity, "com.mellarel.cococam.vip", () -> {
+                            activity.setResult(Activity.RESULT_OK);
+                            activity.finish();
+                            return Unit.INSTANCE;
+                        });
                     }
                 }
                 return;

@@ -45,11 +45,10 @@ public final class SaveResultAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 2:
-                int i2 = SaveResultActivity.initMarker;
-                saveResultActivity.performAction();
+                saveResultActivity.requestReviewIfEligible();
                 return Unit.INSTANCE;
             case 3:
-                ActivityResultLauncher activityResultLauncher = saveResultActivity.resultLauncher;
+                ActivityResultLauncher activityResultLauncher = saveResultActivity.getSettingsLauncher();
                 ActivityIntents activityIntents = saveResultActivity.activityIntents;
                 if (activityIntents == null) {
                     activityIntents = null;
@@ -58,7 +57,7 @@ public final class SaveResultAction implements Function0 {
                 activityResultLauncher.launch(new Intent(saveResultActivity, (Class<?>) FeedbackActivity.class));
                 return Unit.INSTANCE;
             case 4:
-                ActivityResultLauncher activityResultLauncher2 = saveResultActivity.resultLauncher;
+                ActivityResultLauncher activityResultLauncher2 = saveResultActivity.getSettingsLauncher();
                 LaunchHelper launchHelper = saveResultActivity.launchHelper;
                 if (launchHelper == null) {
                     launchHelper = null;
@@ -70,7 +69,6 @@ public final class SaveResultAction implements Function0 {
                 PreferenceHelper.putBoolean(saveResultActivity, "rated", true);
                 return Unit.INSTANCE;
             default:
-                int i3 = SaveResultActivity.initMarker;
                 // -1 is Activity.RESULT_OK.
                 saveResultActivity.setResult(-1);
                 saveResultActivity.finish();

@@ -25,5 +25,7 @@ public final class SaveResultActivityInjector implements ComponentCallbacksConsu
         target.sharedPreferences = (SharedPreferences) component.appContext.get();
         target.adsManager = (AdsManager) component.imageStore.get();
         target.interstitialAdProvider = DoubleCheck.lazy(component.imageStore);
+        target.activityIntents = (ActivityIntents) component.clockProvider.get();
+        target.launchHelper = (LaunchHelper) component.themeProvider.get();
     }
 }

@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
 import androidx.work.WorkerFactory;
 
@@ -13,10 +15,16 @@ import com.mellarel.cococam.data.utils.EncryptionGlideModel;
 
 import unnamed.AnalyticsBootstrap;
 import unnamed.AppCallback;
+import unnamed.ChainedSuspendLambda;
 import unnamed.InjectingApplication;
 import unnamed.LaunchHelper;
 import unnamed.PreferenceHelper;
 import unnamed.RepoSyncFlowCollector;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The Application. CocoAppComponent.inject fills the fields below when InjectingApplication builds
@@ -47,6 +55,10 @@ public final class Coco extends InjectingApplication implements AppCallback, Con
         // registered here.
         Glide glide = Glide.get(this);
         new EncryptionGlideModel().registerComponents(this, glide, glide.getRegistry());
+        // The user of the process: the token, then the server's VIP state on the user stream that
+        // the main screen observes (its first view model leaves this sync to the start).
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (Function2) new ChainedSuspendLambda(3, this));
         // After the first consent the SDKs start with the process; Google Play builds start them
         // without the consent dialog.
         if (PreferenceHelper.getBoolean(this, "init_analytics_on_create", false) || "googleplay".equals(channel)) {

@@ -69,6 +69,8 @@ public class AppStart {
                     : new Intent(RuntimeEnvironment.getApplication(), Class.forName(open));
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
             idle();
+            // The paywall (or sign-in) that the start opens over the main screen, closed as the user closes it.
+            MainScreens.closeTheStartPrompt(main.get());
             if (open.contains("://")) {
                 // The running main screen routes a link that reaches it as a new intent.
                 main.newIntent(intent);

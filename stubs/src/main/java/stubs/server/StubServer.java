@@ -192,6 +192,18 @@ public final class StubServer implements AutoCloseable {
                     : "{\"resultType\":1,\"image\":" + JsonText.quote(baseUrl + "tasks/" + last + ".jpg") + "}");
             return;
         }
+        if (segments.length == 3 && segments[1].equals("material")) {
+            // One material of a list (a detail opened by its link), found by its id in the list's data.
+            String list = resource(segments[0] + "/list");
+            String item = list == null ? null : JsonText.elements(JsonText.member(list, "body")).stream()
+                    .filter(e -> e.matches("(?s).*\"materialId\":\\s*" + last + "\\D.*")).findFirst().orElse(null);
+            if (item == null) {
+                notFound(exchange, path);
+            } else {
+                sendJson(exchange, item);
+            }
+            return;
+        }
         if (last.matches("-\\d+")) {
             // The server hands out no negative ids (the app keeps those for its built-in entries).
             send(exchange, 400, "application/json; charset=utf-8",

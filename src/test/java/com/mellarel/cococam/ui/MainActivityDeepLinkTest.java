@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.doodle.DoodleFragment;
@@ -46,6 +47,7 @@ public class MainActivityDeepLinkTest extends WithStubServer {
     public void vipIntroDeepLinkOpensTheVipPageForAResult() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        MainScreens.closeTheStartPrompt(activity);
 
         controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://vipIntro", 6));
 

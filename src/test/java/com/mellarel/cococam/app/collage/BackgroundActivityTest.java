@@ -16,6 +16,7 @@ import android.graphics.Color;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.MediaStoreImages;
 import com.mellarel.cococam.app.list.PickImageFragment;
@@ -47,6 +48,7 @@ public class BackgroundActivityTest extends WithStubServer {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainScreens.closeTheStartPrompt(main.get());
         NavHostFragment host = (NavHostFragment) main.get().binding.fragmentContainerView.getFragment();
         main.newIntent(ActivityIntents.createMainIntent(null, main.get(), null, false, "cocam://colorbg", 6));
         waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PickImageFragment);

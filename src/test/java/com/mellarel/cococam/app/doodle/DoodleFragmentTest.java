@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.PickImageActivity;
@@ -47,6 +48,7 @@ public class DoodleFragmentTest extends WithStubServer {
     public void aChosenRatioIsMarkedAndTheFirstCellOpensThePicker() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        MainScreens.closeTheStartPrompt(activity);
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
 
         controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://doodlebg", 6));
@@ -74,6 +76,7 @@ public class DoodleFragmentTest extends WithStubServer {
     public void aTappedDoodleOpensTheEditorAndAStrokePaintsIt() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        MainScreens.closeTheStartPrompt(activity);
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
         controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://doodlebg", 6));
         waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof DoodleFragment);

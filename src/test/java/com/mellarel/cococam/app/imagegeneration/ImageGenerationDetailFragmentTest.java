@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.mellarel.cococam.ComposeTexts;
 import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
@@ -22,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ActivityIntents;
 
 import unnamed.ImageGenerationDetailState;
 import unnamed.DispatchingAction;
@@ -60,6 +64,21 @@ public class ImageGenerationDetailFragmentTest extends WithStubServer {
         assertEquals(Collections.singletonList("unpaid"), new ArrayList<>(server.orders().values()));
         assertTrue(state(viewModel).label instanceof Pricing);
         assertNull(state(viewModel).error);
+    }
+
+    @Test
+    public void aDetailLinkOpenedBeforeTheGalleryShowsItsMaterial() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        // The link sent to the running main screen, whose gallery has stored no list yet.
+        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://aipaintingdetail?materialId=302", 6));
+        waitUntil(() -> MainScreens.shown(activity, ImageGenerationDetailFragment.class) != null
+                && state(MainScreens.shown(activity, ImageGenerationDetailFragment.class).getViewModel()).entry != null);
+
+        ImageGenerationDetailFragment fragment = MainScreens.shown(activity, ImageGenerationDetailFragment.class);
+        assertEquals(302L, state(fragment.getViewModel()).entry.id);
+        assertNull(state(fragment.getViewModel()).error);
+        assertTrue(ComposeTexts.texts(fragment.getView()).toString(), ComposeTexts.texts(fragment.getView()).contains("[Style 302]"));
     }
 
     private static ImageGenerationDetailState state(ImageGenerationDetailViewModel viewModel) {

@@ -17,6 +17,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
@@ -61,6 +62,7 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         // A member has AI photo uses left (the stand-in's own switch).
         server.setVip(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreens.closeTheStartPrompt(activity);
         activity.handleDeepLink("cocam://aiphotolist");
         waitUntil(() -> shown(activity, ImageGenerationGalleryFragment.class) != null
                 && !((ImageGenerationGalleryViewModel) shown(activity, ImageGenerationGalleryFragment.class).viewModel.getValue())

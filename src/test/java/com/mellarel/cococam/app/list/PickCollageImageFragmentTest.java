@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.collage.CollageActivity;
 import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
@@ -47,6 +48,7 @@ public class PickCollageImageFragmentTest extends WithStubServer {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        MainScreens.closeTheStartPrompt(activity);
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
 
         controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://puzzle", 6));

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.base.ui.WebViewActivity;
@@ -25,6 +26,7 @@ public class SettingsFragmentTest extends WithStubServer {
     @Test
     public void termsOfUseOpensTheAgreementPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreens.closeTheStartPrompt(activity);
         NavController nav = ((NavHostFragment) activity.binding.fragmentContainerView.getFragment()).getNavController();
         // As the list screen's settings button does (ListFragment: navigate(R.id.settingFragment)).
         nav.navigate(R.id.settingFragment);

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.PickMultipleImagesActivity;
@@ -46,6 +47,7 @@ public class VideoTemplateResultFragmentTest extends WithStubServer {
     public void showsTheResultAndMakesAnotherOnTheSameTemplate() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        MainScreens.closeTheStartPrompt(activity);
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
         controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
         waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);

@@ -29,11 +29,13 @@ import sdk.tools.arch.ArchHelperKt;
 import unnamed.MoneyActivityHandler;
 import unnamed.PayClickListener;
 import unnamed.PayResultEvent;
+import unnamed.PaymentHijacker;
 import dagger.Lazy;
 import unnamed.ResumeCallback;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastMaker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Payment sheet for one product. It finishes with RESULT_OK (-1) once a payment succeeds, reported
@@ -123,9 +125,13 @@ public final class MoneyActivity extends BaseInjectableActivity {
                                         if (this.activityRef.get() != null) {
                                             View rootView = this.binding.root;
                                             rootView.setVisibility(8);
-                                            if (this.activityRef.get() != null) {
-                                                throw new ClassCastException();
-                                            }
+                                            // The payment hook (a Google Play build) pays for the
+                                            // product; a completed purchase closes the hidden sheet.
+                                            ((PaymentHijacker) this.activityRef.get()).launchPurchase(this, productId, () -> {
+                                                this.setResult(RESULT_OK);
+                                                this.finish();
+                                                return Unit.INSTANCE;
+                                            });
                                         }
                                         this.binding.buttonClose.setOnClickListener(new ClickListener(this, 13));
                                         ViewModelLazy lazy = this.viewModel$delegate;

@@ -23,6 +23,8 @@ import unnamed.PreferenceHelper
 import unnamed.DialogHelper
 import unnamed.PreferenceUtils2
 import unnamed.SaveJobLambda
+import unnamed.SaveResultAction
+import unnamed.LaunchHelper
 import unnamed.SaveResultContent
 import unnamed.TypedParams
 import unnamed.AdState
@@ -61,6 +63,12 @@ class SaveResultActivity : BaseInjectableActivity() {
 
     @Inject
     lateinit var interstitialAdProvider: dagger.Lazy<AdManager>
+
+    @Inject
+    lateinit var activityIntents: ActivityIntents
+
+    @Inject
+    lateinit var launchHelper: LaunchHelper
 
     /**
      * Returning from the launched activity rechecks review eligibility.
@@ -127,9 +135,9 @@ class SaveResultActivity : BaseInjectableActivity() {
                 2131952374,
                 2131952376,
                 2131952375,
-                { },
-                { },
-                { requestReviewIfEligible() },
+                SaveResultAction(this, 2),
+                SaveResultAction(this, 3),
+                SaveResultAction(this, 4),
                 10
             )
         }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment;
 import com.mellarel.cococam.app.third.pay.Pro2Activity;
@@ -52,6 +53,7 @@ public class ImageGeneration3ShowcaseFragmentTest extends WithStubServer {
     public void userWithoutUsesLeftIsSentToThePaywall() {
         server.setVip(false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreens.closeTheStartPrompt(activity);
         // The user as the launch fetches it (the main screen's own refresh).
         activity.getViewModel().refreshUser();
         activity.handleDeepLink("cocam://aihighdefinitiondetail?materialId=301");
@@ -77,6 +79,7 @@ public class ImageGeneration3ShowcaseFragmentTest extends WithStubServer {
         // A member has high-definition uses left (the stand-in's own switch).
         server.setVip(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreens.closeTheStartPrompt(activity);
         activity.getViewModel().refreshUser();
         activity.handleDeepLink("cocam://aihighdefinitiondetail?materialId=301");
         waitUntil(() -> shown(activity, ImageGeneration3ShowcaseFragment.class) != null);
@@ -136,6 +139,7 @@ public class ImageGeneration3ShowcaseFragmentTest extends WithStubServer {
     @Test
     public void workListButtonOpensTheToolWorks() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreens.closeTheStartPrompt(activity);
         activity.handleDeepLink("cocam://aihighdefinitiondetail?materialId=301");
         waitUntil(() -> shown(activity, ImageGeneration3ShowcaseFragment.class) != null);
         ImageGeneration3ShowcaseFragment fragment = shown(activity, ImageGeneration3ShowcaseFragment.class);

@@ -16,6 +16,7 @@ import android.net.Uri;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment;
 import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6ShowcaseViewModel;
@@ -41,6 +42,7 @@ public class ImageGeneration6ShowcaseFragmentTest extends WithStubServer {
         // A member has AI tool uses left (the stand-in's own switch).
         server.setVip(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreens.closeTheStartPrompt(activity);
         activity.getViewModel().refreshUser();
         activity.handleDeepLink("cocam://aicommontooldetail?materialId=601");
         waitUntil(() -> shown(activity, ImageGeneration6ShowcaseFragment.class) != null);

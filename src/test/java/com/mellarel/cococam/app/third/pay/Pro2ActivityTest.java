@@ -7,21 +7,35 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
 import com.mellarel.cococam.WithStubServer;
+import com.mellarel.cococam.app.google.PaymentHijackerImpl;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.mellarel.cococam.app.third.auth.AuthActivity;
 
 import unnamed.ActivityIntents;
+import unnamed.BillingSupervisor;
 import unnamed.FeatureFlags;
+import unnamed.PreferenceHelper;
 import unnamed.SuccessResult;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +85,33 @@ public class Pro2ActivityTest extends WithStubServer {
         } finally {
             FeatureFlags.adEnabled.set(false);
         }
+    }
+
+    @Test
+    public void onGooglePlayAPurchaseFromThePaywallIsReportedByItsWorker() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // A Google Play install: its channel, as the start stores it.
+        PreferenceHelper.getPreferences(app).edit().putString("channel", "googleplay").apply();
+        // The device is online: the reporting worker waits for a validated network.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        Pro2Activity activity = Robolectric.buildActivity(Pro2Activity.class, new ActivityIntents().createPro2Intent(app, "cover")).setup().get();
+        BillingSupervisor billing = ((PaymentHijackerImpl) activity.router.get()).billingSupervisor;
+        // No Play store runs here: the test answers for it, with the VIP subscription on sale.
+        billing.skuDetails.setValue(Collections.singletonList(new SkuDetails(
+                "{\"productId\":\"com.mellarel.cococam.vip\",\"type\":\"subs\",\"price\":\"$1\"}")));
+
+        activity.binding.actionButton.performClick();
+        // The user pays in Play's sheet.
+        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                Collections.singletonList(new Purchase("{\"orderId\":\"GPA.1\",\"purchaseToken\":\"token-1\","
+                        + "\"productIds\":[\"com.mellarel.cococam.vip\"],\"purchaseTime\":1}", "")));
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        waitUntil(() -> "reported".equals(server.orders().get("GPA.1")));
     }
 }

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.app.work.WorkActivityTest;
+import com.mellarel.cococam.ui.FeedbackActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,9 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityIntents;
 import unnamed.FileEntry;
+import unnamed.PreferenceHelper;
 
 /** The save result page, as the editor opens it after a save in face-sticker mode. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +42,39 @@ import unnamed.FileEntry;
 public class SaveResultActivityTest extends WithStubServer {
     @Test
     public void savingAFaceStickerEditShowsTheSavedPictureOnTheResultPage() throws Exception {
+        Intent page = saveAFaceStickerEdit();
+        long id = page.getLongExtra("id", 0L);
+        File picture = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "pictures"), id + "/picture.png");
+
+        SaveResultActivity result = Robolectric.buildActivity(SaveResultActivity.class, page).setup().visible().get();
+        waitUntil(() -> result.getViewModel().saveResult.getValue() != null);
+        assertFalse(result.isFinishing());
+        assertEquals(picture, ((FileEntry) result.getViewModel().saveResult.getValue()).file);
+        // The page's preview shows the saved picture.
+        waitUntil(() -> preview(result.getWindow().getDecorView()) != null);
+        Bitmap shown = ((BitmapDrawable) preview(result.getWindow().getDecorView()).getDrawable()).getBitmap();
+        Bitmap saved;
+        try (FileInputStream in = new FileInputStream(picture)) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(60, shown.getWidth());
+        assertTrue(shown.sameAs(saved));
+    }
+
+    @Test
+    public void theThirdSaveOfASessionAsksForARatingWhoseFeedbackButtonOpensFeedback() throws Exception {
+        // Two saves earlier in this session (MainActivity starts each session at 0); not rated yet.
+        PreferenceHelper.getPreferences(RuntimeEnvironment.getApplication()).edit().putInt("save_times_in_one_session", 2).apply();
+        SaveResultActivity result = Robolectric.buildActivity(SaveResultActivity.class, saveAFaceStickerEdit()).setup().visible().get();
+
+        ShadowDialog.getLatestDialog().findViewById(2131362217).performClick();
+
+        Intent next = shadowOf(result).getNextStartedActivityForResult().intent;
+        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A face-sticker edit saved in the editor; the intent with which the editor opens the save result page. */
+    private static Intent saveAFaceStickerEdit() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Uri photo = WorkActivityTest.writePhoto();
         WorkActivityTest.reportGlEs2();
@@ -52,22 +88,7 @@ public class SaveResultActivityTest extends WithStubServer {
         org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(SaveResultActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(500, next.requestCode);
-        long id = next.intent.getLongExtra("id", 0L);
-        File picture = new File(new File(context.getFilesDir(), "pictures"), id + "/picture.png");
-
-        SaveResultActivity result = Robolectric.buildActivity(SaveResultActivity.class, next.intent).setup().visible().get();
-        waitUntil(() -> result.getViewModel().saveResult.getValue() != null);
-        assertFalse(result.isFinishing());
-        assertEquals(picture, ((FileEntry) result.getViewModel().saveResult.getValue()).file);
-        // The page's preview shows the saved picture.
-        waitUntil(() -> preview(result.getWindow().getDecorView()) != null);
-        Bitmap shown = ((BitmapDrawable) preview(result.getWindow().getDecorView()).getDrawable()).getBitmap();
-        Bitmap saved;
-        try (FileInputStream in = new FileInputStream(picture)) {
-            saved = BitmapFactory.decodeStream(in);
-        }
-        assertEquals(60, shown.getWidth());
-        assertTrue(shown.sameAs(saved));
+        return next.intent;
     }
 
     // The image view that shows a picture, anywhere under the page's view.
