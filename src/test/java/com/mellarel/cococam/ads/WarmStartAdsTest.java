@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.WithStubServer;
 
 import java.lang.reflect.Field;
@@ -121,6 +122,7 @@ public class WarmStartAdsTest extends WithStubServer {
         Intent next = shadowOf(launch.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainScreens.closeTheStartPrompt(main.get());
         launch.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
