@@ -19,6 +19,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.WorkActivity;
@@ -122,6 +123,7 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
 
     /** Picks the photo material 201, uploads a photo made here and waits for the work's detail with its result. */
     private static ImageGenerationWorkDetailFragment uploadAPhoto(MainActivity activity) throws Exception {
+        MainScreens.closeTheStartPrompt(activity);
         activity.handleDeepLink("cocam://aiphotolist");
         waitUntil(() -> shown(activity, ImageGenerationGalleryFragment.class) != null
                 && !((ImageGenerationGalleryViewModel) shown(activity, ImageGenerationGalleryFragment.class).viewModel.getValue())

@@ -21,6 +21,7 @@ import androidx.core.content.IntentCompat;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.app.work.WorkActivityTest;
+import com.mellarel.cococam.ui.FeedbackActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,9 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityIntents;
 import unnamed.FileEntry;
+import unnamed.PreferenceHelper;
 
 /** The save result page, as the editor opens it after a save in face-sticker mode. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,23 +44,11 @@ import unnamed.FileEntry;
 public class SaveResultActivityTest extends WithStubServer {
     @Test
     public void savingAFaceStickerEditShowsTheSavedPictureOnTheResultPage() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Uri photo = WorkActivityTest.writePhoto();
-        WorkActivityTest.reportGlEs2();
-        // The editor as a face-sticker link opens it (mask 8: no doodle).
-        Intent edit = ActivityIntents.createWorkIntent(null, context, photo,
-                Uri.parse("cocam://picedit?localType=faceSticker"), 0L, 8);
-        WorkActivity editor = Robolectric.buildActivity(WorkActivity.class, edit).setup().visible().get();
+        Intent page = saveAFaceStickerEdit();
+        long id = page.getLongExtra("id", 0L);
+        File picture = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "pictures"), id + "/picture.png");
 
-        editor.binding.confirmButton.performClick();
-        waitUntil(() -> shadowOf(editor).peekNextStartedActivityForResult() != null);
-        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(SaveResultActivity.class.getName(), next.intent.getComponent().getClassName());
-        assertEquals(500, next.requestCode);
-        long id = next.intent.getLongExtra("id", 0L);
-        File picture = new File(new File(context.getFilesDir(), "pictures"), id + "/picture.png");
-
-        SaveResultActivity result = Robolectric.buildActivity(SaveResultActivity.class, next.intent).setup().visible().get();
+        SaveResultActivity result = Robolectric.buildActivity(SaveResultActivity.class, page).setup().visible().get();
         waitUntil(() -> result.getViewModel().saveResult.getValue() != null);
         assertFalse(result.isFinishing());
         assertEquals(picture, ((FileEntry) result.getViewModel().saveResult.getValue()).file);
@@ -77,6 +68,36 @@ public class SaveResultActivityTest extends WithStubServer {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri shared = IntentCompat.getParcelableExtra(IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent.class), Intent.EXTRA_STREAM, Uri.class);
         assertEquals("com.mellarel.cococam.fileprovider", shared.getAuthority());
+    }
+
+    @Test
+    public void theThirdSaveOfASessionAsksForARatingWhoseFeedbackButtonOpensFeedback() throws Exception {
+        // Two saves earlier in this session (MainActivity starts each session at 0); not rated yet.
+        PreferenceHelper.getPreferences(RuntimeEnvironment.getApplication()).edit().putInt("save_times_in_one_session", 2).apply();
+        SaveResultActivity result = Robolectric.buildActivity(SaveResultActivity.class, saveAFaceStickerEdit()).setup().visible().get();
+
+        ShadowDialog.getLatestDialog().findViewById(2131362217).performClick();
+
+        Intent next = shadowOf(result).getNextStartedActivityForResult().intent;
+        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A face-sticker edit saved in the editor; the intent with which the editor opens the save result page. */
+    private static Intent saveAFaceStickerEdit() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Uri photo = WorkActivityTest.writePhoto();
+        WorkActivityTest.reportGlEs2();
+        // The editor as a face-sticker link opens it (mask 8: no doodle).
+        Intent edit = ActivityIntents.createWorkIntent(null, context, photo,
+                Uri.parse("cocam://picedit?localType=faceSticker"), 0L, 8);
+        WorkActivity editor = Robolectric.buildActivity(WorkActivity.class, edit).setup().visible().get();
+
+        editor.binding.confirmButton.performClick();
+        waitUntil(() -> shadowOf(editor).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(SaveResultActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(500, next.requestCode);
+        return next.intent;
     }
 
     // The image view that shows a picture, anywhere under the page's view.
