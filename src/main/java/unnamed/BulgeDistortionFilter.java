@@ -3,13 +3,14 @@ package unnamed;
 import android.opengl.GLES20;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.otaliastudios.cameraview.filter.BaseFilter;
 import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Bulge filter: pixels within radius of center are pulled toward it, which magnifies the middle of
  * the bulge.
  */
-public final class BulgeDistortionFilter extends BaseGlFilter {
+public final class BulgeDistortionFilter extends BaseFilter {
 
     public float aspectRatio;
     public int aspectRatioLocation;
@@ -45,8 +46,8 @@ public final class BulgeDistortionFilter extends BaseGlFilter {
     }
 
     @Override
-    public final void onProgramCreated(int i2) {
-        super.onProgramCreated(i2);
+    public final void onCreate(int i2) {
+        super.onCreate(i2);
         // Each name must match a uniform declared in the shader above, or checkLocation rejects
         // it.
         int glGetUniformLocation = GLES20.glGetUniformLocation(i2, "radius");
@@ -64,15 +65,15 @@ public final class BulgeDistortionFilter extends BaseGlFilter {
     }
 
     @Override
-    public final void onOutputSizeChanged(int i2, int i3) {
-        super.onOutputSizeChanged(i2, i3);
+    public final void setSize(int i2, int i3) {
+        super.setSize(i2, i3);
         // Height over width: 1080x1920 gives 1920/1080 ≈ 1.78. aspectRatio stays 0 until this
         // runs, and a width of 0 yields Infinity or NaN.
         this.aspectRatio = ((float) i3) / ((float) i2);
     }
 
     @Override
-    public final BaseGlFilter copy() {
+    public final BaseFilter onCopy() {
         BulgeDistortionFilter bulgeDistortionFilter = new BulgeDistortionFilter();
         bulgeDistortionFilter.radius = this.radius;
         bulgeDistortionFilter.scale = this.scale;
@@ -83,9 +84,9 @@ public final class BulgeDistortionFilter extends BaseGlFilter {
     }
 
     @Override
-    public final void draw(long j, float[] transformMatrix) {
+    public final void onPreDraw(long j, float[] transformMatrix) {
         Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
-        super.draw(j, transformMatrix);
+        super.onPreDraw(j, transformMatrix);
         GLES20.glUniform1f(this.radiusLocation, this.radius);
         Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(this.scaleLocation, this.scale);
@@ -100,7 +101,7 @@ public final class BulgeDistortionFilter extends BaseGlFilter {
     public final void onDestroy() {
         super.onDestroy();
         // Resetting the locations keeps a destroyed program's values out of use until
-        // onProgramCreated looks them up again.
+        // onCreate looks them up again.
         this.radiusLocation = -1;
         this.scaleLocation = -1;
         this.centerLocation = -1;
