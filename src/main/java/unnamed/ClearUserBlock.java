@@ -11,6 +11,7 @@ import com.bumptech.glide.request.FutureTarget;
 
 import com.mellarel.cococam.app.work.hsl.HslActivity;
 import com.mellarel.cococam.data.datas.BlendData;
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
 import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
 import com.mellarel.cococam.ui.MainActivity;
 
@@ -33,10 +34,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One suspend lambda class serving twelve unrelated bodies (the uncalled 1, 4, 10, 11 and 12 are in
+ * One suspend lambda class serving twelve unrelated bodies (the uncalled 1, 4, 10 and 11 are in
  * ClearUserBlockUncalled); caseIndex picks the body and captured
  * holds the object that body works on. create copies both into a fresh instance for each run.
  */
@@ -69,6 +71,8 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 return new ClearUserBlock(8, (MainActivity) this.captured, completion);
             case 9:
                 return new ClearUserBlock(9, (LoadParams) this.captured, completion);
+            case 12:
+                return new ClearUserBlock(12, (VideoEditorMenuViewModel) this.captured, completion);
             case 13:
                 return new ClearUserBlock(13, (Transformer) this.captured, completion);
             default:
@@ -228,6 +232,24 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 return ((LoadParams) this.captured).onOutOfMemory.invoke();
+            }
+            case 12: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                VideoEditorMenuViewModel viewModel = (VideoEditorMenuViewModel) this.captured;
+                MutableStateFlow flow = viewModel.state;
+                Object expected;
+                Object updated;
+                // Compare-and-set retry: if another writer changes the state between the read and
+                // flow.i, the copy is rebuilt from the new value so no update is lost. A null
+                // filters stays null.
+                do {
+                    expected = flow.getValue();
+                    EditScreen screen = (EditScreen) expected;
+                    FiltersState filters = screen.filters;
+                    updated = EditScreen.copy$default(screen, null, filters != null ? FiltersState.copy$default(filters, null, null, null, null, null, null, null, null, ColorUtils2.a(), null, null, 507903) : null, null, null, null, null, false, 253);
+                } while (!flow.compareAndSet(expected, updated));
+                return Unit.INSTANCE;
             }
             case 13: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -72,8 +72,6 @@ public final class ClearUserBlockUncalled extends SuspendLambda implements Funct
                 return clear;
             case 11:
                 return new ClearUserBlock(11, (UserRepositoryImpl) this.captured, completion);
-            case 12:
-                return new ClearUserBlock(12, (VideoEditorMenuViewModel) this.captured, completion);
             default:
                 throw new IllegalArgumentException("caseIndex " + caseIndex);
         }
@@ -89,8 +87,6 @@ public final class ClearUserBlockUncalled extends SuspendLambda implements Funct
             case 10:
                 return ((ClearUserBlock) create((kz3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 12:
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 throw new IllegalArgumentException("caseIndex " + caseIndex);
@@ -142,24 +138,6 @@ public final class ClearUserBlockUncalled extends SuspendLambda implements Funct
                 toast.show();
                 // The toast is returned after it is shown.
                 return toast;
-            }
-            case 12: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                VideoEditorMenuViewModel viewModel = (VideoEditorMenuViewModel) this.captured;
-                MutableStateFlow flow = viewModel.state;
-                Object expected;
-                Object updated;
-                // Compare-and-set retry: if another writer changes the state between the read and
-                // flow.i, the copy is rebuilt from the new value so no update is lost. A null
-                // filters stays null.
-                do {
-                    expected = flow.getValue();
-                    EditScreen screen = (EditScreen) expected;
-                    FiltersState filters = screen.filters;
-                    updated = EditScreen.copy$default(screen, null, filters != null ? FiltersState.copy$default(filters, null, null, null, null, null, null, null, null, ColorUtils2.a(), null, null, 507903) : null, null, null, null, null, false, 253);
-                } while (!flow.compareAndSet(expected, updated));
-                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalArgumentException("caseIndex " + caseIndex);

@@ -12,6 +12,7 @@ import unnamed.DispatchLambda2
 import unnamed.LocalFilter
 import unnamed.CategoryListCollector
 import unnamed.CategoryListFetch
+import unnamed.ClearUserBlock
 import unnamed.TABLE_FACE_EFFECT
 import unnamed.FaceEffects
 import unnamed.HslMenuState
@@ -126,8 +127,8 @@ class MenuTabObserver(private val activity: VideoEditorActivity) : Observer<Edit
                     } else {
                         filterTab = FilterTab.Default
                     }
-                    // Selected category, items and adjustment carry over from the previous filters
-                    // screen, while the two plain lists start empty. With no earlier screen, a
+                    // The selected item, the adjustment list and the adjustment carry over from the
+                    // previous filters screen, while the two plain lists start empty. With no earlier screen, a
                     // LocalFilter is used.
                     filters = FiltersState(
                         filterTab,
@@ -140,11 +141,11 @@ class MenuTabObserver(private val activity: VideoEditorActivity) : Observer<Edit
                         model::onFilterCategoryScrolled,
                         emptyList<Any>(),
                         {},
-                        filters?.selectedCategoryId,
+                        filters?.loadingItemId,
                         model::setFilterParam,
                         null,
                         model::onFilterItemScrolled,
-                        filters?.items ?: emptyList<Any>(),
+                        filters?.adjustments ?: emptyList<Any>(),
                         if (filters != null) filters.adjustment else LocalFilter(Brightness()),
                         model::onFilterAdjustmentChange,
                         filters?.adjustment,
@@ -310,6 +311,8 @@ class MenuTabObserver(private val activity: VideoEditorActivity) : Observer<Edit
                 menuState.update { newState }
 
                 if (tab == EditTab.Filters) {
+                    // The Adjust tab's list of built-in adjustments.
+                    model.viewModelScope.launch(block = ClearUserBlock(12, model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     val newFilters = newState.filters
                     // A RemoteItem is loaded only after the new state is published. Any
                     // earlier loader is cancelled first, so at most one runs.

@@ -96,6 +96,21 @@ public class VideoEditorActivityTest extends WithStubServer {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    /** Adjust opened after another tab lists the built-in adjustments, not the filter items (which it once cast to them). */
+    @Test
+    public void adjustAfterAnotherTabListsTheAdjustments() throws Exception {
+        VideoEditorActivity activity = open(makeVideo(1000));
+        click(activity.viewBinding.composeMenuBar, "[Filter]");
+        waitUntil(() -> filters(activity) != null && !filters(activity).items.isEmpty());
+        click(activity.viewBinding.composeMenuBar, "[Stickers]");
+        waitUntil(() -> activity.getMenuViewModel().state.getValue().stickers != null);
+        click(activity.viewBinding.composeMenuBar, "[Adjust]");
+        waitUntil(() -> filters(activity).tab == FilterTab.New);
+        assertEquals(12, filters(activity).adjustments.size());
+        waitUntil(() -> texts(activity.viewBinding.composeMenu).contains("[Brightness]"));
+        assertTrue(texts(activity.viewBinding.composeMenu).contains("[White balance]"));
+    }
+
     /**
      * The editor in live-photo mode (the extra that the activity reads, set to true; no built screen
      * sets it so): it starts on the live-photo save format, and its filter panel lists the live

@@ -1,0 +1,72 @@
+package org.libpag;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.TextureView;
+
+/**
+ * Test stand-in for libpag's PAGView, ahead of the library's on the tests' class path: the real view's player is
+ * libpag's native renderer, which this host lacks (its class cannot even load). It is a plain view that draws nothing
+ * and keeps only whether it plays, with the members that the app calls.
+ */
+public class PAGView extends TextureView {
+    private boolean playing;
+
+    public PAGView(Context context) {
+        super(context);
+    }
+
+    public PAGView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void addListener(PAGViewListener listener) {
+    }
+
+    public void setRepeatCount(int repeatCount) {
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void play() {
+        playing = true;
+    }
+
+    public void pause() {
+        playing = false;
+    }
+
+    public void stop() {
+        playing = false;
+    }
+
+    public boolean setPath(String path) {
+        return false;
+    }
+
+    public void setPathAsync(String path, PAGFile.LoadListener listener) {
+    }
+
+    public void setComposition(PAGComposition composition) {
+    }
+
+    public void setScaleMode(int scaleMode) {
+    }
+
+    public void setProgress(double progress) {
+    }
+
+    public interface PAGViewListener {
+        void onAnimationStart(PAGView view);
+
+        void onAnimationEnd(PAGView view);
+
+        void onAnimationCancel(PAGView view);
+
+        void onAnimationRepeat(PAGView view);
+
+        void onAnimationUpdate(PAGView view);
+    }
+}
