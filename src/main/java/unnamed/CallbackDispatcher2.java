@@ -63,8 +63,9 @@ public final class CallbackDispatcher2 implements
                 VideoTemplateWorkViewModel model = ((VideoTemplateWorkFragment) target).getViewModel();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
                 for (Object obj : uris) {
-                    String uri = ((Uri) obj).toString();
-                    Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
+                    // The pickers return files of their own, which the work screen reads by path.
+                    String uri = ((Uri) obj).getPath();
+                    Intrinsics.checkNotNullExpressionValue(uri, "getPath(...)");
                     arrayList.add(uri);
                 }
                 model.updateImages(arrayList);

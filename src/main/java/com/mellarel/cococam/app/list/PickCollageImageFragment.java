@@ -27,6 +27,9 @@ import com.mellarel.tools.EpoxyItemSpacingDecorator;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -50,6 +53,14 @@ import unnamed.ProgressBinder;
 import unnamed.ClickHandler;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.CoroutineTask2;
+import unnamed.ImageItem3;
 import unnamed.FragmentCallback;
 import unnamed.PickImageResultCallback;
 import unnamed.GalleryImageClickListener;
@@ -116,11 +127,38 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
         final var args = fragment.getArguments();
         if (args != null && args.getBoolean("finish_after_pick")) {
             final var activity = fragment.requireActivity();
-            // The selection goes back as a Uri array under "uris", and the activity closes instead
-            // of opening the collage screen.
-            activity.setResult(Activity.RESULT_OK, new Intent()
-                    .putExtra("uris", finalUriList.toArray(new Uri[0])));
-            activity.finish();
+            // The picks are first copied into the app's own files, one task a pick (CoroutineTask2
+            // case 1), as the single picker returns its own copy: the caller reads them as files.
+            final List<ImageItem3> all = fragment.getViewModel().imageManager.imageIds.getValue();
+            final List<ImageItem3> picked = new ArrayList<>();
+            for (Uri uri : finalUriList) {
+                for (ImageItem3 item : all != null ? all : EmptyList.INSTANCE) {
+                    if (uri.equals(item.uri.getValue())) {
+                        picked.add(item);
+                    }
+                }
+            }
+            final ArrayList<File> copies = new ArrayList<>(Collections.nCopies(picked.size(), (File) null));
+            Job copying = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new CoroutineTask2(picked, activity.getContentResolver(), new File(activity.getFilesDir(), "editing_images"), copies, activity, null));
+            copying.invokeOnCompletion(cause -> {
+                // The selection goes back as a Uri array under "uris", and the activity closes
+                // instead of opening the collage screen. A copy that failed is left out.
+                activity.runOnUiThread(() -> {
+                    if (cause != null) {
+                        return;
+                    }
+                    final List<Uri> files = new ArrayList<>();
+                    for (File copy : copies) {
+                        if (copy != null && copy.length() > 0) {
+                            files.add(Uri.fromFile(copy));
+                        }
+                    }
+                    activity.setResult(Activity.RESULT_OK, new Intent().putExtra("uris", files.toArray(new Uri[0])));
+                    activity.finish();
+                });
+                return Unit.INSTANCE;
+            });
             return;
         }
         fragment.collageLauncher.launch(fragment.intentBuilder

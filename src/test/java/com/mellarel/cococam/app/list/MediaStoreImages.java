@@ -59,7 +59,12 @@ public final class MediaStoreImages extends ContentProvider {
         }
         MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_data", "width", "height", "duration", "date_modified"});
         if (uri.getPath().contains("/images/")) {
-            for (Object[] row : images) cursor.addRow(row);
+            // An item's own uri (.../media/<id>) answers its row alone.
+            for (Object[] row : images) {
+                if (!uri.getLastPathSegment().matches("\\d+") || row[0].equals(Long.parseLong(uri.getLastPathSegment()))) {
+                    cursor.addRow(row);
+                }
+            }
         }
         return cursor;
     }

@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +19,7 @@ import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,13 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityIntents;
 
-/** The several-images picker (as the video templates open it): held until enough are picked, at most count_max. */
+/** The several-images picker (as the video templates open it): held until enough are picked, at most count_max, returned as copies. */
 @RunWith(RobolectricTestRunner.class)
 public class PickMultipleImagesActivityTest extends WithStubServer {
-    private static Uri image(long id) {
-        return ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id);
-    }
-
     @Test
     public void nextIsHeldUntilAnImageIsPickedAndReturnsAtMostTheMaximum() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -61,9 +56,15 @@ public class PickMultipleImagesActivityTest extends WithStubServer {
         assertTrue(binding.btnNext.isEnabled());
 
         binding.btnNext.performClick();
-        assertTrue(activity.isFinishing());
+        waitUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertArrayEquals(new Uri[] {image(4), image(3), image(2)},
-                shadowOf(activity).getResultIntent().getParcelableArrayExtra("uris", Uri.class));
+        // The picks come back as the app's own copies, in the order picked, which the template work screen reads by path.
+        Uri[] copies = shadowOf(activity).getResultIntent().getParcelableArrayExtra("uris", Uri.class);
+        assertEquals(3, copies.length);
+        for (int i = 0; i < 3; i++) {
+            assertEquals("file", copies[i].getScheme());
+            assertArrayEquals(Files.readAllBytes(new File(app.getCacheDir(), "camera/img" + (4 - i) + ".png").toPath()),
+                    Files.readAllBytes(new File(copies[i].getPath()).toPath()));
+        }
     }
 }
