@@ -114,6 +114,17 @@ public final class CaseDispatchAction implements Function0 {
                 textWatermarkFragment.getWorkViewModel().selectedTextWatermark.setValue(null);
                 ((TextWatermarkAdapter) second).setSelectedId(-1L);
                 return unit;
+            case 24:
+                MutableState firstUseState = (MutableState) first;
+                // The analytics event fires only while the flag is true, and the flag is cleared
+                // first, so it is sent once until the flag is set true again. The cover edit's
+                // confirm is sent every time.
+                if ((Boolean) firstUseState.getValue()) {
+                    firstUseState.setValue(Boolean.FALSE);
+                    Analytics.logEvent("converttolive_function_use", "edit_cover");
+                }
+                ((PlaybackState) ((State) second).getValue()).onEvent.invoke(new CoverEditIntent(false, true));
+                return unit;
             case 25:
                 VideoEditorMenuViewModel entryViewModel = ((VideoEditorActivity) first).getMenuViewModel();
                 long entryId = ((PlainGridItemModel) second).id;

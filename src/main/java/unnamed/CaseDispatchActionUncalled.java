@@ -163,17 +163,6 @@ public final class CaseDispatchActionUncalled implements Function0 {
                 TextWatermarkEntity watermarkEntity = (TextWatermarkEntity) second;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(watermarkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectTextWatermarkTask(watermarkViewModel, watermarkEntity, null));
                 return unit;
-            case 24:
-                MutableState firstUseState = (MutableState) first;
-                // The analytics event fires only while the flag is true, and the flag is cleared
-                // first, so it is sent once until the flag is set true again. The cover edit event
-                // is sent every time.
-                if ((Boolean) firstUseState.getValue()) {
-                    firstUseState.setValue(Boolean.FALSE);
-                    Analytics.event("converttolive_function_use", "edit_cover");
-                }
-                ((ConvertUiState) ((State) second).getValue()).onEvent.invoke(new CoverEditEvent(false, true));
-                return unit;
             case 28:
                 ConvertUiState convertState = (ConvertUiState) first;
                 // Dismiss is sent on every path, and only the toast text depends on enabled.

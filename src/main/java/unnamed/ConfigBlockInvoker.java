@@ -21,12 +21,14 @@ public final class ConfigBlockInvoker implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                CoverEditorEvent coverEditorEvent = new CoverEditorEvent(true, true);
-                this.callback.invoke(coverEditorEvent);
+                // Begins editing the live photo's cover.
+                CoverEditIntent coverEditIntent = new CoverEditIntent(true, true);
+                this.callback.invoke(coverEditIntent);
                 return Unit.INSTANCE;
             case 1:
-                ToggleCoverEditorEvent toggleCoverEditorEvent = new ToggleCoverEditorEvent(false);
-                this.callback.invoke(toggleCoverEditorEvent);
+                // The cover is a frame of the video again, not the picked image.
+                ToggleImageCover toggleImageCover = new ToggleImageCover(false);
+                this.callback.invoke(toggleImageCover);
                 return Unit.INSTANCE;
             default:
                 // Any variant other than 0 or 1 passes -1.

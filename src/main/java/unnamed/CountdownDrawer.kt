@@ -21,10 +21,10 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Draws the selected segment: a dimmed area on each side, a filled handle BRIGHTNESS_LEVEL px wide
- * on each side, a duration label and an outline. Draws nothing unless clipping is set.
+ * on each side, a duration label and an outline. Draws nothing unless the trim state is trimming.
  */
 internal class CountdownDrawer(
-    private val countdownVideoState: Timeline2,
+    private val countdownVideoState: ComposerState,
     private val motionVelocity: Float,
     private val BRIGHTNESS_LEVEL: Float,
     private val contentSegmentPath: Path,
@@ -37,7 +37,7 @@ internal class CountdownDrawer(
     private val countdownVisibleState: MutableState<Boolean>,
 ) : Function1<DrawScope, Unit> {
     override fun invoke(drawScope: DrawScope) {
-        if (!countdownVideoState.clipping) {
+        if (!countdownVideoState.isTrimming) {
             return
         }
 

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.math.MathKt;
 
 /**
- * Maps list scroll position to a timeline position at 1000 units per item, offset by clipStart.
+ * Maps list scroll position to a timeline position at 1000 units per item, offset by the trim start.
  */
 public final class ScrollPositionFunction implements Function0 {
-    public final Timeline2 state;
+    public final ComposerState state;
 
     public final LazyListState listState;
 
     public final float pixelsPerItem;
 
-    public ScrollPositionFunction(Timeline2 state, LazyListState listState, float pixelsPerItem) {
+    public ScrollPositionFunction(ComposerState state, LazyListState listState, float pixelsPerItem) {
         this.state = state;
         this.listState = listState;
         this.pixelsPerItem = pixelsPerItem;
@@ -23,7 +23,7 @@ public final class ScrollPositionFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        long start = state.clipStart;
+        long start = state.startMs;
         LazyListState lazyListState = listState;
         float firstVisibleItemIndex = lazyListState.getFirstVisibleItemIndex();
         return MathKt.roundToLong(((lazyListState.getFirstVisibleItemScrollOffset() / pixelsPerItem) + firstVisibleItemIndex) * 1000.0f) + start;

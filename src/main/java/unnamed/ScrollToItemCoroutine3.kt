@@ -8,11 +8,11 @@ import kotlin.math.roundToInt
  * offset.
  */
 suspend fun scrollToItemCoroutine3(
-    source: Timeline2,
+    source: ComposerState,
     listState: LazyListState,
     offsetFraction: Float,
 ) {
-    val timeMs = source.livePhotoConfig.coverMilli
+    val timeMs = source.cover.positionMs
     val index = (timeMs / 1000L).toInt()
     val ratioWithinSecond = ((timeMs % 1000L).toFloat() / 1000f).coerceIn(
         0f,

@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
 
@@ -41,8 +43,9 @@ class VideoEditorContent(
                     (videoEditor.viewModel.playbackStateFlow as StateFlow<PlaybackState>).collectAsStateWithLifecycle()
                 val playbackState =
                     videoEditor.menuViewModel.menuState.collectAsStateWithLifecycle()
-                // An open HSL edit panel counts as toggled whatever the menu tab is
-                val isToggled = playbackState.value.editHsl ||
+                val trim = (videoEditor.viewModel.trimStateFlow as StateFlow<ComposerState>).collectAsStateWithLifecycle()
+                // An open HSL edit panel or cover editor counts as toggled whatever the menu tab is
+                val isToggled = playbackState.value.editHsl || trim.value.cover.editing ||
                     videoEditor.menuViewModel.menuState.collectAsStateWithLifecycle().value.tab != EditTab.Controls
                 // Keyed on isToggled, so each flip cancels the running job and starts a new one
                 // with the new value.
@@ -68,6 +71,10 @@ class VideoEditorContent(
                             ),
                         enabled = !playbackState.value.editHsl,
                     )
+                    // The live photo's cover and trim.
+                    if (videoEditor.isMultiMode) {
+                        LivePhotoTimelineContent(trim.value, state.value.onEvent, Modifier.fillMaxWidth())
+                    }
                     // Each EditorMenuAction gets its own mode, 0 to 5 (filter, sticker, template, face
                     // sticker, face beauty, adjustment), on the same state.
                     VideoEditorMenu(
@@ -83,9 +90,10 @@ class VideoEditorContent(
                         livePhotoCallback = EditorMenuAction(videoEditor, state, 5),
                     )
                 }
-                // rememberSaveable keeps the panel state (a flag that starts false) across
-                // configuration changes, so it outlives the panel being collapsed.
-                val panelState = rememberSaveable(init = InstanceFactory(23)) as MutableState<*>
+                // rememberSaveable keeps the panel state (a flag that starts true: no cover
+                // confirmed yet) across configuration changes, so it outlives the panel being
+                // collapsed.
+                val panelState = rememberSaveable(init = InstanceFactory(24)) as MutableState<*>
                 AnimatedVisibility(
                     visible = playbackState.value.editHsl,
                     modifier = Modifier.fillMaxWidth(),
@@ -94,6 +102,15 @@ class VideoEditorContent(
                         playbackState.value,
                     ),
                 )
+                AnimatedVisibility(visible = trim.value.cover.editing, modifier = Modifier.fillMaxWidth()) {
+                    LivePhotoCoverEditor(
+                        trim.value,
+                        state,
+                        panelState,
+                        { videoEditor.lifecycleScope.launch { videoEditor.editCurrentFrame() } },
+                        Modifier.fillMaxWidth(),
+                    )
+                }
             }
 
 

@@ -35,6 +35,26 @@ public final class ComposeTexts {
         ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
 
+    /** Scrolls the first lazy list of a Compose view to the item at index, as a scroll there ends; false when it shows none. */
+    public static boolean scrollToIndex(View composeView, int index) {
+        SemanticsNode list = lazyList(root(composeView));
+        return list != null && ((kotlin.jvm.functions.Function1<Integer, Boolean>) list.getConfig()
+                .get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction()).invoke(index);
+    }
+
+    private static SemanticsNode lazyList(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = lazyList(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static SemanticsNode find(SemanticsNode node, String text) {
         List<String> texts = texts(node);
         // A clickable text lists itself with "*"; a clickable cell lists its caption without.

@@ -1447,8 +1447,8 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
     /**
      * The first time the source is ready (3 is Player.STATE_READY) the trim range and duration are
-     * read from the player (SyncRangeIntent); nothing else sends that intent. Later ready states
-     * (after each seek) keep the user's trim.
+     * read from the player (SyncRangeIntent). Later ready states (after each seek) keep the user's
+     * trim.
      */
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
@@ -1487,6 +1487,15 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 break;
             }
         }
+    }
+
+    /**
+     * After a seek the playhead (the trim state's position, which the cover editor confirms) is
+     * read from the player again (SyncRangeIntent).
+     */
+    @Override
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        onPlaybackIntent(SyncRangeIntent.INSTANCE);
     }
 
     /**

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.mellarel.cococam.ComposeTexts.click;
+import static com.mellarel.cococam.ComposeTexts.scrollToIndex;
 import static com.mellarel.cococam.ComposeTexts.texts;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Parcelable;
 import android.view.ViewGroup;
@@ -34,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -131,6 +135,44 @@ public class VideoEditorActivityTest extends WithStubServer {
         assertTrue(url, url.endsWith("/converttolive_filter_101.zip"));
     }
 
+    /**
+     * In live-photo mode the cover is chosen in the cover editor that the cover entry opens: its frames scrolled to
+     * the second one (the preview seeks there) and confirmed. The export's state then holds that frame, which the
+     * saved live photo takes as its cover.
+     */
+    @Test
+    public void livePhotoCoverIsChosenInTheCoverEditor() throws Exception {
+        VideoEditorActivity activity = open(makeVideo(3000), true);
+        waitUntil(() -> trim(activity).endMs > 0 && !trim(activity).frames.isEmpty());
+        click(activity.viewBinding.composeMenuBar, "[Cover]");
+        waitUntil(() -> trim(activity).cover.editing && scrollToIndex(activity.viewBinding.composeMenuBar, 1));
+        waitUntil(() -> trim(activity).positionMs == 1000L);
+
+        click(activity.viewBinding.composeMenuBar, "[Confirm]");
+        assertFalse(trim(activity).cover.editing);
+        assertEquals(1000L, trim(activity).cover.positionMs);
+    }
+
+    /**
+     * In live-photo mode Trim keeps 4 s from the playhead: a range shorter than the clip, which the export clips the
+     * source to; Full clip gives the whole clip back.
+     */
+    @Test
+    public void livePhotoTrimSetsTheExportedRange() throws Exception {
+        VideoEditorActivity activity = open(makeVideo(6000), true);
+        waitUntil(() -> trim(activity).endMs > 0 && !trim(activity).frames.isEmpty());
+        click(activity.viewBinding.composeMenuBar, "[Trim]");
+        waitUntil(() -> trim(activity).isTrimming);
+        assertEquals(0L, trim(activity).startMs);
+        assertEquals(4000L, trim(activity).endMs);
+        assertTrue(trim(activity).durationMs > 4000L);
+
+        waitUntil(() -> texts(activity.viewBinding.composeMenuBar).contains("[Full clip]*"));
+        click(activity.viewBinding.composeMenuBar, "[Full clip]");
+        assertFalse(trim(activity).isTrimming);
+        assertEquals(trim(activity).durationMs, trim(activity).endMs);
+    }
+
     /** The editor as the picker opens it for a picked video (PickImageFragment, video only). */
     static VideoEditorActivity open(File video) {
         return open(video, false);
@@ -161,11 +203,19 @@ public class VideoEditorActivityTest extends WithStubServer {
             }
             muxer.close();
         }
+        // Its length as the device's metadata reader tells it (Robolectric's reader knows only what it is told).
+        long frames = durationMs * 1000 / (1_000_000 / 30) + 1;
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(video)),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(frames * (1_000_000 / 30) / 1000));
         return video;
     }
 
     private static FiltersState filters(VideoEditorActivity activity) {
         return activity.getMenuViewModel().state.getValue().filters;
+    }
+
+    private static ComposerState trim(VideoEditorActivity activity) {
+        return (ComposerState) activity.getViewModel().trimState.getValue();
     }
 
     private static PlaybackState playback(VideoEditorActivity activity) {
