@@ -41,7 +41,7 @@ public final class CollageItemClickListener implements Function4 {
         FilterItem filterItem = (FilterItem) i;
         int position = (Integer) e;
         int defaultPosition = CollageFilterModeView.DEFAULT_POSITION;
-        Intrinsics.checkNotNullExpressionValue(view2, "<unused var>");
+        // The view is null when a selection made in code (select with fireEvent) calls this listener.
         Intrinsics.checkNotNullExpressionValue(iVar, "<unused var>");
         Intrinsics.checkNotNullParameter(filterItem, "item");
         boolean z2 = true;

@@ -63,7 +63,8 @@ public final class ItemClickHandler implements Function4 {
                         }
                     }
                 }
-                return Boolean.TRUE;
+                // Only a locked item's tap ends here; an unlocked one goes on to the selection and the click listener.
+                return Boolean.valueOf(!filterItem.isUnlocked());
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

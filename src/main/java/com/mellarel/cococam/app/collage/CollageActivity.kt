@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -21,9 +22,11 @@ import com.mellarel.cococam.presentation.collage.CollageViewModel
 import com.mellarel.cococam.presentation.work.WorkBlendViewModel
 import kotlinx.coroutines.launch
 import unnamed.AdHost
+import unnamed.CollageActivityLambda
 import unnamed.CollageFilter
 import unnamed.CollageStepLambda
 import unnamed.DispatchClickListener
+import unnamed.ExitClickListener
 import unnamed.MultiCaseHandler
 import sdk.tools.arch.EventObserver
 import kotlin.jvm.internal.Ref
@@ -117,15 +120,21 @@ class CollageActivity : BaseInjectableActivity() {
             // The selected mode (countLive, 0 at the start) shows its options panel (CollageStepLambda kind 0:
             // 0 the layouts, border and ratio, 2 the filters).
             collageViewModel.countLive.observe(this, Observer(CollageStepLambda(this, Ref.ObjectRef(), 0)))
+            // A filter picked in the filter panel becomes the collage's filter (CollageActivityLambda kind 1).
+            workBlendViewModel.selectedFilter.observe(this, Observer(CollageActivityLambda(this, 1) as (Any?) -> Unit))
         }
-        binding.cancel.setOnClickListener {  }
-        onBackPressedDispatcher.addCallback(this) {Unit}
+        // Cancel leaves an unchanged collage at once and asks first otherwise (ExitClickListener kind 1);
+        // a back press taps cancel (CollageActivityLambda).
+        binding.cancel.setOnClickListener(ExitClickListener(this, 1))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = CollageActivityLambda(this, 2) as OnBackPressedCallback.() -> Unit)
         // The complete button saves the collage (DispatchClickListener kind 5); its result ends the
         // loading dialog kept in the holder and opens the save page (MultiCaseHandler kind 1).
         val saveHolder = Ref.ObjectRef<Any?>()
         binding.complete.setOnClickListener(DispatchClickListener(5, saveHolder, this))
         collageViewModel.resultOutput.observe(this, EventObserver<Any?>(MultiCaseHandler(1, this, saveHolder)))
-        binding.collageLayout.setOnClickListener {  }
+        // The mode tabs select the layouts (mode 0) and the filters (mode 2).
+        binding.collageLayout.setOnClickListener(ExitClickListener(this, 2))
+        binding.imageModeFilter.setOnClickListener(ExitClickListener(this, 3))
     }
 
 

@@ -2,6 +2,7 @@ package com.mellarel.cococam.app.collage;
 
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -24,6 +25,10 @@ import com.mellarel.cococam.ui.MainActivity;
 
 import java.io.File;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,14 +40,15 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ActivityIntents;
 import unnamed.BackgroundMetaDataEntity;
 import unnamed.Color2;
+import unnamed.FastAdapterUtils;
+import unnamed.FilterItem;
 
 /** The colour background (cocam://colorbg): a picked photo opens the background editor, and the chosen colour is saved around it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackgroundActivityTest extends WithStubServer {
-    @Test
-    public void theChosenColourSurroundsThePhotoInTheSavedPicture() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** The background editor as the link opens it, on a red photo picked from the media store. */
+    private static BackgroundActivity openFromTheLink(Application app) throws Exception {
         MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED);
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
 
@@ -64,6 +70,13 @@ public class BackgroundActivityTest extends WithStubServer {
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
         BackgroundActivity activity = Robolectric.buildActivity(BackgroundActivity.class, editor).setup().get();
         waitUntil(() -> activity.getViewModel().backgroundState.getValue() != null);
+        return activity;
+    }
+
+    @Test
+    public void theChosenColourSurroundsThePhotoInTheSavedPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackgroundActivity activity = openFromTheLink(app);
         activity.binding.colorIcon.performClick();
         BackgroundColorModeView colours = (BackgroundColorModeView) activity.binding.modeContainer.getChildAt(0);
         // The clear row comes first, then the colours of the first category.
@@ -82,5 +95,25 @@ public class BackgroundActivityTest extends WithStubServer {
         Bitmap saved = BitmapFactory.decodeFile(new File(works.listFiles()[0], "picture.png").getPath());
         assertEquals(colour, saved.getPixel(0, 0));
         assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+    }
+
+    @Test
+    public void aFilterPickedFromTheListIsHandedToThePreviewsRender() throws Exception {
+        BackgroundActivity activity = openFromTheLink(RuntimeEnvironment.getApplication());
+        activity.binding.filterIcon.performClick();
+        CollageFilterModeView filters = (CollageFilterModeView) activity.binding.modeContainer.getChildAt(0);
+        // The categories: mine, the stand-in's two, and the bundled filters (clear, fade, exposure, grain) last.
+        waitUntil(() -> filters.binding.categoryList.getChildCount() == 4);
+        filters.binding.categoryList.getChildAt(3).performClick();
+        waitUntil(() -> filters.binding.itemList.getChildCount() == 4
+                && ((FilterItem) FastAdapterUtils.getFastAdapter(filters.binding.itemList).getItem(2)).entity.id == -11L);
+        filters.binding.itemList.getChildAt(2).performClick();
+        waitUntil(() -> ((BackgroundMetaDataEntity) activity.getViewModel().backgroundState.getValue()).filter != null);
+
+        // The saved picture is rendered with the state's filter (GPUImage's offscreen render, which Robolectric
+        // cannot run); the preview renders the same chain.
+        assertEquals(-11L, ((BackgroundMetaDataEntity) activity.getViewModel().backgroundState.getValue()).filter.id);
+        GPUImageFilter preview = activity.binding.gpuImageView.getFilter();
+        assertTrue(((GPUImageFilterGroup) preview).getFilters().get(0) instanceof GPUImageExposureFilter);
     }
 }

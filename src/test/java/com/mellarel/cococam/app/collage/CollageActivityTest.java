@@ -2,6 +2,8 @@ package com.mellarel.cococam.app.collage;
 
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +18,16 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.MediaStoreImages;
+import com.mellarel.cococam.app.list.PickCollageImageFragment;
+import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
 import com.mellarel.cococam.app.work.save.SaveActivity;
 import com.mellarel.cococam.presentation.collage.CollageViewModel;
+import com.mellarel.cococam.ui.MainActivity;
 import com.xiaopo.flying.puzzle.PuzzlePiece;
 import com.xiaopo.flying.puzzle.PuzzleView;
 
@@ -33,12 +40,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityIntents;
 import unnamed.CollageFilter;
 import unnamed.CollageLayoutAction;
 import unnamed.CollageMetaData;
+import unnamed.FastAdapterUtils;
+import unnamed.FilterItem;
 import unnamed.IndexList;
 
 /** The collage screen as the collage picker opens it: the picked images in the chosen layout. */
@@ -118,5 +129,87 @@ public class CollageActivityTest extends WithStubServer {
         // The panel's border slider keeps the first frame's border.
         assertEquals(50f, frame.border, 0f);
         assertTrue(panel.getBinding().layout1.isSelected());
+    }
+
+    @Test
+    public void aLayoutPickedFromTheListRearrangesThePieces() throws Exception {
+        // The collage as the user reaches it: its link, three photos picked, then Next.
+        Application app = RuntimeEnvironment.getApplication();
+        MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED, Color.GREEN, Color.BLUE);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        NavHostFragment host = (NavHostFragment) main.get().binding.fragmentContainerView.getFragment();
+        main.newIntent(ActivityIntents.createMainIntent(null, main.get(), null, false, "cocam://puzzle", 6));
+        waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PickCollageImageFragment);
+        FragmentPickCollageImageBinding picker = FragmentPickCollageImageBinding.bind(
+                host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        waitUntil(() -> picker.listImages.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            picker.listImages.getChildAt(i).performClick();
+        }
+        picker.btnNext.performClick();
+        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        waitUntil(() -> activity.findViewById(2131363932) != null && activity.findViewById(2131363932).getWidth() > 0);
+        PuzzleView puzzle = activity.findViewById(2131363932);
+        List<RectF> before = new ArrayList<>();
+        for (PuzzlePiece piece : puzzle.puzzlePieces) {
+            before.add(piece.area.bounds());
+        }
+
+        // The layout panel lists the layouts for three pictures; a tap on the second one lays the pieces out anew.
+        RecyclerView layouts = ((CollageCollageModeView) activity.binding.layoutModeOptions.getChildAt(0)).getBinding().listLayout;
+        waitUntil(() -> layouts.getChildCount() > 1);
+        layouts.getChildAt(1).performClick();
+        waitUntil(() -> ((CollageLayoutAction) puzzle.getPuzzleLayout()).resourceId == IndexList.create(3).get(1));
+        assertEquals(3, puzzle.puzzlePieces.size());
+        List<RectF> after = new ArrayList<>();
+        for (PuzzlePiece piece : puzzle.puzzlePieces) {
+            after.add(piece.area.bounds());
+        }
+        assertNotEquals(before, after);
+    }
+
+    @Test
+    public void theModeTabsSwitchPanelsAndAPickedFilterBecomesTheCollagesFilter() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class,
+                new ActivityIntents().createCollageIntent(app, 0, pickThree(app))).setup().get();
+        waitUntil(() -> activity.findViewById(2131363932) != null && activity.findViewById(2131363932).getWidth() > 0);
+
+        activity.binding.imageModeFilter.performClick();
+        CollageFilterModeView filters = (CollageFilterModeView) activity.binding.layoutModeOptions.getChildAt(0);
+        // The bundled filters' category comes last: clear, fade, exposure and grain.
+        waitUntil(() -> filters.binding.categoryList.getChildCount() == 4);
+        filters.binding.categoryList.getChildAt(3).performClick();
+        waitUntil(() -> filters.binding.itemList.getChildCount() == 4
+                && ((FilterItem) FastAdapterUtils.getFastAdapter(filters.binding.itemList).getItem(2)).entity.id == -11L);
+        filters.binding.itemList.getChildAt(2).performClick();
+        CollageViewModel model = new ViewModelProvider(activity).get(CollageViewModel.class);
+        waitUntil(() -> ((CollageMetaData) model.frameState.getValue()).filter != null);
+        assertEquals(-11L, ((CollageMetaData) model.frameState.getValue()).filter.id);
+
+        activity.binding.collageLayout.performClick();
+        assertTrue(activity.binding.layoutModeOptions.getChildAt(0) instanceof CollageCollageModeView);
+    }
+
+    @Test
+    public void cancelLeavesAnUnchangedCollageAndAsksFirstOnceItChanged() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Uri> picked = pickThree(app);
+        CollageActivity unchanged = Robolectric.buildActivity(CollageActivity.class,
+                new ActivityIntents().createCollageIntent(app, 0, picked)).setup().get();
+        unchanged.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(unchanged.isFinishing());
+
+        CollageActivity changed = Robolectric.buildActivity(CollageActivity.class,
+                new ActivityIntents().createCollageIntent(app, 0, picked)).setup().get();
+        waitUntil(() -> changed.findViewById(2131363932) != null && changed.findViewById(2131363932).getWidth() > 0);
+        ((CollageCollageModeView) changed.binding.layoutModeOptions.getChildAt(0)).getBinding().layout1.performClick();
+        changed.binding.cancel.performClick();
+        assertFalse(changed.isFinishing());
+        // The exit sheet's last button leaves.
+        ShadowDialog.getLatestDialog().findViewById(2131363936).performClick();
+        assertTrue(changed.isFinishing());
     }
 }

@@ -4,6 +4,7 @@ import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 
@@ -11,7 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.ComposeTexts;
 import com.mellarel.cococam.WithStubServer;
+import com.mellarel.cococam.app.third.pay.Pro2Activity;
 import com.mellarel.cococam.presentation.flashlight.FlashlightViewModel;
 import com.mellarel.cococam.ui.MainActivity;
 
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ActivityIntents;
 import unnamed.ColorValue;
@@ -74,6 +78,23 @@ public class FlashlightFragmentTest extends WithStubServer {
         assertEquals(Long.valueOf(2), reopened.getUiState().getValue().getSelectedCategory());
         assertEquals(Long.valueOf(202), reopened.getUiState().getValue().getSelectedItem());
         assertEquals(new ColorValue(Color.parseColor("#FFE0B0")), reopened.getUiState().getValue().getBackground());
+    }
+
+    @Test
+    public void aTappedColourThatNeedsThePurchaseOpensThePaywall() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        FlashlightViewModel model = open(controller, "cocam://filllight?categoryId=1");
+        waitUntil(() -> model.getUiState().getValue().getItems().size() == 3);
+        NavHostFragment host = (NavHostFragment) controller.get().binding.fragmentContainerView.getFragment();
+
+        // Light 103 is locked without the ad flag: only the purchase unlocks it.
+        ComposeTexts.click(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), "[Light 103]");
+
+        ShadowActivity.IntentForResult paywall = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(Pro2Activity.class.getName(), paywall.intent.getComponent().getClassName());
+        assertEquals("filllight_color", paywall.intent.getStringExtra("from"));
+        assertEquals(301, paywall.requestCode);
+        assertNull(model.getUiState().getValue().getBackground());
     }
 
     private static FlashlightViewModel open(ActivityController<MainActivity> controller, String link) {

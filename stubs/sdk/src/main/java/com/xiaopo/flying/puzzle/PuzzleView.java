@@ -1,7 +1,8 @@
 // Stand-in for the collage layout library (com.xiaopo.flying.puzzle, not served by any registry): a view that
 // draws each piece's picture into its area of a PuzzleLayout. A tap selects a piece, a drag moves its picture
-// inside the area; in swap mode (currentMode 5, set by the app's long-press task) a drag onto another piece swaps
-// their pictures. Written from the app's callers; only what they call.
+// inside the area; a long press on a piece switches to swap mode (currentMode 5, as the library's long-press task
+// that R8 merged into the app's DispatchRunnable4 kind 8 does), where a drag onto another piece swaps their
+// pictures. Written from the app's callers; only what they call.
 package com.xiaopo.flying.puzzle;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +48,13 @@ public class PuzzleView extends View {
     private float downX;
     private float downY;
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Switches a held touch to swap mode. */
+    private final Runnable switchToSwap = () -> {
+        if (touching) {
+            currentMode = MODE_SWAP;
+            invalidate();
+        }
+    };
 
     public PuzzleView(Context context) {
         this(context, null);
@@ -156,6 +165,7 @@ public class PuzzleView extends View {
                 if (touchedPiece != null) {
                     needChangePieces.add(touchedPiece);
                     currentMode = MODE_MOVE;
+                    postDelayed(switchToSwap, ViewConfiguration.getLongPressTimeout());
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -174,6 +184,7 @@ public class PuzzleView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 touching = false;
+                removeCallbacks(switchToSwap);
                 if (currentMode == MODE_SWAP && touchedPiece != null && replacePiece != null
                         && replacePiece != touchedPiece) {
                     PieceInfo info = touchedPiece.info;
