@@ -11,6 +11,6 @@ fun delayedAdapterRefresh(view: BackgroundColorModeView, type: Int): suspend Cor
     delay(100)
     when (type) {
         0 -> view.categoryAdapter.refresh()
-        else -> view.colorAdapter.refresh()
+        else -> view.rewardAdapter.refresh()
     }
 }

@@ -27,9 +27,9 @@ public final class ExitClickListener implements View.OnClickListener {
 
 			case 1: {
 				int listener2 = CollageActivity.defaultLayoutIndex;
-				// With hasChanges false, a sheet is shown first. With it true, the activity
-				// finishes at once.
-				if (!collageActivity.getCollageViewModel().hasChanges) {
+				// After a change (isUnchanged false), a sheet is shown first. With no change, the
+				// activity finishes at once.
+				if (!collageActivity.getCollageViewModel().isUnchanged) {
 					BottomSheetDialog b = new BottomSheetDialog(collageActivity);
 					DialogExitCheckBinding inflate = DialogExitCheckBinding.inflate(collageActivity.getLayoutInflater());
 					b.setContentView(inflate.rootView);
@@ -52,14 +52,14 @@ public final class ExitClickListener implements View.OnClickListener {
 
 			case 2: {
 				int listener3 = CollageActivity.defaultLayoutIndex;
-				// Action 2 sets exitState to 0. Any action other than 0, 1 or 2 sets it to 2.
-				collageActivity.getCollageViewModel().exitState.setValue(0);
+				// Action 2 selects mode 0 (the layouts). Any action other than 0, 1 or 2 selects mode 2.
+				collageActivity.getCollageViewModel().count.setValue(0);
 				return;
 			}
 
 			default: {
 				int listener4 = CollageActivity.defaultLayoutIndex;
-				collageActivity.getCollageViewModel().exitState.setValue(2);
+				collageActivity.getCollageViewModel().count.setValue(2);
 			}
 		}
 	}

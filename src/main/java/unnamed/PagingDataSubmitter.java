@@ -9,6 +9,9 @@ import com.mellarel.cococam.app.collage.BackgroundActivity;
 import com.mellarel.cococam.app.collage.BackgroundColorModeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -29,7 +32,6 @@ public final class PagingDataSubmitter implements Function1 {
             case 0: {
                 BackgroundColorModeView modeView = view;
                 BackgroundActivity host = activity;
-                int stableFlags = BackgroundActivity.stableFlags;
                 Lifecycle lifecycle = host.getLifecycle();
                 PagingData it = (PagingData) pagingData;
                 // Null paging data fails here, before anything is submitted.
@@ -44,7 +46,7 @@ public final class PagingDataSubmitter implements Function1 {
                 // The refresh runs in the lifecycle's coroutine scope, so it is cancelled together
                 // with that lifecycle.
                 if (pendingRefresh) {
-                    CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycle), null, null, new DelayedCategoryRefresh(modeView, null), 3);
+                    BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, DelayedAdapterRefreshKt.delayedAdapterRefresh(modeView, 0));
                 }
                 // The flag is cleared whether or not a refresh was launched, so a pending refresh
                 // is launched at most once per setting.
@@ -54,20 +56,19 @@ public final class PagingDataSubmitter implements Function1 {
             default: {
                 BackgroundColorModeView modeView2 = view;
                 BackgroundActivity host2 = activity;
-                int stableFlags2 = BackgroundActivity.stableFlags;
                 Lifecycle lifecycle2 = host2.getLifecycle();
                 PagingData it2 = (PagingData) pagingData;
                 Intrinsics.checkNotNull(it2);
                 boolean pendingRefresh2 = host2.getViewModel().refreshColorsPending;
                 Intrinsics.checkNotNullExpressionValue(lifecycle2, "lifecycle");
-                // This branch submits to the adapter held in colorListener.
-                PagingDataAdapter colorAdapter = modeView2.colorListener;
+                // This branch submits to the colour list's adapter.
+                PagingDataAdapter colorAdapter = modeView2.rewardAdapter;
                 if (colorAdapter == null) {
                     colorAdapter = null;
                 }
                 colorAdapter.submitData(lifecycle2, it2);
                 if (pendingRefresh2) {
-                    CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycle2), null, null, new DelayedAdapterRefresh(modeView2, null), 3);
+                    BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, DelayedAdapterRefreshKt.delayedAdapterRefresh(modeView2, 1));
                 }
                 host2.getViewModel().refreshColorsPending = false;
                 return Unit.INSTANCE;

@@ -326,10 +326,10 @@ public final class SwitchLambda3 implements Function1 {
                     ColorModeCallback pendingCallback = new ColorModeCallback(backgroundColorModeView, 0);
                     pendingBackground.observe(activity2, new LiveDataObserver(pendingCallback, 1));
                     LiveData checkRewarded = (LiveData) activity2.getViewModel().checkRewardedLive.getValue();
-                    ColorModeStateCallback checkRewardedCallback = new ColorModeStateCallback(backgroundColorModeView, activity2, 0);
+                    PagingDataSubmitter checkRewardedCallback = new PagingDataSubmitter(backgroundColorModeView, activity2, 0);
                     checkRewarded.observe(activity2, new LiveDataObserver(checkRewardedCallback, 1));
                     LiveData backgroundSwitch = activity2.getViewModel().backgroundSwitch;
-                    ColorModeStateCallback switchCallback = new ColorModeStateCallback(backgroundColorModeView, activity2, 1);
+                    PagingDataSubmitter switchCallback = new PagingDataSubmitter(backgroundColorModeView, activity2, 1);
                     backgroundSwitch.observe(activity2, new LiveDataObserver(switchCallback, 1));
                 } else if (tab != null && tab.intValue() == 2) {
                     ActivityBackgroundBinding binding14 = activity2.binding;

@@ -22,6 +22,7 @@ import com.mellarel.cococam.presentation.work.WorkBlendViewModel
 import kotlinx.coroutines.launch
 import unnamed.AdHost
 import unnamed.CollageFilter
+import unnamed.ExitClickListener
 import unnamed.CollageStepLambda
 import unnamed.DispatchClickListener
 import unnamed.MultiCaseHandler
@@ -118,14 +119,15 @@ class CollageActivity : BaseInjectableActivity() {
             // 0 the layouts, border and ratio, 2 the filters).
             collageViewModel.countLive.observe(this, Observer(CollageStepLambda(this, Ref.ObjectRef(), 0)))
         }
-        binding.cancel.setOnClickListener {  }
-        onBackPressedDispatcher.addCallback(this) {Unit}
+        // Cancel and back close the screen, after the exit check once the collage has changed.
+        binding.cancel.setOnClickListener(ExitClickListener(this, 1))
+        onBackPressedDispatcher.addCallback(this) { ExitClickListener(this@CollageActivity, 1).onClick(binding.cancel) }
         // The complete button saves the collage (DispatchClickListener kind 5); its result ends the
         // loading dialog kept in the holder and opens the save page (MultiCaseHandler kind 1).
         val saveHolder = Ref.ObjectRef<Any?>()
         binding.complete.setOnClickListener(DispatchClickListener(5, saveHolder, this))
         collageViewModel.resultOutput.observe(this, EventObserver<Any?>(MultiCaseHandler(1, this, saveHolder)))
-        binding.collageLayout.setOnClickListener {  }
+        binding.collageLayout.setOnClickListener(ExitClickListener(this, 2))
     }
 
 

@@ -183,4 +183,7 @@ public final class BackgroundViewModel extends ViewModel {
     public boolean isSaving;
     public boolean isRewarded;
     public boolean isLoading;
+    // A refresh of the colour categories or colours waits for their next pages (PagingDataSubmitter).
+    public boolean refreshCategoriesPending;
+    public boolean refreshColorsPending;
 }

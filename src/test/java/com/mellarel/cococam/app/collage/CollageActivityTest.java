@@ -2,10 +2,12 @@ package com.mellarel.cococam.app.collage;
 
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityIntents;
 import unnamed.CollageFilter;
@@ -118,5 +121,29 @@ public class CollageActivityTest extends WithStubServer {
         // The panel's border slider keeps the first frame's border.
         assertEquals(50f, frame.border, 0f);
         assertTrue(panel.getBinding().layout1.isSelected());
+    }
+
+    @Test
+    public void cancelClosesAtOnceUntilTheCollageChangesThenAsksFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Uri> picked = pickThree(app);
+        Intent collage = new ActivityIntents().createCollageIntent(app, 0, picked);
+        CollageActivity unchanged = Robolectric.buildActivity(CollageActivity.class, collage).setup().get();
+        unchanged.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(unchanged.isFinishing());
+
+        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class, collage).setup().get();
+        CollageViewModel model = new ViewModelProvider(activity).get(CollageViewModel.class);
+        waitUntil(() -> model.frameState.getValue() != null);
+        model.changeBorder(20f);
+        activity.binding.cancel.performClick();
+        // The exit check: its first button keeps the collage open, its last one closes the screen.
+        Dialog check = ShadowDialog.getLatestDialog();
+        assertTrue(check.isShowing());
+        check.findViewById(2131363933).performClick();
+        assertFalse(check.isShowing() || activity.isFinishing());
+        activity.binding.cancel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(2131363936).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,6 +21,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityStoreGetter;
+import unnamed.DelegatingCallbacks;
 import unnamed.DispatchClickListener;
 import unnamed.FailureResult;
 import unnamed.Intents;
@@ -78,6 +80,8 @@ public final class Pro2Activity extends BaseInjectableActivity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityPro2Binding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
+        // The page draws behind the system bars: the status bar's height goes to its spacer.
+        ViewCompat.setOnApplyWindowInsetsListener(this.binding.getRoot(), new DelegatingCallbacks(this));
         // Options 1, 2 and 3 store the payment choices 1, 2 and 3 (see Pro2ClickListener).
         this.binding.primaryOption.setOnClickListener(new Pro2ClickListener(this, 2));
         this.binding.secondaryOption.setOnClickListener(new Pro2ClickListener(this, 0));

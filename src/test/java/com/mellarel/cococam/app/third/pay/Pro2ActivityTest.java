@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.mellarel.cococam.WithStubServer;
 
 import org.junit.Test;
@@ -71,5 +75,17 @@ public class Pro2ActivityTest extends WithStubServer {
         } finally {
             FeatureFlags.adEnabled.set(false);
         }
+    }
+
+    @Test
+    public void thePaywallKeepsClearOfTheSystemBars() {
+        Intent intent = new ActivityIntents().createPro2Intent(RuntimeEnvironment.getApplication(), "test");
+        Pro2Activity activity = Robolectric.buildActivity(Pro2Activity.class, intent).setup().get();
+        // The page draws edge to edge: the status bar's height goes to its top spacer, the other bars pad the page.
+        WindowInsetsCompat bars = new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 63, 0, 42)).build();
+        ViewCompat.dispatchApplyWindowInsets(activity.binding.getRoot(), bars);
+        assertEquals(63, activity.binding.statusBarSpace.getLayoutParams().height);
+        assertEquals(42, activity.binding.getRoot().getPaddingBottom());
     }
 }
