@@ -14,6 +14,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -119,5 +123,17 @@ public class Pro2ActivityTest extends WithStubServer {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         waitUntil(() -> "reported".equals(server.orders().get("GPA.1")));
+    }
+
+    @Test
+    public void thePaywallKeepsClearOfTheSystemBars() {
+        Intent intent = new ActivityIntents().createPro2Intent(RuntimeEnvironment.getApplication(), "test");
+        Pro2Activity activity = Robolectric.buildActivity(Pro2Activity.class, intent).setup().get();
+        // The page draws edge to edge: the status bar's height goes to its top spacer, the other bars pad the page.
+        WindowInsetsCompat bars = new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 63, 0, 42)).build();
+        ViewCompat.dispatchApplyWindowInsets(activity.binding.getRoot(), bars);
+        assertEquals(63, activity.binding.statusBarSpace.getLayoutParams().height);
+        assertEquals(42, activity.binding.getRoot().getPaddingBottom());
     }
 }
