@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.Path;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -40,7 +39,6 @@ public final class ScrollOffsetCollector implements FlowCollector2 {
         if (rountAt > j) {
             rountAt = j;
         }
-        Path path = PathHolder.path;
         ((Function1) this.onPositionChange.getValue()).invoke(new ChangePosition(rountAt));
         return Unit.INSTANCE;
     }

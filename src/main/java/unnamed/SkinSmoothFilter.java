@@ -2,18 +2,20 @@ package unnamed;
 
 import android.opengl.GLES20;
 import kotlin.jvm.internal.Intrinsics;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Smooths luminance only on pixels the shader classifies as skin, using the local mean and
  * variance over a (2·samples+1)² grid. Other pixels pass through unchanged.
  */
-public final class SkinSmoothFilter extends BaseGlFilter implements Sized {
+public final class SkinSmoothFilter extends BaseFilter implements Sized {
     public final int samples;
     public float smoothIntensity;
     public final float windowSize;
 
     /**
-     * Locations stay -1 until onProgramReady and return to -1 in onDestroy. GLES ignores glUniform
+     * Locations stay -1 until onCreate and return to -1 in onDestroy. GLES ignores glUniform
      * calls on location -1, so drawing outside that window sets no uniforms.
      */
     public int textureSizeLocation = -1;
@@ -48,25 +50,25 @@ public final class SkinSmoothFilter extends BaseGlFilter implements Sized {
     }
 
     @Override
-    public final void onProgramReady(int program) {
-        super.onProgramReady(program);
+    public final void onCreate(int program) {
+        super.onCreate(program);
 
         textureSizeLocation = GLES20.glGetUniformLocation(program, "textureSize");
-        GlErrorChecker.checkLocation(textureSizeLocation, "textureSize");
+        Egloo.checkGlProgramLocation(textureSizeLocation, "textureSize");
 
         windowSizeLocation = GLES20.glGetUniformLocation(program, "windowSize");
-        GlErrorChecker.checkLocation(windowSizeLocation, "windowSize");
+        Egloo.checkGlProgramLocation(windowSizeLocation, "windowSize");
 
         samplesLocation = GLES20.glGetUniformLocation(program, "samples");
-        GlErrorChecker.checkLocation(samplesLocation, "samples");
+        Egloo.checkGlProgramLocation(samplesLocation, "samples");
 
         smoothIntensityLocation = GLES20.glGetUniformLocation(program, "smoothIntensity");
-        GlErrorChecker.checkLocation(smoothIntensityLocation, "smoothIntensity");
+        Egloo.checkGlProgramLocation(smoothIntensityLocation, "smoothIntensity");
     }
 
     @Override
-    public final void onOutputSizeChanged(int width, int height) {
-        super.onOutputSizeChanged(width, height);
+    public final void setSize(int width, int height) {
+        super.setSize(width, height);
         viewWidth = width;
         viewHeight = height;
         // Kept as a float array so glUniform2fv can upload width and height in one call.
@@ -85,40 +87,40 @@ public final class SkinSmoothFilter extends BaseGlFilter implements Sized {
     }
 
     @Override
-    public final BaseGlFilter copy() {
+    public final BaseFilter onCopy() {
         // The copy takes the current smoothIntensity, which may differ from the value given at
         // construction.
         return new SkinSmoothFilter(windowSize, smoothIntensity, samples);
     }
 
     @Override
-    public final void onDraw(long presentationTimeUs, float[] transformMatrix) {
+    public final void onPreDraw(long presentationTimeUs, float[] transformMatrix) {
         Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
-        super.onDraw(presentationTimeUs, transformMatrix);
+        super.onPreDraw(presentationTimeUs, transformMatrix);
 
         // A zero size would divide by zero in the shader's step computation. Skipping the upload
         // leaves the previous value in place.
         if (textureSize[0] > 0 && textureSize[1] > 0) {
             GLES20.glUniform2fv(textureSizeLocation, 1, textureSize, 0);
-            GlErrorChecker.checkGlError("glUniform2fv");
+            Egloo.checkGlError("glUniform2fv");
         }
 
         // These uniforms are uploaded again on every draw, so a changed smoothIntensity takes
         // effect on the next frame.
         GLES20.glUniform1f(windowSizeLocation, windowSize);
-        GlErrorChecker.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
 
         GLES20.glUniform1i(samplesLocation, samples);
-        GlErrorChecker.checkGlError("glUniform1i");
+        Egloo.checkGlError("glUniform1i");
 
         GLES20.glUniform1f(smoothIntensityLocation, smoothIntensity);
-        GlErrorChecker.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Reset so that a later draw before onProgramReady cannot write to stale locations of a
+        // Reset so that a later draw before onCreate cannot write to stale locations of a
         // destroyed program.
         textureSizeLocation = -1;
         windowSizeLocation = -1;

@@ -26,10 +26,10 @@ fun SliderIntensityContent(state: SliderState, enabled: Boolean) {
             trackInactiveColor
         ) {
             SliderTrackDrawer2(
-                strokeWidth = thickness,
-                state = state,
-                enabled = enabled,
-                trackInactiveColor = trackInactiveColor
+                strokeWidthDp = thickness,
+                sliderState = state,
+                flipped = enabled,
+                inactiveColor = trackInactiveColor
             )
         }
     )

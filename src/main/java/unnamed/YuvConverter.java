@@ -30,7 +30,7 @@ public abstract class YuvConverter {
                 int red = pixel >> 16 & 0xff;
                 int green = pixel >> 8 & 0xff;
                 // Results are clamped only at 255 before the byte cast.
-                buffer.put(lumaIndex, (byte) Math.min(255, (IntMath.multiplyAdd(blue, 25, green * 129 + red * 66, 128) >> 8) + 16));
+                buffer.put(lumaIndex, (byte) Math.min(255, (EncodingTags.multiplyAdd(blue, 25, green * 129 + red * 66, 128) >> 8) + 16));
                 // Chroma plane is subsampled 2x2 and stored as interleaved V/U pairs after the luma plane
                 if (row % 2 == 0 && pixelIndex % 2 == 0) {
                     int nextChromaIndex = chromaIndex + 1;
