@@ -143,10 +143,13 @@ public abstract class FileUtils {
      */
     /**
      * The password of a content pack is derived from its two server seeds by hidden code that no file holds and that is
-     * not decoded here: every pack that needs one is refused (a pack with no stored record opens with the empty password
-     * at its caller).
+     * not decoded here: a pack stored with neither seed has no password to derive and opens with the empty one (as a pack
+     * with no stored record does at its caller); every pack with a seed is refused.
      */
     public static final String zipPassword(String seed, String salt) {
+        if ((seed == null || seed.isEmpty()) && (salt == null || salt.isEmpty())) {
+            return "";
+        }
         throw new UnsupportedOperationException("pack password: its derivation is hidden and not decoded");
     }
 

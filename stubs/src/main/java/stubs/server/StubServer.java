@@ -130,8 +130,8 @@ public final class StubServer implements AutoCloseable {
         if (path.startsWith("files/") && path.endsWith(".zip")) {
             // A pack with a description in data/pack (a text style) holds it as style.json.
             String description = resource("pack/" + last.substring(0, last.length() - 4));
-            send(exchange, 200, "application/zip", description == null ? Placeholders.zip(last)
-                    : Placeholders.zip(last, JsonText.member(description, "body")));
+            send(exchange, 200, "application/zip",
+                    Placeholders.zip(last, description == null ? null : JsonText.member(description, "body")));
             return;
         }
         if (path.startsWith("files/") && path.endsWith(".ttf")) {

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 
+import android.graphics.RectF;
+
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
 
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
@@ -18,25 +21,59 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.BlendDao2;
+import unnamed.FrameDetailEntity;
+import unnamed.FrameImageLayer;
 import unnamed.FrameItemModel;
+import unnamed.Overlay;
 
-/** The editor's frame tool. */
+/** The editor's frame tool: a frame from the server stand-in's pack, and a seeded pack that is refused. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FrameToolTest extends WithStubServer {
-    @Test
-    public void aServerFramesPackIsRefusedAndTheEditorKeepsNoFrame() throws Exception {
-        WorkActivity activity = WorkToolsTest.openEditor();
+    // The frame tool opened in the editor, once its first category ("Popular": the "no frame" entry, then the
+    // server's 101-103) is listed.
+    static FrameFragment openFrames(WorkActivity activity) {
         FrameFragment frames = (FrameFragment) WorkToolsTest.openTool(activity, R.id.dest_work_frame);
-        RecyclerView list = frames.requireView().findViewById(R.id.second_list);
-        // The first category ("Popular") is listed: the "no frame" entry, then the server's 101-103.
-        waitUntil(() -> list.getChildCount() == 4);
-        FastAdapter adapter = (FastAdapter) list.getAdapter();
-        FrameItemModel frame = (FrameItemModel) adapter.getItem(1);
-        assertEquals(101L, frame.entity.templateId);
+        waitUntil(() -> ((RecyclerView) frames.requireView().findViewById(R.id.second_list)).getChildCount() == 4);
+        return frames;
+    }
 
-        // The list stored the server's record of the frame, so its pack needs the password that
-        // no file holds: the load is refused and reported as the code reports a failed load.
+    @Test
+    public void aServerFrameLoadsItsLayersIntoTheEditor() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        RecyclerView list = openFrames(activity).requireView().findViewById(R.id.second_list);
+
+        // The list stored the server's record of frame 101, with no seed: its pack opens.
+        list.getChildAt(1).performClick();
+        waitUntil(() -> activity.getViewModel().currentFrame.getValue() != null);
+
+        FrameDetailEntity frame = (FrameDetailEntity) activity.getViewModel().currentFrame.getValue();
+        assertEquals(101L, frame.frameId);
+        // The pack's fill (the picture's place: its opaque square, 8 px in from each edge of 64) under its border.
+        assertEquals(2, frame.layers.size());
+        RectF place = ((FrameImageLayer) frame.layers.get(0)).bounds;
+        assertEquals(8 / 64f, place.left, 1e-6f);
+        assertEquals(55 / 64f, place.bottom, 1e-6f);
+        assertEquals("border.png", ((Overlay) frame.layers.get(1)).imageFile.entryName);
+        assertEquals(1f, frame.ratio, 0f);
+    }
+
+    @Test
+    public void aSeededFramePackIsRefusedAndTheEditorKeepsNoFrame() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        FrameFragment frames = openFrames(activity);
+        RecyclerView list = frames.requireView().findViewById(R.id.second_list);
+        FrameItemModel frame = (FrameItemModel) ((FastAdapter) list.getAdapter()).getItem(1);
+        assertEquals(101L, frame.entity.templateId);
+        // The stored record as a real server's would be, with a seed: its password is derived by hidden code that
+        // no file holds, so the load is refused and reported as the code reports a failed load.
+        RoomDatabase database = ((BlendDao2) frames.getWorkFrameViewModel().repo.ephemeralDao).db;
+        Thread writer = new Thread(() -> database.getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE Frame SET repEqy = 'seed' WHERE templateId = 101"));
+        writer.start();
+        writer.join();
+
         list.getChildAt(1).performClick();
         waitUntil(() -> ShadowToast.getLatestToast() != null);
 
