@@ -21,6 +21,7 @@ import com.mellarel.cococam.app.work.databinding.FragmentTextFontBinding;
 import com.mellarel.cococam.app.work.text.TextFontFragment;
 import com.mellarel.cococam.app.work.text.TextFragment;
 import com.mellarel.cococam.app.work.text.TextStyleFragment;
+import com.mellarel.cococam.app.work.text.TextWatermarkFragment;
 import com.mellarel.cococam.app.work.text.TextWatermarkView;
 import com.mikepenz.fastadapter.FastAdapter;
 
@@ -29,12 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageSource;
 import unnamed.TextFont;
 import unnamed.TextFontItem;
 import unnamed.TextStyleItem;
@@ -158,17 +156,15 @@ public class TextToolTest extends WithStubServer {
     public void textTypedInTheTextToolIsWrittenOnThePickedWatermark() throws Exception {
         WorkActivity activity = WorkToolsTest.openEditor();
         TextFragment text = (TextFragment) WorkToolsTest.openTool(activity, R.id.dest_work_text);
-        // A watermark as the watermark list's pick hands it on (selectedTextWatermark): the
-        // server's watermark packs are refused (their password is hidden and not decoded), so a
-        // white 200 x 100 picture with its text area in the middle stands in for a loaded one.
-        Bitmap white = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        white.eraseColor(Color.WHITE);
-        File file = new File(activity.getCacheDir(), "watermark.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            white.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        activity.getViewModel().selectedTextWatermark.setValue(new TextWatermarkDetailEntity(101L,
-                new ImageSource(file.getPath(), "", file.getName()), new RectF(0.1f, 0.2f, 0.9f, 0.8f), null, Color.BLACK, null, 0f, 1f));
+        // The watermark page: the "no watermark" row, then the server's watermarks 101-103. The tap on 101 opens its
+        // pack (its record carries no seed): its picture and its text area, from the bottom part of the picture.
+        RecyclerView list = (RecyclerView) page(text, 3, TextWatermarkFragment.class).requireView();
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() > 1);
+        tapRow(list, 1);
+        waitUntil(() -> activity.getViewModel().selectedTextWatermark.getValue() != null);
+        TextWatermarkDetailEntity picked = (TextWatermarkDetailEntity) activity.getViewModel().selectedTextWatermark.getValue();
+        assertEquals(101L, picked.id);
+        assertEquals(new RectF(0.1f, 0.6f, 0.9f, 0.9f), picked.textArea);
         TextWatermarkView watermark = activity.binding.textWatermark;
         waitUntil(() -> watermark.getHasWatermark() && watermark.getWidth() > 0);
         Bitmap before = drawn(watermark);

@@ -38,6 +38,11 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLevelsFilter;
+import unnamed.BlendFilters;
+import unnamed.BlendItem;
+import unnamed.BlendMode;
+import unnamed.BlendSourceMask;
+import unnamed.BlendState;
 import unnamed.ChangeSaturation;
 import unnamed.ContrastConfig;
 import unnamed.HslConfig;
@@ -89,6 +94,26 @@ public class WorkPreviewTest extends WithStubServer {
         waitUntil(() -> !pictureFilters(activity).isEmpty());
         List<GPUImageFilter> filters = pictureFilters(activity);
         assertTrue(filters.get(0) instanceof GPUImageLevelsFilter);
+    }
+
+    @Test
+    public void aServerBlendsPackIsRenderedOnThePicture() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        BlendFragment blend = (BlendFragment) WorkToolsTest.openTool(activity, R.id.dest_work_blend);
+        RecyclerView list = blend.requireView().findViewById(R.id.top_blend_list);
+        // The server's first category, picked at first: "none", then its blends 101-103.
+        waitUntil(() -> list.getChildCount() == 5 && WorkToolsTest.blendIdAt(list, 2) == 101L);
+
+        // Its record carries no seed: the pack opens, and its mask is blended over the picture at its half strength.
+        list.getChildAt(2).performClick();
+        waitUntil(() -> !pictureFilters(activity).isEmpty());
+        BlendItem layer = (BlendItem) ((BlendState) activity.getViewModel().pageState.getValue()).blends.get(0);
+        assertEquals(101L, layer.entity.id);
+        assertEquals(0.5f, layer.lut.intensity, 0f);
+        BlendSourceMask mask = (BlendSourceMask) layer.lut.source;
+        assertEquals(BlendMode.Normal, mask.blendMode);
+        assertEquals(64, mask.bitmap.getWidth());
+        assertTrue(pictureFilters(activity).get(0) instanceof BlendFilters.ModeBlendFilter);
     }
 
     @Test

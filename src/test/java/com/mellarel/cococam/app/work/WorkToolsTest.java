@@ -38,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.List;
 
+import unnamed.BitmapPen;
 import unnamed.BlendAdapter;
 import unnamed.BlendCategory;
 import unnamed.BlendEntity;
@@ -137,6 +138,27 @@ public class WorkToolsTest extends WithStubServer {
     }
 
     @Test
+    public void aServerMosaicBrushsPackBecomesTheDrawingTool() throws Exception {
+        WorkActivity activity = openEditor();
+        FragmentBrush2Binding binding = FragmentBrush2Binding.bind(openTool(activity, R.id.menuBrush).requireView());
+        DrawView layer = activity.binding.drawWork;
+        // The panel's mosaic tab (tab 2) lists the server's mosaic brushes 201-203.
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(2));
+        RecyclerView list = binding.listBrush;
+        FastAdapter<?> adapter = (FastAdapter<?>) list.getAdapter();
+        waitUntil(() -> adapter.getItemCount() == 3 && list.getChildCount() == 3
+                && ((BrushListItem) adapter.getItem(0)).entity.id == 201L);
+
+        // Its record carries no seed: the tap opens its pack, whose picture the stroke stamps.
+        list.getChildAt(0).performClick();
+        waitUntil(() -> layer.getDrawTool() instanceof BitmapPen);
+        assertEquals(1, ((BitmapPen) layer.getDrawTool()).bitmaps.size());
+        stroke(layer);
+        assertTrue(Color.alpha(layer.contentBitmap.getPixel(120, 100)) > 0);
+        assertEquals(0, layer.contentBitmap.getPixel(120, 300));
+    }
+
+    @Test
     public void theEraserTabMakesTheNextStrokeErase() throws Exception {
         WorkActivity activity = openEditor();
         Fragment panel = openTool(activity, R.id.menuBrush);
@@ -162,10 +184,12 @@ public class WorkToolsTest extends WithStubServer {
         RecyclerView list = FragmentBrush2Binding.bind(brush.requireView()).listBrush;
         FastAdapter<?> adapter = (FastAdapter<?>) list.getAdapter();
         waitUntil(() -> adapter.getItemCount() == 3 && list.getChildCount() == 3);
-        // What the load of the server's brush 102 hands the editor (BrushCallbacks kind 2); the load itself needs
-        // the pack password, which is hidden.
-        int type = ((BrushListItem) adapter.getItem(1)).entity.getType();
-        new BrushCallbacks(brush, 2).invoke(new LoadedBrush(102L, type, List.of(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)), 1f, true, null, false, true));
+        // The panel loads its first brush (101) as it opens; then the tap on the server's brush 102 opens its pack
+        // (its record carries no seed) and hands it to the editor.
+        waitUntil(() -> activity.getViewModel().brushUiState.getValue() instanceof LoadedBrush);
+        list.getChildAt(1).performClick();
+        waitUntil(() -> activity.getViewModel().brushUiState.getValue() instanceof LoadedBrush
+                && ((LoadedBrush) activity.getViewModel().brushUiState.getValue()).id == 102L);
 
         // The tool opened again marks the brush in use, not the first brush.
         activity.getNavController().navigate(R.id.menuBrush);
