@@ -24,9 +24,12 @@ import com.mellarel.cococam.data.datas.BackgroundImageData;
 import com.mellarel.cococam.data.datas.BlendCategoryData;
 import com.mellarel.cococam.data.datas.ImageGenerationData;
 import com.mellarel.cococam.data.repositories.ImageRemoteMediator;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateDetailViewModel;
 import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewModel;
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -130,6 +133,29 @@ public class GraphRepositoriesTest extends WithStubServer {
         VideoTemplateEntity favorite = (VideoTemplateEntity) ((CategoryScreenState) model.uiState.getValue()).getItems().get(0);
         assertEquals(template.id, favorite.id);
         assertTrue(favorite.favorite);
+    }
+
+    @Test
+    public void aVideoTemplatesPackOpensUpToLibpagsNativeRenderer() throws Exception {
+        VideoTemplateDetailViewModel detail = (VideoTemplateDetailViewModel) graph().videoTemplateDetailViewModelProvider.get();
+        // The template screens' loader: the server's record of template 101 (no seed) is stored and its pack opens,
+        // with its config's two picture layers, its text layer and its content.
+        VideoTemplateDetail template = (VideoTemplateDetail) ((Success) run(c -> new VideoTemplateLoader2(detail.repo, 101L).invoke(c))).value;
+        assertEquals(101L, template.getTemplateId());
+        assertEquals(3, template.getRules().size());
+        VideoTemplateRuleDetail.Image second = (VideoTemplateRuleDetail.Image) template.getRules().get(1);
+        assertEquals(1, second.getImageIndex());
+        assertEquals(2, ((VideoTemplateRuleDetail.Text) template.getRules().get(2)).getEditableIndex());
+        assertTrue(template.getContent().length > 0);
+
+        // The detail and the work screen hand the content to libpag, whose renderer is native code that this host
+        // cannot load: their loads stop there, and the images picked for the work screen wait for the template.
+        assertThrows(LinkageError.class, () -> run(c -> ViewModelTaskCoroutineKt.videoTemplateDetailLoad(detail, 101L, c)));
+        VideoTemplateWorkViewModel work = (VideoTemplateWorkViewModel) graph().videoTemplateWorkViewModelProvider.get();
+        work.updateImages(new ArrayList<>(List.of("first.jpg", "second.jpg")));
+        assertThrows(LinkageError.class, () -> run(c -> ViewModelTaskCoroutineKt.videoTemplateWorkLoad(work, 101L, c)));
+        assertEquals(1, work.getPendingActions().size());
+        assertEquals(null, work.state.getValue().file);
     }
 
     @Test

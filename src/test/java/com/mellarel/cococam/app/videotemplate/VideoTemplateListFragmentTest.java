@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.room.RoomDatabase;
 
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
@@ -42,11 +43,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ActivityIntents;
+import unnamed.AppServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoTemplateListFragmentTest extends WithStubServer {
     @Test
-    public void showsTheServersTemplatesAndOpensThePickedOne() {
+    public void showsTheServersTemplatesAndOpensThePickedOne() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
@@ -60,8 +62,11 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
         assertTrue(texts.toString(), texts.contains("[Popular]") && texts.contains("[New]"));
         assertTrue(texts.toString(), texts.contains("[Template 102]"));
 
-        // A tap on the first template opens its detail. The detail cannot read the template's pack (its
-        // password is hidden and not decoded), so it shows the error and goes back to the list.
+        // A tap on the first template opens its detail. Its stored record carries a seed here, as a real server's
+        // would: the detail cannot read the template's pack (that password is hidden and not decoded), so it shows
+        // the error and goes back to the list. (The stand-in's own records carry none: GraphRepositoriesTest opens
+        // one up to libpag's native renderer, which this host cannot run.)
+        seedTemplate(((VideoTemplateListFragment) shown(host)).getViewModel().repo, 101L);
         click(list, "[Template 101]");
         assertEquals(R.id.videoTemplateDetailFragment, host.getNavController().getCurrentDestination().getId());
         assertEquals(101L, host.getNavController().getCurrentBackStackEntry().getArguments().getLong("id"));
@@ -70,6 +75,15 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
         assertEquals(R.id.videoTemplateListFragment, host.getNavController().getCurrentDestination().getId());
         // The toast carries the refusal itself (ErrorTextResolver: the error's message).
         assertEquals("pack password: its derivation is hidden and not decoded", ShadowToast.getTextOfLatestToast());
+    }
+
+    // Gives the stored record of the template a seed, as a real server's record has.
+    static void seedTemplate(AppServiceLocator repo, long id) throws InterruptedException {
+        RoomDatabase database = repo.getEphemeralDao().db;
+        Thread writer = new Thread(() -> database.getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE VideoTemplate SET repEqy = 'seed' WHERE templateId = " + id));
+        writer.start();
+        writer.join();
     }
 
     private static Fragment shown(NavHostFragment host) {

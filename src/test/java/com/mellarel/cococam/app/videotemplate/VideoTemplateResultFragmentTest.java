@@ -35,12 +35,12 @@ import unnamed.AnimatedColorHelper;
 @RunWith(RobolectricTestRunner.class)
 public class VideoTemplateResultFragmentTest extends WithStubServer {
     /**
-     * The template's own pack is refused (its password is hidden and not decoded), so no export
-     * of a template runs; the result screen is opened here as the work screen opens it on a
-     * finished export (NavEventSuspendLambda kind 2), with a video made in the test. "Make another"
-     * opens the work screen on the same template, which asks the picker for its two clips and
-     * loads the template; its pack is refused, so the work screen shows the refusal and goes back
-     * to the list.
+     * No export of a template runs here (libpag's renderer is native code that this host cannot
+     * run); the result screen is opened as the work screen opens it on a finished export
+     * (NavEventSuspendLambda kind 2), with a video made in the test. "Make another" opens the work
+     * screen on the same template, which asks the picker for its two clips and loads the template;
+     * its record carries a seed here, as a real server's would, so its pack is refused and the
+     * work screen shows the refusal and goes back to the list.
      */
     @Test
     public void showsTheResultAndMakesAnotherOnTheSameTemplate() throws Exception {
@@ -49,6 +49,8 @@ public class VideoTemplateResultFragmentTest extends WithStubServer {
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
         controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
         waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+        waitUntil(() -> texts(shown(host).requireView()).contains("[Template 101]"));
+        VideoTemplateListFragmentTest.seedTemplate(((VideoTemplateListFragment) shown(host)).getViewModel().repo, 101L);
 
         File video = VideoEditorActivityTest.makeVideo(1000);
         Bundle work = new Bundle();
