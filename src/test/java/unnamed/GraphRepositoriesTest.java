@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
+
 import androidx.paging.LoadType;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingState;
@@ -22,9 +24,12 @@ import com.mellarel.cococam.data.datas.BackgroundImageData;
 import com.mellarel.cococam.data.datas.BlendCategoryData;
 import com.mellarel.cococam.data.datas.ImageGenerationData;
 import com.mellarel.cococam.data.repositories.ImageRemoteMediator;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateDetailViewModel;
 import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewModel;
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -91,6 +96,23 @@ public class GraphRepositoriesTest extends WithStubServer {
     }
 
     @Test
+    public void aFaceStickersPackIsReadIntoThePicturesItPlacesOnTheFaces() {
+        WorkFaceStickerViewModel model = (WorkFaceStickerViewModel) graph().workFaceStickerViewModelProvider.get();
+        // What a tap on the server's face sticker 101 in the face sticker grid hands the view model (its record
+        // mapped by FaceStickerDataMapper: the pack's url is the record's image); the pack opens with no password.
+        model.loadStickers(new StickerRequest(101L, server.baseUrl() + "images/facesticker_thumb_101.png",
+                server.baseUrl() + "files/facesticker_101.zip", false, new ItemProductEntity(false, false)));
+        waitUntil(() -> model.stickers.getValue() != null);
+
+        StickerPlan plan = (StickerPlan) ((Success) model.stickers.getValue()).value;
+        assertEquals(101L, plan.id);
+        OnFace picture = (OnFace) plan.positions.get(0);
+        assertEquals(new RectF(0.2f, 0.1f, 0.8f, 0.4f), picture.position);
+        assertEquals("face.png", picture.image.entryName);
+        assertEquals(1, picture.type);
+    }
+
+    @Test
     public void videoTemplatesOfACategoryAreFetchedShownAndKeptAsFavorites() {
         VideoTemplateListViewModel model = (VideoTemplateListViewModel) graph().videoTemplateListViewModelProvider.get();
 
@@ -111,6 +133,29 @@ public class GraphRepositoriesTest extends WithStubServer {
         VideoTemplateEntity favorite = (VideoTemplateEntity) ((CategoryScreenState) model.uiState.getValue()).getItems().get(0);
         assertEquals(template.id, favorite.id);
         assertTrue(favorite.favorite);
+    }
+
+    @Test
+    public void aVideoTemplatesPackOpensUpToLibpagsNativeRenderer() throws Exception {
+        VideoTemplateDetailViewModel detail = (VideoTemplateDetailViewModel) graph().videoTemplateDetailViewModelProvider.get();
+        // The template screens' loader: the server's record of template 101 (no seed) is stored and its pack opens,
+        // with its config's two picture layers, its text layer and its content.
+        VideoTemplateDetail template = (VideoTemplateDetail) ((Success) run(c -> new VideoTemplateLoader2(detail.repo, 101L).invoke(c))).value;
+        assertEquals(101L, template.getTemplateId());
+        assertEquals(3, template.getRules().size());
+        VideoTemplateRuleDetail.Image second = (VideoTemplateRuleDetail.Image) template.getRules().get(1);
+        assertEquals(1, second.getImageIndex());
+        assertEquals(2, ((VideoTemplateRuleDetail.Text) template.getRules().get(2)).getEditableIndex());
+        assertTrue(template.getContent().length > 0);
+
+        // The detail and the work screen hand the content to libpag, whose renderer is native code that this host
+        // cannot load: their loads stop there, and the images picked for the work screen wait for the template.
+        assertThrows(LinkageError.class, () -> run(c -> ViewModelTaskCoroutineKt.videoTemplateDetailLoad(detail, 101L, c)));
+        VideoTemplateWorkViewModel work = (VideoTemplateWorkViewModel) graph().videoTemplateWorkViewModelProvider.get();
+        work.updateImages(new ArrayList<>(List.of("first.jpg", "second.jpg")));
+        assertThrows(LinkageError.class, () -> run(c -> ViewModelTaskCoroutineKt.videoTemplateWorkLoad(work, 101L, c)));
+        assertEquals(1, work.getPendingActions().size());
+        assertEquals(null, work.state.getValue().file);
     }
 
     @Test
