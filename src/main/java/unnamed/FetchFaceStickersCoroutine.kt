@@ -9,26 +9,53 @@ private suspend fun DataRepository.fetchFaceStickers(
         page: Int
     ): List<FaceStickerData> {
         // Requests one page of up to 60 stickers for the category.
-        val response = faceService.value.requestFaceStickers(category, page, 60)
+        val response = retryWithDelay(3) { (faceService.value as FaceStickerApi).fetchFaceStickers(category, page, 60) as retrofit2.Response<List<FaceStickerData>> }
         // A failed response throws IllegalStateException with the HTTP message, or the status code
         // if there is no message.
-        check(response.raw.isSuccessful) {
-            response.raw.message() ?: response.raw.code().toString()
+        check(response.raw().isSuccessful) {
+            response.raw().message ?: response.raw().code.toString()
         }
-        val headers = response.raw.headers()
+        val headers = response.raw().headers
         // A null body gives an empty list.
-        val body = response.body.orEmpty()
+        val body = response.body().orEmpty()
         body.forEach {
             // Tags each sticker with the category it was fetched under.
-            it.extraId = category
-            it.localPath = computeFrom(HeadersBlock(headers, 5))
+            it.categoryId = category
+            it.repEqy2 = FileUtils.packSeed(HeaderGetter(headers, 4)).orEmpty()
             // Marks stickers that already have a stored entry.
-            it.isFlagged = performSuspending(
-                (eternalStore as FaceStickerDaoImpl).db,
+            it.favorite = performSuspending(
+                eternalStore.database,
                 true,
                 false,
-                QueryBlock(it.repEqy, 20)
+                RoomQueryFunction(it.image, 20)
             ) != null
         }
         return body
     }
+
+/**
+ * INFERRED (the face sticker grid's pager, WorkStateLambda kind 3, names no loader; modelled on
+ * loadFaceStickerCategoryPage): stores the category's next page of stickers in the FaceSticker
+ * table and tells whether the page was full. A refresh empties the category first and loads page 1;
+ * otherwise the page after the stored rows is loaded.
+ */
+suspend fun DataRepository.loadFaceStickerPage(category: Long, refresh: Boolean): Boolean {
+    val dao = ephemeralStore
+    if (refresh) {
+        performSuspending(dao.database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM FaceSticker WHERE categoryId = ?")
+            try {
+                statement.bindLong(1, category)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+    val count = performSuspending(dao.database, true, false, DatabaseQuery(category, 9)) as Int
+    val stickers = fetchFaceStickers(category, count / 60 + 1)
+    performSuspending(dao.database, false, true) { connection ->
+        dao.secondInsertAdapter.insert(connection, stickers)
+    }
+    return stickers.size >= 60
+}

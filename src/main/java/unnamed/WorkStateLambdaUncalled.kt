@@ -5,7 +5,6 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel
-import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 class WorkStateLambdaUncalled(private val container: Any, private val type: Int) :
@@ -53,62 +52,6 @@ class WorkStateLambdaUncalled(private val container: Any, private val type: Int)
                         mapped
                     )
                 }
-            }
-
-            3 -> {
-                val screenCategory = p1 as FaceStickerCategorySelection
-                val flag = screenCategory == FaceStickerCategorySelection.None.INSTANCE
-                val faceStickerViewModel = container as WorkFaceStickerViewModel
-                // Favorites use one fixed key, so all favorite paging shares a single boundary
-                // state.
-                val source = if (flag) {
-                    val repository = faceStickerViewModel.repository
-                    val viewModelScope2 = faceStickerViewModel.viewModelScope
-                    val dispatcher = repository.dispatcher as CoroutineDispatcher
-                    val loadAction = FavoriteFaceStickerLoadAction(repository, null)
-                    val appendAction = IndexedSuspendActions(1, null)
-                    val dao = repository.favoriteDao() as FavoriteFaceStickerDaoImpl
-                    val favorites = createFlow(dao.db, false, arrayOf("FaceStickerFavorite"), ConnectionLambdas(7))
-                    val mapped = FlowTransforms(6, MappedFlow(favorites, 2), repository)
-                    PagedSourceFactory.create(
-                        viewModelScope2,
-                        dispatcher,
-                        repository.keyValueStore,
-                        "favorite_face_stickers",
-                        loadAction,
-                        appendAction,
-                        mapped
-                    )
-                } else {
-                    // Any category that is neither None nor Selected ends here
-                    // with an exception.
-                    if (screenCategory !is FaceStickerCategorySelection.Selected) {
-                        throw NoWhenBranchMatchedException()
-                    }
-                    val repository = faceStickerViewModel.repository
-                    val viewModelScope2 = faceStickerViewModel.viewModelScope
-                    val categoryId = screenCategory.category.id
-                    val dispatcher = repository.dispatcher as CoroutineDispatcher
-                    // Each category id gets its own has-more key, so categories page
-                    // independently.
-                    val key = StringKeys.keyOf(categoryId, "has_more_face_stickers")
-                    val loadAction = FaceStickerLoadAction(repository, categoryId, null)
-                    val appendAction = FaceStickerAppendAction(repository, categoryId, null)
-                    val dao = repository.faceStickerDao()
-                    val stickers = createFlow(dao.db, false, arrayOf("FaceSticker"), CategoryQueryLambdas(categoryId, 11))
-                    val mapped = FlowTransforms(7, stickers, repository)
-                    PagedSourceFactory.create(
-                        viewModelScope2,
-                        dispatcher,
-                        repository.keyValueStore,
-                        key,
-                        loadAction,
-                        appendAction,
-                        mapped
-                    )
-                }
-                // The source is paired with the category it was built for.
-                CategorySource(source, screenCategory)
             }
 
             else -> throw IllegalArgumentException("Unknown type $type")

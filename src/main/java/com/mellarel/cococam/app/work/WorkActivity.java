@@ -36,6 +36,7 @@ import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
+import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
@@ -68,6 +69,9 @@ import kotlin.Unit;
 
 import unnamed.ActivityViewModelProvider;
 import unnamed.AdHost;
+import unnamed.BrushStyleItem;
+import unnamed.FaceStickerMode;
+import unnamed.ItemProductEntity;
 import unnamed.DestinationChangeListener;
 import unnamed.DimensionUtils;
 import unnamed.DrawSettings;
@@ -232,6 +236,35 @@ public final class WorkActivity extends BaseInjectableActivity {
         inflate.list.setAdapter(toolList);
         loadPicture(getIntent().getData());
         getNavController().addOnDestinationChangedListener(new DestinationChangeListener(this, 1));
+        if (savedInstanceState == null) {
+            openLinkedTool(toolSelection);
+        }
+    }
+
+    /**
+     * INFERRED (the parser of the editor's links, DeepLinkResolver, stays out of the build: README;
+     * these are its two exact-link shapes): the link that the editor was opened with (settings_uri)
+     * picks its first tool, as a tap in the tool list does. The home's Mosaic entry opens the brush
+     * tool on its mosaic tab (brush mode 2), Marker on its styles tab with the marker brush (id and
+     * type 45) loaded as a picked brush is (BrushCallbacks kind 2); face-sticker mode (the Face
+     * sticker entry) opens the face sticker tool.
+     */
+    private void openLinkedTool(SelectExtension toolSelection) {
+        String link = String.valueOf(IntentCompat.getParcelableExtra(getIntent(), "settings_uri", Uri.class));
+        WorkBrushViewModel brush = new ViewModelProvider(this, this.viewModelFactory).get(WorkBrushViewModel.class);
+        if (link.equals("cocam://picedit?localType=mosaic")) {
+            brush.brushMode = 2;
+            toolSelection.selectByIdentifier(R.id.menuBrush, true, true);
+        } else if (link.equals("cocam://picedit?localType=marker")) {
+            brush.brushMode = 1;
+            brush.applyBrush(new BrushStyleItem(45L, 45, "", "", "", new ItemProductEntity(false, false)), loaded -> {
+                getViewModel().eraserLive.setValue(loaded);
+                return Unit.INSTANCE;
+            });
+            toolSelection.selectByIdentifier(R.id.menuBrush, true, true);
+        } else if (getWorkMode() instanceof FaceStickerMode) {
+            toolSelection.selectByIdentifier(R.id.dest_work_face_sticker, true, true);
+        }
     }
 
     // The tool list's options, each the width of 64 dp, in the order of the nav graph.

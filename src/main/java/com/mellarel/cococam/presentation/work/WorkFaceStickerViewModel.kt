@@ -20,6 +20,7 @@ import unnamed.RoomQueryFunction3
 import unnamed.loadFaceStickerCategoryPage
 import com.mellarel.cococam.data.datas.FaceStickerCategoryData
 import unnamed.StickerRequest
+import unnamed.WorkStateLambda
 import unnamed.createPagedLoader
 
 class WorkFaceStickerViewModel(
@@ -69,7 +70,8 @@ class WorkFaceStickerViewModel(
             (RoomQueryFunction3(7).invoke(connection) as List<FaceStickerFavoriteData>)
         }.asLiveData()
     private val _stickers = MutableLiveData<Any>()
-    @JvmField val stickers: LiveData<Any> = _stickers
+    /** The sticker grid: the selected category's pages (or the favourites) paired with the selection. */
+    @JvmField val stickers: LiveData<Any> = categoryId.map(WorkStateLambda(this, 3) as (FaceStickerCategorySelection?) -> Any)
     /** The same load result as stickers; the fragment sets it back to null once it has shown it. */
     @JvmField val pendingResult: MutableLiveData<Any> = _stickers
     @JvmField val visibleStickers: LiveData<Any> = _stickers
