@@ -42,6 +42,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -480,6 +481,8 @@ fun TabContent(
         )
     }
 
+    val hslEntryState = remember { mutableIntStateOf(0) }
+
     // Restarts when the selected index changes. It scrolls only for a non-negative index, but
     // onSelectNone always runs, including for -1.
     LaunchedEffect(selectedTab.intValue, onSelectNone) {
@@ -494,6 +497,11 @@ fun TabContent(
         modifier = modifier,
         state = state
     ) {
+        // The basic tab starts with the HSL screen's own entry (onClose: the editor's launchHsl);
+        // its tap writes its own state, so the row's selection stays as it is.
+        if (filter == BasisMarker.INSTANCE) {
+            item(content = composableOf(composableLambdaInstance(-1899185384, true, LazyTabItemContent(onClose, hslEntryState, 0))))
+        }
         itemsIndexed(filter.models) { index, model ->
             AdjustmentItem(
                 value = model.iconRes,
@@ -507,7 +515,6 @@ fun TabContent(
                     } else {
                         selectedTab.intValue = index
                         onSelectAll(model)
-                        onClose()
                     }
                 },
                 selected = model == selectedModel

@@ -212,7 +212,7 @@ fun tab(
 @Composable
 fun makeup(
     makeup: MakeupState,
-    onItemClick: (FaceMakeupEntity) -> Unit,
+    onItemClick: (FaceMakeupEntity?) -> Unit,
     modifier: Modifier = Modifier,
     categoriesRowLazyListState: LazyListState,
     itemsRowLazyListState: LazyListState,
@@ -268,12 +268,13 @@ fun reshape(
             rowLazyListState.scrollToItem(scrollToItemIndex.intValue)
         scrollToItemIndex.intValue = -1
     }
+    // The options (ReshapeOptionItem) and, second and third, the two mesh screens' entries
+    // (LazyTabItemContent): the editor's launchImageMesh and launchImageMeshV.
     LazyRow(
         modifier = modifier,
-        state = rowLazyListState
-    ) {
-
-    }
+        state = rowLazyListState,
+        content = LazyRowItemsBuilder(enabled, onItemClick, selectedItemIndex, scrollToItemIndex, onIncreaseSelectedItemIntensityClick, onDecreaseSelectedItemIntensityClick)
+    )
 }
 
 @Composable
@@ -337,7 +338,7 @@ fun makeupCategoryList(
 fun makeupItemList(
     list: List<FaceMakeupEntity>,
     onLoadMoreItems: () -> Unit,
-    onItemClick: (FaceMakeupEntity) -> Unit,
+    onItemClick: (FaceMakeupEntity?) -> Unit,
     selectedItemId: Long?,
     scrollToItemId: Long?,
     onItemScrolled: () -> Unit,
@@ -372,6 +373,8 @@ fun makeupItemList(
         horizontalArrangement = Arrangement.spacedBy(11.dp),
         userScrollEnabled = enabled
     ) {
+        // First the "no makeup" entry, selected while no makeup is; a tap sends null.
+        item { with(MakeupItemContent(selectedItemId, enabled) { onItemClick(null) }) { Content() } }
         items(list) { item ->
             makeupItem(
                 name = item.name,

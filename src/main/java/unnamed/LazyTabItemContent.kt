@@ -69,19 +69,15 @@ class LazyTabItemContent(
                         composer.updateRememberedValue(clickHandler)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    AdjustmentItem(
-                        icon = R.drawable.adjustment_saturation_icon,
-                        text = R.string.light_saturation,
-                        changed = 0,
-                        changed1 = 0,
-                        changed2 = 0x18,
-                        composer = composer,
+                    runContent(composer, 0) { AdjustmentItem(
+                        value = R.drawable.adjustment_saturation_icon,
+                        label = R.string.light_saturation,
                         modifier = Modifier
                             .clickable(
                                 onClick = clickHandler as () -> Unit
                             ),
                         selected = false
-                    )
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -122,19 +118,15 @@ class LazyTabItemContent(
                         composer.updateRememberedValue(clickHandler)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    AdjustmentItem(
-                        icon = R.drawable.adjustment_photo_filters_icon,
-                        text = R.string.colorful_filters,
-                        changed = 0,
-                        changed1 = 0xc00,
-                        changed2 = 0x10,
-                        composer = composer,
+                    runContent(composer, 0) { AdjustmentItem(
+                        value = R.drawable.adjustment_photo_filters_icon,
+                        label = R.string.colorful_filters,
                         modifier = Modifier
                             .clickable(
                                 onClick = clickHandler as () -> Unit
                             ),
                         selected = false
-                    )
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -173,17 +165,12 @@ class LazyTabItemContent(
                         composer.updateRememberedValue(clickHandler)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    adjustmentItem(
-                        icon = R.drawable.face_reshape_icon_1,
-                        text = R.string.reshape,
+                    runContent(composer, 0) { adjustmentItem(
+                        value = R.drawable.face_reshape_icon_1,
+                        nameRes = R.string.reshape,
                         modifier = Modifier.clickable(onClick = clickHandler as () -> Unit),
                         selected = false,
-                        changed = 0,
-                        highlighted = false,
-                        composer = composer,
-                        changed1 = 0x0,
-                        changed2 = 0x38
-                    )
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -219,17 +206,12 @@ class LazyTabItemContent(
                         composer.updateRememberedValue(clickHandler)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    adjustmentItem(
-                        icon = R.drawable.face_reshape_icon_2,
-                        text = R.string.face_lift,
+                    runContent(composer, 0) { adjustmentItem(
+                        value = R.drawable.face_reshape_icon_2,
+                        nameRes = R.string.face_lift,
                         modifier = Modifier.clickable(onClick = clickHandler as () -> Unit),
                         selected = false,
-                        changed = 0,
-                        highlighted = false,
-                        composer = composer,
-                        changed1 = 0x0,
-                        changed2 = 0x38
-                    )
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

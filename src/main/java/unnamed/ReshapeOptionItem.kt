@@ -36,142 +36,126 @@ class ReshapeOptionItem(
         when (item) {
             0 -> {
                 // An item is shown selected only while enabled, whatever selectedIndex holds.
-                adjustmentItem(
-                    iconResId = R.drawable.ic_reshape_eye_arrow_frame,
-                    titleResId = R.string.feature_camera_eyes,
+                val onClick = rememberClickAction(composer, 1)
+                runContent(composer, 0) { adjustmentItem(
+                    value = R.drawable.ic_reshape_eye_arrow,
+                    nameRes = R.string.feature_camera_eyes,
                     modifier = Modifier.clickable(
                         enabled = enabled,
-                        onClick = rememberClickAction(composer, 1)
+                        onClick = onClick
                     ),
                     selected = selectedIndex == 0 && enabled,
-                    normalIconResId = R.drawable.ic_reshape_eye_arrow,
+                    iconRes = R.drawable.ic_reshape_eye_arrow_frame,
                     enabled = enabled,
-                    composer = composer,
-                    changed = 0,
-                    default = 0
-                )
+                ) }
             }
 
             // Highlights at selectedIndex 2 but sends action 4.
             1 -> {
-                adjustmentItem(
-                    iconResId = R.drawable.ic_reshape_very_arrow_frame,
-                    titleResId = R.string.feature_camera_very,
+                val onClick = rememberClickAction(composer, 4)
+                runContent(composer, 0) { adjustmentItem(
+                    value = R.drawable.ic_reshape_very_arrow,
+                    nameRes = R.string.feature_camera_very,
                     modifier = Modifier.clickable(
                         enabled = enabled,
-                        onClick = rememberClickAction(composer, 4)
+                        onClick = onClick
                     ),
                     selected = selectedIndex == 2 && enabled,
-                    normalIconResId = R.drawable.ic_reshape_very_arrow,
+                    iconRes = R.drawable.ic_reshape_very_arrow_frame,
                     enabled = enabled,
-                    composer = composer,
-                    changed = 0,
-                    default = 0
-                )
+                ) }
             }
 
             2 -> {
-                adjustmentItem(
-                    iconResId = R.drawable.ic_reshape_up_arrow_frame,
-                    titleResId = R.string.feature_camera_up,
+                val onClick = rememberClickAction(composer, 3)
+                runContent(composer, 0) { adjustmentItem(
+                    value = R.drawable.ic_reshape_up_arrow,
+                    nameRes = R.string.feature_camera_up,
                     modifier = Modifier.clickable(
                         enabled = enabled,
-                        onClick = rememberClickAction(composer, 3)
+                        onClick = onClick
                     ),
                     selected = selectedIndex == 3 && enabled,
-                    normalIconResId = R.drawable.ic_reshape_up_arrow,
+                    iconRes = R.drawable.ic_reshape_up_arrow_frame,
                     enabled = enabled,
-                    composer = composer,
-                    changed = 0,
-                    default = 0
-                )
+                ) }
             }
 
             // Fourth in the list, yet highlights at selectedIndex 1 and sends action 2.
             3 -> {
-                adjustmentItem(
-                    iconResId = R.drawable.ic_reshape_down_arrow_frame,
-                    titleResId = R.string.feature_camera_down,
+                val onClick = rememberClickAction(composer, 2)
+                runContent(composer, 0) { adjustmentItem(
+                    value = R.drawable.ic_reshape_down_arrow,
+                    nameRes = R.string.feature_camera_down,
                     modifier = Modifier.clickable(
                         enabled = enabled,
-                        onClick = rememberClickAction(composer, 2)
+                        onClick = onClick
                     ),
                     selected = selectedIndex == 1 && enabled,
-                    normalIconResId = R.drawable.ic_reshape_down_arrow,
+                    iconRes = R.drawable.ic_reshape_down_arrow_frame,
                     enabled = enabled,
-                    composer = composer,
-                    changed = 0,
-                    default = 0
-                )
+                ) }
             }
 
             4 -> {
-                adjustmentItem(
-                    iconResId = R.drawable.ic_reshape_nose_arrow_frame,
-                    titleResId = R.string.feature_camera_nose,
+                val onClick = rememberClickAction(composer, 7)
+                runContent(composer, 0) { adjustmentItem(
+                    value = R.drawable.ic_reshape_nose_arrow,
+                    nameRes = R.string.feature_camera_nose,
                     modifier = Modifier.clickable(
                         enabled = enabled,
-                        onClick = rememberClickAction(composer, 7)
+                        onClick = onClick
                     ),
                     selected = selectedIndex == 4 && enabled,
-                    normalIconResId = R.drawable.ic_reshape_nose_arrow,
+                    iconRes = R.drawable.ic_reshape_nose_arrow_frame,
                     enabled = enabled,
-                    composer = composer,
-                    changed = 0,
-                    default = 0
-                )
+                ) }
             }
 
             5 -> {
-                adjustmentItem(
-                    iconResId = R.drawable.ic_reshape_cheek_arrow_frame,
-                    titleResId = R.string.feature_camera_cheek,
+                val onClick = rememberClickAction(composer, 0)
+                runContent(composer, 0) { adjustmentItem(
+                    value = R.drawable.ic_reshape_cheek_arrow,
+                    nameRes = R.string.feature_camera_cheek,
                     modifier = Modifier.clickable(
                         enabled = enabled,
-                        onClick = rememberClickAction(composer, 0)
+                        onClick = onClick
                     ),
                     selected = selectedIndex == 5 && enabled,
-                    normalIconResId = R.drawable.ic_reshape_cheek_arrow,
+                    iconRes = R.drawable.ic_reshape_cheek_arrow_frame,
                     enabled = enabled,
-                    composer = composer,
-                    changed = 0,
-                    default = 0
-                )
+                ) }
             }
 
             6 -> {
-                adjustmentItem(
-                    iconResId = R.drawable.ic_reshape_smile_arrow_frame,
-                    titleResId = R.string.feature_camera_smile,
+                val onClick = rememberClickAction(composer, 5)
+                runContent(composer, 0) { adjustmentItem(
+                    value = R.drawable.ic_reshape_smile_arrow,
+                    nameRes = R.string.feature_camera_smile,
                     modifier = Modifier.clickable(
                         enabled = enabled,
-                        onClick = rememberClickAction(composer, 5)
+                        onClick = onClick
                     ),
                     selected = selectedIndex == 6 && enabled,
-                    normalIconResId = R.drawable.ic_reshape_smile_arrow,
+                    iconRes = R.drawable.ic_reshape_smile_arrow_frame,
                     enabled = enabled,
-                    composer = composer,
-                    changed = 0,
-                    default = 0
-                )
+                ) }
             }
 
             else -> {
                 // Every item value outside 0..6 renders this option, not just 7.
-                adjustmentItem(
-                    iconResId = R.drawable.ic_reshape_forehead_arrow_frame,
-                    titleResId = R.string.feature_camera_forehead,
+                val onClick = rememberClickAction(composer, 6)
+                runContent(composer, 0) { adjustmentItem(
+                    value = R.drawable.ic_reshape_forehead_arrow,
+                    nameRes = R.string.feature_camera_forehead,
                     modifier = Modifier.clickable(
                         enabled = enabled,
-                        onClick = rememberClickAction(composer, 6)
+                        onClick = onClick
                     ),
                     selected = selectedIndex == 7 && enabled,
-                    normalIconResId = R.drawable.ic_reshape_forehead_arrow,
+                    iconRes = R.drawable.ic_reshape_forehead_arrow_frame,
                     enabled = enabled,
-                    composer = composer,
-                    changed = 0,
-                    default = 0
-                )
+                ) }
             }
         }
     }

@@ -35,6 +35,7 @@ import com.mellarel.cococam.app.work.crop.CropActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
+import com.mellarel.cococam.app.work.utils.CreatingVideoDialog;
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
@@ -61,6 +62,7 @@ import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -280,7 +282,9 @@ public final class WorkActivity extends BaseInjectableActivity {
                 new WorkOptionItem(R.string.work_tool_face, R.drawable.work_tool_icon, R.id.dest_work_face, width),
                 new WorkOptionItem(R.string.work_tool_face_sticker, R.drawable.work_tool_icon, R.id.dest_work_face_sticker, width),
                 new WorkOptionItem(R.string.work_tool_frame, R.drawable.work_tool_icon, R.id.dest_work_frame, width),
-                new WorkOptionItem(R.string.work_tool_text_watermark, R.drawable.work_tool_icon, R.id.dest_work_text_watermark, width));
+                new WorkOptionItem(R.string.work_tool_text_watermark, R.drawable.work_tool_icon, R.id.dest_work_text_watermark, width),
+                // INFERRED: the crop screen, which no destination holds, opens from the list's last option.
+                new WorkOptionItem(R.string.work_tool_crop, R.drawable.work_tool_icon, R.id.work_tool_crop, width));
     }
 
     /**
@@ -333,7 +337,19 @@ public final class WorkActivity extends BaseInjectableActivity {
      * the editor is alive.
      */
     public final void save() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkSaveJob(this));
+        // A work with an animated layer is made as a video: the "Creating video" dialog shows until
+        // the save ends (WorkActionRunnableUncalled mode 6).
+        CreatingVideoDialog creatingVideo = isVideoMode() ? new CreatingVideoDialog(this) : null;
+        if (creatingVideo != null) {
+            creatingVideo.show(this);
+        }
+        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkSaveJob(this));
+        if (creatingVideo != null) {
+            job.invokeOnCompletion(error -> {
+                creatingVideo.dismiss();
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     /**

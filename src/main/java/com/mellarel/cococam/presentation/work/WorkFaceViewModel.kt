@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.CollectFaceMakeups
 import unnamed.FaceMakeupCategoryEntity
+import unnamed.FaceMakeupEntity
+import unnamed.LoadFaceMakeup
+import unnamed.ParentState
 import unnamed.WorkItem
 import unnamed.DatabaseQuery
 import unnamed.FlowOperator2
@@ -70,6 +73,16 @@ class WorkFaceViewModel(
     private fun onAction(action: Any?) {
         when (action) {
             is Action.SelectCategory -> selectCategory(action.category)
+            // A makeup tapped in the list, or null for its "no makeup" entry (MakeupItemContent),
+            // becomes the selected category's makeup and goes to the editor to be loaded
+            // (FaceFragment checks its lock first); without a selected category it is dropped.
+            null, is FaceMakeupEntity -> {
+                val makeup = state.value.makeup ?: return
+                val categoryId = makeup.selectedCategoryId ?: return
+                val item = action as FaceMakeupEntity?
+                state.update { ScreenState7.copy(it, null, 0f, false, 0, null, MakeupState.copy(makeup, null, null, null, null, null, null, item?.makeupId, null, 1791), 31) }
+                pendingEvent.value = LoadFaceMakeup(categoryId, item?.let { ParentState(it.makeupId, it.url, it.makeupId, it.stickerFlags) })
+            }
             is ChangeTabEvent -> {
                 // Mask 55 replaces only the tab; the intensity then follows the new tab.
                 state.update { ScreenState7.copy(it, null, 0f, false, action.tab, null, null, 55) }

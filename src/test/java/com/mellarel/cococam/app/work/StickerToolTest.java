@@ -1,6 +1,7 @@
 package com.mellarel.cococam.app.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,6 +91,21 @@ public class StickerToolTest extends WithStubServer {
         // The search's back button selects tab 0, which closes the overlay.
         search.binding.buttonBack.performClick();
         assertEquals(0, overlay.getChildCount());
+    }
+
+    @Test
+    public void anEmptyWordWithoutAHintIsNoSearch() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        StickerFragment stickers = (StickerFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0);
+        stickers.requireView().findViewById(R.id.sticker_cutout).performClick();
+        StickerSearchView search = (StickerSearchView) activity.binding.layoutWorkOverlay.getChildAt(0);
+        // No word and no hint word: the search answers the empty word with no result page (the
+        // query is null), and the field stays empty.
+        search.binding.searchButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getStickerSearchViewModel().getQueryInput().getValue());
+        assertEquals("", search.binding.editText.getText().toString());
     }
 
     // The result grid's sticker list inside the adapter that the pagination binder builds.

@@ -1,6 +1,7 @@
 package com.mellarel.cococam.app.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,18 @@ import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import unnamed.StickerDrawable;
+import unnamed.FaceStickerListAdapter;
+import org.robolectric.shadows.ShadowDialog;
+import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
+import com.mellarel.cococam.app.list.PickImageFragment;
+import com.mellarel.cococam.app.list.MediaStoreImages;
+import com.mellarel.cococam.MainScreens;
+import androidx.recyclerview.widget.ConcatAdapter;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.AnimationDrawable;
+import android.app.Dialog;
+import android.app.Application;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ConfigurationInfo;
@@ -26,6 +39,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.ComposeTexts;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
 import com.mellarel.cococam.app.work.brush.BrushFragment2;
@@ -38,7 +52,9 @@ import com.mellarel.cococam.app.third.pay.Pro2Activity;
 import com.mellarel.cococam.ui.MainActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
 import com.mellarel.cococam.app.work.hsl.HslActivity;
+import com.mellarel.cococam.app.work.imagemesh.BitmapMeshSView;
 import com.mellarel.cococam.app.work.imagemesh.BitmapMeshVView;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshSActivity;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
 import com.mellarel.cococam.app.work.save.SaveActivity;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
@@ -144,7 +160,8 @@ public class WorkActivityTest extends WithStubServer {
     @Test
     public void cropToOneByOneGivesTheEditorASquarePicture() throws Exception {
         WorkActivity activity = openEditor(writePhoto());
-        activity.openCrop();
+        // The tool list's last option, "Crop".
+        WorkToolListTest.tapTool(activity, 10);
         Intent cropIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CropActivity.class.getName(), cropIntent.getComponent().getClassName());
 
@@ -169,7 +186,8 @@ public class WorkActivityTest extends WithStubServer {
     @Test
     public void verticalStretchGivesTheEditorATallerPicture() throws Exception {
         WorkActivity activity = openEditor(writePhoto());
-        activity.launchImageMeshV();
+        // The face tool's reshape row holds the mesh screens' entries.
+        ComposeTexts.click(openTool(activity, R.id.dest_work_face).requireView(), "[Face lift]");
         Intent meshIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ImageMeshVActivity.class.getName(), meshIntent.getComponent().getClassName());
 
@@ -193,10 +211,26 @@ public class WorkActivityTest extends WithStubServer {
     }
 
     @Test
+    public void theShapeMeshScreenOpensOnAPhoto() throws Exception {
+        // The screen as the editor opens its mesh screens, with the picture as the intent's data (no
+        // screen in the tree starts this one).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageMeshSActivity.class).setData(writePhoto());
+        ImageMeshSActivity screen = Robolectric.buildActivity(ImageMeshSActivity.class, intent).setup().visible().get();
+        BitmapMeshSView view = screen.findViewById(2131362014);
+        waitUntil(() -> view.getWork() != null);
+        assertEquals(Color.RED, view.getWork().getPixel(view.getWork().getWidth() / 2, view.getWork().getHeight() / 2));
+    }
+
+    @Test
     public void hslSaturationComesBackToTheEditor() throws Exception {
         WorkActivity activity = openEditor(writePhoto());
-        activity.launchHsl();
-        Intent hslIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        View panel = openTool(activity, R.id.dest_work_adjustment).requireView();
+        // The basic tab's HSL entry opens the HSL screen; a built-in adjustment opens nothing.
+        ComposeTexts.click(panel, "[HSL]");
+        Intent hslIntent = shadowOf(activity).getNextStartedActivity();
+        ComposeTexts.click(panel, "[Contrast]");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).peekNextStartedActivity());
         assertEquals(HslActivity.class.getName(), hslIntent.getComponent().getClassName());
 
         HslActivity hsl = Robolectric.buildActivity(HslActivity.class, hslIntent).setup().visible().get();
@@ -294,5 +328,69 @@ public class WorkActivityTest extends WithStubServer {
         categories.getChildAt(0).performClick();
         assertEquals(FaceStickerCategorySelection.None.INSTANCE, tool.getFaceStickerViewModel().categoryId.getValue());
     }
-}
+    // The home's entry link as the app follows it: the main screen's link handler opens the photo
+    // picker with the link, and the picked photo (a red one in the media store) opens the editor.
+    static WorkActivity openFromHome(String link) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.handleDeepLink(link);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView media = FragmentPickImageBinding.bind(MainScreens.shown(main, PickImageFragment.class).requireView()).listMedia;
+        waitUntil(() -> media.getChildCount() == 1);
+        media.getChildAt(0).performClick();
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        reportGlEs2();
+        return Robolectric.buildActivity(WorkActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+    }
 
+    // The tab that the editor's brush tool shows.
+    static int brushTab(WorkActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tool = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        return FragmentBrush2Binding.bind(tool.requireView()).tabLayout.getSelectedTabPosition();
+    }
+
+    @Test
+    public void theHomesMosaicAndMarkerEntriesOpenTheBrushTool() throws Exception {
+        // Mosaic: the brush tool's mosaic tab (2); Marker: its styles tab (1).
+        WorkActivity mosaic = openFromHome("cocam://pixelbrush");
+        assertEquals(R.id.menuBrush, mosaic.getNavController().getCurrentDestination().getId());
+        assertEquals(2, brushTab(mosaic));
+        WorkActivity marker = openFromHome("cocam://custombrush");
+        assertEquals(R.id.menuBrush, marker.getNavController().getCurrentDestination().getId());
+        assertEquals(1, brushTab(marker));
+    }
+
+    @Test
+    public void theHomesFaceStickerEntryOpensTheFaceStickerGrid() throws Exception {
+        WorkActivity activity = openFromHome("cocam://facesticker");
+        assertEquals(R.id.dest_work_face_sticker, activity.getNavController().getCurrentDestination().getId());
+        FaceStickerFragment tool = (FaceStickerFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        // The server's first category ("Popular", 1) is picked and its three stickers fill the grid.
+        RecyclerView grid = tool.requireView().findViewById(2131363381);
+        waitUntil(() -> grid.getAdapter() instanceof ConcatAdapter && ((ConcatAdapter) grid.getAdapter()).getAdapters().stream()
+                .anyMatch(part -> part instanceof FaceStickerListAdapter && part.getItemCount() == 3));
+        assertEquals(1L, ((FaceStickerCategorySelection.Selected) tool.getFaceStickerViewModel().categoryId.getValue()).category.id);
+    }
+
+    @Test
+    public void savingAWorkWithAnAnimatedStickerShowsCreatingVideo() throws Exception {
+        WorkActivity activity = openEditor(writePhoto());
+        // An animated sticker on the sticker layer, as the sticker loader places a GIF.
+        AnimationDrawable frames = new AnimationDrawable();
+        frames.addFrame(new BitmapDrawable(activity.getResources(), Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)), 100);
+        activity.binding.stickerParentView.addSticker(new StickerDrawable(frames), 0.5f, 0.5f, 0f, 0.3f, false, false, true, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // What the confirm button calls.
+        activity.save();
+        Dialog creating = ShadowDialog.getLatestDialog();
+        assertTrue(creating.isShowing());
+        assertNotNull(creating.findViewById(R.id.creating_video_progress));
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertFalse(creating.isShowing());
+    }
+}

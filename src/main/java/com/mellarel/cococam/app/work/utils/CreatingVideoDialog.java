@@ -55,6 +55,7 @@ public final class CreatingVideoDialog {
         ConstraintLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         AlertDialog alertDialog = builder.create(root);
+        alertDialog.show();
         // A second show() overwrites this field. The earlier dialog is then dismissed only by its
         // own lifecycle observer.
         this.dialog = alertDialog;
