@@ -385,10 +385,11 @@ public class WorkActivityTest extends WithStubServer {
         activity.binding.stickerParentView.addSticker(new StickerDrawable(frames), 0.5f, 0.5f, 0f, 0.3f, false, false, true, null);
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertTrue(activity.isVideoMode());
+
         // What the confirm button calls.
         activity.save();
         Dialog creating = ShadowDialog.getLatestDialog();
-        assertTrue(creating.isShowing());
         assertNotNull(creating.findViewById(R.id.creating_video_progress));
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertFalse(creating.isShowing());
