@@ -49,7 +49,8 @@ public class Pro2ActivityTest extends WithStubServer {
     public void paywallListsTheServedProductsAndAPurchaseEndsUnpaid() {
         Intent intent = new ActivityIntents().createPro2Intent(RuntimeEnvironment.getApplication(), "test");
         Pro2Activity activity = Robolectric.buildActivity(Pro2Activity.class, intent).setup().get();
-        waitUntil(() -> activity.binding.productSecond.rootView.getVisibility() == View.VISIBLE);
+        // The product cards show from the start; their names come with the served products.
+        waitUntil(() -> activity.binding.productSecond.textName.getText().length() > 0);
 
         assertEquals("VIP month", activity.binding.productFirst.textName.getText().toString());
         assertEquals("VIP year", activity.binding.productSecond.textName.getText().toString());
