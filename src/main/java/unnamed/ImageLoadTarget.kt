@@ -6,6 +6,8 @@ import android.net.Uri
 import android.view.KeyEvent
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import jp.co.cyberagent.android.gpuimage.GPUImage
+import kotlin.jvm.internal.Ref.IntRef
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
 import androidx.core.view.updateLayoutParams
@@ -21,8 +23,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Image target with two modes: 0 hands the drawable to a [SettingItem],
- * 1 shows the loaded bitmap in a [WorkActivity] and applies its pending settings (mode 1 is kept
- * in ImageLoadTargetUncalled.kt: nothing creates it).
+ * 1 shows the loaded bitmap in a [WorkActivity] and applies its pending settings (the parts of mode 1
+ * that name what exists nowhere are kept in ImageLoadTargetUncalled.kt).
  */
 class ImageLoadTarget : CustomTarget<Any> {
     /**
@@ -46,8 +48,20 @@ class ImageLoadTarget : CustomTarget<Any> {
     }
 
     /**
-     * In mode 0 the resource must be a Drawable; any other type throws ClassCastException, and any
-     * other mode throws IllegalArgumentException.
+     * The refs are read once, here, so changing them later does not resize this request.
+     */
+    constructor(
+        width: IntRef,
+        height: IntRef,
+        activity: WorkActivity,
+    ) : super(width.element, height.element) {
+        mode = 1
+        target = activity
+    }
+
+    /**
+     * In mode 0 the resource must be a Drawable, in any other mode a Bitmap; any other type throws
+     * ClassCastException.
      */
     override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
         when (mode) {
@@ -56,7 +70,84 @@ class ImageLoadTarget : CustomTarget<Any> {
                 (target as SettingItem).setDrawable(drawable)
             }
 
-            else -> throw IllegalArgumentException("ImageLoadTarget mode $mode")
+            else -> {
+                // The activity gets an immutable ARGB_8888 copy, not the loader's bitmap, so its
+                // pixel format is fixed whatever config the loader decoded into.
+                val bitmap = (resource as Bitmap).copy(Bitmap.Config.ARGB_8888, false)
+                val activity = target as WorkActivity
+
+                // Notify view model
+                activity.viewModel.sourceBitmap = bitmap
+
+                // The face tool needs to know whether this picture has a face.
+                activity.lifecycleScope.launch(block = WorkFaceDetectionJob(activity, bitmap))
+
+                // Set main image
+                activity.binding.imageWork.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
+                activity.binding.imageWork.setImage(bitmap)
+
+                // Load pending settings
+                val settings = activity.pendingSettings
+                    ?: DeepLinkResolver.parseDeepLink(
+                        IntentCompat.getParcelableExtra(activity.intent, "settings_uri", Uri::class.java)
+                    )
+                // pendingSettings takes priority; the intent's settings_uri is parsed only when
+                // nothing is pending. An unmatched or null result falls to the empty else branch.
+                when (settings) {
+                    is BrushHolder -> {
+                        val brushViewModel by activity.viewModels<WorkBrushViewModel> { activity.viewModelFactory }
+                        val category = settings.entity
+                        if (category != null) {
+                            // The brush is applied only when a category is present; brushMode is
+                            // still set either way. The loaded brush goes to the editor as a
+                            // picked one does (BrushCallbacks kind 2).
+                            brushViewModel.applyBrush(category) { activity.viewModel.eraserLive.value = it }
+                        }
+                        // 2 for the second mode, otherwise 1.
+                        brushViewModel.brushMode = if (settings.mosaic) 2 else 1
+                        activity.selectMenu(2131362403)
+                    }
+
+                    is PortraitBeautyCategory -> {
+                        activity.selectMenu(2131362405)
+                    }
+
+                    // The two mesh screens first select the face menu, then open with no
+                    // transition animation.
+                    SlimCategory -> {
+                        activity.selectMenu(2131362405)
+                        activity.launchImageMesh()
+                        activity.overridePendingTransition(0, 0)
+                    }
+
+                    HeightCategory -> {
+                        activity.selectMenu(2131362405)
+                        activity.launchImageMeshV()
+                        activity.overridePendingTransition(0, 0)
+                    }
+
+                    is FaceMakeupCategory -> {
+                        activity.selectMenu(2131362405)
+                    }
+
+                    else -> {}
+                }
+
+                // Clearing both sources after dispatch keeps a later load on this activity from
+                // applying the same settings again.
+                activity.intent?.removeExtra("settings_uri")
+                activity.pendingSettings = null
+
+                // Highlight the menu item that matches the current state (the editor's mode)
+                val id = when (activity.workMode) {
+                    FaceStickerMode -> 2131362406
+                    else -> 0
+                }
+                // 0 means the current state has no menu entry to highlight.
+                if (id != 0) {
+                    activity.selectMenu(id)
+                }
+            }
         }
     }
 

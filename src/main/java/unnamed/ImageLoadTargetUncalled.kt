@@ -1,4 +1,8 @@
-// Uncalled kinds of ImageLoadTarget: nothing in the tree creates them and they name classes that exist nowhere; kept out of the build.
+// Uncalled parts of ImageLoadTarget's mode 1 (the editor's picture load and settings dispatch); kept out of the build.
+// They name what exists nowhere (BrushModeState, WorkBitmapTask, ActivityBitmapTask, imageContainer, btnNavigation,
+// viewContent, WorkActivityRunnable, displayState, and the branches' view model members: applyBlend, BlendItem,
+// FrameConfig, applyFrame, addSticker, applyText, pendingTextStyle, applyFilter). currentState is the editor's mode
+// (workMode) in the built part. The branches' types are the parser's (DeepLinkResolver), joined by order and shape.
 package unnamed
 
 import android.graphics.Bitmap
@@ -19,28 +23,7 @@ import com.mikepenz.fastadapter.GenericItem
 import kotlinx.coroutines.launch
 
 class ImageLoadTargetUncalled {
-    /**
-     * The refs are read once, here, so changing them later does not resize this request.
-     */
-    constructor(
-        width: IntRef,
-        height: IntRef,
-        activity: WorkActivity,
-    ) : super(width.element, height.element) {
-        mode = 1
-        target = activity
-    }
-
-    // The mode-1 branch of ImageLoadTarget.onResourceReady:
-            else -> {
-                // The activity gets an immutable ARGB_8888 copy, not the loader's bitmap, so its
-                // pixel format is fixed whatever config the loader decoded into.
-                val bitmap = (resource as Bitmap).copy(Bitmap.Config.ARGB_8888, false)
-                val activity = target as WorkActivity
-
-                // Notify view model
-                activity.viewModel.sourceBitmap = bitmap
-
+    // The mode-1 branch of ImageLoadTarget.onResourceReady, after the bitmap is handed to the view model:
                 // The current state decides which task processes the new bitmap.
                 if (activity.currentState is BlendMode) {
                     activity.lifecycleScope.launch(block = WorkBitmapTask(activity, bitmap, null, 0))
@@ -55,9 +38,6 @@ class ImageLoadTargetUncalled {
                     width = bitmap.width
                     height = bitmap.height
                 }
-                activity.binding.imageWork.scaleType = ImageScaleType.CENTER_INSIDE
-                activity.binding.imageWork.setImage(bitmap)
-
                 // The navigation icon changes only when the brush state asks for forceBack.
                 if (activity.currentState.let { it is BrushModeState && it.forceBack }) {
                     activity.binding.btnNavigation.setImageResource(2131231777)
@@ -70,15 +50,9 @@ class ImageLoadTargetUncalled {
                 // Re-emit the current value so that observers refresh
                 activity.viewModel.displayState.value = activity.viewModel.displayState.value
 
-                // Load pending settings
-                val settings = activity.pendingSettings
-                    ?: SettingsUriParser.parse(
-                        IntentCompat.getParcelableExtra(activity.intent, "settings_uri", Uri::class.java)
-                    )
-                // pendingSettings takes priority; the intent's settings_uri is parsed only when
-                // nothing is pending. An unmatched or null result falls to the empty else branch.
+                // The dispatch (after the built branches):
                 when (settings) {
-                    is RenderSettings -> {
+                    is FilterEntity -> {
                         activity.viewModel.applyBlend(
                             BlendItem(
                                 settings.categoryId,
@@ -92,7 +66,7 @@ class ImageLoadTargetUncalled {
                         activity.selectMenu(2131362401)
                     }
 
-                    is FrameSettings -> {
+                    is FrameEntity2 -> {
                         // viewModels() is activity-scoped, so this is the same frame view model
                         // that the activity's frame screen uses.
                         val frameViewModel by activity.viewModels<WorkFrameViewModel>()
@@ -109,7 +83,7 @@ class ImageLoadTargetUncalled {
                         activity.selectMenu(2131362409)
                     }
 
-                    is StickerSettings -> {
+                    is StickerData2 -> {
                         activity.viewModel.addSticker(
                             StickerEntity(
                                 settings.id,
@@ -123,7 +97,7 @@ class ImageLoadTargetUncalled {
                         activity.selectMenu(2131362430)
                     }
 
-                    is StickerListSettings -> {
+                    is StickersState -> {
                         activity.viewModel.addStickers(
                             settings.stickers.map {
                                 StickerEntity(
@@ -139,7 +113,7 @@ class ImageLoadTargetUncalled {
                         activity.selectMenu(2131362430)
                     }
 
-                    is StickerBlendSettings -> {
+                    is StickerFrameEntity -> {
                         // Stickers are added before the blend is applied, and the menu then moves
                         // to the blend entry.
                         activity.viewModel.addStickers(
@@ -168,62 +142,49 @@ class ImageLoadTargetUncalled {
                         activity.selectMenu(2131362401)
                     }
 
-                    is MakeupSettings -> {
-                        val brushViewModel by activity.viewModels<WorkBrushViewModel>()
-                        val category = settings.category
-                        if (category != null) {
-                            // The brush is applied only when a category is present; brushMode is
-                            // still set either way.
-                            brushViewModel.applyBrush(category, WorkActivityValueCallback(activity, 1))
-                        }
-                        // 2 for the second mode, otherwise 1.
-                        brushViewModel.brushMode = if (settings.isSecondMode) 2 else 1
-                        activity.selectMenu(2131362403)
-                    }
-
-                    is TextSettings -> {
+                    is TextStyleItem -> {
                         val textViewModel by activity.viewModels<WorkTextViewModel>()
                         textViewModel.applyText(settings.text)
                         textViewModel.selectedTab = 2
                         activity.selectMenu(2131362431)
                     }
 
-                    is BlendMenuSettings -> {
+                    is FilterCategory -> {
                         activity.selectMenu(2131362401)
                     }
 
-                    is FrameIdSettings -> {
+                    is FrameCategory2 -> {
                         val frameViewModel by activity.viewModels<WorkFrameViewModel>()
                         frameViewModel.selectedId = settings.id
                         activity.selectMenu(2131362409)
                     }
 
-                    is StickerMenuSettings -> {
+                    is StickerCategory -> {
                         activity.selectMenu(2131362430)
                     }
 
                     // Matched by equality rather than with is, because this value is a single
                     // instance.
-                    TextEditSettings -> {
+                    TextStyleCategory -> {
                         val textViewModel by activity.viewModels<WorkTextViewModel>()
                         textViewModel.selectedTab = 2
                         activity.selectMenu(2131362431)
                     }
 
-                    TextStyleSettings -> {
+                    TextWatermarkCategory -> {
                         val textViewModel by activity.viewModels<WorkTextViewModel>()
                         textViewModel.selectedTab = 3
                         activity.selectMenu(2131362431)
                     }
 
-                    is TextStyleValueSettings -> {
+                    is WatermarkItem -> {
                         val textViewModel by activity.viewModels<WorkTextViewModel>()
                         textViewModel.selectedTab = 3
                         activity.viewModel.pendingTextStyle = settings.value
                         activity.selectMenu(2131362431)
                     }
 
-                    is StickerFrameSettings -> {
+                    is StickersFrameState -> {
                         val frame = settings.frame
                         activity.viewModel.addStickers(
                             settings.stickers.stickers.map {
@@ -251,46 +212,20 @@ class ImageLoadTargetUncalled {
                         activity.selectMenu(2131362409)
                     }
 
-                    is EditSettings -> {
-                        activity.selectMenu(2131362405)
-                    }
-
-                    // Crop and rotate first select the edit menu, then open their screen with no
-                    // transition animation.
-                    CropSettings -> {
-                        activity.selectMenu(2131362405)
-                        activity.openCrop()
-                        activity.overridePendingTransition(0, 0)
-                    }
-
-                    RotateSettings -> {
-                        activity.selectMenu(2131362405)
-                        activity.openRotate()
-                        activity.overridePendingTransition(0, 0)
-                    }
-
-                    is EditToolSettings -> {
-                        activity.selectMenu(2131362405)
-                    }
-
-                    is FilterSettings -> {
+                    is BeautyMakeupItem -> {
                         val filter = settings.filter
                         activity.viewModel.applyFilter(filter.id, filter)
                         activity.selectMenu(2131362405)
                     }
 
-                    is DefaultMenuSettings -> {
+                    is AdjustmentSelection -> {
                         activity.selectMenu(2131362400)
                     }
 
                     else -> {}
                 }
 
-                // Clearing both sources after dispatch keeps a later load on this activity from
-                // applying the same settings again.
-                activity.intent?.removeExtra("settings_uri")
-                activity.pendingSettings = null
-
+                // After the dispatch:
                 // Highlight the menu item that matches the current state
                 val id = when (activity.currentState) {
                     is BrushModeState -> 2131362403

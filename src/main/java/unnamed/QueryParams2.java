@@ -8,9 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONArray;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.EmptyList;
-import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -24,13 +22,6 @@ public final class QueryParams2 {
     public final Object unusedNames;
     public final Object paramNames;
     public int expectedSize;
-
-    public QueryParams2(int i, ChannelConfig channelConfig, CoroutineContext coroutineContext, Flow flow) {
-        this.uri = flow;
-        this.expectedSize = i;
-        this.paramNames = channelConfig;
-        this.unusedNames = coroutineContext;
-    }
 
     /**
      * Returns -1 when the parameter is absent or not an int; the name then stays in unusedNames.
@@ -69,11 +60,11 @@ public final class QueryParams2 {
         if (queryParameter == null) {
             return EmptyList.INSTANCE;
         }
-        String removeSurrounding = StringUtils3.removeSurrounding(queryParameter, "[", "]");
-        Iterable split = StringUtils3.split(removeSurrounding, 0, new String[]{","}, 6);
+        String removeSurrounding = StringsKt.removeSurrounding(queryParameter, "[", "]");
+        Iterable split = StringsKt.split(removeSurrounding, new String[]{","}, false, 0);
         ArrayList<Long> arrayList = new ArrayList<>();
         for (Object obj : (Iterable<Object>) split) {
-            String obj2 = StringUtils3.trim((String) obj).toString();
+            String obj2 = StringsKt.trim((CharSequence) obj).toString();
             if ((obj2 == null || (l = StringsKt.toLongOrNull(obj2)) == null) ? false : true) {
                 arrayList.add(l);
             }
@@ -121,7 +112,7 @@ public final class QueryParams2 {
             for (int i = 0; i < length; i++) {
                 newBuilder.add(jSONArray.getString(i));
             }
-            build = ImmutableCollectionsPruner.build(newBuilder);
+            build = CollectionsKt.build(newBuilder);
             int i2 = this.expectedSize;
             if (i2 == -1) {
                 this.expectedSize = build.size();

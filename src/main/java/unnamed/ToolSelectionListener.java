@@ -13,7 +13,6 @@ import com.mellarel.cococam.app.work.WorkActivity;
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.ISelectionListener;
 import com.xiaopo.flying.sticker.StickerParentView;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,12 +41,6 @@ public final class ToolSelectionListener implements ISelectionListener {
             int flag = WorkActivity.stable;
             WorkActivity activity = this.activity;
             activity.prepareToolSwitch();
-            // The crop option opens the crop screen; the list goes back to the tool shown.
-            if (workOptionItem.defaultIdentifier == R.id.work_tool_crop) {
-                activity.openCrop();
-                FastAdapterUtils.updateSelectionState(FastAdapterUtils.getFastAdapter(this.recyclerView), (Function1) new WorkCallbackTask(activity.getNavController().getCurrentDestination(), 28));
-                return;
-            }
             activity.getViewModel().selectedToolId.setValue(workOptionItem.defaultIdentifier);
             // The destination before navigating is kept so leaving the eraser can be detected at
             // the end.

@@ -3,7 +3,6 @@ package com.mellarel.cococam.app.work;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -31,13 +30,11 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
-import com.mellarel.cococam.app.work.crop.CropActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
 import com.mellarel.cococam.app.work.utils.CreatingVideoDialog;
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
-import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
@@ -46,14 +43,10 @@ import com.mikepenz.fastadapter.select.SelectExtension;
 import com.mikepenz.fastadapter.select.SelectExtensionKt;
 import com.xiaopo.flying.sticker.StickerParentView;
 
-import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -71,19 +64,17 @@ import kotlin.Unit;
 
 import unnamed.ActivityViewModelProvider;
 import unnamed.AdHost;
-import unnamed.BrushStyleItem;
-import unnamed.FaceStickerMode;
-import unnamed.ItemProductEntity;
 import unnamed.DestinationChangeListener;
+import unnamed.DeepLinkItem;
 import unnamed.DimensionUtils;
+import unnamed.FastAdapterUtils;
+import unnamed.ImageLoadTarget;
 import unnamed.DrawSettings;
-import unnamed.FileInfoUtils;
 import unnamed.HslConfig;
 import unnamed.Intents;
 import unnamed.ScaleResetListener;
 import unnamed.StickerImage;
 import unnamed.StickerEventListener;
-import unnamed.StringUtils2;
 import unnamed.StickerTooltip;
 import unnamed.TemperatureHueFilter;
 import unnamed.TextSticker;
@@ -112,7 +103,6 @@ import sdk.tools.arch.ArchHelperKt;
 import unnamed.WorkActionRunner;
 import unnamed.WorkActionRunnable;
 import unnamed.WorkSaveJob;
-import unnamed.WorkFaceDetectionJob;
 import unnamed.WorkOptionItem;
 
 /**
@@ -155,6 +145,9 @@ public final class WorkActivity extends BaseInjectableActivity {
 
     // The drawing view that last reported a change; undo and redo act on it.
     private DrawSettings drawSettings;
+
+    // Settings that ImageLoadTarget applies in place of the link (settings_uri) after the next picture load.
+    public DeepLinkItem pendingSettings;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -245,35 +238,16 @@ public final class WorkActivity extends BaseInjectableActivity {
         inflate.list.setAdapter(toolList);
         loadPicture(getIntent().getData());
         getNavController().addOnDestinationChangedListener(new DestinationChangeListener(this, 1));
-        if (savedInstanceState == null) {
-            openLinkedTool(toolSelection);
-        }
     }
 
     /**
-     * INFERRED (the parser of the editor's links, DeepLinkResolver, stays out of the build: README;
-     * these are its two exact-link shapes): the link that the editor was opened with (settings_uri)
-     * picks its first tool, as a tap in the tool list does. The home's Mosaic entry opens the brush
-     * tool on its mosaic tab (brush mode 2), Marker on its styles tab with the marker brush (id and
-     * type 45) loaded as a picked brush is (BrushCallbacks kind 2); face-sticker mode (the Face
-     * sticker entry) opens the face sticker tool.
+     * INFERRED (ImageLoadTarget's settings dispatch calls it with the ids of the original tool menu, which no
+     * resource of this tree holds; each is read off what its branches open: 2131362403 a brush, 2131362405 the
+     * face tool's portrait links, 2131362406 face-sticker mode): picks that tool in the tool list, as a tap does.
      */
-    private void openLinkedTool(SelectExtension toolSelection) {
-        String link = String.valueOf(IntentCompat.getParcelableExtra(getIntent(), "settings_uri", Uri.class));
-        WorkBrushViewModel brush = new ViewModelProvider(this, this.viewModelFactory).get(WorkBrushViewModel.class);
-        if (link.equals("cocam://picedit?localType=mosaic")) {
-            brush.brushMode = 2;
-            toolSelection.selectByIdentifier(R.id.menuBrush, true, true);
-        } else if (link.equals("cocam://picedit?localType=marker")) {
-            brush.brushMode = 1;
-            brush.applyBrush(new BrushStyleItem(45L, 45, "", "", "", new ItemProductEntity(false, false)), loaded -> {
-                getViewModel().eraserLive.setValue(loaded);
-                return Unit.INSTANCE;
-            });
-            toolSelection.selectByIdentifier(R.id.menuBrush, true, true);
-        } else if (getWorkMode() instanceof FaceStickerMode) {
-            toolSelection.selectByIdentifier(R.id.dest_work_face_sticker, true, true);
-        }
+    public final void selectMenu(int menuId) {
+        int tool = menuId == 2131362403 ? R.id.menuBrush : menuId == 2131362405 ? R.id.dest_work_face : R.id.dest_work_face_sticker;
+        SelectExtensionKt.getSelectExtension(FastAdapterUtils.getFastAdapter(this.binding.list)).selectByIdentifier(tool, true, true);
     }
 
     // The tool list's options, each the width of 64 dp, in the order of the nav graph.
@@ -289,9 +263,7 @@ public final class WorkActivity extends BaseInjectableActivity {
                 new WorkOptionItem(R.string.work_tool_face, R.drawable.work_tool_icon, R.id.dest_work_face, width),
                 new WorkOptionItem(R.string.work_tool_face_sticker, R.drawable.work_tool_icon, R.id.dest_work_face_sticker, width),
                 new WorkOptionItem(R.string.work_tool_frame, R.drawable.work_tool_icon, R.id.dest_work_frame, width),
-                new WorkOptionItem(R.string.work_tool_text_watermark, R.drawable.work_tool_icon, R.id.dest_work_text_watermark, width),
-                // INFERRED: the crop screen, which no destination holds, opens from the list's last option.
-                new WorkOptionItem(R.string.work_tool_crop, R.drawable.work_tool_icon, R.id.work_tool_crop, width));
+                new WorkOptionItem(R.string.work_tool_text_watermark, R.drawable.work_tool_icon, R.id.dest_work_text_watermark, width));
     }
 
     /**
@@ -311,32 +283,19 @@ public final class WorkActivity extends BaseInjectableActivity {
     }
 
     /**
-     * Decodes the picture the editor was started with (the intent's data) into an ARGB_8888 bitmap,
-     * keeps it and its URI in the view model as the source the tools and the save start from, and
-     * shows it in the picture view. A picture that cannot be read leaves the source empty.
+     * Loads the picture the editor was started with (the intent's data) at its own size into the editor's
+     * picture target (ImageLoadTarget mode 1), which keeps it in the view model as the source the tools and the
+     * save start from, shows it and opens the tool that the editor's link names. The picture is read afresh each
+     * time, as the sticker images are. A picture that cannot be read leaves the source empty.
      */
     private void loadPicture(Uri uri) {
         if (uri == null) {
             return;
         }
-        Bitmap bitmap;
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            bitmap = BitmapFactory.decodeStream(in);
-        } catch (IOException | SecurityException e) {
-            bitmap = null;
-        }
-        if (bitmap == null) {
-            return;
-        }
-        WorkViewModel viewModel = getViewModel();
-        viewModel.sourceUri = uri;
-        viewModel.sourceBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
-        // The picture is shown whole, centred in the editor (the drawing layer's strokes are mapped
-        // onto it the same way when the picture is saved, drawnPicture).
-        this.binding.imageWork.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
-        this.binding.imageWork.setImage(viewModel.sourceBitmap);
-        // The face tool needs to know whether this picture has a face.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFaceDetectionJob(this, viewModel.sourceBitmap));
+        getViewModel().sourceUri = uri;
+        Ref.IntRef size = new Ref.IntRef();
+        size.element = com.bumptech.glide.request.target.Target.SIZE_ORIGINAL;
+        Glide.with(this).asBitmap().load(uri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into((com.bumptech.glide.request.target.Target) new ImageLoadTarget(size, size, this));
     }
 
     /**
@@ -450,14 +409,6 @@ public final class WorkActivity extends BaseInjectableActivity {
         new WorkActionRunner(0, this, WorkActivity.class, "launchHsl", "launchHsl()V", 0, 0).invoke();
     }
 
-    // Opens the crop screen on the picture, writing the crop to a new file under files/crop; it
-    // returns the cropped picture's URI as the result data (request code 600).
-    public final void openCrop() {
-        File outputFile = new File(new File(getFilesDir(), "crop"), StringUtils2.generateRandomId() + ".jpg");
-        FileInfoUtils.ensureFile(outputFile);
-        startActivityForResult(new Intent(this, CropActivity.class).putExtra("input_uri", getIntent().getData()).putExtra("output_uri", Uri.fromFile(outputFile)), 600);
-    }
-
     // Opens the mesh (reshape) screen on the picture; it returns the edited picture's URI as the
     // result data (request code 601).
     public final void launchImageMesh() {
@@ -480,7 +431,6 @@ public final class WorkActivity extends BaseInjectableActivity {
                 // The HSL screen returns null under "hsl" when every value is back at 0.
                 getViewModel().hslValues.setValue(IntentCompat.getParcelableExtra(data, "hsl", HslConfig.class));
                 break;
-            case 600:
             case 601:
             case 602:
                 // The edited picture becomes the picture that later tools and the save start from.

@@ -55,6 +55,7 @@ import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
 import com.mellarel.cococam.app.work.hsl.HslActivity;
 import com.mellarel.cococam.app.work.imagemesh.BitmapMeshSView;
 import com.mellarel.cococam.app.work.imagemesh.BitmapMeshVView;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshSActivity;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
 import com.mellarel.cococam.app.work.save.SaveActivity;
@@ -126,7 +127,13 @@ public class WorkActivityTest extends WithStubServer {
     static WorkActivity openEditor(Uri photo) {
         reportGlEs2();
         Intent intent = ActivityIntents.createWorkIntent(null, RuntimeEnvironment.getApplication(), photo, null, 0L, 8);
-        return Robolectric.buildActivity(WorkActivity.class, intent).setup().visible().get();
+        return pictureLoaded(Robolectric.buildActivity(WorkActivity.class, intent).setup().visible().get());
+    }
+
+    // The editor loads its picture off the main thread (ImageLoadTarget).
+    static WorkActivity pictureLoaded(WorkActivity activity) {
+        waitUntil(() -> activity.getViewModel().sourceBitmap != null);
+        return activity;
     }
 
     @Test
@@ -193,13 +200,13 @@ public class WorkActivityTest extends WithStubServer {
     }
 
     @Test
-    public void cropToOneByOneGivesTheEditorASquarePicture() throws Exception {
-        WorkActivity activity = openEditor(writePhoto());
-        // The tool list's last option, "Crop".
-        WorkToolListTest.tapTool(activity, 10);
-        Intent cropIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(CropActivity.class.getName(), cropIntent.getComponent().getClassName());
-
+    public void cropToOneByOneGivesASquarePicture() throws Exception {
+        // Nothing in the editor starts the crop screen (README): the intent is the one that the tree's crop start,
+        // the left-out WorkActivityValueCallback kind 12, gives it.
+        Context context = RuntimeEnvironment.getApplication();
+        File output = new File(new File(context.getFilesDir(), "crop"), "crop.jpg");
+        output.getParentFile().mkdirs();
+        Intent cropIntent = new Intent(context, CropActivity.class).putExtra("input_uri", writePhoto()).putExtra("output_uri", Uri.fromFile(output));
         CropActivity crop = Robolectric.buildActivity(CropActivity.class, cropIntent).setup().visible().get();
         // The picture is decoded on a thread of the crop view; the ratio list is ready at once.
         RecyclerView ratios = crop.binding.recyclerView;
@@ -209,13 +216,10 @@ public class WorkActivityTest extends WithStubServer {
         crop.binding.confirmButton.performClick();
         waitUntil(crop::isFinishing);
 
-        Intent result = shadowOf(crop).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
-        shadowOf(activity).receiveResult(cropIntent, Activity.RESULT_OK, result);
-        Bitmap cropped = activity.getViewModel().sourceBitmap;
+        Bitmap cropped = BitmapFactory.decodeFile(shadowOf(crop).getResultIntent().getData().getPath());
         assertEquals(40, cropped.getWidth());
         assertEquals(40, cropped.getHeight());
-        assertEquals(result.getData(), activity.getIntent().getData());
     }
 
     @Test
@@ -238,7 +242,9 @@ public class WorkActivityTest extends WithStubServer {
         waitUntil(mesh::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(mesh).getResultCode());
+        Bitmap before = activity.getViewModel().sourceBitmap;
         shadowOf(activity).receiveResult(meshIntent, Activity.RESULT_OK, shadowOf(mesh).getResultIntent());
+        waitUntil(() -> activity.getViewModel().sourceBitmap != before);
         Bitmap stretched = activity.getViewModel().sourceBitmap;
         // The mesh screen works at the size its view loads the picture at; the stretch makes the
         // picture taller than its 3:2 shape.
@@ -377,7 +383,7 @@ public class WorkActivityTest extends WithStubServer {
         media.getChildAt(0).performClick();
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         reportGlEs2();
-        return Robolectric.buildActivity(WorkActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        return pictureLoaded(Robolectric.buildActivity(WorkActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get());
     }
 
     // The tab that the editor's brush tool shows.
@@ -409,6 +415,19 @@ public class WorkActivityTest extends WithStubServer {
         waitUntil(() -> grid.getAdapter() instanceof ConcatAdapter && ((ConcatAdapter) grid.getAdapter()).getAdapters().stream()
                 .anyMatch(part -> part instanceof FaceStickerListAdapter && part.getItemCount() == 3));
         assertEquals(1L, ((FaceStickerCategorySelection.Selected) tool.getFaceStickerViewModel().categoryId.getValue()).category.id);
+    }
+
+    @Test
+    public void theSlimLinkOpensTheMeshScreenOverTheFaceTool() throws Exception {
+        // The parser reads the link as its portraitBeautySlim form; the editor's dispatcher selects the face tool and
+        // opens the mesh screen on the picture.
+        WorkActivity activity = openFromHome("cocam://picedit?categoryType=portraitBeautySlim");
+        assertEquals(R.id.dest_work_face, activity.getNavController().getCurrentDestination().getId());
+        Intent mesh = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ImageMeshActivity.class.getName(), mesh.getComponent().getClassName());
+        assertEquals(activity.getIntent().getData(), mesh.getData());
+        // The link is applied once: it is gone from the editor's intent.
+        assertNull(IntentCompat.getParcelableExtra(activity.getIntent(), "settings_uri", Uri.class));
     }
 
     @Test

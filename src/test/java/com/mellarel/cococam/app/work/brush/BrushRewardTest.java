@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import unnamed.ActivityIntents;
 import unnamed.BrushListItem;
+import unnamed.BrushUiState;
 import unnamed.FeatureFlags;
 import unnamed.MembershipUseCase;
 import unnamed.PreferenceHelper;
@@ -94,6 +95,8 @@ public class BrushRewardTest extends WithStubServer {
         RecyclerView list = binding.listBrush;
         FastAdapter<?> adapter = (FastAdapter<?>) list.getAdapter();
         waitUntil(() -> adapter.getItemCount() == 3 && list.getChildCount() == 3);
+        // The panel selects and loads its first brush (101) as it opens; the user taps once it is loaded.
+        waitUntil(() -> loadedBrush(activity) == 101L);
         BrushListItem locked = (BrushListItem) adapter.getItem(2);
         assertEquals(103L, locked.entity.id);
         assertTrue(locked.entity.product.isLocked);
@@ -102,7 +105,7 @@ public class BrushRewardTest extends WithStubServer {
 
         // The tap on the brush's row.
         list.getChildAt(2).performClick();
-        waitUntil(() -> checkIfRewarded.execute(new TypedParams(4, 103L)));
+        waitUntil(() -> checkIfRewarded.execute(new TypedParams(4, 103L)) && loadedBrush(activity) == 103L);
 
         assertTrue(adLog().contains("Ads requestRewardedAds"));
         assertTrue(locked.isUnlocked());
@@ -140,7 +143,16 @@ public class BrushRewardTest extends WithStubServer {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent intent = ActivityIntents.createWorkIntent(null, context, Uri.fromFile(file), null, 0L, 8);
-        return Robolectric.buildActivity(WorkActivity.class, intent).setup().visible().get();
+        WorkActivity activity = Robolectric.buildActivity(WorkActivity.class, intent).setup().visible().get();
+        // The editor loads its picture off the main thread (ImageLoadTarget).
+        waitUntil(() -> activity.getViewModel().sourceBitmap != null);
+        return activity;
+    }
+
+    // The id of the brush that the editor has loaded (the brush tool's selection follows it), 0 before any.
+    private static long loadedBrush(WorkActivity activity) {
+        BrushUiState loaded = (BrushUiState) activity.getViewModel().brushUiState.getValue();
+        return loaded == null ? 0L : loaded.id;
     }
 
     private static String adLog() {
