@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 import com.otaliastudios.cameraview.filter.BaseFilter;
 
 /**
@@ -40,9 +41,9 @@ public final class FacePixelateFilter extends BaseFilter {
         builder = builder.append("                vec3 tc = texture2D(");
         // From 80% of the radius outward the pixelated colour blends into the original. For
         // example, distance/radius 0.9 gives a mix weight of 0.5.
-        String body = TextBlocks.trimIndent(builder.append("sTexture").append(", coord).xyz;\n                if (distance / faceRadius >= 0.8) {\n                    gl_FragColor = mix(vec4(tc, 1.0), color, ((distance / faceRadius) - 0.8) / 0.2);\n                } else {\n                    gl_FragColor = vec4(tc, 1.0);\n            }").toString());
+        String body = StringsKt.trimIndent(builder.append("sTexture").append(", coord).xyz;\n                if (distance / faceRadius >= 0.8) {\n                    gl_FragColor = mix(vec4(tc, 1.0), color, ((distance / faceRadius) - 0.8) / 0.2);\n                } else {\n                    gl_FragColor = vec4(tc, 1.0);\n            }").toString());
         String header = "\n            #extension GL_OES_EGL_image_external : require\n            precision mediump float;\n            \n            uniform samplerExternalOES sTexture;\n            varying vec2 vTextureCoord;\n            \n            \nuniform float pixel;\n\nuniform vec2 faceCenter;\nuniform float faceRadius;\n            \n            void main()\n            {\n                ";
-        return TextBlocks.trimIndent(header + body + "\n            }");
+        return StringsKt.trimIndent(header + body + "\n            }");
     }
 
     @Override
@@ -52,8 +53,8 @@ public final class FacePixelateFilter extends BaseFilter {
         // Locations can only be queried once the program exists, so this runs here rather than in
         // the constructor. A uniform that is not found yields -1.
         updater.scaleLocation = GLES20.glGetUniformLocation(program, "pixel");
-        updater.centerLocation = GLES20.glGetUniformLocation(program, "faceCenter");
-        updater.sizeLocation = GLES20.glGetUniformLocation(program, "faceRadius");
+        updater.offsetLocation = GLES20.glGetUniformLocation(program, "faceCenter");
+        updater.intensityLocation = GLES20.glGetUniformLocation(program, "faceRadius");
     }
 
     @Override
@@ -69,6 +70,6 @@ public final class FacePixelateFilter extends BaseFilter {
         FaceUniformUpdater updater = (FaceUniformUpdater)this.uniforms.getValue();
         List paths = FaceModelPaths.facePoints;
         // Face uniforms are refreshed every frame, after the base draw.
-        updater.updateUniforms(paths, Boolean.FALSE);
+        updater.updateFace(paths, false);
     }
 }

@@ -97,7 +97,7 @@ import unnamed.WorkActivityObserver;
 import unnamed.StickerDrawView;
 import unnamed.FrameInstruction;
 import unnamed.ViewGroupAnimator;
-import unnamed.EyedropperCallback;
+import unnamed.DelegatingAdapter;
 import unnamed.AdjustmentFilters;
 import unnamed.BitmapFilterUtils;
 import unnamed.BlendBitmapEntity;
@@ -188,30 +188,9 @@ public final class WorkActivity extends BaseInjectableActivity {
         ArchHelperKt.observe(this, getViewModel().stickerSeekBarState, new WorkActivityHandler(this, 27));
         // The brush tool's eyedropper button starts and ends the eyedropper over the picture (kind 19).
         ArchHelperKt.observe(this, getViewModel().isEyedropperActive, new WorkActivityHandler(this, 19));
-        // INFERRED (the eyedropper's host; nothing in the tree held it): the eyedropper samples the
-        // picture as shown (drawnPicture, whole and centred on a bitmap of the eyedropper's size, as
-        // the picture view shows it), and the colour it picks becomes the brush tool's custom colour.
-        inflate.eyedropper.setCallback(new EyedropperCallback() {
-            @Override
-            public Bitmap getContent() {
-                View view = binding.eyedropper;
-                Bitmap picture = drawnPicture(getViewModel().sourceBitmap);
-                Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-                Matrix toView = new Matrix();
-                toView.setRectToRect(new RectF(0f, 0f, picture.getWidth(), picture.getHeight()), new RectF(0f, 0f, view.getWidth(), view.getHeight()), Matrix.ScaleToFit.CENTER);
-                new Canvas(shown).drawBitmap(picture, toView, null);
-                return shown;
-            }
-
-            @Override
-            public void onColorSampled(int color) {
-                getViewModel().customColor.setValue(color);
-            }
-
-            @Override
-            public void onUp() {
-            }
-        });
+        // The eyedropper's host is the tree's DelegatingAdapter: a sampled colour becomes the custom and the
+        // brush colour, and lifting the finger ends the eyedropper.
+        inflate.eyedropper.setCallback(new DelegatingAdapter(this));
         // The text tool's edits: the typed text (kind 22), the alignment (kind 24) and the colour
         // (kind 25) go to the current text sticker, text and colour else to the text watermark; a
         // watermark picked in the watermark list is laid over the picture (WorkActivityObserver 3).
@@ -507,6 +486,20 @@ public final class WorkActivity extends BaseInjectableActivity {
         if (overlay.getChildCount() > 0 && overlay.getChildAt(0) instanceof ViewGroupAnimator) {
             ((ViewGroupAnimator) overlay.getChildAt(0)).animateChildren(overlay, false);
         }
+    }
+
+    /**
+     * INFERRED (what the eyedropper samples; the tree names only this call): the picture as shown
+     * (drawnPicture, whole and centred on a bitmap of the eyedropper's size, as the picture view shows it).
+     */
+    public final Bitmap eyedropperContent() {
+        View view = binding.eyedropper;
+        Bitmap picture = drawnPicture(getViewModel().sourceBitmap);
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Matrix toView = new Matrix();
+        toView.setRectToRect(new RectF(0f, 0f, picture.getWidth(), picture.getHeight()), new RectF(0f, 0f, view.getWidth(), view.getHeight()), Matrix.ScaleToFit.CENTER);
+        new Canvas(shown).drawBitmap(picture, toView, null);
+        return shown;
     }
 
     public final WorkViewModel getViewModel() {

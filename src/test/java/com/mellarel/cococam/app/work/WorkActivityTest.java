@@ -30,6 +30,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -320,6 +321,12 @@ public class WorkActivityTest extends WithStubServer {
         FragmentBrush2Binding.bind(brush.requireView()).btnEyedropper.performClick();
         assertTrue(activity.binding.eyedropper.hasContent);
         assertEquals(Color.RED, (int) activity.getViewModel().customColor.getValue());
+        // The picked colour is the brush's; lifting the finger off the eyedropper ends it.
+        assertEquals(Color.RED, (int) (Integer) activity.getViewModel().selectedColor.getValue());
+        activity.binding.eyedropper.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        activity.binding.eyedropper.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(FragmentBrush2Binding.bind(brush.requireView()).btnEyedropper.isSelected());
     }
 
     // What a pick in the editor's tool list does (ToolSelectionListener): the nav host shows the tool.
