@@ -51,6 +51,11 @@ public final class BackgroundBitmapCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // The load is awaited in place with get(). The body has no suspension point and never
         // returns COROUTINE_SUSPENDED.
-        return ((RequestBuilder) Glide.with(this.model.application).asBitmap().load(this.uri).override(this.size)).submit().get();
+        try {
+            return ((RequestBuilder) Glide.with(this.model.application).asBitmap().load(this.uri).override(this.size)).submit().get();
+        } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
+            // Java's checked exceptions: the caller's catch gets the failure all the same.
+            throw new IllegalStateException(e);
+        }
     }
 }

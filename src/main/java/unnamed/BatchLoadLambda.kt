@@ -13,10 +13,12 @@ class BatchLoadLambda(
         // Pages are 60 items.
         val pages = ComposeNodeUpdater.pageCountOf(count, 60, 1)
         // The fetch is tried up to 3 times.
-        val items = retryWithDelay(3, FaceStickerFetchCoroutine(repository, ownerId, pages))
+        val items = retryWithDelay(3) { repository.fetchFaceStickers(ownerId, pages) }
         val db = repository.getEphemeralDatabase()
         // All fetched items are stored in one transaction.
-        performInTransactionSuspending(db.database, TransactionBlock(db, items))
+        performInTransactionSuspending(db.database) {
+            performSuspending(db.database, false, true) { db.secondInsertAdapter.insert(it, items) }
+        }
         // A full page of 60 signals more may remain.
         return items.size >= 60
     }

@@ -4,7 +4,7 @@ import androidx.room.util.performSuspending
 
 import com.mellarel.cococam.data.datas.FaceStickerData
 
-private suspend fun DataRepository.fetchFaceStickers(
+internal suspend fun DataRepository.fetchFaceStickers(
         category: Long,
         page: Int
     ): List<FaceStickerData> {
@@ -34,10 +34,9 @@ private suspend fun DataRepository.fetchFaceStickers(
     }
 
 /**
- * INFERRED (the face sticker grid's pager, WorkStateLambda kind 3, names no loader; modelled on
- * loadFaceStickerCategoryPage): stores the category's next page of stickers in the FaceSticker
- * table and tells whether the page was full. A refresh empties the category first and loads page 1;
- * otherwise the page after the stored rows is loaded.
+ * INFERRED (the face sticker grid's pager, WorkStateLambda kind 3, names no loader): the tree's
+ * page load (BatchLoadLambda) stores the category's next page of stickers in the FaceSticker
+ * table and tells whether the page was full. A refresh empties the category first, so page 1 loads.
  */
 suspend fun DataRepository.loadFaceStickerPage(category: Long, refresh: Boolean): Boolean {
     val dao = ephemeralStore
@@ -52,10 +51,5 @@ suspend fun DataRepository.loadFaceStickerPage(category: Long, refresh: Boolean)
             }
         }
     }
-    val count = performSuspending(dao.database, true, false, DatabaseQuery(category, 9)) as Int
-    val stickers = fetchFaceStickers(category, count / 60 + 1)
-    performSuspending(dao.database, false, true) { connection ->
-        dao.secondInsertAdapter.insert(connection, stickers)
-    }
-    return stickers.size >= 60
+    return BatchLoadLambda(this, category)()
 }

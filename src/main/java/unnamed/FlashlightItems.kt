@@ -8,7 +8,6 @@ import androidx.sqlite.SQLiteStatement
 import com.mellarel.cococam.data.datas.FlashlightCategoryData
 import com.mellarel.cococam.data.datas.FlashlightData
 import kotlinx.coroutines.flow.Flow
-import retrofit2.HttpException
 
 // The fill-light colours of AppModule, the fill light's repository: fetched per category from
 // filllight/category/{categoryId} and kept in the Flashlight table.
@@ -49,20 +48,10 @@ fun queryFlashlightCategories(connection: SQLiteConnection): List<FlashlightCate
     }
 
 /**
- * Fetches the colours of categoryId and stores them in place of the ones kept for it. The server
- * sends a category whole, so the answer is always that no further page exists.
+ * Fetches the colours of categoryId and stores them in place of the ones kept for it (the tree's
+ * syncFlashlights). The server sends a category whole, so no further page exists.
  */
-suspend fun AppModule.refreshFlashlights(categoryId: Long): Boolean {
-    val api = serviceLazy.value as FlashlightApi
-    val response = api.getFlashlightsByCategory(categoryId)
-    if (!response.isSuccessful) {
-        throw HttpException(response)
-    }
-    val flashlights = response.body().orEmpty()
-    flashlights.forEach { it.categoryId = categoryId }
-    flashlightDao().replaceFlashlights(categoryId, flashlights)
-    return false
-}
+suspend fun AppModule.refreshFlashlights(categoryId: Long): Boolean = syncFlashlights(this, categoryId)
 
 /** There is no page after the first (see refreshFlashlights). */
 suspend fun AppModule.loadMoreFlashlights(categoryId: Long): Boolean = false

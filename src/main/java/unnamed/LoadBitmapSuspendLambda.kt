@@ -16,13 +16,13 @@ class LoadBitmapSuspendLambda(
         // Set before loading, so the URI changes even when loading fails.
         model.imageUri = uri
         val bitmap: Bitmap = try {
-            withContext(Dispatchers.IO, BackgroundBitmapCoroutine(model, uri, slot, null))
+            withContext(Dispatchers.IO, BackgroundBitmapCoroutine(model, uri, slot, null) as suspend CoroutineScope.() -> Bitmap)
         } catch (e: Exception) {
             e.printStackTrace()
             return
         }
-        model.imageBitmap = bitmap
-        model.editState.value = BitmapLoadState(0.0f, 1.0f, null, null, false)
+        model.bitmap = bitmap
+        model.backgroundState.value = BackgroundMetaDataEntity(0.0f, 1.0f, null, null, false)
         // Emitted only after a bitmap and reset state are both set.
         model.stateSource.value = Unit
     }

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -15,10 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.IntentCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.Glide;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
 import com.mellarel.cococam.app.collage.databinding.ActivityBackgroundBinding;
@@ -26,14 +25,18 @@ import com.mellarel.cococam.presentation.collage.BackgroundViewModel;
 import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AdManager;
 import unnamed.BackgroundActivityHandler;
 import unnamed.BackgroundClickListener;
-import unnamed.BackgroundMetaDataEntity;
 import unnamed.Intents;
+import unnamed.LoadBitmapSuspendLambda;
 import unnamed.SwitchLambda3;
 import unnamed.ViewModelLookup;
 
@@ -121,30 +124,15 @@ public final class BackgroundActivity extends BaseInjectableActivity {
             tabs[i].setOnClickListener(v -> switchMode.invoke(tab));
         }
 
-        // The photo is decoded off the main thread at most at screen size, then the editor is set up.
+        // The photo is decoded off the main thread at most at screen size (LoadBitmapSuspendLambda), then the
+        // editor is set up on its stateSource signal.
         BackgroundViewModel viewModel = getViewModel();
         int maxSize = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
-        new Thread(() -> {
-            try {
-                Bitmap bitmap = Glide.with(this).asBitmap().load(image).override(maxSize).submit().get();
-                runOnUiThread(() -> {
-                    if (isFinishing() || isDestroyed()) {
-                        return;
-                    }
-                    viewModel.imageUri = image;
-                    viewModel.bitmap = bitmap;
-                    // The edit starts with the photo's own shape (ratio 0), full scale, no background and
-                    // no filter; the background and ratio changes copy this state.
-                    viewModel.backgroundState.setValue(new BackgroundMetaDataEntity(0f, 1f, null, null, false));
-                    new BackgroundActivityHandler(this, 0).invoke(null);
-                    switchMode.invoke(0);
-                });
-            } catch (Exception e) {
-                runOnUiThread(() -> {
-                    Toast.makeText(this, R.string.background_load_failed, Toast.LENGTH_SHORT).show();
-                    finish();
-                });
-            }
-        }).start();
+        viewModel.stateSource.observe(this, ready -> {
+            new BackgroundActivityHandler(this, 0).invoke(null);
+            switchMode.invoke(0);
+        });
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new LoadBitmapSuspendLambda(viewModel, image, maxSize));
     }
 }

@@ -178,6 +178,8 @@ public final class BackgroundViewModel extends ViewModel {
     }
     public Bitmap bitmap;
     public Uri imageUri;
+    // Set once the photo is loaded and the edit state reset (LoadBitmapSuspendLambda); the editor sets up on it.
+    public final MutableLiveData stateSource = new MutableLiveData();
     public boolean checkedReward;
     public boolean isReady;
     public boolean isSaving;
