@@ -4,6 +4,7 @@ import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.PreferenceHelper;
 
 /** The account screen: a signed-in user's name on the profile tab opens it, and it shows that user. */
@@ -50,6 +52,12 @@ public class ProfileFragmentTest extends WithStubServer {
         View screen = shown(host).requireView();
         ShownViews.assertEachShowsApart(screen.findViewById(2131362204), screen.findViewById(2131363891), screen.findViewById(2131363892),
                 screen.findViewById(2131363898), screen.findViewById(2131362278), screen.findViewById(2131362215));
+        // Delete-account opens its dialog: the title, the two texts, cancel and delete, each in its own place.
+        screen.findViewById(2131362215).performClick();
+        Dialog delete = ShadowDialog.getLatestDialog();
+        ShownViews.assertEachShowsApart(delete.findViewById(2131363706), delete.findViewById(2131363707), delete.findViewById(2131363708),
+                delete.findViewById(2131362207), delete.findViewById(2131362290));
+        delete.findViewById(2131362207).performClick();
         // Its back button leads to the profile tab again.
         shown(host).requireView().findViewById(2131362204).performClick();
         waitUntil(() -> shown(host) instanceof HomeProfileFragment && shown(host).isResumed());
