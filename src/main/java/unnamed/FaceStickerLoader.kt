@@ -84,7 +84,7 @@ class FaceStickerLoader(
                             else -> error("Unknown type $it")
                         }
                     },
-                stageFaceStickerFeedback = detail.filterId.takeIf { it > 0 && !detail.filterFilename.isNullOrBlank() }
+                blend = detail.filterId.takeIf { it > 0 && !detail.filterFilename.isNullOrBlank() }
                     ?.let {
                         // Attached only when filterId is positive and the file name has text;
                         // categoryId, name and previewUrl stay at fixed defaults.

@@ -10,5 +10,5 @@ data class StickerPlan(
     @JvmField val id: Long,
     @JvmField val positions: List<FaceEvent>,
     // The blend (filter) the pack names to go with it, or null when it names none.
-    @JvmField val stageFaceStickerFeedback: BlendEntity? = null,
+    @JvmField val blend: BlendEntity? = null,
 )

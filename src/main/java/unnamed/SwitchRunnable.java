@@ -249,9 +249,79 @@ public final class SwitchRunnable implements Runnable {
                     editText.post(new EditTextSelectionRunnable(editText, length));
                 }
                 return;
+            case 21:
+                int defaultMode = WorkActivity.stable;
+                // Kind 21: does nothing without a bitmap, or when the activity is destroyed or
+                // finishing.
+                WorkActivity workActivity = (WorkActivity) first;
+                Bitmap bitmap = workActivity.getViewModel().sourceBitmap;
+                if (bitmap != null && !workActivity.isDestroyed() && !workActivity.isFinishing()) {
+                    FrameView frameView = workActivity.binding.frameView;
+                    Uri data = workActivity.getIntent().getData();
+                    // Intent data is required here; without it an IllegalStateException is thrown
+                    // before any view is touched.
+                    if (data == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    List list = (List) workActivity.getViewModel().faces.getValue();
+                    // A null face list falls back to an empty list.
+                    if (list == null) {
+                        list = EmptyList.INSTANCE;
+                    }
+                    FrameDetailEntity frame = (FrameDetailEntity) second;
+                    WorkActivityObserver viewListener = new WorkActivityObserver(workActivity, (Ref.ObjectRef) third, 6);
+                    Intrinsics.checkNotNullParameter(frame, "frame");
+                    ViewBackgroundFrameBinding viewBackgroundFrameBinding = frameView.binding;
+                    // The background and all previous layer views are cleared first, so running
+                    // this again rebuilds the layers instead of stacking duplicates.
+                    viewBackgroundFrameBinding.imageView.setImageDrawable(null);
+                    frameView.frame = frame;
+                    ViewGroup viewGroup = viewBackgroundFrameBinding.stickerLayout;
+                    viewGroup.removeAllViews();
+                    // Layers are added in list order, and a FrameLayout draws later children over
+                    // earlier ones. -1 is MATCH_PARENT, so every layer fills the frame.
+                    for (Effect next : (List<Effect>) frame.layers) {
+                        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+                        if (next instanceof FrameImageLayer) {
+                            Context context = frameView.getContext();
+                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                            ImageLayerView imageLayerView = new ImageLayerView(context);
+                            imageLayerView.setEnableScale(frame.isLayerEditable);
+                            FrameImageLayer imageLayer = (FrameImageLayer) next;
+                            Intrinsics.checkNotNullParameter(imageLayer, "layer");
+                            imageLayerView.layer = imageLayer;
+                            RequestBuilder layerRequest = (RequestBuilder) Glide.with(imageLayerView).asBitmap().load(imageLayer.imageSource).diskCacheStrategy(cacheStrategy);
+                            layerRequest.into(new FrameMaskTarget(imageLayerView));
+                            imageLayerView.imageBitmap = bitmap;
+                            imageLayerView.invalidate();
+                            imageLayerView.setCurrentImageUri(data);
+                            imageLayerView.setCurrentImageBitmap(bitmap);
+                            imageLayerView.setCurrentImageFaces(list);
+                            imageLayerView.setOnDoubleTap(new MultiActionFunction0(4, viewListener, frameView, imageLayerView));
+                            viewGroup.addView(imageLayerView, new FrameLayout.LayoutParams(-1, -1));
+                            continue;
+                        }
+                        // Any layer that is neither FrameImageLayer nor Overlay throws. The layer views
+                        // already added stay in place.
+                        if (!(next instanceof Overlay)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        Overlay overlay = (Overlay) next;
+                        // The overlay goes through Glide, whose registry also decodes a pack's animated
+                        // pictures; the loaded drawable takes the layer's blend mode.
+                        ImageView imageView = new AppCompatImageView(frameView.getContext());
+                        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        RequestBuilder overlayRequest = (RequestBuilder) Glide.with(imageView).load(overlay.imageFile).diskCacheStrategy(cacheStrategy);
+                        overlayRequest.listener(new FrameMaskTarget.BlendModeListener(overlay)).into(imageView);
+                        viewGroup.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
+                    }
+                    ActivityWorkBinding workBinding = workActivity.binding;
+                    // 0 is VISIBLE and 8 is GONE.
+                    workBinding.layerTip.setVisibility(workActivity.isLayerTipVisible() ? 0 : 8);
+                    return;
+                }
+                return;
             default:
-                // Kind 21 (a frame's layers into the frame view) is in SwitchRunnableUncalled:
-                // nothing in the tree creates it.
                 throw new IllegalArgumentException("kind " + kind);
         }
     }

@@ -49,7 +49,11 @@ class WorkSaveJob(private val activity: WorkActivity) : suspend (CoroutineScope)
         if (toView.invert(toPicture)) {
             val canvas = Canvas(picture)
             canvas.concat(toPicture)
+            // The frame view sits where its frame is fitted (centred over the picture).
+            canvas.save()
+            canvas.translate(binding.frameView.left.toFloat(), binding.frameView.top.toFloat())
             binding.frameView.draw(canvas)
+            canvas.restore()
             val current = layer.currentHandlingItem
             current?.setHandling(false)
             layer.draw(canvas)

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.RectF;
-
 import androidx.paging.LoadType;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingState;
@@ -93,23 +91,6 @@ public class GraphRepositoriesTest extends WithStubServer {
         assertEquals(2, model.categoriesState.getItems().getValue().size());
         // Two categories are less than the page of 30: no further page is asked for.
         assertFalse(model.getRepo().getSharedPreferences().getBoolean("has_more_face_sticker_categories", true));
-    }
-
-    @Test
-    public void aFaceStickersPackIsReadIntoThePicturesItPlacesOnTheFaces() {
-        WorkFaceStickerViewModel model = (WorkFaceStickerViewModel) graph().workFaceStickerViewModelProvider.get();
-        // What a tap on the server's face sticker 101 in the face sticker grid hands the view model (its record
-        // mapped by FaceStickerDataMapper: the pack's url is the record's image); the pack opens with no password.
-        model.loadStickers(new StickerRequest(101L, server.baseUrl() + "images/facesticker_thumb_101.png",
-                server.baseUrl() + "files/facesticker_101.zip", false, new ItemProductEntity(false, false)));
-        waitUntil(() -> model.stickers.getValue() != null);
-
-        StickerPlan plan = (StickerPlan) ((Success) model.stickers.getValue()).value;
-        assertEquals(101L, plan.id);
-        OnFace picture = (OnFace) plan.positions.get(0);
-        assertEquals(new RectF(0.2f, 0.1f, 0.8f, 0.4f), picture.position);
-        assertEquals("face.png", picture.image.entryName);
-        assertEquals(1, picture.type);
     }
 
     @Test

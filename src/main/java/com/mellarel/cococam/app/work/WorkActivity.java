@@ -35,7 +35,6 @@ import com.mellarel.cococam.app.work.crop.CropActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
-import com.mellarel.cococam.app.work.utils.CreatingVideoDialog;
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
@@ -62,7 +61,6 @@ import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -227,6 +225,10 @@ public final class WorkActivity extends BaseInjectableActivity {
         inflate.confirmButton.setOnClickListener(v -> new WorkActionRunnable(this, 6).run());
         // A loaded sticker (a pick in the sticker tool) is placed on the sticker layer.
         getViewModel().stickerResult.observe(this, new WorkActivityStickerObserver(this));
+        // A face sticker picked in the face sticker grid is placed on the faces (WorkActivityObserver
+        // 5), a frame picked in the frame tool over the picture (0; its layers' double tap is 6).
+        ArchHelperKt.observe(this, getViewModel().selectedFaceSticker, new WorkActivityObserver(this, new Ref.ObjectRef(), 5));
+        ArchHelperKt.observe(this, getViewModel().currentFrame, new WorkActivityObserver(this, new Ref.ObjectRef(), 0));
         // The sticker layer's gestures (double tap, flip, removal, add, click) go to the editor.
         inflate.stickerParentView.setOnStickerOperationListener(new StickerEventListener(this, inflate.stickerParentView));
         // The tool list's adapter: DestinationChangeListener refreshes its selection on every
@@ -335,7 +337,7 @@ public final class WorkActivity extends BaseInjectableActivity {
         // onto it the same way when the picture is saved, drawnPicture).
         this.binding.imageWork.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
         this.binding.imageWork.setImage(viewModel.sourceBitmap);
-        // The face tool needs to know whether this picture has a face.
+        // The face tool, the face stickers and a frame's picture places need the picture's faces.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFaceDetectionJob(this, viewModel.sourceBitmap));
     }
 
@@ -344,19 +346,13 @@ public final class WorkActivity extends BaseInjectableActivity {
      * the editor is alive.
      */
     public final void save() {
-        // A work with an animated layer is made as a video: the "Creating video" dialog shows until
-        // the save ends (WorkActionRunnableUncalled mode 6).
-        CreatingVideoDialog creatingVideo = isVideoMode() ? new CreatingVideoDialog(this) : null;
-        if (creatingVideo != null) {
-            creatingVideo.show(this);
-        }
-        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkSaveJob(this));
-        if (creatingVideo != null) {
-            job.invokeOnCompletion(error -> {
-                creatingVideo.dismiss();
-                return Unit.INSTANCE;
-            });
-        }
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkSaveJob(this));
+    }
+
+    // INFERRED (SwitchRunnable kind 21 calls it once a frame's layers are laid in; nothing in the tree
+    // held it): the layer tip shows while the frame's picture places can be moved and scaled.
+    public final boolean isLayerTipVisible() {
+        return this.binding.frameView.getFrame() != null && this.binding.frameView.getFrame().isLayerEditable;
     }
 
     /**

@@ -90,6 +90,7 @@ public final class WorkViewModel extends BaseViewModel {
     public final StickerRepository stickerRepository;
     public final BlendRepository blendRepository;
     public final AppDependencies2 faceMakeupRepository;
+    // The picture's faces as face stickers are placed by them (FacePoints; WorkFaceDetectionJob).
     public List items;
     public final MutableLiveData loadingLive;
     public final MutableLiveData loading;
@@ -195,6 +196,10 @@ public final class WorkViewModel extends BaseViewModel {
     // Face tool: whether a face was found in the picture, the reshape values, and the reshape and
     // makeup visibility that FaceFragment writes.
     public final MutableLiveData faceDetection = new MutableLiveData();
+    // The picture's faces, each its landmarks (x, y pairs as fractions of the picture), which a
+    // frame's picture places keep (SwitchRunnable kind 21); items holds them as the face stickers'
+    // FacePoints.
+    public final MutableLiveData faces = new MutableLiveData();
     public final MutableLiveData faceAdjustments = new MutableLiveData();
     /** The adjustment screen's applied items, kept here so a new adjustment screen starts from them. */
     public final MutableLiveData adjustmentList = new MutableLiveData();

@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
@@ -13,6 +20,7 @@ import androidx.room.RoomDatabase;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.frame.FrameFragment;
+import com.mellarel.cococam.app.work.frame.FrameView;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import org.junit.Test;
@@ -20,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import unnamed.BlendDao2;
 import unnamed.FrameDetailEntity;
@@ -57,6 +67,20 @@ public class FrameToolTest extends WithStubServer {
         assertEquals(55 / 64f, place.bottom, 1e-6f);
         assertEquals("border.png", ((Overlay) frame.layers.get(1)).imageFile.entryName);
         assertEquals(1f, frame.ratio, 0f);
+
+        // The editor lays its layers over the picture, at the frame's shape: the picture's place, then the border.
+        FrameView frameView = activity.binding.frameView;
+        ViewGroup layers = frameView.getBinding().stickerLayout;
+        waitUntil(() -> frameView.getFrame() == frame && layers.getChildCount() == 2 && ((ImageView) layers.getChildAt(1)).getDrawable() != null);
+        assertEquals(frameView.getWidth(), frameView.getHeight());
+        Bitmap border = ((BitmapDrawable) ((ImageView) layers.getChildAt(1)).getDrawable()).getBitmap();
+        // The saved picture holds the border over the picture's edge.
+        activity.binding.confirmButton.performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        long id = shadowOf(activity).getNextStartedActivity().getLongExtra("id", 0L);
+        Bitmap saved = BitmapFactory.decodeFile(new File(activity.getFilesDir(), "pictures/" + id + "/picture.png").getPath());
+        assertEquals(border.getPixel(0, border.getHeight() / 2), saved.getPixel(0, saved.getHeight() / 2));
+        assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
     }
 
     @Test

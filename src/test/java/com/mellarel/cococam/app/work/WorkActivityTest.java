@@ -422,8 +422,9 @@ public class WorkActivityTest extends WithStubServer {
 
         assertTrue(activity.isVideoMode());
 
-        // What the confirm button calls.
-        activity.save();
+        activity.binding.confirmButton.performClick();
+        // One dialog, the "Creating video" one (no loading dialog with it).
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         Dialog creating = ShadowDialog.getLatestDialog();
         assertNotNull(creating.findViewById(R.id.creating_video_progress));
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
