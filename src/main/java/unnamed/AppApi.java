@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mellarel.cococam.data.datas.FaceMakeupCategoryData;
 import com.mellarel.cococam.data.datas.FaceMakeupData;
 
 import java.util.List;
@@ -16,6 +17,9 @@ import retrofit2.http.Query;
  * style of the other category paths.
  */
 public interface AppApi {
+    @GET("facemakeup/category")
+    Object getFaceMakeupCategories(@Query("index") int index, @Query("count") int count, Continuation<? super List<FaceMakeupCategoryData>> continuation);
+
     @GET("facemakeup/category/{categoryId}")
     Object getFaceMakeups(@Path("categoryId") long categoryId, @Query("index") int index, @Query("count") int count, Continuation<? super Response<List<FaceMakeupData>>> continuation);
 }

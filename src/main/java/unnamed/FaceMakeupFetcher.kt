@@ -38,3 +38,16 @@ suspend fun fetchFaceMakeups(dbProvider: AppDependencies2, categoryId: Long): Bo
 
     return items.size >= 15
 }
+
+/**
+ * INFERRED (the makeup tab's category pager names a loader that the tree does not hold; modelled on
+ * loadFaceStickerCategoryPage, writing through the tree's FaceMakeupDbSync): stores the next page of
+ * makeup categories (30 to a page; a refresh asks for page 1) and tells whether the page was full.
+ */
+suspend fun loadFaceMakeupCategoryPage(dbProvider: AppDependencies2, refresh: Boolean): Boolean {
+    val adapters = dbProvider.database
+    val stored = if (refresh) 0 else performSuspending(adapters.database, true, false, RoomQueryFunction3(0)) as Int
+    val categories = retryWithDelay(3) { (dbProvider.repositoryLazy.value as AppApi).getFaceMakeupCategories(stored / 30 + 1, 30) }
+    FaceMakeupDbSync.replaceFaceMakeupCategories(adapters, categories)
+    return categories.size >= 30
+}

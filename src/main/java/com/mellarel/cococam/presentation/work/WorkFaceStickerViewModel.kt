@@ -72,7 +72,7 @@ class WorkFaceStickerViewModel(
     private val _stickers = MutableLiveData<Any>()
     /** The sticker grid: the selected category's pages (or the favourites) paired with the selection. */
     @JvmField val stickers: LiveData<Any> = categoryId.map(WorkStateLambda(this, 3) as (FaceStickerCategorySelection?) -> Any)
-    /** The same load result as stickers; the fragment sets it back to null once it has shown it. */
+    /** The sticker load's result (loadStickers); the fragment sets it back to null once it has shown it. */
     @JvmField val pendingResult: MutableLiveData<Any> = _stickers
     @JvmField val visibleStickers: LiveData<Any> = _stickers
     private var stickerJob: Job? = null

@@ -10,7 +10,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.CollectFaceMakeups
@@ -38,6 +40,10 @@ import unnamed.IntensityChange
 import unnamed.ChangeSelectionAction
 import unnamed.UiEvent
 import unnamed.createPaginationHolder
+import unnamed.loadFaceMakeupCategoryPage
+import unnamed.RoomQueryFunction3
+import unnamed.WorkFaceListCollector
+import com.mellarel.cococam.data.datas.FaceMakeupCategoryData
 
 class WorkFaceViewModel(
     val faceMakeupRepository: AppDependencies2
@@ -84,8 +90,39 @@ class WorkFaceViewModel(
                 pendingEvent.value = LoadFaceMakeup(categoryId, item?.let { ParentState(it.makeupId, it.url, it.makeupId, it.stickerFlags) })
             }
             is ChangeTabEvent -> {
-                // Mask 55 replaces only the tab; the intensity then follows the new tab.
-                state.update { ScreenState7.copy(it, null, 0f, false, action.tab, null, null, 55) }
+                // Mask 55 replaces only the tab; the intensity then follows the new tab. The makeup
+                // tab's state is made when it first opens (mask 23 also replaces the makeup), as
+                // this handler's other form in the tree (ViewModelActionHandlerUncalled kind 27)
+                // makes it, and its categories' pager starts once.
+                state.update {
+                    if (action.tab == 1 && it.makeup == null) {
+                        ScreenState7.copy(it, null, 0f, false, 1, null, MakeupState(emptyList<Any>(), {}, ::onMakeupCategoryClick, null, null,
+                            ::onMakeupCategoryScrolled, emptyList<Any>(), {}, null, null, ::onMakeupItemScrolled), 23)
+                    } else {
+                        ScreenState7.copy(it, null, 0f, false, action.tab, null, null, 55)
+                    }
+                }
+                if (action.tab == 1 && collectJob == null) {
+                    val repository = faceMakeupRepository
+                    val pager = createPaginationHolder(
+                        viewModelScope,
+                        repository.ioContext as CoroutineDispatcher,
+                        repository.preferences,
+                        "has_more_face_makeup_categories",
+                        { loadFaceMakeupCategoryPage(repository, true) },
+                        { loadFaceMakeupCategoryPage(repository, false) },
+                        createFlow(repository.database.database, false, arrayOf("FaceMakeupCategory"), RoomQueryFunction3(1)).map { rows ->
+                            (rows as List<*>).map { (it as FaceMakeupCategoryData).let { row -> FaceMakeupCategoryEntity(row.categoryId, row.categoryName) } }
+                        }.flowOn(repository.ioContext)
+                    )
+                    // Mask 2045 replaces only the categories' load-more.
+                    state.update { ScreenState7.copy(it, null, 0f, false, 0, null, it.makeup?.let { makeup -> MakeupState.copy(makeup, null, pager.loadMore, null, null, null, null, null, null, 2045) }, 31) }
+                    // The categories go into the makeup state, the first one loaded when none is
+                    // selected (WorkFaceListCollector).
+                    @Suppress("UNCHECKED_CAST")
+                    val collector = WorkFaceListCollector(this, null) as suspend (Any?) -> Any?
+                    collectJob = viewModelScope.launch { (pager.flow as Flow<Any?>).collectLatest { collector(it) } }
+                }
                 syncProgress()
             }
             is ChangeSelectionAction -> {
@@ -135,6 +172,15 @@ class WorkFaceViewModel(
     /** A tap on a makeup category loads that category's makeups. */
     fun onMakeupCategoryClick(category: FaceMakeupCategoryEntity) {
         selectCategory(category)
+    }
+
+    // The category and makeup rows report their scroll to the asked item: the request is cleared.
+    fun onMakeupCategoryScrolled() {
+        state.update { ScreenState7.copy(it, null, 0f, false, 0, null, it.makeup?.let { makeup -> MakeupState.copy(makeup, null, null, null, null, null, null, null, null, 2031) }, 31) }
+    }
+
+    fun onMakeupItemScrolled() {
+        state.update { ScreenState7.copy(it, null, 0f, false, 0, null, it.makeup?.let { makeup -> MakeupState.copy(makeup, null, null, null, null, null, null, null, null, 1535) }, 31) }
     }
 
     companion object {
