@@ -1,4 +1,4 @@
-// Uncalled kinds of WorkActivityObserver: nothing in the tree creates them and they name classes that exist nowhere; kept out of the build.
+// Uncalled kinds of WorkActivityObserver, and the border-frame branch of its built kind 0: nothing in the tree creates them and they name classes that exist nowhere; kept out of the build.
 package unnamed
 
 import android.view.View
