@@ -7,6 +7,9 @@ import com.mellarel.cococam.data.datas.AdData;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import java.io.IOException;
+
+import retrofit2.Response;
 import retrofit2.Retrofit;
 
 public final class LaunchPageAdStore {
@@ -45,6 +48,19 @@ public final class LaunchPageAdStore {
         } catch (Exception unused) {
             return null;
         }
+    }
+
+    /**
+     * Fetches the album banner ad (banner/album) that RepoFetchAction stores with saveAd. A failed
+     * call or an empty answer throws.
+     */
+    public final AdEntity loadAd() throws IOException {
+        Response response = ((ConfigService) this.retrofit.create(ConfigService.class)).fetchBannerAlbum().execute();
+        AdData adData = (AdData) response.body();
+        if (!response.isSuccessful() || adData == null) {
+            throw new IOException(response.message());
+        }
+        return (AdEntity) ColorUtilsKt.applyMapper(adData, this.adMapper);
     }
 
     /**

@@ -13,7 +13,7 @@ class RepoFetchAction(
                 repo.loadAd()
             }
             // An id of 0 counts as no ad, so null is saved instead.
-            if (ad.id != 0L) {
+            if (ad.entityId != 0L) {
                 repo.saveAd(ad)
             } else {
                 repo.saveAd(null)

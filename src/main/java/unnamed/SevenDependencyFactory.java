@@ -48,7 +48,7 @@ public final class SevenDependencyFactory implements Factory {
                         (BrushStyleDataMapper) sixth.get(), (BrushMosaicRequestMapper) seventh.get());
             case 1:
                 return new MainViewModel((Application) first.get(), (FetchLaunchPageUseCase) second.get(),
-                        (LaunchPageAdProvider) third.get(), (GetUserUseCase2) fourth.get(), (RepoSyncFlowCollector) fifth.get(),
+                        (RepoFetchAction) third.get(), (GetUserUseCase2) fourth.get(), (RepoSyncFlowCollector) fifth.get(),
                         (ClearAllCachesAction) sixth.get(), (GetSettingsConfigUseCase) seventh.get());
             default:
                 return new FrameRepository(Dispatchers.getIO(), (Context) first.get(), (CocoEphemeralDatabase) second.get(),

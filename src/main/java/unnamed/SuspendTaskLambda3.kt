@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Suspend task whose work is chosen by [kind]. Kind 18: MainViewModel's start-up refresh of the
- * launch page. Kind 14: the AI work detail screen's share panel for a finished AI photo.
+ * launch page and the album banner ad (ViewModelSync). Kind 14: the AI work detail screen's share panel for a finished AI photo.
  */
 class SuspendTaskLambda3(
     private val arg0: Any?,
@@ -24,18 +24,7 @@ class SuspendTaskLambda3(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            18 -> {
-                val useCase = arg0 as FetchLaunchPageUseCase
-                val viewModel = arg1 as MainViewModel
-                // The page is stored for the next launch; its image is handed to the activity,
-                // which downloads it ahead of time.
-                val result = useCase.execute(null)
-                val page = (result as? Success)?.value as LaunchPageInfoEntity?
-                val imageUrl = page?.imageUrl
-                if (!imageUrl.isNullOrBlank()) {
-                    (viewModel.singleEvent as sdk.tools.arch.SingleLiveEvent<Any?>).postValue(imageUrl)
-                }
-            }
+            18 -> ViewModelSync(arg0 as FetchLaunchPageUseCase, arg1 as MainViewModel, arg2 as RepoFetchAction).invoke(scope)
             14 -> {
                 val fragment = arg0 as ImageGenerationWorkDetailFragment
                 val binding = arg1 as FragmentImageGenerationWorkDetailBinding

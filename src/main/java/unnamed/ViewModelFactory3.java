@@ -62,7 +62,8 @@ public final class ViewModelFactory3 implements Factory {
                 CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
                 Preconditions.checkNotNull(ioDispatcher2);
                 LaunchPageRepository launchPageRepository = (LaunchPageRepository) this.provider.get();
-                return new LaunchPageAdProvider(ioDispatcher2, launchPageRepository);
+                // MainViewModel's requestAd: fetches the album banner ad into the launch page store.
+                return new RepoFetchAction(ioDispatcher2, launchPageRepository.adStore);
             case 3:
                 CoroutineDispatcher coroutineDispatcher3 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher3 = Dispatchers.getIO();

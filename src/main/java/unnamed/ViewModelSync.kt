@@ -3,14 +3,14 @@ package unnamed
 import com.mellarel.cococam.presentation.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
-internal class ViewModelSync(private val fetcher: LaunchPageFetcher, private val viewModel: MainViewModel, private val updater: RepoFetchAction) : suspend (CoroutineScope) -> Unit {
+internal class ViewModelSync(private val fetcher: FetchLaunchPageUseCase, private val viewModel: MainViewModel, private val updater: RepoFetchAction) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val result = fetcher.execute(null)
         // Only a Success result updates events; any other result leaves the previous value.
         if (result is Success) {
             val url = (result.value as LaunchPageInfoEntity).imageUrl
-            viewModel.events.emit(url)
+            (viewModel.singleEvent as sdk.tools.arch.SingleLiveEvent<Any?>).postValue(url)
         }
         // The updater runs whether or not the fetch succeeded.
         updater.execute(null)

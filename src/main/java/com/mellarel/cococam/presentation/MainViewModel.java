@@ -13,11 +13,11 @@ import sdk.tools.arch.SingleLiveEvent;
 import unnamed.RepoSyncFlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.FetchLaunchPageUseCase;
+import unnamed.RepoFetchAction;
 import unnamed.GetSettingsConfigUseCase;
 import unnamed.GetUserUseCase2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClearAllCachesAction;
-import unnamed.LaunchPageAdProvider;
 import unnamed.SuspendTaskLambda3;
 import unnamed.MainViewModelCollector;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,7 +31,7 @@ public final class MainViewModel extends BaseViewModel {
     public final SingleLiveEvent singleEvent;
 
     public MainViewModel(Application application, FetchLaunchPageUseCase requestLaunchInfo,
-                         LaunchPageAdProvider requestAd, GetUserUseCase2 getUser,
+                         RepoFetchAction requestAd, GetUserUseCase2 getUser,
                          RepoSyncFlowCollector requestNewUser, ClearAllCachesAction invalidateCache,
                          GetSettingsConfigUseCase getSettingsConfig) {
         super();

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,5 +72,22 @@ public class PickCollageImageFragmentTest extends WithStubServer {
         assertEquals(CollageActivity.class.getName(), collage.getComponent().getClassName());
         assertArrayEquals(new Uri[] {image(3), image(1)}, collage.getParcelableArrayExtra("images", Uri.class));
         assertEquals(0, collage.getIntExtra("layout_index", -1));
+    }
+
+    /** The main screen's start fetches the album banner ad (banner/album), which the picker then shows. */
+    @Test
+    public void thePickerShowsTheBannerThatTheStartFetched() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainScreens.closeTheStartPrompt(activity);
+        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
+
+        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://puzzle", 6));
+        waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PickCollageImageFragment);
+        PickCollageImageFragment picker = (PickCollageImageFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ImageView banner = FragmentPickCollageImageBinding.bind(picker.requireView()).imageAd;
+        // With no stored ad the banner is hidden and takes no click.
+        waitUntil(banner::hasOnClickListeners);
+        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 }
