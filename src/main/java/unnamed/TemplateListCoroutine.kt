@@ -3,11 +3,11 @@ package unnamed
 import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Keeps the video template list's category tabs in step with the loader (kind 28). While no
- * category is selected, the one asked for by id is selected once it is loaded, or else the first.
+ * Keeps the video template list's category tabs in step with the loader (kind 28): each list goes
+ * through VideoTemplateSelectCoroutine (the favourites entry first, then the selection).
  */
 class TemplateListCoroutine(
     private val loader: PagedLoader<Any>,
@@ -17,15 +17,6 @@ class TemplateListCoroutine(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        loader.items.collect { items ->
-            val categories = items.filterIsInstance<HeaderItemData>()
-            viewModel.uiState.update { (it as CategoryScreenState).copy(categories = categories) }
-            if ((viewModel.uiState.value as CategoryScreenState).selectedCategoryId == null) {
-                val pick = categories.firstOrNull { it.id == categoryId } ?: categories.firstOrNull()
-                if (pick != null) {
-                    VideoTemplateListViewModel.selectCategory(viewModel, pick)
-                }
-            }
-        }
+        loader.items.collectLatest(VideoTemplateSelectCoroutine(null, loader, viewModel, categoryId) as suspend (List<Any>) -> Unit)
     }
 }

@@ -17,13 +17,13 @@ import kotlin.Unit;
 @SuppressWarnings("all")
 public final class VideoTemplateSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
-    public final PaginationEntity callbacks;
+    public final PagedLoader callbacks;
 
     public final VideoTemplateListViewModel viewModel;
 
     public final Long selectedId;
 
-    public VideoTemplateSelectCoroutine(final Continuation continuation, final PaginationEntity callbacks, final VideoTemplateListViewModel videoTemplateListViewModel, final Long selectedId) {
+    public VideoTemplateSelectCoroutine(final Continuation continuation, final PagedLoader callbacks, final VideoTemplateListViewModel videoTemplateListViewModel, final Long selectedId) {
         super(2, continuation);
         this.viewModel = videoTemplateListViewModel;
         this.selectedId = selectedId;
@@ -57,19 +57,18 @@ public final class VideoTemplateSelectCoroutine extends SuspendLambda implements
         final MutableStateFlow state = videoTemplateListViewModel.uiState;
         // Initial selection only happens while no category is selected and the load brought at
         // least one item.
-        if ((((CategoryScreenState) state.getValue()).selectedCategoryId == null) && !(collection.isEmpty())) {
+        if ((((CategoryScreenState) state.getValue()).getSelectedCategoryId() == null) && !(collection.isEmpty())) {
             final Long selectedId = this.selectedId;
             if (selectedId != null) {
                 // Look for the category with the requested id
                 final ListIterator iterator = list.listIterator(0);
                 Object candidate;
                 do {
-                    final ArrayBuilderIterator builderIterator = (ArrayBuilderIterator) iterator;
-                    if (!builderIterator.hasNext()) {
+                    if (!iterator.hasNext()) {
                         candidate = null;
                         break;
                     }
-                    candidate = builderIterator.next();
+                    candidate = iterator.next();
                 } while (((HeaderItemData) candidate).id != selectedId.longValue());
                 final HeaderItemData found = (HeaderItemData) candidate;
                 if (found != null) {
@@ -81,7 +80,7 @@ public final class VideoTemplateSelectCoroutine extends SuspendLambda implements
                     VideoTemplateListViewModel.selectCategory(videoTemplateListViewModel, found);
                 } else {
                     // The requested id isn't loaded yet, so another page is requested.
-                    this.callbacks.loadMore.invoke();
+                    this.callbacks.getLoadMore().invoke();
                 }
             } else {
                 Object value2;

@@ -77,6 +77,22 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
         assertEquals("pack password: its derivation is hidden and not decoded", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The category row starts with the favourites entry (its title empty); a tap on it shows the saved templates, none yet. */
+    @Test
+    public void theFavouritesEntryOpensTheSavedTemplates() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
+        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
+        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+        View list = shown(host).requireView();
+        waitUntil(() -> texts(list).contains("[Template 101]"));
+
+        click(list, "[]");
+        waitUntil(() -> texts(list).contains("[No favorites yet]"));
+        assertTrue(texts(list).toString(), !texts(list).contains("[Template 101]"));
+    }
+
     // Gives the stored record of the template a seed, as a real server's record has.
     static void seedTemplate(AppServiceLocator repo, long id) throws InterruptedException {
         RoomDatabase database = repo.getEphemeralDao().db;
