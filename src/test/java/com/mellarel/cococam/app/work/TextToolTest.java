@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -188,6 +191,19 @@ public class TextToolTest extends WithStubServer {
         assertEquals("Hello", activity.getViewModel().watermarkText);
         // The text is drawn in black into the tiles' text areas.
         assertFalse(drawn(watermark).sameAs(before));
+
+        // The confirm button saves the red photo with the watermark's tiles drawn over it.
+        activity.binding.confirmButton.performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        File file = new File(new File(activity.getFilesDir(), "pictures"), shadowOf(activity).getNextStartedActivity().getLongExtra("id", 0L) + "/picture.png");
+        Bitmap saved = BitmapFactory.decodeFile(file.getPath());
+        int marked = 0;
+        for (int x = 0; x < saved.getWidth(); x++) {
+            for (int y = 0; y < saved.getHeight(); y++) {
+                marked += saved.getPixel(x, y) != Color.RED ? 1 : 0;
+            }
+        }
+        assertTrue("watermark pixels: " + marked, marked > saved.getWidth() * saved.getHeight() / 4);
     }
 
     static Bitmap drawn(View view) {

@@ -16,6 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.core.content.IntentCompat;
 
 import com.mellarel.cococam.WithStubServer;
@@ -25,6 +28,10 @@ import com.mellarel.cococam.ui.FeedbackActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,8 +69,11 @@ public class SaveResultActivityTest extends WithStubServer {
         assertEquals(60, shown.getWidth());
         assertTrue(shown.sameAs(saved));
 
-        // What the page's "more" share button sends: a copy of the picture shared through the app's FileProvider.
-        result.share(picture, com.mellarel.cococam.R.drawable.s_facebook);
+        // A tap on the page's "more" share button, the middle one of a picture's row of five share buttons, which
+        // are the page's last clickables: a copy of the picture shared through the app's FileProvider.
+        View content = ((ViewGroup) result.findViewById(android.R.id.content)).getChildAt(0);
+        List<SemanticsNode> buttons = clickables(((ViewRootForTest) ((ViewGroup) content).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
+        ((Function0<?>) buttons.get(buttons.size() - 3).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         Intent chooser = shadowOf(result).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri shared = IntentCompat.getParcelableExtra(IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent.class), Intent.EXTRA_STREAM, Uri.class);
@@ -98,6 +108,17 @@ public class SaveResultActivityTest extends WithStubServer {
         assertEquals(SaveResultActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(500, next.requestCode);
         return next.intent;
+    }
+
+    // The nodes of a Compose page that take a tap, in the order that the page shows them.
+    private static List<SemanticsNode> clickables(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            clickables(child, out);
+        }
+        return out;
     }
 
     // The image view that shows a picture, anywhere under the page's view.
