@@ -5,11 +5,12 @@ import java.util.List;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGaussianBlurFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLevelsFilter;
 
 /**
  * Turns a blend's effects into GPUImage filters for a preview chain. Only the effects that have a
- * GPUImage counterpart add a filter (fade, both exposures, emboss); the others add nothing.
+ * GPUImage counterpart add a filter (fade, both exposures, blur, emboss); the others add nothing.
  */
 public final class FilterLists {
     /** The output black level of a full fade (intensity 1). */
@@ -31,6 +32,8 @@ public final class FilterLists {
             filters.add(new GPUImageExposureFilter(((ExposureEffect) effect).intensity * intensity));
         } else if (effect instanceof SecondExposureEffect) {
             filters.add(new GPUImageExposureFilter(((SecondExposureEffect) effect).intensity * intensity));
+        } else if (effect instanceof BlurEffect) {
+            filters.add(new GPUImageGaussianBlurFilter(((BlurEffect) effect).intensity * intensity));
         } else if (effect instanceof EmbossEffect) {
             filters.add(new GPUImageEmbossFilter(((EmbossEffect) effect).intensity * intensity));
         }

@@ -55,8 +55,9 @@ final class Placeholders {
         String kind = name.replaceAll("_\\d+\\.zip$", "");
         switch (kind) {
             case "blend":
-                // A blend mask (filterType 3) drawn over the picture at half strength.
-                entries.put("blend.json", text("{\"filterType\":3,\"blendImage\":\"blend.png\",\"blendMode\":\"normal\",\"intensity\":0.5}"));
+                // A blend mask (filterType 3) drawn over the picture at half strength; blend 102 is a blur alone.
+                entries.put("blend.json", text(name.equals("blend_102.zip") ? "{\"filterType\":0,\"intensity\":1,\"blur\":1}"
+                        : "{\"filterType\":3,\"blendImage\":\"blend.png\",\"blendMode\":\"normal\",\"intensity\":0.5}"));
                 entries.put("blend.png", png(name));
                 break;
             case "frame":

@@ -25,9 +25,9 @@ import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
 import com.mellarel.cococam.ui.MainActivity;
 
 import java.io.File;
+import java.util.Arrays;
 
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGaussianBlurFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 import org.junit.Test;
@@ -40,9 +40,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ActivityIntents;
 import unnamed.BackgroundMetaDataEntity;
+import unnamed.BlurEffect;
+import unnamed.BrushInfo;
 import unnamed.Color2;
+import unnamed.Failure;
 import unnamed.FastAdapterUtils;
 import unnamed.FilterItem;
+import unnamed.ValueHolder2;
 
 /** The colour background (cocam://colorbg): a picked photo opens the background editor, and the chosen colour is saved around it. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,22 +104,27 @@ public class BackgroundActivityTest extends WithStubServer {
     }
 
     @Test
-    public void aFilterPickedFromTheListIsHandedToThePreviewsRender() throws Exception {
+    public void aBlurPickedFromTheListIsHandedToTheSavesRender() throws Exception {
         BackgroundActivity activity = openFromTheLink(RuntimeEnvironment.getApplication());
         activity.binding.filterIcon.performClick();
         CollageFilterModeView filters = (CollageFilterModeView) activity.binding.modeContainer.getChildAt(0);
-        // The categories: mine, the stand-in's two, and the bundled filters (clear, fade, exposure, grain) last.
+        // The categories: mine, the stand-in's two, and the bundled filters last; the stand-in's blend 102 is a blur.
         waitUntil(() -> filters.binding.categoryList.getChildCount() == 4);
-        filters.binding.categoryList.getChildAt(3).performClick();
+        filters.binding.categoryList.getChildAt(1).performClick();
         waitUntil(() -> filters.binding.itemList.getChildCount() == 4
-                && ((FilterItem) FastAdapterUtils.getFastAdapter(filters.binding.itemList).getItem(2)).entity.id == -11L);
+                && ((FilterItem) FastAdapterUtils.getFastAdapter(filters.binding.itemList).getItem(2)).entity.id == 102L);
         filters.binding.itemList.getChildAt(2).performClick();
         waitUntil(() -> ((BackgroundMetaDataEntity) activity.getViewModel().backgroundState.getValue()).filter != null);
+        BrushInfo blur = ((BackgroundMetaDataEntity) activity.getViewModel().backgroundState.getValue()).filter;
+        assertEquals(102L, blur.id);
+        assertTrue(blur.effects.get(0) instanceof BlurEffect);
+        assertTrue(((GPUImageFilterGroup) activity.binding.gpuImageView.getFilter()).getFilters().get(0) instanceof GPUImageGaussianBlurFilter);
 
-        // The saved picture is rendered with the state's filter (GPUImage's offscreen render, which Robolectric
-        // cannot run); the preview renders the same chain.
-        assertEquals(-11L, ((BackgroundMetaDataEntity) activity.getViewModel().backgroundState.getValue()).filter.id);
-        GPUImageFilter preview = activity.binding.gpuImageView.getFilter();
-        assertTrue(((GPUImageFilterGroup) preview).getFilters().get(0) instanceof GPUImageExposureFilter);
+        // The save renders the photo through the blur alone (no look, no mask) with GPUImage's offscreen render,
+        // which Robolectric cannot run (no EGL): a chain without the blur would be empty and the save would complete.
+        activity.binding.btnSave.performClick();
+        waitUntil(() -> activity.getViewModel().saveState.getValue() != null);
+        Throwable error = ((Failure) ((ValueHolder2) activity.getViewModel().saveState.getValue()).value).error;
+        assertTrue(String.valueOf(error), Arrays.stream(error.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("getBitmapWithFilterApplied")));
     }
 }

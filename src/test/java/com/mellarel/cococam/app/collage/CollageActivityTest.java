@@ -15,7 +15,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -32,6 +35,7 @@ import com.xiaopo.flying.puzzle.PuzzlePiece;
 import com.xiaopo.flying.puzzle.PuzzleView;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,10 +135,8 @@ public class CollageActivityTest extends WithStubServer {
         assertTrue(panel.getBinding().layout1.isSelected());
     }
 
-    @Test
-    public void aLayoutPickedFromTheListRearrangesThePieces() throws Exception {
-        // The collage as the user reaches it: its link, three photos picked, then Next.
-        Application app = RuntimeEnvironment.getApplication();
+    /** The collage as the user reaches it: its link, three photos picked, then Next; its pieces laid out. */
+    private static CollageActivity openFromTheLink(Application app) throws Exception {
         MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED, Color.GREEN, Color.BLUE);
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -151,6 +153,12 @@ public class CollageActivityTest extends WithStubServer {
         CollageActivity activity = Robolectric.buildActivity(CollageActivity.class,
                 shadowOf(main.get()).getNextStartedActivity()).setup().get();
         waitUntil(() -> activity.findViewById(2131363932) != null && activity.findViewById(2131363932).getWidth() > 0);
+        return activity;
+    }
+
+    @Test
+    public void aLayoutPickedFromTheListRearrangesThePieces() throws Exception {
+        CollageActivity activity = openFromTheLink(RuntimeEnvironment.getApplication());
         PuzzleView puzzle = activity.findViewById(2131363932);
         List<RectF> before = new ArrayList<>();
         for (PuzzlePiece piece : puzzle.puzzlePieces) {
@@ -168,6 +176,28 @@ public class CollageActivityTest extends WithStubServer {
             after.add(piece.area.bounds());
         }
         assertNotEquals(before, after);
+    }
+
+    @Test
+    public void aLongPressOnAPieceThenADragOntoAnotherSwapsTheirPictures() throws Exception {
+        CollageActivity activity = openFromTheLink(RuntimeEnvironment.getApplication());
+        PuzzleView puzzle = activity.findViewById(2131363932);
+        PuzzlePiece first = puzzle.puzzlePieces.get(0);
+        PuzzlePiece second = puzzle.puzzlePieces.get(1);
+        Uri firstPicture = first.info.getUri();
+        Uri secondPicture = second.info.getUri();
+        RectF from = first.area.bounds();
+        RectF to = second.area.bounds();
+
+        // A finger held on the first piece past the long-press timeout enters swap mode; a drag onto the second
+        // piece and a lift swap the two pictures.
+        puzzle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from.centerX(), from.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout()));
+        assertEquals(PuzzleView.MODE_SWAP, puzzle.currentMode);
+        puzzle.dispatchTouchEvent(MotionEvent.obtain(0, 600, MotionEvent.ACTION_MOVE, to.centerX(), to.centerY(), 0));
+        puzzle.dispatchTouchEvent(MotionEvent.obtain(0, 650, MotionEvent.ACTION_UP, to.centerX(), to.centerY(), 0));
+        assertEquals(secondPicture, first.info.getUri());
+        assertEquals(firstPicture, second.info.getUri());
     }
 
     @Test
