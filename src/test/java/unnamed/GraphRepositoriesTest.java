@@ -24,10 +24,8 @@ import com.mellarel.cococam.data.datas.ImageGenerationData;
 import com.mellarel.cococam.data.repositories.ImageRemoteMediator;
 import com.mellarel.cococam.presentation.videotemplate.VideoTemplateDetailViewModel;
 import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel;
-import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewModel;
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -117,7 +115,7 @@ public class GraphRepositoriesTest extends WithStubServer {
     }
 
     @Test
-    public void aVideoTemplatesPackOpensUpToLibpagsNativeRenderer() throws Exception {
+    public void aVideoTemplatesPackOpensWithItsLayersAndContent() throws Exception {
         VideoTemplateDetailViewModel detail = (VideoTemplateDetailViewModel) graph().videoTemplateDetailViewModelProvider.get();
         // The template screens' loader: the server's record of template 101 (no seed) is stored and its pack opens,
         // with its config's two picture layers, its text layer and its content.
@@ -128,15 +126,6 @@ public class GraphRepositoriesTest extends WithStubServer {
         assertEquals(1, second.getImageIndex());
         assertEquals(2, ((VideoTemplateRuleDetail.Text) template.getRules().get(2)).getEditableIndex());
         assertTrue(template.getContent().length > 0);
-
-        // The detail and the work screen hand the content to libpag, whose renderer is native code that this host
-        // cannot load: their loads stop there, and the images picked for the work screen wait for the template.
-        assertThrows(LinkageError.class, () -> run(c -> ViewModelTaskCoroutineKt.videoTemplateDetailLoad(detail, 101L, c)));
-        VideoTemplateWorkViewModel work = (VideoTemplateWorkViewModel) graph().videoTemplateWorkViewModelProvider.get();
-        work.updateImages(new ArrayList<>(List.of("first.jpg", "second.jpg")));
-        assertThrows(LinkageError.class, () -> run(c -> ViewModelTaskCoroutineKt.videoTemplateWorkLoad(work, 101L, c)));
-        assertEquals(1, work.getPendingActions().size());
-        assertEquals(null, work.state.getValue().file);
     }
 
     @Test

@@ -26,6 +26,9 @@ public class PAGView extends TextureView {
     public void setRepeatCount(int repeatCount) {
     }
 
+    public void setSync(boolean sync) {
+    }
+
     public boolean isPlaying() {
         return playing;
     }

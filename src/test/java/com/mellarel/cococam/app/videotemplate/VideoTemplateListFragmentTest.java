@@ -8,6 +8,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
@@ -25,6 +30,10 @@ import androidx.room.RoomDatabase;
 
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
+import com.mellarel.cococam.app.list.MediaStoreImages;
+import com.mellarel.cococam.app.list.PickMultipleImagesActivity;
+import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewModel;
 import com.mellarel.cococam.ui.MainActivity;
 
 import org.junit.After;
@@ -33,9 +42,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,8 +75,7 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
 
         // A tap on the first template opens its detail. Its stored record carries a seed here, as a real server's
         // would: the detail cannot read the template's pack (that password is hidden and not decoded), so it shows
-        // the error and goes back to the list. (The stand-in's own records carry none: GraphRepositoriesTest opens
-        // one up to libpag's native renderer, which this host cannot run.)
+        // the error and goes back to the list. (The stand-in's own records carry none: the test below opens one.)
         seedTemplate(((VideoTemplateListFragment) shown(host)).getViewModel().repo, 101L);
         click(list, "[Template 101]");
         assertEquals(R.id.videoTemplateDetailFragment, host.getNavController().getCurrentDestination().getId());
@@ -91,6 +101,49 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
         click(list, "[]");
         waitUntil(() -> texts(list).contains("[No favorites yet]"));
         assertTrue(texts(list).toString(), !texts(list).contains("[Template 101]"));
+    }
+
+    /**
+     * Template 101 (no seed) opens its detail; "Use this template" opens its work screen, which opens the several-images
+     * picker; the picker's copies fill the work screen's slots once the pack is open (libpag's file is the tests'
+     * stand-in: this host lacks its native renderer).
+     */
+    @Test
+    public void theWorkScreenHoldsThePickedImagesOnceThePackOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED, Color.GREEN);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
+        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
+        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+        View list = shown(host).requireView();
+        waitUntil(() -> texts(list).contains("[Template 101]"));
+        click(list, "[Template 101]");
+        waitUntil(() -> shown(host) instanceof VideoTemplateDetailFragment && texts(shown(host).requireView()).contains("[Template 101]"));
+        click(shown(host).requireView(), "[Use this template]");
+        waitUntil(() -> shown(host) instanceof VideoTemplateWorkFragment);
+        VideoTemplateWorkViewModel work = ((VideoTemplateWorkFragment) shown(host)).getViewModel();
+
+        // The user picks both images in the picker that the work screen opened for the template's two pictures.
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        PickMultipleImagesActivity picker = Robolectric.buildActivity(PickMultipleImagesActivity.class, pick).setup().get();
+        FragmentPickCollageImageBinding binding = FragmentPickCollageImageBinding.bind(
+                picker.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView());
+        waitUntil(() -> binding.listImages.getChildCount() == 2);
+        binding.listImages.getChildAt(0).performClick();
+        binding.listImages.getChildAt(1).performClick();
+        binding.btnNext.performClick();
+        waitUntil(picker::isFinishing);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        List<String> copies = new ArrayList<>();
+        for (Uri copy : shadowOf(picker).getResultIntent().getParcelableArrayExtra("uris", Uri.class)) {
+            copies.add(copy.getPath());
+        }
+        waitUntil(() -> work.state.getValue().file != null && copies.equals(work.state.getValue().slots));
+        assertEquals(101L, work.state.getValue().templateId);
     }
 
     // Gives the stored record of the template a seed, as a real server's record has.
