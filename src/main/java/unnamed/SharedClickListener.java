@@ -5,8 +5,8 @@ import android.view.View;
 import com.mellarel.cococam.app.launch.LaunchActivity;
 
 /**
- * Kind 18: a tap on the launch image opens the main screen with the launch page's link. Without
- * a config or a link the tap does nothing.
+ * Kind 18: a tap on the launch image opens the main screen with the launch page's link, in the app
+ * for jump type 2 and outside it for 3. Without a config, a link or one of these types the tap does nothing.
  */
 public final class SharedClickListener implements View.OnClickListener {
 
@@ -26,8 +26,8 @@ public final class SharedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LaunchPageInfoEntity config = (LaunchPageInfoEntity) this.first;
         LaunchActivity activity = (LaunchActivity) this.second;
-        if (config != null && config.jumpUrl != null && !config.jumpUrl.isEmpty()) {
-            activity.openMain(config.jumpUrl, true);
+        if (config != null && config.jumpUrl != null && !config.jumpUrl.isEmpty() && (config.jumpType == 2 || config.jumpType == 3)) {
+            activity.openMain(config.jumpUrl, config.jumpType == 2);
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mellarel.cococam.ComposeTexts;
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.third.pay.Pro2Activity;
 import com.mellarel.cococam.presentation.flashlight.FlashlightViewModel;
@@ -83,6 +84,8 @@ public class FlashlightFragmentTest extends WithStubServer {
     @Test
     public void aTappedColourThatNeedsThePurchaseOpensThePaywall() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The start's own paywall ("cover") first, so that the paywall taken below is the colour's.
+        MainScreens.closeTheStartPrompt(controller.get());
         FlashlightViewModel model = open(controller, "cocam://filllight?categoryId=1");
         waitUntil(() -> model.getUiState().getValue().getItems().size() == 3);
         NavHostFragment host = (NavHostFragment) controller.get().binding.fragmentContainerView.getFragment();

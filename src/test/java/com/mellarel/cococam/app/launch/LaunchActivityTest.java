@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.base.ui.PpTosDialog;
+import com.mellarel.cococam.app.base.ui.WebViewActivity;
 import com.mellarel.cococam.app.third.auth.AuthActivity;
 import com.mellarel.cococam.app.third.pay.Pro2Activity;
 import com.mellarel.cococam.ui.MainActivity;
@@ -23,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.AdPreloadRunnable;
+import unnamed.AdsManager;
+import unnamed.DeferredTaskRunner;
 import unnamed.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +72,33 @@ public class LaunchActivityTest extends WithStubServer {
         } finally {
             server.setVip(false);
         }
+    }
+
+    @Test
+    public void aTapOnTheLaunchPageOpensItsLinkOnTheMainScreenWhichPreloadsTheBanner() {
+        // A returning user, with the launch page that the last launch fetched: shown in the app (jump type 2).
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "pp_tos_dialog_shown", true);
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "init_analytics_on_create", true);
+        PreferenceHelper.getPreferences(RuntimeEnvironment.getApplication()).edit().putInt("launch_page_type", 2)
+                .putLong("launch_page_id", 1L).putString("launch_page_image_url", server.baseUrl() + "images/launch_1.png")
+                .putInt("launch_page_jump_type", 2).putString("launch_page_jump_url", "https://example.com/offer").commit();
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        waitUntil(() -> launch.viewModel.getValue().config.getValue() != null);
+        launch.binding.image.performClick();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+
+        // The link's page opens in the app over the start's paywall (Robolectric lists the latest start first).
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://example.com/offer", page.getStringExtra("url"));
+        assertEquals("cover", shadowOf(main).getNextStartedActivity().getStringExtra("from"));
+        // The user is not VIP: banner 0 is preloaded, queued until the ad SDK is ready (the stand-in's config keeps ads off).
+        AdsManager ads = (AdsManager) main.adProvider.get();
+        assertTrue(ads.pendingActions.stream().filter(DeferredTaskRunner.class::isInstance)
+                .map(action -> ((DeferredTaskRunner) action).argument).anyMatch(action -> action instanceof AdPreloadRunnable
+                        && ((AdPreloadRunnable) action).mode == 0 && ((AdPreloadRunnable) action).activity == main));
     }
 
     /** The first launch's consent dialog agreed to; the intent of the screen that the launch then opens. */
