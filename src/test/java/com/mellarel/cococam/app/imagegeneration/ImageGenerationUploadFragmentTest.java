@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ComposeParams;
 import unnamed.DeferredAction;
@@ -47,6 +48,7 @@ import unnamed.DispatchingAction;
 import unnamed.ImageGenerationDetailState;
 import unnamed.ImageGenerationWorkEntity;
 import unnamed.ImageUploadState;
+import unnamed.NavigationHandler;
 import unnamed.ScreenState9;
 import unnamed.TimesValue;
 import unnamed.WorkDetailFile;
@@ -121,14 +123,48 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         assertEquals("file", editor.getData().getScheme());
     }
 
-    /** Picks the photo material 201, uploads a photo made here and waits for the work's detail with its result. */
+    @Test
+    public void aPaintingsActionButtonOpensItsShareSheet() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        server.setVip(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A painting opens the work list while it is made; once it is done, its item there opens its detail.
+        upload(activity, "aipainting", 301);
+        waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
+        ImageGenerationWorkListFragment listScreen = shown(activity, ImageGenerationWorkListFragment.class);
+        ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel) listScreen.viewModel$delegate.getValue();
+        waitUntil(() -> ((ScreenState9) list.state.getValue()).items12 != null && ((ScreenState9) list.state.getValue()).items12.stream()
+                .anyMatch(item -> item instanceof ImageGenerationWorkEntity && ((ImageGenerationWorkEntity) item).state instanceof WorkDetailFile));
+        Object painting = ((ScreenState9) list.state.getValue()).items12.stream()
+                .filter(item -> item instanceof ImageGenerationWorkEntity).findFirst().get();
+        new NavigationHandler(NavHostFragment.findNavController(listScreen), 3).invoke(painting);
+        ImageGenerationWorkDetailFragment workDetail = workDetail(activity);
+        assertEquals(2, work(workDetail).imageGenerationType);
+
+        // Its action button opens the share sheet, whose "More" shares the result through the file provider.
+        workDetail.requireView().findViewById(2131362260).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_more).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.mellarel.cococam.fileprovider", shared.getAuthority());
+    }
+
+    /** Uploads a photo for the photo material 201 and waits for the work's detail with its result. */
     private static ImageGenerationWorkDetailFragment uploadAPhoto(MainActivity activity) throws Exception {
+        upload(activity, "aiphoto", 201);
+        return workDetail(activity);
+    }
+
+    /** Picks the material of the kind (aiphoto, aipainting), uploads a photo made here and starts the generation. */
+    private static void upload(MainActivity activity, String kind, long materialId) throws Exception {
         MainScreens.closeTheStartPrompt(activity);
-        activity.handleDeepLink("cocam://aiphotolist");
+        activity.handleDeepLink("cocam://" + kind + "list");
         waitUntil(() -> shown(activity, ImageGenerationGalleryFragment.class) != null
                 && !((ImageGenerationGalleryViewModel) shown(activity, ImageGenerationGalleryFragment.class).viewModel.getValue())
                         .stateFlow.getValue().items.isEmpty());
-        activity.handleDeepLink("cocam://aiphotodetail?materialId=201");
+        activity.handleDeepLink("cocam://" + kind + "detail?materialId=" + materialId);
         waitUntil(() -> shown(activity, ImageGenerationDetailFragment.class) != null);
         ImageGenerationDetailFragment detail = shown(activity, ImageGenerationDetailFragment.class);
         ImageGenerationDetailViewModel detailModel = detail.getViewModel();
@@ -141,7 +177,7 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         ImageGenerationUploadFragment upload = shown(activity, ImageGenerationUploadFragment.class);
         ImageGenerationUploadViewModel uploadModel = (ImageGenerationUploadViewModel) upload.viewModel$delegate.getValue();
         waitUntil(() -> ((ImageUploadState) uploadModel.state.getValue()).entity != null);
-        assertEquals(201L, ((ImageUploadState) uploadModel.state.getValue()).entity.id);
+        assertEquals(materialId, ((ImageUploadState) uploadModel.state.getValue()).entity.id);
 
         // The photo slot opens the picker; it answers with a photo made here.
         File photo = new File(activity.getCacheDir(), "face.jpg");
@@ -155,8 +191,12 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitUntil(() -> ((ImageUploadState) uploadModel.state.getValue()).text != null);
 
-        // Generating uploads it; the stand-in finishes the task with it, so the work's detail opens over the list.
+        // Generating uploads it; the stand-in finishes the task with it.
         ((ImageUploadState) uploadModel.state.getValue()).onClick.invoke();
+    }
+
+    /** Waits for the work's detail (opened over the list) with its result. */
+    private static ImageGenerationWorkDetailFragment workDetail(MainActivity activity) {
         waitUntil(() -> shown(activity, ImageGenerationWorkDetailFragment.class) != null);
         ImageGenerationWorkDetailFragment workDetail = shown(activity, ImageGenerationWorkDetailFragment.class);
         waitUntil(() -> work(workDetail) != null && work(workDetail).state instanceof WorkDetailFile);
