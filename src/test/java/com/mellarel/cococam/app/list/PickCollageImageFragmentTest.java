@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActivityIntents;
+import unnamed.PreferenceHelper;
 
 /** The collage picker as its link (cocam://puzzle) opens it: held below two images, then on to the collage. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,8 @@ public class PickCollageImageFragmentTest extends WithStubServer {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainScreens.closeTheStartPrompt(activity);
+        // The picker shows the ad that the start stored; one that arrives after the picker opened stays hidden.
+        waitUntil(() -> PreferenceHelper.getPreferences(activity).contains("launch_page_ad"));
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
 
         controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://puzzle", 6));
