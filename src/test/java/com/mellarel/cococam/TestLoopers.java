@@ -16,11 +16,13 @@ public final class TestLoopers {
 
     /**
      * Idles the main looper in 100 ms steps (with a short real pause) until the condition holds; fails when it still
-     * does not hold after 20 s.
+     * does not hold after 20 s, both of the looper's time and of real time (the stand-in's calls run on real threads,
+     * which a busy machine slows).
      */
     public static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos();
         for (int i = 0; !condition.getAsBoolean(); i++) {
-            if (i == STEPS) {
+            if (i >= STEPS && System.nanoTime() > deadline) {
                 throw new AssertionError("waitUntil: the condition still does not hold after its 20 s timeout");
             }
             step();
