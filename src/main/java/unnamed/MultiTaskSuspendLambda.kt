@@ -27,7 +27,7 @@ class MultiTaskSuspendLambda(private val kind: Int, private val target: Any?) : 
                     // The flag is cleared before saving, so a repeated call saves the loaded items
                     // only once.
                     vm.loadingMore = false
-                    (vm.repo as BlendRepository).saveBlends(vm.loadedItems as List<BlendData>)
+                    (vm.repo as BlendRepository).saveBlends(vm.loadedItems.map { vm.repo.blendDataMapper.toData(it as BlendEntity) as BlendData })
                 }
                 return Unit
             }
