@@ -61,13 +61,8 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
     @Test
     public void showsTheServersTemplatesAndOpensThePickedOne() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
-        // The link that the home banners and the launch page send to the main screen.
-        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
-        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+        NavHostFragment host = openTheList(controller);
         View list = shown(host).requireView();
-        waitUntil(() -> texts(list).contains("[Template 101]"));
 
         List<String> texts = texts(list);
         assertTrue(texts.toString(), texts.contains("[Popular]") && texts.contains("[New]"));
@@ -91,12 +86,8 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
     @Test
     public void theFavouritesEntryOpensTheSavedTemplates() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
-        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
-        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+        NavHostFragment host = openTheList(controller);
         View list = shown(host).requireView();
-        waitUntil(() -> texts(list).contains("[Template 101]"));
 
         click(list, "[]");
         waitUntil(() -> texts(list).contains("[No favorites yet]"));
@@ -115,11 +106,8 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
-        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
-        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+        NavHostFragment host = openTheList(controller);
         View list = shown(host).requireView();
-        waitUntil(() -> texts(list).contains("[Template 101]"));
         click(list, "[Template 101]");
         waitUntil(() -> shown(host) instanceof VideoTemplateDetailFragment && texts(shown(host).requireView()).contains("[Template 101]"));
         click(shown(host).requireView(), "[Use this template]");
@@ -153,6 +141,16 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
                 .execSQL("UPDATE VideoTemplate SET repEqy = 'seed' WHERE templateId = " + id));
         writer.start();
         writer.join();
+    }
+
+    /** Opens the list as the home banners' and the launch page's link does, once the stand-in's templates show. */
+    private static NavHostFragment openTheList(ActivityController<MainActivity> controller) {
+        MainActivity activity = controller.get();
+        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
+        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
+        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+        waitUntil(() -> texts(shown(host).requireView()).contains("[Template 101]"));
+        return host;
     }
 
     private static Fragment shown(NavHostFragment host) {
