@@ -49,7 +49,8 @@ public class ImageGenerationGalleryFragmentTest extends WithStubServer {
 
         // The painting gallery draws the stand-in's categories and its grid of styles.
         waitUntil(() -> shown(activity, ImageGenerationGalleryFragment.class) != null
-                && ComposeTexts.texts(shown(activity, ImageGenerationGalleryFragment.class).requireView()).contains("[Style 302]"));
+                && ComposeTexts.texts(shown(activity, ImageGenerationGalleryFragment.class).requireView()).contains("[Style 302]")
+                && ComposeTexts.texts(shown(activity, ImageGenerationGalleryFragment.class).requireView()).contains("[New]"));
         ImageGenerationGalleryFragment gallery = shown(activity, ImageGenerationGalleryFragment.class);
         List<String> texts = ComposeTexts.texts(gallery.requireView());
         assertTrue(texts.toString(), texts.contains("[Popular]") && texts.contains("[New]"));
