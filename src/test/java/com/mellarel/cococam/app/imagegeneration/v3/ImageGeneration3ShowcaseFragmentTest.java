@@ -125,11 +125,11 @@ public class ImageGeneration3ShowcaseFragmentTest extends WithStubServer {
         assertEquals(301L, showcaseIds[1]);
 
         // The list shows the work; its click (the list's own handler) opens the v3 work's detail by its server id.
-        // The list is read as it is shown: a repeated upload event pops it and shows it again, with a new view model.
-        waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null && listState(activity).items345 != null
-                && listState(activity).items345.stream().anyMatch(item -> item instanceof ImageGeneration3WorkEntity));
         ImageGenerationWorkListFragment listFragment = shown(activity, ImageGenerationWorkListFragment.class);
-        ImageGeneration3WorkEntity work = (ImageGeneration3WorkEntity) listState(activity).items345.stream()
+        ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel) listFragment.viewModel$delegate.getValue();
+        waitUntil(() -> ((ScreenState9) list.state.getValue()).items345 != null
+                && ((ScreenState9) list.state.getValue()).items345.stream().anyMatch(item -> item instanceof ImageGeneration3WorkEntity));
+        ImageGeneration3WorkEntity work = (ImageGeneration3WorkEntity) ((ScreenState9) list.state.getValue()).items345.stream()
                 .filter(item -> item instanceof ImageGeneration3WorkEntity).findFirst().get();
         new NavigationHandler(NavHostFragment.findNavController(listFragment), 3).invoke(work);
         waitUntil(() -> shown(activity, ImageGeneration3WorkDetailFragment.class) != null);
@@ -154,10 +154,5 @@ public class ImageGeneration3ShowcaseFragmentTest extends WithStubServer {
 
     private static UploadScreenState state(ImageGeneration3UploadViewModel model) {
         return (UploadScreenState) model.state.getValue();
-    }
-
-    private static ScreenState9 listState(MainActivity activity) {
-        ImageGenerationWorkListFragment list = shown(activity, ImageGenerationWorkListFragment.class);
-        return (ScreenState9) ((ImageGenerationWorkListViewModel) list.viewModel$delegate.getValue()).state.getValue();
     }
 }
