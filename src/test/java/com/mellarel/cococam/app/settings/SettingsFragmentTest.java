@@ -2,10 +2,14 @@ package com.mellarel.cococam.app.settings;
 
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -66,5 +70,43 @@ public class SettingsFragmentTest extends WithStubServer {
         try (InputStream in = activity.getContentResolver().openInputStream(log)) {
             assertEquals("a line\n", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    /** The settings screen as the list screen's settings button opens it. */
+    private static MainActivity openSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreens.closeTheStartPrompt(activity);
+        NavController nav = ((NavHostFragment) activity.binding.fragmentContainerView.getFragment()).getNavController();
+        nav.navigate(R.id.settingFragment);
+        waitUntil(() -> activity.findViewById(2131362661) != null);
+        return activity;
+    }
+
+    @Test
+    public void theRowsShowTheirWordsAndPictures() {
+        MainActivity activity = openSettings();
+        // About, share (the privacy policy page), temporary (rate the app) and the terms of use.
+        int[] rows = {2131362658, 2131362659, 2131362660, 2131362661};
+        String[] words = {"About", "Privacy Policy", "Rate us", "Terms of Service"};
+        for (int i = 0; i < rows.length; i++) {
+            TextView text = (TextView) ((ViewGroup) activity.findViewById(rows[i])).getChildAt(0);
+            assertEquals(words[i], text.getText().toString());
+            assertNotNull(text.getCompoundDrawablesRelative()[0]);
+        }
+    }
+
+    @Test
+    public void aboutOpensThePolicyPageAndItsUpArrowReturns() {
+        MainActivity activity = openSettings();
+        activity.findViewById(2131362658).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        assertEquals("https://www.app.example/privacy-policy.html", shadowOf(page.binding.webView).getLastLoadedUrl());
+
+        shadowOf(page).clickMenuItem(android.R.id.home);
+        assertTrue(page.isFinishing());
+        NavController nav = ((NavHostFragment) activity.binding.fragmentContainerView.getFragment()).getNavController();
+        assertEquals(R.id.settingFragment, nav.getCurrentDestination().getId());
     }
 }
