@@ -2,14 +2,12 @@ package com.mellarel.cococam.app.collage;
 
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -22,6 +20,7 @@ import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.MediaStoreImages;
 import com.mellarel.cococam.app.list.PickImageFragment;
 import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
+import com.mellarel.cococam.app.work.WorkActivityTest;
 import com.mellarel.cococam.ui.MainActivity;
 
 import java.io.File;
@@ -44,6 +43,7 @@ import unnamed.BlurEffect;
 import unnamed.BrushInfo;
 import unnamed.Color2;
 import unnamed.Failure;
+import unnamed.RatioModeView;
 import unnamed.FastAdapterUtils;
 import unnamed.FilterItem;
 import unnamed.ValueHolder2;
@@ -71,9 +71,7 @@ public class BackgroundActivityTest extends WithStubServer {
         assertEquals(BackgroundActivity.class.getName(), editor.getComponent().getClassName());
 
         // The photo view (GPUImageView) needs a device that reports OpenGL ES 2.0.
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        WorkActivityTest.reportGlEs2();
         BackgroundActivity activity = Robolectric.buildActivity(BackgroundActivity.class, editor).setup().get();
         waitUntil(() -> activity.getViewModel().backgroundState.getValue() != null);
         return activity;
@@ -126,5 +124,21 @@ public class BackgroundActivityTest extends WithStubServer {
         waitUntil(() -> activity.getViewModel().saveState.getValue() != null);
         Throwable error = ((Failure) ((ValueHolder2) activity.getViewModel().saveState.getValue()).value).error;
         assertTrue(String.valueOf(error), Arrays.stream(error.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("getBitmapWithFilterApplied")));
+    }
+
+    @Test
+    public void backOnAChangedBackgroundAsksFirstStayKeepsItLeaveClosesItUnsaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackgroundActivity activity = openFromTheLink(app);
+        // The first panel's 1:1 ratio changes the picture.
+        waitUntil(() -> activity.binding.modeContainer.getChildAt(0) instanceof RatioModeView);
+        ((RatioModeView) activity.binding.modeContainer.getChildAt(0)).getRatioViews().get(1).performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(activity.isFinishing());
+
+        CollageActivityTest.stayThenLeave(activity);
+        assertTrue(activity.isFinishing());
+        String[] works = new File(app.getFilesDir(), "pictures").list();
+        assertTrue(works == null || works.length == 0);
     }
 }

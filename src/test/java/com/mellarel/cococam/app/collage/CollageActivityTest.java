@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,7 +20,10 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -238,8 +242,26 @@ public class CollageActivityTest extends WithStubServer {
         ((CollageCollageModeView) changed.binding.layoutModeOptions.getChildAt(0)).getBinding().layout1.performClick();
         changed.binding.cancel.performClick();
         assertFalse(changed.isFinishing());
-        // The exit sheet's last button leaves.
-        ShadowDialog.getLatestDialog().findViewById(2131363936).performClick();
+        // The exit sheet's first button stays; back asks again, and its last button leaves unsaved.
+        stayThenLeave(changed);
         assertTrue(changed.isFinishing());
+        String[] works = new File(app.getFilesDir(), "pictures").list();
+        assertTrue(works == null || works.length == 0);
+    }
+
+    /** The exit sheet shown shows its two choices; "stay" closes it, then back shows it again and "leave" is tapped. */
+    static void stayThenLeave(ComponentActivity activity) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameLayout stay = sheet.findViewById(2131363933);
+        FrameLayout leave = sheet.findViewById(2131363936);
+        assertTrue(stay.getHeight() > 0 && leave.getHeight() > 0);
+        assertEquals("Keep editing", ((TextView) stay.getChildAt(0)).getText().toString());
+        assertEquals("Leave without saving", ((TextView) leave.getChildAt(0)).getText().toString());
+        stay.performClick();
+        assertFalse(sheet.isShowing());
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(2131363936).performClick();
     }
 }
