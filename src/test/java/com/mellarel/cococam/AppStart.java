@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mellarel.cococam.app.launch.LaunchActivity;
+import com.mellarel.cococam.app.work.WorkActivityTest;
 import com.mellarel.cococam.ui.MainActivity;
 
 import java.io.File;
@@ -56,6 +57,8 @@ public class AppStart {
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        // The device reports OpenGL ES 2.0, as the tests' devices do: a GPUImage view needs it.
+        WorkActivityTest.reportGlEs2();
         String open = System.getProperty("start.open", "");
         Activity shown;
         if (open.isEmpty()) {
