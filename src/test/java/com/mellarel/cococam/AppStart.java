@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.StubServer;
 import unnamed.ActivityIntents;
 import unnamed.PreferenceHelper;
 
@@ -41,18 +40,7 @@ import unnamed.PreferenceHelper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
-    private static final StubServer SERVER = startServer();
-
-    private static StubServer startServer() {
-        try {
-            StubServer server = StubServer.start();
-            System.setProperty("cococam.baseUrl", server.baseUrl());
-            return server;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+public class AppStart extends WithStubServer {
 
     @Test
     @SuppressWarnings("unchecked")
@@ -84,7 +72,6 @@ public class AppStart {
             }
         }
         write(shown, new File(System.getProperty("start.out", "target/start")));
-        SERVER.close();
     }
 
     /** Runs the looper a while, then goes on into each activity that the shown one starts. */
