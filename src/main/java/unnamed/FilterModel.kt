@@ -81,4 +81,12 @@ abstract class FilterModel {
 
     /** variant picks the kind of blur; 0 is the default one. */
     data class Blur(override val amount: Float, val variant: Int) : FilterModel(), SecondTab6
+
+    // Named by the settings link's adjustment forms (DeepLinkResolver) alone; no tab row lists them.
+    data class Haze(override val amount: Float) : FilterModel()
+    data class MotionBlur(override val amount: Float) : FilterModel()
+    data class RadialBlur(override val amount: Float) : FilterModel()
+    data class Bokeh(override val amount: Float) : FilterModel()
+    data class Pixel(override val amount: Float) : FilterModel()
+    data class RgbSplit(override val amount: Float) : FilterModel()
 }

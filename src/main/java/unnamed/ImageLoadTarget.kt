@@ -94,6 +94,80 @@ class ImageLoadTarget : CustomTarget<Any> {
                 // pendingSettings takes priority; the intent's settings_uri is parsed only when
                 // nothing is pending. An unmatched or null result falls to the empty else branch.
                 when (settings) {
+                    // The link's blend is loaded as a tap in the blend tool loads one (exportImage); a blend
+                    // without a name or preview is read afresh for them.
+                    is FilterEntity -> {
+                        activity.viewModel.exportImage(
+                            BlendEntity(
+                                settings.id,
+                                settings.categoryId,
+                                "",
+                                "",
+                                settings.url,
+                                ItemProductEntity(false, false)
+                            ), true
+                        )
+                        activity.selectMenu(2131362401)
+                    }
+
+                    is FrameEntity2 -> {
+                        // viewModels() is activity-scoped, so this is the same frame view model
+                        // that the activity's frame screen uses. Its selectedId is the category
+                        // that the frame screen selects first; the frame loads as a tapped one does.
+                        val frameViewModel by activity.viewModels<WorkFrameViewModel> { activity.viewModelFactory }
+                        frameViewModel.selectedId = settings.categoryId
+                        frameViewModel.loadFrame(
+                            FrameEntity(
+                                settings.id,
+                                settings.categoryId,
+                                "",
+                                settings.downloadUrl,
+                                false,
+                                ItemProductEntity(false, false)
+                            )
+                        )
+                        activity.selectMenu(2131362409)
+                    }
+
+                    // The link's stickers load onto the sticker layer as a tapped sticker does
+                    // (requestSticker), several at once through addStickers.
+                    is StickerData2 -> {
+                        activity.viewModel.requestSticker(
+                            StickerEntity(
+                                settings.id,
+                                "",
+                                settings.imageUrl,
+                                settings.blendMode,
+                                ItemProductEntity(false, false),
+                                34
+                            )
+                        )
+                        activity.selectMenu(2131362430)
+                    }
+
+                    is StickersState -> {
+                        activity.viewModel.addStickers(stickerEntities(settings))
+                        activity.selectMenu(2131362430)
+                    }
+
+                    is StickerFrameEntity -> {
+                        // Stickers are added before the blend is applied, and the menu then moves
+                        // to the blend entry.
+                        activity.viewModel.addStickers(stickerEntities(settings.stickers))
+                        val blend = settings.blend
+                        activity.viewModel.exportImage(
+                            BlendEntity(
+                                blend.id,
+                                blend.categoryId,
+                                "",
+                                "",
+                                blend.url,
+                                ItemProductEntity(false, false)
+                            ), true
+                        )
+                        activity.selectMenu(2131362401)
+                    }
+
                     is BrushHolder -> {
                         val brushViewModel by activity.viewModels<WorkBrushViewModel> { activity.viewModelFactory }
                         val category = settings.entity
@@ -106,6 +180,69 @@ class ImageLoadTarget : CustomTarget<Any> {
                         // 2 for the second mode, otherwise 1.
                         brushViewModel.brushMode = if (settings.mosaic) 2 else 1
                         activity.selectMenu(2131362403)
+                    }
+
+                    // The style loads as a tap in the text tool's style list loads it; the text
+                    // tool opens on its styles (tab 2) or its watermarks (tab 3).
+                    is TextSettings -> {
+                        val textViewModel by activity.viewModels<WorkTextViewModel> { activity.viewModelFactory }
+                        textViewModel.applyTextStyle(settings.text)
+                        textViewModel.selectedTab = 2
+                        activity.selectMenu(2131362431)
+                    }
+
+                    is BlendMenuSettings -> {
+                        activity.selectMenu(2131362401)
+                    }
+
+                    is FrameCategory2 -> {
+                        val frameViewModel by activity.viewModels<WorkFrameViewModel> { activity.viewModelFactory }
+                        frameViewModel.selectedId = settings.id
+                        activity.selectMenu(2131362409)
+                    }
+
+                    is StickerMenuSettings -> {
+                        activity.selectMenu(2131362430)
+                    }
+
+                    // Matched by equality rather than with is, because this value is a single
+                    // instance.
+                    TextStyleCategory -> {
+                        val textViewModel by activity.viewModels<WorkTextViewModel> { activity.viewModelFactory }
+                        textViewModel.selectedTab = 2
+                        activity.selectMenu(2131362431)
+                    }
+
+                    TextWatermarkCategory -> {
+                        val textViewModel by activity.viewModels<WorkTextViewModel> { activity.viewModelFactory }
+                        textViewModel.selectedTab = 3
+                        activity.selectMenu(2131362431)
+                    }
+
+                    // The watermark page loads the pending watermark (textStyleQuery) when it opens.
+                    is WatermarkItem -> {
+                        val textViewModel by activity.viewModels<WorkTextViewModel> { activity.viewModelFactory }
+                        textViewModel.selectedTab = 3
+                        activity.viewModel.textStyleQuery = settings.value
+                        activity.selectMenu(2131362431)
+                    }
+
+                    is StickersFrameState -> {
+                        val frame = settings.frame
+                        activity.viewModel.addStickers(stickerEntities(settings.stickers))
+                        val frameViewModel by activity.viewModels<WorkFrameViewModel> { activity.viewModelFactory }
+                        frameViewModel.selectedId = frame.categoryId
+                        frameViewModel.loadFrame(
+                            FrameEntity(
+                                frame.id,
+                                frame.categoryId,
+                                "",
+                                frame.downloadUrl,
+                                false,
+                                ItemProductEntity(false, false)
+                            )
+                        )
+                        activity.selectMenu(2131362409)
                     }
 
                     is PortraitBeautyCategory -> {
@@ -130,6 +267,18 @@ class ImageLoadTarget : CustomTarget<Any> {
                         activity.selectMenu(2131362405)
                     }
 
+                    // The makeup loads onto the picture as a tap in the face tool's makeup list
+                    // loads it (startFetch, under its category).
+                    is BeautyMakeupItem -> {
+                        val makeup = settings.makeup
+                        activity.viewModel.startFetch(makeup.categoryId, ParentState(makeup.makeupId, makeup.url, makeup.makeupId, makeup.stickerFlags))
+                        activity.selectMenu(2131362405)
+                    }
+
+                    is AdjustmentSelection -> {
+                        activity.selectMenu(2131362400)
+                    }
+
                     else -> {}
                 }
 
@@ -150,6 +299,13 @@ class ImageLoadTarget : CustomTarget<Any> {
             }
         }
     }
+
+    // The link's stickers as the sticker tool's entries (each one's picture loads from its address).
+    private fun stickerEntities(stickers: StickersState): ArrayList<StickerEntity> =
+        stickers.stickers.mapTo(ArrayList()) {
+            val sticker = it as StickerData2
+            StickerEntity(sticker.id, "", sticker.imageUrl, sticker.blendMode, ItemProductEntity(false, false), 34)
+        }
 
     // Neither mode has anything to release here
     override fun onLoadCleared(placeholder: Drawable?) {

@@ -223,11 +223,38 @@ public final class WorkActivity extends BaseInjectableActivity {
 
     /**
      * INFERRED (ImageLoadTarget's settings dispatch calls it with the ids of the original tool menu, which no
-     * resource of this tree holds; each is read off what its branches open: 2131362403 a brush, 2131362405 the
-     * face tool's portrait links, 2131362406 face-sticker mode): picks that tool in the tool list, as a tap does.
+     * resource of this tree holds; each is read off what its branches open: 2131362400 the adjustment links,
+     * 2131362401 a blend, 2131362403 a brush, 2131362405 the face tool's portrait and makeup links, 2131362406
+     * face-sticker mode, 2131362409 a frame, 2131362430 stickers, 2131362431 a text style or watermark): picks that
+     * tool in the tool list, as a tap does.
      */
     public final void selectMenu(int menuId) {
-        int tool = menuId == 2131362403 ? R.id.menuBrush : menuId == 2131362405 ? R.id.dest_work_face : R.id.dest_work_face_sticker;
+        int tool;
+        switch (menuId) {
+            case 2131362400:
+                tool = R.id.dest_work_adjustment;
+                break;
+            case 2131362401:
+                tool = R.id.dest_work_blend;
+                break;
+            case 2131362403:
+                tool = R.id.menuBrush;
+                break;
+            case 2131362405:
+                tool = R.id.dest_work_face;
+                break;
+            case 2131362409:
+                tool = R.id.dest_work_frame;
+                break;
+            case 2131362430:
+                tool = R.id.dest_sticker;
+                break;
+            case 2131362431:
+                tool = R.id.dest_work_text;
+                break;
+            default:
+                tool = R.id.dest_work_face_sticker;
+        }
         SelectExtensionKt.getSelectExtension(FastAdapterUtils.getFastAdapter(this.binding.list)).selectByIdentifier(tool, true, true);
     }
 
