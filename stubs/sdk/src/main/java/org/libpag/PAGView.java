@@ -1,16 +1,15 @@
+// Stand-in for libpag's PAGView (the real view's player is libpag's native renderer, which this host lacks, so its
+// class cannot even load), ahead of the library on the app's class path: a plain view that draws nothing and keeps
+// only whether it plays and where its progress stands, with the members that the app calls.
 package org.libpag;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
-/**
- * Test stand-in for libpag's PAGView, ahead of the library's on the tests' class path: the real view's player is
- * libpag's native renderer, which this host lacks (its class cannot even load). It is a plain view that draws nothing
- * and keeps only whether it plays, with the members that the app calls.
- */
 public class PAGView extends TextureView {
     private boolean playing;
+    private double progress;
 
     public PAGView(Context context) {
         super(context);
@@ -59,6 +58,11 @@ public class PAGView extends TextureView {
     }
 
     public void setProgress(double progress) {
+        this.progress = progress;
+    }
+
+    public double getProgress() {
+        return progress;
     }
 
     public interface PAGViewListener {
