@@ -16,7 +16,12 @@ data class FrontBlend(
     @JvmField val frontIntensity: Float,
 ) : EffectSpec
 
-data class AberrationEffect(@JvmField val intensity: Float) : EffectSpec
+/** Also an adjustment of the video editor, whose slider starts at 0 (no colour split). */
+data class AberrationEffect(@JvmField val intensity: Float) : EffectSpec, BlendIntensity {
+    override fun getFraction(): Float = BlendIntensityDefaults.intensityOf(this)
+
+    override fun isEnabled(): Boolean = false
+}
 
 data class SoftlightEffect(@JvmField val intensity: Float) : EffectSpec
 

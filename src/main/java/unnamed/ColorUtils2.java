@@ -6,9 +6,10 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * The video editor's built-in adjustments, which the filter panel's Adjust tab lists
- * (ClearUserBlock case 12 writes them into its state): one LocalFilter for each adjustment type
- * that the list's cells can label, in the order the cell names them. Effects with an intensity
- * take the full one; the slider scales it.
+ * (ClearUserBlock case 12 writes them into its state): one LocalFilter for each adjustment that
+ * the export names (VideoEditorClickListener, EditorEffects), in the order of the cell's labels;
+ * the cell labels a few more that the export does not apply, which stay out. Effects with an
+ * intensity take the full one; the slider scales it.
  */
 public final class ColorUtils2 {
 
@@ -17,10 +18,10 @@ public final class ColorUtils2 {
 
     public static List a() {
         return CollectionsKt.listOf(new LocalFilter(new Brightness()), new LocalFilter(new ConstantWhiteBalance()),
-                new LocalFilter(new TemperatureEffect()), new LocalFilter(new HueEffect()),
-                new LocalFilter(new TintEffect()), new LocalFilter(new GrainEffect(1.0f)),
-                new LocalFilter(new SaturationEffect()), new LocalFilter(new SharpenEffect()),
+                new LocalFilter(new GrainEffect(1.0f)), new LocalFilter(new SaturationEffect()),
                 new LocalFilter(new BlurEffect2(1.0f)), new LocalFilter(new VignetteEffect(1.0f)),
-                new LocalFilter(new ContrastEffect()), new LocalFilter(new FadeEffect()));
+                new LocalFilter(new ContrastEffect()), new LocalFilter(new HighlightEffect(1.0f)),
+                new LocalFilter(new Sharpness(1.0f)), new LocalFilter(new HazeEffect()),
+                new LocalFilter(new MotionBlur(1.0f)), new LocalFilter(new AberrationEffect(1.0f)));
     }
 }

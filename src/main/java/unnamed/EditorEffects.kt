@@ -13,6 +13,7 @@ import sdks.media3.effects.Media3EffectHsl
 import sdks.media3.effects.Media3EffectMotionBlur
 import sdks.media3.effects.Media3EffectRgbSplit
 import sdks.media3.effects.Media3EffectSaturation
+import sdks.media3.effects.Media3EffectSharpness
 import sdks.media3.effects.Media3EffectSoftHighlight
 import sdks.media3.effects.Media3EffectVignette
 import sdks.media3.effects.Media3EffectWhiteBalance
@@ -41,8 +42,7 @@ object EditorEffects {
 
     /**
      * One adjustment at slider position progress (0 to 1); the mappings are those of the
-     * editor's Media3 adjustment effects. Centred sliders are neutral at 0.5. (Nothing in this tree
-     * creates a Sharpness adjustment, so it never reaches the edit list.)
+     * editor's Media3 adjustment effects. Centred sliders are neutral at 0.5.
      */
     private fun adjustment(value: Any, progress: Float, size: Size?): List<Effect> = when (value) {
         // 0.5 gives 0; 1 gives 0.35 and 0 gives -0.4.
@@ -65,6 +65,7 @@ object EditorEffects {
             )
         }
         is HighlightEffect -> listOf(Media3EffectSoftHighlight(value.intensity * progress, size))
+        is Sharpness -> listOf(Media3EffectSharpness(MathUtils.lerp(0f, 1.76f, value.intensity * progress)))
         // Below 0.5 removes haze, above adds it; the same amount drives distance and slope.
         is HazeEffect -> {
             val amount = MathUtils.lerp(-0.3f, 0.3f, progress)

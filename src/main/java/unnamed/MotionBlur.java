@@ -1,10 +1,21 @@
 package unnamed;
 
-public final class MotionBlur implements EffectSpec {
+public final class MotionBlur implements EffectSpec, BlendIntensity {
     public final float intensity;
 
     public MotionBlur(float intensity) {
         this.intensity = intensity;
+    }
+
+    // Also an adjustment of the video editor, whose slider starts at 0 (no blur) like the blur's.
+    @Override
+    public final float getFraction() {
+        return BlendIntensityDefaults.intensityOf(this);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
     }
 
     @Override

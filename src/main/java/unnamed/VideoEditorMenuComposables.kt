@@ -437,6 +437,11 @@ fun FilterAdjustment(
                             is VignetteEffect -> 2131952697
                             is ContrastEffect -> 2131952692
                             is FadeEffect -> 2131952625
+                            is HighlightEffect -> R.string.video_editor_adjust_highlight
+                            is Sharpness -> R.string.video_editor_adjust_sharpness
+                            is HazeEffect -> R.string.video_editor_adjust_haze
+                            is MotionBlur -> R.string.video_editor_adjust_motion_blur
+                            is AberrationEffect -> R.string.video_editor_adjust_glitch
                             else -> error("Unsupported")
                         }
                     )

@@ -10,6 +10,7 @@ import static com.mellarel.cococam.ComposeTexts.scrollToIndex;
 import static com.mellarel.cococam.ComposeTexts.texts;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
@@ -24,10 +25,14 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.media3.common.C;
+import androidx.media3.common.Effect;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
+import androidx.media3.effect.Presentation;
 import androidx.media3.muxer.BufferInfo;
 import androidx.media3.muxer.Mp4Muxer;
+import androidx.media3.transformer.Composition;
+import androidx.media3.transformer.Transformer;
 
 import com.mellarel.cococam.WithStubServer;
 
@@ -36,15 +41,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.Brightness;
@@ -113,6 +126,65 @@ public class VideoEditorActivityTest extends WithStubServer {
         assertEquals(12, filters(activity).adjustments.size());
         waitUntil(() -> texts(activity.viewBinding.composeMenu).contains("[Brightness]"));
         assertTrue(texts(activity.viewBinding.composeMenu).contains("[White balance]"));
+    }
+
+    /**
+     * Each of the twelve adjustments that the Adjust tab lists, tapped in turn, reaches the export's request (the
+     * composition that the export hands media3's Transformer) with its effect, in the order of the taps (blur is two
+     * passes); an adjustment that the export cannot build stops the export with "Unsupported filter".
+     */
+    @Test
+    @Config(shadows = RecordingTransformer.class, instrumentedPackages = "androidx.media3.transformer")
+    public void exportsEachListedAdjustmentWithItsEffect() throws Exception {
+        RecordingTransformer.started.clear();
+        VideoEditorActivity activity = open(makeVideo(1000));
+        click(activity.viewBinding.composeMenuBar, "[Adjust]");
+        waitUntil(() -> filters(activity) != null && filters(activity).adjustments.size() == 12);
+        String[] labels = {"Brightness", "White balance", "Grain", "Saturation", "Blur", "Vignette", "Contrast",
+                "Highlight", "Sharpness", "Haze", "Motion blur", "Glitch"};
+        for (int i = 0; i < labels.length; i++) {
+            int index = i;
+            waitUntil(() -> scrollToIndex(activity.viewBinding.composeMenu, index)
+                    && texts(activity.viewBinding.composeMenu).contains("[" + labels[index] + "]"));
+            click(activity.viewBinding.composeMenu, "[" + labels[i] + "]");
+            waitUntil(() -> playback(activity).edits.size() == index + 1);
+        }
+
+        activity.viewBinding.btnExport.performClick();
+        // The editor's export writes under video_editor_result (its face data pass, started on open, writes elsewhere).
+        waitUntil(() -> RecordingTransformer.started.keySet().stream().anyMatch(path -> path.contains("video_editor_result")));
+        Composition export = RecordingTransformer.started.entrySet().stream()
+                .filter(started -> started.getKey().contains("video_editor_result")).findFirst().get().getValue();
+        List<String> effects = new ArrayList<>();
+        for (Effect effect : export.sequences.get(0).editedMediaItems.get(0).effects.videoEffects) {
+            if (!(effect instanceof Presentation)) {
+                effects.add(effect.getClass().getSimpleName().replace("Media3Effect", ""));
+            }
+        }
+        assertEquals(List.of("Brightness", "WhiteBalance", "Grain", "Saturation", "GaussianBlurOnePass",
+                "GaussianBlurOnePass", "Vignette", "Contrast", "SoftHighlight", "Sharpness", "Haze", "MotionBlur",
+                "RgbSplit"), effects);
+        waitUntil(() -> !activity.isSaving.getValue());
+    }
+
+    /** media3's Transformer, noting each composition that it is asked to export, by output path, before it exports it. */
+    @Implements(Transformer.class)
+    public static class RecordingTransformer {
+        static final Map<String, Composition> started = new ConcurrentHashMap<>();
+        @RealObject
+        private Transformer real;
+
+        @Implementation
+        protected void start(Composition composition, String path) {
+            started.put(path, composition);
+            reflector(TransformerReflector.class, real).start(composition, path);
+        }
+    }
+
+    @ForType(Transformer.class)
+    interface TransformerReflector {
+        @Direct
+        void start(Composition composition, String path);
     }
 
     /**
