@@ -20,9 +20,10 @@ class ImageGenerationMaskBindingJob(
 }
 
 /**
- * Shows the picked photo under the mask editor; the overlay is hidden until there is a photo.
+ * Shows the picked photo under the mask editor; the screen (its root, the image container) is
+ * hidden until there is a photo.
  */
 private fun onMaskChanged(binding: FragmentImageGenerationMaskBinding, state: ScreenState3) {
-    binding.overlay.alpha = if (state.data == null) 0f else 1f
+    binding.imageContainer.alpha = if (state.data == null) 0f else 1f
     Glide.with(binding.imageView).load(state.data).listener(MaskPreviewBinder(binding)).into(binding.imageView)
 }

@@ -19,6 +19,8 @@ import com.otaliastudios.zoom.ZoomLayout;
  */
 public final class FragmentImageGenerationMaskBinding implements ViewBinding {
     public final ConstraintLayout root;
+    /** The root itself, under its id. */
+    public final ConstraintLayout imageContainer;
     public final ZoomLayout editSectionImageZoomLayout;
     public final FrameLayout editSectionImageAlignmentLayout;
     public final ImageView imageView;
@@ -30,6 +32,7 @@ public final class FragmentImageGenerationMaskBinding implements ViewBinding {
 
     private FragmentImageGenerationMaskBinding(ConstraintLayout root) {
         this.root = root;
+        this.imageContainer = root.findViewById(R.id.image_container);
         this.editSectionImageZoomLayout = root.findViewById(R.id.edit_section_image_zoom_layout);
         this.editSectionImageAlignmentLayout = root.findViewById(R.id.edit_section_image_alignment_layout);
         this.imageView = root.findViewById(R.id.image_view);

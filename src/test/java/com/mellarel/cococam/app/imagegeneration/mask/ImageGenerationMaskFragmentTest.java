@@ -12,9 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.os.BundleKt;
@@ -105,11 +107,25 @@ public class ImageGenerationMaskFragmentTest extends WithStubServer {
 
         FragmentImageGenerationMaskBinding binding = FragmentImageGenerationMaskBinding.bind(fragment.requireView());
         MaskEditorView editor = binding.editSectionEditorView;
-        waitUntil(() -> editor.isLaidOut());
+        // The photo area takes the (square) photo's shape.
+        waitUntil(() -> binding.imageView.getDrawable() != null && editor.getWidth() > 0 && editor.getWidth() == editor.getHeight());
         touch(editor, MotionEvent.ACTION_DOWN, 10, 10);
         touch(editor, MotionEvent.ACTION_MOVE, 30, 30);
         touch(editor, MotionEvent.ACTION_UP, 30, 30);
         assertTrue(editor.getCanUndo());
+
+        // The screen, hidden while the picker was open, shows the photo with the stroke painted over it (at the editor's
+        // 40% opacity, a red tint).
+        View window = activity.getWindow().getDecorView();
+        Bitmap shown = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shown));
+        int[] at = new int[2];
+        editor.getLocationInWindow(at);
+        int photoPixel = shown.getPixel(at[0] + editor.getWidth() - 5, at[1] + editor.getHeight() / 2);
+        int strokePixel = shown.getPixel(at[0] + 20, at[1] + 20);
+        assertTrue(String.format("#%08X", photoPixel), Math.abs(Color.red(photoPixel) - 120) < 12
+                && Math.abs(Color.green(photoPixel) - 160) < 12 && Math.abs(Color.blue(photoPixel) - 200) < 12);
+        assertTrue(String.format("#%08X", strokePixel), Color.red(strokePixel) > Color.blue(strokePixel) + 20);
 
         // The generate button (its click as the screen builds it, enabled by the stroke).
         NavController nav = NavHostFragment.findNavController(fragment);
