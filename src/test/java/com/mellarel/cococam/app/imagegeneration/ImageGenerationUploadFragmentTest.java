@@ -3,6 +3,7 @@ package com.mellarel.cococam.app.imagegeneration;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static com.mellarel.cococam.MainScreens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
+import com.mellarel.cococam.app.list.PickImageActivity;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
@@ -151,6 +153,27 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         assertEquals("com.mellarel.cococam.fileprovider", shared.getAuthority());
     }
 
+    @Test
+    public void backOnThePaintingUploadReopensThePickerWhoseCancelLeaves() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        server.setVip(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A painting's upload opens the picker at once; the photo picked there shows on the screen.
+        ImageGenerationUploadFragment upload = openUpload(activity, "aipainting", 301);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        pickAPhoto(activity, upload);
+
+        // Back (the system's, as the screen's arrow) opens the picker again; closed without a photo, it leaves the
+        // screen for the painting's detail.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PickImageActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        waitUntil(() -> shown(activity, ImageGenerationDetailFragment.class) != null);
+        assertNull(shown(activity, ImageGenerationUploadFragment.class));
+    }
+
     /** Uploads a photo for the photo material 201 and waits for the work's detail with its result. */
     private static ImageGenerationWorkDetailFragment uploadAPhoto(MainActivity activity) throws Exception {
         upload(activity, "aiphoto", 201);
@@ -159,6 +182,17 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
 
     /** Picks the material of the kind (aiphoto, aipainting), uploads a photo made here and starts the generation. */
     private static void upload(MainActivity activity, String kind, long materialId) throws Exception {
+        ImageGenerationUploadFragment upload = openUpload(activity, kind, materialId);
+        // The photo slot opens the picker; it answers with a photo made here.
+        new DeferredAction(7, upload, upload.requireContext()).invoke();
+        pickAPhoto(activity, upload);
+
+        // Generating uploads it; the stand-in finishes the task with it.
+        ((ImageUploadState) uploadModel(upload).state.getValue()).onClick.invoke();
+    }
+
+    /** Opens the upload screen of the material of the kind (aiphoto, aipainting) from its detail's use button. */
+    private static ImageGenerationUploadFragment openUpload(MainActivity activity, String kind, long materialId) {
         MainScreens.closeTheStartPrompt(activity);
         activity.handleDeepLink("cocam://" + kind + "list");
         waitUntil(() -> shown(activity, ImageGenerationGalleryFragment.class) != null
@@ -178,21 +212,24 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         ImageGenerationUploadViewModel uploadModel = (ImageGenerationUploadViewModel) upload.viewModel$delegate.getValue();
         waitUntil(() -> ((ImageUploadState) uploadModel.state.getValue()).entity != null);
         assertEquals(materialId, ((ImageUploadState) uploadModel.state.getValue()).entity.id);
+        return upload;
+    }
 
-        // The photo slot opens the picker; it answers with a photo made here.
+    /** Answers the open picker with a photo made here; the upload screen takes it. */
+    private static void pickAPhoto(MainActivity activity, ImageGenerationUploadFragment upload) throws Exception {
         File photo = new File(activity.getCacheDir(), "face.jpg");
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(200, 150, 120));
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        new DeferredAction(7, upload, upload.requireContext()).invoke();
-        Intent picker = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        waitUntil(() -> ((ImageUploadState) uploadModel.state.getValue()).text != null);
+        waitUntil(() -> ((ImageUploadState) uploadModel(upload).state.getValue()).text != null);
+    }
 
-        // Generating uploads it; the stand-in finishes the task with it.
-        ((ImageUploadState) uploadModel.state.getValue()).onClick.invoke();
+    private static ImageGenerationUploadViewModel uploadModel(ImageGenerationUploadFragment upload) {
+        return (ImageGenerationUploadViewModel) upload.viewModel$delegate.getValue();
     }
 
     /** Waits for the work's detail (opened over the list) with its result. */
