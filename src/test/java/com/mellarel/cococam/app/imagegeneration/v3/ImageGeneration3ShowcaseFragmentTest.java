@@ -124,13 +124,15 @@ public class ImageGeneration3ShowcaseFragmentTest extends WithStubServer {
         assertEquals(1L, showcaseIds[0]);
         assertEquals(301L, showcaseIds[1]);
 
-        // The list shows the work; its click (the list's own handler) opens the v3 work's detail by its server id.
+        // The list shows the work, generating until the sync fetches its result; then its click (the list's own handler;
+        // only a work with its result can be tapped, and the detail leaves at once for one without) opens the v3 work's
+        // detail by its server id.
         ImageGenerationWorkListFragment listFragment = shown(activity, ImageGenerationWorkListFragment.class);
         ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel) listFragment.viewModel$delegate.getValue();
         waitUntil(() -> ((ScreenState9) list.state.getValue()).items345 != null
-                && ((ScreenState9) list.state.getValue()).items345.stream().anyMatch(item -> item instanceof ImageGeneration3WorkEntity));
+                && ((ScreenState9) list.state.getValue()).items345.stream().anyMatch(ImageGeneration3ShowcaseFragmentTest::isGenerated));
         ImageGeneration3WorkEntity work = (ImageGeneration3WorkEntity) ((ScreenState9) list.state.getValue()).items345.stream()
-                .filter(item -> item instanceof ImageGeneration3WorkEntity).findFirst().get();
+                .filter(ImageGeneration3ShowcaseFragmentTest::isGenerated).findFirst().get();
         new NavigationHandler(NavHostFragment.findNavController(listFragment), 3).invoke(work);
         waitUntil(() -> shown(activity, ImageGeneration3WorkDetailFragment.class) != null);
         assertEquals(work.serverWorkId, shown(activity, ImageGeneration3WorkDetailFragment.class).requireArguments().getString("id"));
@@ -150,6 +152,10 @@ public class ImageGeneration3ShowcaseFragmentTest extends WithStubServer {
         waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
         assertEquals(2131362425, nav.getCurrentDestination().getId());
         assertEquals(1, shown(activity, ImageGenerationWorkListFragment.class).requireArguments().getInt("type"));
+    }
+
+    private static boolean isGenerated(Object item) {
+        return item instanceof ImageGeneration3WorkEntity && ((ImageGeneration3WorkEntity) item).getResultPath() != null;
     }
 
     private static UploadScreenState state(ImageGeneration3UploadViewModel model) {
