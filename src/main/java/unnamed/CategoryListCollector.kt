@@ -3,6 +3,7 @@ package unnamed
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.yield
 
 /**
  * Copies the category row of a video editor menu tab into the menu state as it loads. table is one
@@ -15,6 +16,9 @@ class CategoryListCollector(
     private val table: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // MenuTabObserver launches this before it publishes the tab's new state, which would overwrite a row written
+        // now (the row loads on another thread and may already be there): the collection starts after that.
+        yield()
         paging.items.collect { categories ->
             // Each mask keeps every field of the section except its category list (bit 1 of
             // Stickers and FaceEffects, bit 4 of FiltersState).
