@@ -40,12 +40,12 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.DimensionUtils;
 import unnamed.ActivityIntents;
 
-/** The doodle background (cocam://doodlebg): a ratio is chosen, and the first cell picks a photo of one's own. */
+/** The doodle background (cocam://doodlebg): a ratio is chosen, the first cell picks a photo of one's own, and back leaves. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DoodleFragmentTest extends WithStubServer {
     @Test
-    public void aChosenRatioIsMarkedAndTheFirstCellOpensThePicker() {
+    public void aChosenRatioIsMarkedTheFirstCellOpensThePickerAndBackLeaves() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainScreens.closeTheStartPrompt(activity);
@@ -70,6 +70,10 @@ public class DoodleFragmentTest extends WithStubServer {
         assertEquals(PickImageActivity.class.getName(), pick.getComponent().getClassName());
         assertFalse(pick.getBooleanExtra("finish_after_pick", true));
         assertFalse(pick.getBooleanExtra("video_only", true));
+
+        // The screen's back button leaves it.
+        root.findViewById(2131362209).performClick();
+        waitUntil(() -> !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof DoodleFragment));
     }
 
     @Test

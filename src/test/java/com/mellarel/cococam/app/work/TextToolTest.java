@@ -2,6 +2,7 @@ package com.mellarel.cococam.app.work;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
@@ -204,6 +205,20 @@ public class TextToolTest extends WithStubServer {
             }
         }
         assertTrue("watermark pixels: " + marked, marked > saved.getWidth() * saved.getHeight() / 4);
+    }
+
+    @Test
+    public void theNoWatermarkRowTakesThePickedWatermarkOff() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        TextFragment text = (TextFragment) WorkToolsTest.openTool(activity, R.id.dest_work_text);
+        RecyclerView list = (RecyclerView) page(text, 3, TextWatermarkFragment.class).requireView();
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() > 1);
+        tapRow(list, 1);
+        waitUntil(() -> activity.binding.textWatermark.getHasWatermark());
+
+        tapRow(list, 0);
+        waitUntil(() -> !activity.binding.textWatermark.getHasWatermark());
+        assertNull(activity.getViewModel().selectedTextWatermark.getValue());
     }
 
     static Bitmap drawn(View view) {

@@ -232,6 +232,13 @@ public class WorkToolsTest extends WithStubServer {
         BlendState state = (BlendState) blend.getWorkViewModel().pageState.getValue();
         assertEquals(0, state.index);
         assertEquals(-10L, ((BlendItem) state.blends.get(0)).entity.id);
+
+        // The title beside the categories opens the list of the stacked blends in place of the blend lists.
+        blend.requireView().findViewById(R.id.category_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, blend.getWorkViewModel().editMode.getValue());
+        assertEquals(View.VISIBLE, blend.requireView().findViewById(R.id.cl_setting_list_container).getVisibility());
+        assertEquals(View.GONE, blend.requireView().findViewById(R.id.cl_blend_view_fragment_container).getVisibility());
     }
 
     @Test
