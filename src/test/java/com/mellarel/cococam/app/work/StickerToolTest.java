@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -80,6 +81,8 @@ public class StickerToolTest extends WithStubServer {
         search.binding.editText.setText(" cat ");
         search.binding.searchButton.performClick();
         assertEquals("cat", activity.getStickerSearchViewModel().getQueryInput().getValue());
+        // The result grid is laid out before the server answers (the results may then fade in as they come).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView grid = search.binding.recyclerView;
         StickerAdapter[] results = new StickerAdapter[1];
         waitUntil(() -> (results[0] = stickerAdapter(grid)) != null && results[0].getCurrentList().size() == 3);
@@ -88,9 +91,26 @@ public class StickerToolTest extends WithStubServer {
                 .map(sticker -> ((StickerEntity) sticker).stickerId).collect(Collectors.toList());
         assertEquals(List.of(901L, 902L, 903L), ids);
 
-        // The search's back button selects tab 0, which closes the overlay.
-        search.binding.buttonBack.performClick();
-        assertEquals(0, overlay.getChildCount());
+        // A tapped result is placed on the picture and marked, and the search draws back to the upper part (tab 3).
+        View[] first = new View[1];
+        waitUntil(() -> (first[0] = resultCell(grid, results[0])) != null);
+        first[0].performClick();
+        assertEquals(View.VISIBLE, search.binding.keyboardHeight.getVisibility());
+        StickerParentView layer = activity.binding.stickerParentView;
+        waitUntil(() -> layer.getStickers().size() == 1);
+        assertEquals(901L, ((StickerImage) ((StickerDrawable) layer.getCurrentSticker()).tag).stickerId);
+        assertTrue(first[0].isSelected());
+    }
+
+    // The grid's cell of the first result, or null while it is not laid out.
+    static View resultCell(RecyclerView grid, StickerAdapter results) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = grid.getChildViewHolder(grid.getChildAt(i));
+            if (holder.getBindingAdapter() == results && holder.getBindingAdapterPosition() == 0) {
+                return holder.itemView;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -106,6 +126,10 @@ public class StickerToolTest extends WithStubServer {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getStickerSearchViewModel().getQueryInput().getValue());
         assertEquals("", search.binding.editText.getText().toString());
+
+        // The search's back button selects tab 0, which closes the overlay.
+        search.binding.buttonBack.performClick();
+        assertEquals(0, activity.binding.layoutWorkOverlay.getChildCount());
     }
 
     // The result grid's sticker list inside the adapter that the pagination binder builds.

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sdks.pagination.ui.PaginationListAdapter;
 import unnamed.DimensionUtils;
+import unnamed.Payloads;
 import unnamed.StickerEntity;
 
 /**
@@ -64,14 +65,21 @@ public final class StickerAdapter extends PaginationListAdapter {
         image.setSelected(sticker != null && sticker.stickerId == this.selectedId);
     }
 
+    @Override
+    public final void bindPayload(RecyclerView.ViewHolder holder, int position, Object payload) {
+        StickerEntity sticker = (StickerEntity) getItem(position);
+        ((TrendingStickerViewHolder) holder).binding.rootView.setSelected(sticker != null && sticker.stickerId == this.selectedId);
+    }
+
     /**
-     * Does nothing when the id is unchanged; otherwise all rows are rebound so the old and the new
-     * selection are redrawn.
+     * Does nothing when the id is unchanged; otherwise every row's mark is redrawn in place. A full
+     * rebind would drop the rows' views while they still fade in, and the search's expanding
+     * transition (StickerSearchView.setExpanded) would then hold them when the grid recycles them.
      */
     public final void setSelectedId(long id) {
         if (this.selectedId != id) {
             this.selectedId = id;
-            notifyDataSetChanged();
+            notifyItemRangeChanged(0, getItemCount(), Payloads.SELECTION);
         }
     }
 }
