@@ -66,13 +66,13 @@ internal suspend fun fetchVideoEditorPage(
     }
     val api = AppDependencies.getRepository(repo)
     val response: Response<*> = when (table) {
-        TABLE_FACE_EFFECT -> api.getFaceEffectsByCategory(categoryId, page, pageSize)
+        TABLE_FACE_EFFECT -> repo.FetchPageCoroutine3(page, categoryId)
         TABLE_FILTER -> if (filterType == 1) {
             api.getLiveFiltersByCategory(categoryId, page, pageSize)
         } else {
             api.getFiltersByCategory(categoryId, page, pageSize)
         }
-        TABLE_FRAME -> api.getFrameTemplatesByCategory(categoryId, page, pageSize)
+        TABLE_FRAME -> fetchPage(repo, categoryId, page) as Response<*>
         else -> api.getStickersByCategory(categoryId, page, pageSize)
     }
     if (!response.isSuccessful) {

@@ -8,8 +8,8 @@ suspend fun fetchPage(dependencies: AppDependencies, categoryId: Long, page: Int
         dependencies
     )
         .getFrameTemplatesByCategory(
-            categoryId = categoryId,
-            page = page,
-            pageSize = 30
+            categoryId,
+            page,
+            30
         )
 }
