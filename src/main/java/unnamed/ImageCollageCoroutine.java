@@ -56,7 +56,7 @@ public final class ImageCollageCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ImageGenerationWorkDetailViewModel imageGenerationWorkDetailViewModel = this.this$0;
-        Map map = imageGenerationWorkDetailViewModel.cache;
+        Map map = imageGenerationWorkDetailViewModel.getCache();
         int collageType = this.$collageType;
         Integer num = new Integer(collageType);
         Paint paint = new Paint();
@@ -119,7 +119,7 @@ public final class ImageCollageCoroutine extends SuspendLambda implements Functi
                     float centerY = ((float) height3) * 0.78317153f;
                     // The box is filled with translucent white 2 dp beyond its edges before the
                     // overlay covers the inside, leaving a frame.
-                    float border = DimensionUtils.dpToPx(imageGenerationWorkDetailViewModel.application, 2);
+                    float border = DimensionUtils.dpToPx(imageGenerationWorkDetailViewModel.getContext(), 2);
                     float left = centerX - (overlayWidth / 2.0f);
                     float top = centerY - (overlayHeight / 2.0f);
                     int save3 = canvas3.save();

@@ -26,6 +26,7 @@ import unnamed.ViewModelActionHandler
 import unnamed.WorkDetailFile
 import unnamed.FileUtils
 import unnamed.WatermarkSaver
+import unnamed.imageDetailBitmapLoader
 
 class ImageGenerationWorkDetailViewModel(
     private val ioCoroutineContext: CoroutineContext,
@@ -102,19 +103,15 @@ class ImageGenerationWorkDetailViewModel(
 
     fun loadPreview() {
         val item = uiState.value.work
-        // Only works of generation type 2, with a WorkDetailFile result and a known size, get their full image
-        // loaded.
+        // Only works of generation type 2, with a WorkDetailFile result and a known size, get their images
+        // and style pictures loaded.
         if (item != null && item.imageGenerationType == 2) {
             (item.state as? WorkDetailFile)
                 ?.let { location ->
                     previewSize?.let { size ->
                         viewModelScope.launch(ioCoroutineContext) {
-                            // Fetch the original image
-                            bitmap = cache.getOrPut(location) {
-                                // Keyed by location, so a repeat call reuses the decoded bitmap
-                                // instead of loading it again.
-                                loadBitmap(location.path, size)
-                            }
+                            // Loads the original and the result, then the style pictures
+                            imageDetailBitmapLoader(this@ImageGenerationWorkDetailViewModel, item, size, location)
                         }
                     }
                 }

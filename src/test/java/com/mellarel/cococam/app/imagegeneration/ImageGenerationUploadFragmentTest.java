@@ -130,18 +130,7 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         ShadowChoreographer.setPaused(true);
         server.setVip(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // A painting opens the work list while it is made; once it is done, its item there opens its detail.
-        upload(activity, "aipainting", 301);
-        waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
-        ImageGenerationWorkListFragment listScreen = shown(activity, ImageGenerationWorkListFragment.class);
-        ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel) listScreen.viewModel$delegate.getValue();
-        waitUntil(() -> ((ScreenState9) list.state.getValue()).items12 != null && ((ScreenState9) list.state.getValue()).items12.stream()
-                .anyMatch(item -> item instanceof ImageGenerationWorkEntity && ((ImageGenerationWorkEntity) item).state instanceof WorkDetailFile));
-        Object painting = ((ScreenState9) list.state.getValue()).items12.stream()
-                .filter(item -> item instanceof ImageGenerationWorkEntity).findFirst().get();
-        new NavigationHandler(NavHostFragment.findNavController(listScreen), 3).invoke(painting);
-        ImageGenerationWorkDetailFragment workDetail = workDetail(activity);
-        assertEquals(2, work(workDetail).imageGenerationType);
+        ImageGenerationWorkDetailFragment workDetail = paintingDetail(activity);
 
         // Its action button opens the share sheet, whose "More" shares the result through the file provider.
         workDetail.requireView().findViewById(2131362260).performClick();
@@ -151,6 +140,25 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.mellarel.cococam.fileprovider", shared.getAuthority());
+    }
+
+    @Test
+    public void aPaintingsDetailShowsItsFourStylesAndTheOneTapped() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        server.setVip(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ImageGenerationWorkDetailFragment workDetail = paintingDetail(activity);
+        // The style row gets the four pictures made of the photo and the painting; the first shows in the preview.
+        waitUntil(() -> detailState(workDetail).styles.size() == 4);
+        assertTrue(detailState(workDetail).image.getValue() instanceof Bitmap);
+
+        // Style 1 (its tab's click calls onStyleSelect) shows the painting and the photo side by side, in a 4:3 picture.
+        detailState(workDetail).onStyleSelect.invoke(1);
+        ComposeParams state = detailState(workDetail);
+        assertEquals(1, state.selectedIndex);
+        Bitmap sideBySide = (Bitmap) state.image.getValue();
+        assertEquals(Math.round(sideBySide.getHeight() * 4 / 3f), sideBySide.getWidth());
+        waitUntil(() -> ((android.widget.ImageView) workDetail.requireView().findViewById(2131362634)).getDrawable() != null);
     }
 
     @Test
@@ -172,6 +180,22 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null);
         waitUntil(() -> shown(activity, ImageGenerationDetailFragment.class) != null);
         assertNull(shown(activity, ImageGenerationUploadFragment.class));
+    }
+
+    /** A painting opens the work list while it is made; once it is done, its item there opens its detail. */
+    private static ImageGenerationWorkDetailFragment paintingDetail(MainActivity activity) throws Exception {
+        upload(activity, "aipainting", 301);
+        waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
+        ImageGenerationWorkListFragment listScreen = shown(activity, ImageGenerationWorkListFragment.class);
+        ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel) listScreen.viewModel$delegate.getValue();
+        waitUntil(() -> ((ScreenState9) list.state.getValue()).items12 != null && ((ScreenState9) list.state.getValue()).items12.stream()
+                .anyMatch(item -> item instanceof ImageGenerationWorkEntity && ((ImageGenerationWorkEntity) item).state instanceof WorkDetailFile));
+        Object painting = ((ScreenState9) list.state.getValue()).items12.stream()
+                .filter(item -> item instanceof ImageGenerationWorkEntity).findFirst().get();
+        new NavigationHandler(NavHostFragment.findNavController(listScreen), 3).invoke(painting);
+        ImageGenerationWorkDetailFragment workDetail = workDetail(activity);
+        assertEquals(2, work(workDetail).imageGenerationType);
+        return workDetail;
     }
 
     /** Uploads a photo for the photo material 201 and waits for the work's detail with its result. */
@@ -241,6 +265,10 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
     }
 
     private static ImageGenerationWorkEntity work(ImageGenerationWorkDetailFragment fragment) {
-        return ((ComposeParams) fragment.getViewModel().stateStore.getValue()).work;
+        return detailState(fragment).work;
+    }
+
+    private static ComposeParams detailState(ImageGenerationWorkDetailFragment fragment) {
+        return (ComposeParams) fragment.getViewModel().stateStore.getValue();
     }
 }
