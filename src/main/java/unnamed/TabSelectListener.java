@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import com.google.android.material.tabs.TabLayout;
 import com.mellarel.cococam.app.work.brush.BrushFragment2;
 import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding;
@@ -9,7 +11,8 @@ import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
 /**
  * Tab listener of BrushFragment2: a selected tab loads that tab's content through
- * BrushFragment2.onTabSelected. Unselecting and reselecting do nothing.
+ * BrushFragment2.onTabSelected; the tab left stops its paged source's observers, so a late page of
+ * that source does not replace the next tab's list. Reselecting does nothing.
  */
 public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final BrushFragment2 fragment;
@@ -35,6 +38,11 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
+        if (tab.getPosition() == 1) {
+            this.fragment.getBrushViewModel().brushItems.removeObservers(this.fragment.getViewLifecycleOwner());
+        } else if (tab.getPosition() == 2) {
+            ((LiveData) this.fragment.getBrushViewModel().brushExtra.getValue()).removeObservers(this.fragment.getViewLifecycleOwner());
+        }
     }
 
     @Override

@@ -365,8 +365,8 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
 
                 1 -> {
                     val brushStyles = fragment.brushViewModel.brushItems
-                    // Removes observers of the previous tab's source before the paged list is
-                    // cleared, so two sources never feed the adapter.
+                    // Removes this source's earlier observers before the paged list is cleared (the
+                    // tab left stops its own in TabSelectListener), so two sources never feed the adapter.
                     brushStyles.removeObservers(fragment.viewLifecycleOwner)
                     pagedModelAdapter.submitList(
                         null,
