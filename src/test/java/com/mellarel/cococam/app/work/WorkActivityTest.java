@@ -291,7 +291,9 @@ public class WorkActivityTest extends WithStubServer {
     @Test
     public void aLockedStickerStaysLockedForANonVipUser() throws Exception {
         // The user as the launch fetches it (the main screen's own refresh): the stand-in's user is not VIP.
-        Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel().refreshUser();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreens.closeTheStartPrompt(main);
+        main.getViewModel().refreshUser();
         WorkActivity activity = openEditor(writePhoto());
         waitUntil(() -> activity.getViewModel().userLive.getValue() != null);
         // The sticker tool is the editor's first tool.
@@ -377,12 +379,14 @@ public class WorkActivityTest extends WithStubServer {
         assertEquals(FaceStickerCategorySelection.None.INSTANCE, tool.getFaceStickerViewModel().categoryId.getValue());
     }
     // The home's entry link as the app follows it: the main screen's link handler opens the photo
-    // picker with the link, and the picked photo (a red one in the media store) opens the editor.
+    // picker with the link, and the picked photo (a red one in the media store) opens the editor. The
+    // start's paywall is closed first, as the user does, so that it is not taken for what the editor opens.
     static WorkActivity openFromHome(String link) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED);
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreens.closeTheStartPrompt(main);
         main.handleDeepLink(link);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView media = FragmentPickImageBinding.bind(MainScreens.shown(main, PickImageFragment.class).requireView()).listMedia;
