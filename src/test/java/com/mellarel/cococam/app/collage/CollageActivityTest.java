@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.MediaStoreImages;
 import com.mellarel.cococam.app.list.PickCollageImageFragment;
@@ -144,6 +145,7 @@ public class CollageActivityTest extends WithStubServer {
         MediaStoreImages.fill(new File(app.getCacheDir(), "camera"), Color.RED, Color.GREEN, Color.BLUE);
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainScreens.closeTheStartPrompt(main.get());
         NavHostFragment host = (NavHostFragment) main.get().binding.fragmentContainerView.getFragment();
         main.newIntent(ActivityIntents.createMainIntent(null, main.get(), null, false, "cocam://puzzle", 6));
         waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PickCollageImageFragment);

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mellarel.cococam.ComposeTexts;
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.save.SaveActivity;
@@ -82,6 +83,7 @@ public class HomeProfileFragmentTest extends WithStubServer {
         Context app = RuntimeEnvironment.getApplication();
         saveWork(app, 1700000000000L);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreens.closeTheStartPrompt(main);
         NavHostFragment host = (NavHostFragment) main.binding.fragmentContainerView.getFragment();
         host.getNavController().navigate(R.id.my);
         waitUntil(() -> shown(host) instanceof HomeProfileFragment && shown(host).isResumed() && cells(shown(host).getView()).size() == 1);

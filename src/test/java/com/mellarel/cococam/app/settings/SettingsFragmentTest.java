@@ -55,6 +55,7 @@ public class SettingsFragmentTest extends WithStubServer {
     @Test
     public void aLongPressOnAboutSharesTheLogFile() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreens.closeTheStartPrompt(activity);
         NavController nav = ((NavHostFragment) activity.binding.fragmentContainerView.getFragment()).getNavController();
         nav.navigate(R.id.settingFragment);
         waitUntil(() -> activity.findViewById(2131362658) != null);

@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.RoomDatabase;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.MediaStoreImages;
@@ -143,9 +144,13 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
         writer.join();
     }
 
-    /** Opens the list as the home banners' and the launch page's link does, once the stand-in's templates show. */
+    /**
+     * Opens the list as the home banners' and the launch page's link does, once the stand-in's templates show; the
+     * start's paywall is closed first, as the user does, so that it is not taken for what the list's screens open.
+     */
     private static NavHostFragment openTheList(ActivityController<MainActivity> controller) {
         MainActivity activity = controller.get();
+        MainScreens.closeTheStartPrompt(activity);
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
         controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
         waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
