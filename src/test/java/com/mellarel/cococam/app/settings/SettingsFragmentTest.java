@@ -54,11 +54,7 @@ public class SettingsFragmentTest extends WithStubServer {
 
     @Test
     public void aLongPressOnAboutSharesTheLogFile() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainScreens.closeTheStartPrompt(activity);
-        NavController nav = ((NavHostFragment) activity.binding.fragmentContainerView.getFragment()).getNavController();
-        nav.navigate(R.id.settingFragment);
-        waitUntil(() -> activity.findViewById(2131362658) != null);
+        MainActivity activity = openSettings();
         File folder = new File(activity.getFilesDir(), "sdks-log");
         folder.mkdirs();
         Files.write(new File(folder, "log.txt").toPath(), "a line\n".getBytes(StandardCharsets.UTF_8));
