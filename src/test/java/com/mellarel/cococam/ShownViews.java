@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,5 +42,22 @@ public final class ShownViews {
                 assertFalse(name + " covers " + view.getResources().getResourceEntryName(views[j].getId()), Rect.intersects(rects[i], rects[j]));
             }
         }
+    }
+
+    /**
+     * Touches the window at the centre of the view, as a finger does: the touch goes to the window's root and reaches
+     * whatever view lies on top there, so a covered or empty control takes none.
+     */
+    public static void tapOnWindow(View view) {
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 }
