@@ -32,12 +32,26 @@ class WorkActivityHandler(
     val branch: Int,
 ) : (Any?) -> Unit {
     override operator fun invoke(p0: Any?) {
-        // Branches 1, 8, 11, 13, 17, 19, 20, 22, 23, 24, 25, 26 and 27 are created (WorkActivity.onCreate, WorkSaveJob); the others, the
+        // Branches 1, 5, 6, 8, 11, 13, 17, 19, 20, 22, 23, 24, 25, 26 and 27 are created (WorkActivity.onCreate, WorkSaveJob); the others, the
         // else branch among them, are in WorkActivityHandlerUncalled.
         when (branch) {
             1 -> {
                 val canvas = p0 as Canvas
                 activity.binding.drawWork.drawLayers(canvas, null, null)
+            }
+            5 -> {
+                @Suppress("UNCHECKED_CAST")
+                val list = p0 as List<FloatArray>
+                val binding = activity.binding
+                // Every image layer gets the same face list before the preview is rebuilt.
+                binding.frameView.binding.stickerLayout.children.filterIsInstance<ImageLayerView>().forEach { sticker ->
+                    sticker.currentImageFaces = list
+                }
+                activity.updatePreview()
+            }
+            6 -> {
+                val entity = p0 as FaceReshapeEntity?
+                activity.updatePreview()
             }
             8 -> {
                 val list = p0 as List<*>?
@@ -284,7 +298,7 @@ class WorkActivityHandler(
                     item.invalidate()
                 }
             }
-            0, 2, 3, 4, 5, 6, 7, 9, 10, 12, 14, 15, 16, 18, 21, 28 -> throw IllegalArgumentException("branch moved to WorkActivityHandlerUncalled")
+            0, 2, 3, 4, 7, 9, 10, 12, 14, 15, 16, 18, 21, 28 -> throw IllegalArgumentException("branch moved to WorkActivityHandlerUncalled")
             else -> throw IllegalArgumentException("branch moved to WorkActivityHandlerUncalled")
         }
     }

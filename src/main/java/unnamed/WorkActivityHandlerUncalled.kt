@@ -33,7 +33,7 @@ class WorkActivityHandlerUncalled(
     val branch: Int,
 ) : (Any?) -> Unit {
     override operator fun invoke(p0: Any?) {
-        // Branches 0 to 28 are listed but for 1, 8, 11, 13, 17, 19, 20, 22, 23, 24, 25, 26 and 27 (in WorkActivityHandler); any other
+        // Branches 0 to 28 are listed but for 1, 5, 6, 8, 11, 13, 17, 19, 20, 22, 23, 24, 25, 26 and 27 (in WorkActivityHandler); any other
         // value, including negatives, falls to the else branch, which expects a Boolean.
         when (branch) {
             0 -> {
@@ -61,20 +61,6 @@ class WorkActivityHandlerUncalled(
             4 -> {
                 val bitmap = p0 as Bitmap
                 activity.isLoading = false
-            }
-            5 -> {
-                @Suppress("UNCHECKED_CAST")
-                val list = p0 as List<FaceReshapeEntity>
-                val binding = activity.binding
-                // Every image layer gets the same face list before the preview is rebuilt.
-                binding.frameWork.binding.layoutLayers.children.filterIsInstance<ImageLayerView>().forEach { sticker ->
-                    sticker.currentImageFaces = list
-                }
-                activity.updatePreview()
-            }
-            6 -> {
-                val entity = p0 as FaceReshapeEntity?
-                activity.updatePreview()
             }
             7 -> {
                 val b = p0 as Boolean?

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,19 +37,36 @@ public final class ComposeTexts {
         ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
 
+    /** Touches the window at the centre of the clickable node that holds the given text, as a finger does. */
+    public static void tapOnWindow(View composeView, String text) {
+        SemanticsNode node = find(root(composeView), text);
+        assertNotNull(text, node);
+        Rect at = node.getBoundsInWindow();
+        ShownViews.tapOnWindow(composeView, (at.getLeft() + at.getRight()) / 2f, (at.getTop() + at.getBottom()) / 2f);
+    }
+
+    /** Touches the window on the first slider of a Compose view, at the fraction of its width. */
+    public static void tapSliderOnWindow(View composeView, float fraction) {
+        SemanticsNode node = withAction(root(composeView), SemanticsActions.INSTANCE.getSetProgress());
+        assertNotNull("slider", node);
+        Rect at = node.getBoundsInWindow();
+        ShownViews.tapOnWindow(composeView, at.getLeft() + at.getWidth() * fraction, (at.getTop() + at.getBottom()) / 2f);
+    }
+
     /** Scrolls the first lazy list of a Compose view to the item at index, as a scroll there ends; false when it shows none. */
     public static boolean scrollToIndex(View composeView, int index) {
-        SemanticsNode list = lazyList(root(composeView));
+        SemanticsNode list = withAction(root(composeView), SemanticsActions.INSTANCE.getScrollToIndex());
         return list != null && ((kotlin.jvm.functions.Function1<Integer, Boolean>) list.getConfig()
                 .get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction()).invoke(index);
     }
 
-    private static SemanticsNode lazyList(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+    // The first node, depth first, that takes the action.
+    private static SemanticsNode withAction(SemanticsNode node, SemanticsPropertyKey<?> action) {
+        if (node.getConfig().contains(action)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = lazyList(child);
+            SemanticsNode found = withAction(child, action);
             if (found != null) {
                 return found;
             }

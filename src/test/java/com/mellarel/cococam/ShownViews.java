@@ -52,8 +52,12 @@ public final class ShownViews {
         ShadowLooper.idleMainLooper();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        tapOnWindow(view, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** Touches the window of the view at x, y (window coordinates), as a finger does. */
+    public static void tapOnWindow(View view, float x, float y) {
+        ShadowLooper.idleMainLooper();
         View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));

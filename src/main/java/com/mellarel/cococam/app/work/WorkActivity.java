@@ -48,6 +48,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -97,6 +98,8 @@ import unnamed.BlendState;
 import unnamed.ExposureEffect;
 import unnamed.FilterLists;
 import unnamed.GrainFilter;
+import unnamed.FaceFilters;
+import unnamed.FaceReshapeEntity;
 import sdk.tools.arch.ArchHelperKt;
 import unnamed.WorkActionRunner;
 import unnamed.WorkActionRunnable;
@@ -168,6 +171,10 @@ public final class WorkActivity extends BaseInjectableActivity {
         ArchHelperKt.observe(this, getViewModel().adjustmentList, new WorkActivityHandler(this, 8));
         ArchHelperKt.observe(this, getViewModel().pageState, new WorkActivityHandler(this, 13));
         ArchHelperKt.observe(this, getViewModel().hslValues, new WorkActivityHandler(this, 11));
+        // The picture's detected faces go to the frame's picture places (kind 5), and they and the
+        // face tool's reshape values (kind 6) render the preview again.
+        ArchHelperKt.observe(this, getViewModel().faces, new WorkActivityHandler(this, 5));
+        ArchHelperKt.observe(this, getViewModel().faceAdjustments, new WorkActivityHandler(this, 6));
         // The overlay tab (kind 20): 1 lays the brush colour picker over the editor (the brush
         // panel's palette button), 2 the sticker search (the sticker panel's search entry), 3
         // expands it (a sticker picked in it), any other tab closes the overlays.
@@ -323,7 +330,7 @@ public final class WorkActivity extends BaseInjectableActivity {
     /**
      * INFERRED (the view model observers of WorkActivityHandler call it with no argument; nothing in
      * the tree held it): renders the picture view again from the view model's state. The chain is
-     * the blend layers of the page state in their order (each blend's filter as the background
+     * the face tool's makeup layers and reshape (FaceFilters), the blend layers of the page state in their order (each blend's filter as the background
      * editor sets it on its picture view: the LUT, the blend bitmap in its mode, the built-in effect
      * of ids -10, -11 and -12, then the blend's effects, all at the layer's intensity), then the
      * adjustment tool's items (AdjustmentFilters), then the HSL screen's result. An empty chain
@@ -338,6 +345,10 @@ public final class WorkActivity extends BaseInjectableActivity {
     public final List<GPUImageFilter> previewFilters() {
         WorkViewModel viewModel = getViewModel();
         ArrayList<GPUImageFilter> filters = new ArrayList<>();
+        // First the face tool's makeup layers, then its reshape, on the picture's faces (FaceFilters).
+        List faces = viewModel.faces.getValue() != null ? (List) viewModel.faces.getValue() : Collections.emptyList();
+        FaceFilters.addMakeup(filters, (List) viewModel.makeupLayers.getValue(), faces, viewModel.sourceBitmap);
+        FaceFilters.addReshape(filters, (FaceReshapeEntity) viewModel.faceAdjustments.getValue(), faces);
         BlendState page = (BlendState) viewModel.pageState.getValue();
         if (page != null) {
             for (Object layer : page.blends) {
