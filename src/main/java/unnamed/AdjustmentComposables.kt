@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -55,6 +56,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.anythink.network.csj.R
+import com.mellarel.cococam.app.work.WorkActivity
+import com.mellarel.cococam.app.work.adjustment.CropItem
 import kotlin.math.roundToInt
 
 @Composable
@@ -501,6 +504,13 @@ fun TabContent(
         // its tap writes its own state, so the row's selection stays as it is.
         if (filter == BasisMarker.INSTANCE) {
             item(content = composableOf(composableLambdaInstance(-1899185384, true, LazyTabItemContent(onClose, hslEntryState, 0))))
+            // Then the crop cell (CropItem): its tap asks the editor for the crop screen
+            // (WorkViewModel.navigateEvent, WorkActivityHandler kind 12).
+            item {
+                AndroidView(factory = { context ->
+                    CropItem { (context as WorkActivity).viewModel.navigateEvent.value = Unit }.getViewHolder(FrameLayout(context)).itemView
+                })
+            }
         }
         itemsIndexed(filter.models) { index, model ->
             AdjustmentItem(

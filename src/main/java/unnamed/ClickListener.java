@@ -27,14 +27,13 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
             case 1: {
-                // Plus (0) and minus (1) of the animation duration, one second a step and never
-                // below one second; the listener gets the new duration in milliseconds.
+                // The animation duration's ten-second (0) and five-second (1) options: the listener
+                // gets the picked duration in milliseconds, the only two that the view shows
+                // (WorkActivityHandler kind 18, which also marks it).
                 CustomAnimationDurationView durationView = (CustomAnimationDurationView) this.owner;
-                long step = this.kind == 0 ? 1000L : -1000L;
-                durationView.duration = Math.max(durationView.duration + step, 1000L);
                 Function1 onChangeDuration = durationView.onChangeDuration;
                 if (onChangeDuration != null) {
-                    onChangeDuration.invoke(Long.valueOf(durationView.duration));
+                    onChangeDuration.invoke(Long.valueOf(this.kind == 0 ? 10000L : 5000L));
                 }
                 break;
             }

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.OnBackPressedDispatcherKt;
+
 import androidx.core.content.ContextCompat;
 import androidx.core.content.IntentCompat;
 
@@ -25,7 +27,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.mellarel.cococam.R;
@@ -78,6 +83,7 @@ import unnamed.TemperatureHueFilter;
 import unnamed.TextSticker;
 import unnamed.ToolSelectionListener;
 import unnamed.WorkActivityCallback;
+import unnamed.WorkActivityClick;
 import unnamed.WorkActivityDrawListener;
 import unnamed.ViewActionLambda;
 import unnamed.WorkDrawToolHandler;
@@ -147,27 +153,52 @@ public final class WorkActivity extends BaseInjectableActivity {
     // Settings that ImageLoadTarget applies in place of the link (settings_uri) after the next picture load.
     public DeepLinkItem pendingSettings;
 
+    // INFERRED (WorkActivityHandler kinds 3 and 4 clear it; nothing in the tree held it): true while
+    // the picture is being loaded.
+    public boolean isLoading;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityWorkBinding inflate = ActivityWorkBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView(inflate.root);
-        inflate.drawWork.setListener(new WorkActivityDrawListener(this, inflate.drawWork));
-        // The brush tools drive the drawing layer: drawing is on while a brush panel is shown
-        // (flagCLive, ViewActionLambda kind 4), in the picked colour (kind 6); the loaded brush
-        // picks the pen (WorkDrawToolHandler kind 0) and the eraser tab switches the mode and the
-        // width it follows (kind 3).
-        ArchHelperKt.observe(this, getViewModel().flagCLive, new ViewActionLambda((DrawSettings) inflate.drawWork, 4));
-        ArchHelperKt.observeNonNull(this, getViewModel().selectedColor, new ViewActionLambda((DrawSettings) inflate.drawWork, 6));
-        ArchHelperKt.observeNonNull(this, getViewModel().eraserLive, new WorkDrawToolHandler(inflate.drawWork, this, 0));
-        ArchHelperKt.observe(this, getViewModel().isErasing, new WorkDrawToolHandler(this, inflate.drawWork));
+        // The brush tools draw on the drawing layer, and on a sticker while its mask is edited.
+        setActiveLayer(inflate.drawWork);
+        // Back leaves mask editing through the back button, else the work (kind 0). The
+        // edit-sticker button, shown while an image sticker is selected (kind 28, the sticker
+        // panel's opacity flag), starts editing that sticker's mask (the else branch, 29).
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new WorkActivityHandler(this, 0));
+        ArchHelperKt.observe(this, getViewModel().stickerSeekBarValue, new WorkActivityHandler(this, 28));
+        ArchHelperKt.observe(this, getViewModel().isEditingMask, new WorkActivityHandler(this, 29));
+        inflate.btnWorkEditSticker.setOnClickListener(v -> getViewModel().isEditingMask.setValue(Boolean.TRUE));
+        inflate.btnWorkBack.setOnClickListener(new WorkActivityClick(this, 4));
         // The picture view shows the picture through the applied adjustments (the adjustment
         // tool's items, WorkActivityHandler branch 8) and blend layers (branch 13): each change
         // renders the preview again (updatePreview), as does the HSL screen's result (branch 11).
         ArchHelperKt.observe(this, getViewModel().adjustmentList, new WorkActivityHandler(this, 8));
         ArchHelperKt.observe(this, getViewModel().pageState, new WorkActivityHandler(this, 13));
         ArchHelperKt.observe(this, getViewModel().hslValues, new WorkActivityHandler(this, 11));
+        // So do the face tool's reshape and makeup switches (7, 9), the makeup layers (10) and
+        // a picked frame (14); holding the compare image shows the picture unfiltered (15).
+        ArchHelperKt.observe(this, getViewModel().faceReshapeVisible, new WorkActivityHandler(this, 7));
+        ArchHelperKt.observe(this, getViewModel().faceToggle, new WorkActivityHandler(this, 9));
+        ArchHelperKt.observe(this, getViewModel().makeupLayers, new WorkActivityHandler(this, 10));
+        ArchHelperKt.observe(this, getViewModel().currentFrame, new WorkActivityHandler(this, 14));
+        ArchHelperKt.observe(this, getViewModel().showOriginal, new WorkActivityHandler(this, 15));
+        // The adjustment panel's crop cell opens the crop screen on the picture (kind 12).
+        ArchHelperKt.observe(this, getViewModel().navigateEvent, new WorkActivityHandler(this, 12));
+        // A message is shown as a toast (16); a text history pick adds a text layer when no
+        // watermark is shown (21); the sticker readiness feeds the save state (2).
+        ArchHelperKt.observe(this, getViewModel().messageEvent, new WorkActivityHandler(this, 16));
+        ArchHelperKt.observe(this, getViewModel().showDialogEvent, new WorkActivityHandler(this, 21));
+        ArchHelperKt.observe(this, getViewModel().readyLive, new WorkActivityHandler(this, 2));
+        // The video duration picker sets the duration (5 s or 10 s) that it then shows (18).
+        inflate.viewCustomAnimationDuration.setOnChangeDuration(duration -> {
+            getViewModel().delayLive.setValue(duration);
+            return Unit.INSTANCE;
+        });
+        ArchHelperKt.observe(this, getViewModel().delay, new WorkActivityHandler(this, 18));
         // The overlay tab (kind 20): 1 lays the brush colour picker over the editor (the brush
         // panel's palette button), 2 the sticker search (the sticker panel's search entry), 3
         // expands it (a sticker picked in it), any other tab closes the overlays.
@@ -194,7 +225,7 @@ public final class WorkActivity extends BaseInjectableActivity {
         ArchHelperKt.observe(this, getViewModel().textStyle, new WorkActivityHandler(this, 26));
         ArchHelperKt.observeNonNull(this, getViewModel().textFont, new WorkActivityHandler(this, 23));
         // The confirm button saves the work (WorkActionRunnable mode 6).
-        inflate.confirmButton.setOnClickListener(v -> new WorkActionRunnable(this, 6).run());
+        inflate.confirmButton.setOnClickListener(new WorkActivityClick(this, 5));
         // A loaded sticker (a pick in the sticker tool) is placed on the sticker layer.
         getViewModel().stickerResult.observe(this, new WorkActivityStickerObserver(this));
         // A face sticker picked in the face sticker grid is placed on the faces (WorkActivityObserver
@@ -303,7 +334,50 @@ public final class WorkActivity extends BaseInjectableActivity {
         getViewModel().sourceUri = uri;
         Ref.IntRef size = new Ref.IntRef();
         size.element = com.bumptech.glide.request.target.Target.SIZE_ORIGINAL;
-        Glide.with(this).asBitmap().load(uri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into((com.bumptech.glide.request.target.Target) new ImageLoadTarget(size, size, this));
+        // The picture loads until it is decoded (WorkActivityHandler kind 4) or fails (kind 3).
+        this.isLoading = true;
+        Glide.with(this).asBitmap().load(uri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).listener(new RequestListener<Bitmap>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
+                new WorkActivityHandler(WorkActivity.this, 3).invoke(e);
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                new WorkActivityHandler(WorkActivity.this, 4).invoke(resource);
+                return false;
+            }
+        }).into((com.bumptech.glide.request.target.Target) new ImageLoadTarget(size, size, this));
+    }
+
+    // INFERRED (WorkActivityHandler kind 0 calls it on back, and WorkActivityClick kind 4 on the back
+    // button, while no mask is edited; nothing in the tree held it): leaves the work.
+    public final void exitWork() {
+        finish();
+    }
+
+    // INFERRED (WorkActivityHandler's else branch calls it; nothing in the tree held it): shows that
+    // tool panel.
+    public final void navigateTo(int destination, Bundle args) {
+        getNavController().navigate(destination, args);
+    }
+
+    /**
+     * INFERRED (WorkActivityHandler's else branch calls it with the sticker whose mask is edited and
+     * again with the drawing layer when that ends; nothing in the tree held it): the brush tools
+     * drive that layer: drawing is on while a brush panel is shown (flagCLive, ViewActionLambda
+     * kind 4), in the picked colour (kind 6); the loaded brush picks the pen (WorkDrawToolHandler
+     * kind 0) and the eraser tab switches the mode and the width it follows (kind 3). Its strokes
+     * report to the editor's undo and redo, which act on it.
+     */
+    public final void setActiveLayer(DrawSettings layer) {
+        layer.setListener(new WorkActivityDrawListener(this, layer));
+        ArchHelperKt.observeReplacing(this, getViewModel().flagCLive, new ViewActionLambda(layer, 4));
+        ArchHelperKt.observeNonNullReplacing(this, getViewModel().selectedColor, new ViewActionLambda(layer, 6));
+        ArchHelperKt.observeNonNullReplacing(this, getViewModel().eraserLive, new WorkDrawToolHandler(layer, this, 0));
+        ArchHelperKt.observeReplacing(this, getViewModel().isErasing, new WorkDrawToolHandler(this, layer));
+        refreshDrawState(layer);
     }
 
     /**
@@ -433,9 +507,11 @@ public final class WorkActivity extends BaseInjectableActivity {
                 // The HSL screen returns null under "hsl" when every value is back at 0.
                 getViewModel().hslValues.setValue(IntentCompat.getParcelableExtra(data, "hsl", HslConfig.class));
                 break;
+            case 600:
             case 601:
             case 602:
-                // The edited picture becomes the picture that later tools and the save start from.
+                // The cropped or edited picture becomes the picture that later tools and the save
+                // start from.
                 Uri uri = data.getData();
                 if (uri != null) {
                     getIntent().setData(uri);

@@ -192,6 +192,10 @@ public final class WorkViewModel extends BaseViewModel {
     // INFERRED (the save, WorkActionRunnable mode 6, observes it; nothing in the tree held it): the
     // result of the last save (a LoadResult whose success holds the saved FileEntry).
     public final MutableLiveData workSaveState = new MutableLiveData();
+    // INFERRED (WorkActivityHandler kind 0 reads it and its else branch follows it; nothing in the
+    // tree held it): whether the selected sticker's mask is being edited. The edit-sticker button
+    // sets it; the back and done buttons of mask editing clear it (WorkActivityClick 2 and 3).
+    public final MutableLiveData<Boolean> isEditingMask = new MutableLiveData<>();
 
     // Face tool: whether a face was found in the picture, the reshape values, and the reshape and
     // makeup visibility that FaceFragment writes.

@@ -1,6 +1,7 @@
 package com.mellarel.cococam.app.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
@@ -32,6 +33,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
 import com.mellarel.cococam.app.work.sticker.StickerAdapter;
@@ -254,6 +256,42 @@ public class StickerToolTest extends WithStubServer {
         assertTrue(layer.getStickers().isEmpty());
         assertEquals(View.GONE, activity.binding.viewCustomAnimationDuration.getVisibility());
         assertEquals(Boolean.FALSE, activity.getViewModel().showAnimationDuration.getValue());
+    }
+
+    @Test
+    public void theEditStickerButtonEditsTheStickersMaskAndBackLeavesTheMaskFirst() throws Exception {
+        WorkActivity activity = WorkActivityTest.openFromHome("cocam://picedit");
+        StickerParentView layer = activity.binding.stickerParentView;
+        StickerDrawable picture = new StickerDrawable(new BitmapDrawable(activity.getResources(), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        layer.addSticker(picture, 0.5f, 0.5f, 0f, 0.3f, false, false, true, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // A double tap on the placed sticker loads its state (WorkUpdateTask): the edit-sticker
+        // button shows (WorkActivityHandler kind 28).
+        StickerDrawView item = (StickerDrawView) layer.getChildAt(0);
+        layer.selectItem(item);
+        PointF centre = picture.getCenterPoint();
+        tap(layer, centre.x, centre.y);
+        tap(layer, centre.x, centre.y);
+        ShownViews.tapOnWindow(activity.binding.btnWorkEditSticker);
+
+        // Mask editing (the handler's else branch): the brush panel on the sticker, which draws,
+        // and no tool list or edit-sticker button.
+        assertEquals(R.id.mask, activity.getNavController().getCurrentDestination().getId());
+        assertTrue(item.getCanDraw());
+        assertEquals(View.GONE, activity.binding.list.getVisibility());
+        assertEquals(View.GONE, activity.binding.btnWorkEditSticker.getVisibility());
+
+        // Back goes through the back button, which leaves the mask (kind 0); the next back leaves
+        // the work.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.dest_sticker, activity.getNavController().getCurrentDestination().getId());
+        assertFalse(item.getCanDraw());
+        assertEquals(View.VISIBLE, activity.binding.list.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.btnWorkEditSticker.getVisibility());
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     // The delete icon (the first of the layer's icons) is placed where the selected sticker is

@@ -16,6 +16,8 @@ import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
 import com.mellarel.cococam.app.list.PickImageFragment;
 import com.mellarel.cococam.app.list.MediaStoreImages;
 import com.mellarel.cococam.MainScreens;
+import com.mellarel.cococam.app.work.utils.CustomAnimationDurationView;
+import unnamed.TextSticker;
 import androidx.recyclerview.widget.ConcatAdapter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.AnimationDrawable;
@@ -46,7 +48,6 @@ import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
 import com.mellarel.cococam.app.work.brush.BrushFragment2;
 import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding;
-import com.mellarel.cococam.app.work.crop.CropActivity;
 import com.mellarel.cococam.app.work.face.FaceFragment;
 import com.mellarel.cococam.app.work.face.FaceStickerFragment;
 import com.mellarel.cococam.R;
@@ -201,26 +202,27 @@ public class WorkActivityTest extends WithStubServer {
     }
 
     @Test
-    public void cropToOneByOneGivesASquarePicture() throws Exception {
-        // Nothing in the editor starts the crop screen (README): the intent is the one that the tree's crop start,
-        // the left-out WorkActivityValueCallback kind 12, gives it.
-        Context context = RuntimeEnvironment.getApplication();
-        File output = new File(new File(context.getFilesDir(), "crop"), "crop.jpg");
-        output.getParentFile().mkdirs();
-        Intent cropIntent = new Intent(context, CropActivity.class).putExtra("input_uri", writePhoto()).putExtra("output_uri", Uri.fromFile(output));
-        CropActivity crop = Robolectric.buildActivity(CropActivity.class, cropIntent).setup().visible().get();
-        // The picture is decoded on a thread of the crop view; the ratio list is ready at once.
-        RecyclerView ratios = crop.binding.recyclerView;
-        waitUntil(() -> ratios.getChildCount() > 1 && ((ImageView) crop.binding.cropImageView.getChildAt(0)).getDrawable() != null);
-        ratios.getChildAt(1).performClick(); // "1:1"
-        assertEquals(new kotlin.Pair<>(1, 1), crop.aspectRatio);
-        crop.binding.confirmButton.performClick();
-        waitUntil(crop::isFinishing);
-
-        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
-        Bitmap cropped = BitmapFactory.decodeFile(shadowOf(crop).getResultIntent().getData().getPath());
-        assertEquals(40, cropped.getWidth());
-        assertEquals(40, cropped.getHeight());
+    public void theEditorFollowsItsLoadReadinessMessageDurationAndTextHistoryStates() throws Exception {
+        WorkActivity activity = openEditor(writePhoto());
+        // The decoded picture ends the loading (WorkActivityHandler kind 4); the ready flag
+        // enables the save (2).
+        assertFalse(activity.isLoading);
+        assertEquals(Boolean.TRUE, activity.getViewModel().saveEnabled.getValue());
+        // A message shows as a toast (16).
+        activity.getViewModel().messageEvent.setValue("Saved");
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        // The duration picker (shown for a video work): its ten-second option is picked and marked
+        // (18).
+        CustomAnimationDurationView duration = activity.binding.viewCustomAnimationDuration;
+        duration.binding.textTenSeconds.performClick();
+        assertEquals(10000L, activity.getViewModel().delay.getValue());
+        assertEquals(10000L, duration.duration);
+        assertTrue(duration.binding.textTenSeconds.isSelected());
+        // What a text history pick sends first: with no watermark shown, a text layer is laid
+        // for the entry (21).
+        activity.getViewModel().showDialogEvent.setValue(Boolean.FALSE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.binding.stickerParentView.getStickers().get(0) instanceof TextSticker);
     }
 
     @Test

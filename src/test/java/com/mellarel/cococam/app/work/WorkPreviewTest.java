@@ -2,6 +2,7 @@ package com.mellarel.cococam.app.work;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
@@ -23,6 +25,7 @@ import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
 import com.mellarel.cococam.app.work.blend.BlendFragment;
 import com.mellarel.cococam.app.work.hsl.HslActivity;
 import com.mellarel.cococam.library.draw.DrawView;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +77,28 @@ public class WorkPreviewTest extends WithStubServer {
         List<GPUImageFilter> filters = pictureFilters(activity);
         assertEquals(1, filters.size());
         assertTrue(filters.get(0) instanceof GPUImageBrightnessFilter);
+    }
+
+    @Test
+    public void theHeldCompareImageShowsThePlainPictureAndFaceMakeupAndFrameChangesRenderAgain() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        AdjustmentFragment tool = (AdjustmentFragment) WorkToolsTest.openTool(activity, R.id.dest_work_adjustment);
+        tool.getAdjustmentViewModel().getState().getValue().getOnAction().invoke(new ContrastConfig(0.8f));
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkViewModel model = activity.getViewModel();
+        // What the adjustment panel's compare image writes while held, then let go
+        // (WorkActivityHandler kind 15).
+        model.showOriginal.setValue(Boolean.TRUE);
+        assertEquals(List.of(), pictureFilters(activity));
+        model.showOriginal.setValue(Boolean.FALSE);
+        assertEquals(1, pictureFilters(activity).size());
+        // The face tool's reshape and makeup switches (kinds 7, 9), the makeup layers (10) and the
+        // frame (14) each render the picture again.
+        for (MutableLiveData state : List.of(model.faceReshapeVisible, model.faceToggle, model.makeupLayers, model.currentFrame)) {
+            GPUImageFilter shown = activity.binding.imageWork.getFilter();
+            state.setValue(state == model.makeupLayers ? List.of() : state == model.currentFrame ? null : Boolean.TRUE);
+            assertNotSame(shown, activity.binding.imageWork.getFilter());
+        }
     }
 
     @Test

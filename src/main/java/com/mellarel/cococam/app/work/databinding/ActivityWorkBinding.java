@@ -48,8 +48,12 @@ public final class ActivityWorkBinding implements ViewBinding {
     public final EyedropperView eyedropper;
     // The video duration picker (WorkActionRunnable mode 9 shows it while the work is a video).
     public final CustomAnimationDurationView viewCustomAnimationDuration;
+    // The back button (WorkActivityClick: leaves the work, or mask editing while a mask is edited).
+    public final Button btnWorkBack;
+    // Starts editing the selected sticker's mask; shown while an image sticker is selected.
+    public final Button btnWorkEditSticker;
 
-    public ActivityWorkBinding(ConstraintLayout root, View baseLayer, Button confirmButton, DrawView drawWork, View editPanel, FrameView frameView, GPUImageView imageWork, View layerTip, RecyclerView list, View middleLayer, StickerParentView stickerParentView, View stickerTools, TextWatermarkView textWatermark, View topLayer, FragmentContainerView workDialogHostFragment, ZoomLayout zoomLayout, FrameLayout layoutWorkOverlay, EyedropperView eyedropper, CustomAnimationDurationView viewCustomAnimationDuration) {
+    public ActivityWorkBinding(ConstraintLayout root, View baseLayer, Button confirmButton, DrawView drawWork, View editPanel, FrameView frameView, GPUImageView imageWork, View layerTip, RecyclerView list, View middleLayer, StickerParentView stickerParentView, View stickerTools, TextWatermarkView textWatermark, View topLayer, FragmentContainerView workDialogHostFragment, ZoomLayout zoomLayout, FrameLayout layoutWorkOverlay, EyedropperView eyedropper, CustomAnimationDurationView viewCustomAnimationDuration, Button btnWorkBack, Button btnWorkEditSticker) {
         this.root = root;
         this.baseLayer = baseLayer;
         this.confirmButton = confirmButton;
@@ -69,6 +73,8 @@ public final class ActivityWorkBinding implements ViewBinding {
         this.layoutWorkOverlay = layoutWorkOverlay;
         this.eyedropper = eyedropper;
         this.viewCustomAnimationDuration = viewCustomAnimationDuration;
+        this.btnWorkBack = btnWorkBack;
+        this.btnWorkEditSticker = btnWorkEditSticker;
     }
 
     public static ActivityWorkBinding inflate(LayoutInflater inflater) {
@@ -132,7 +138,15 @@ public final class ActivityWorkBinding implements ViewBinding {
                                                                             missingId = R.id.view_custom_animation_duration;
                                                                             CustomAnimationDurationView viewCustomAnimationDuration = ViewBindings.findChildViewById(view, missingId);
                                                                             if (viewCustomAnimationDuration != null) {
-                                                                                return new ActivityWorkBinding((ConstraintLayout) view, baseLayer, confirmButton, drawWork, editPanel, frameView, imageWork, layerTip, list, middleLayer, stickerParentView, stickerTools, textWatermark, topLayer, workDialogHostFragment, zoomLayout, layoutWorkOverlay, eyedropper, viewCustomAnimationDuration);
+                                                                                missingId = R.id.btn_work_back;
+                                                                                Button btnWorkBack = ViewBindings.findChildViewById(view, missingId);
+                                                                                if (btnWorkBack != null) {
+                                                                                    missingId = R.id.btn_work_edit_sticker;
+                                                                                    Button btnWorkEditSticker = ViewBindings.findChildViewById(view, missingId);
+                                                                                    if (btnWorkEditSticker != null) {
+                                                                                        return new ActivityWorkBinding((ConstraintLayout) view, baseLayer, confirmButton, drawWork, editPanel, frameView, imageWork, layerTip, list, middleLayer, stickerParentView, stickerTools, textWatermark, topLayer, workDialogHostFragment, zoomLayout, layoutWorkOverlay, eyedropper, viewCustomAnimationDuration, btnWorkBack, btnWorkEditSticker);
+                                                                                    }
+                                                                                }
                                                                             }
                                                                         }
                                                                     }

@@ -7,23 +7,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the animation duration view: the view itself as root, its minus and plus
- * buttons and a divider.
+ * View binding of the animation duration view: the view itself as root, its five- and
+ * ten-second options and the selection mark that WorkActivityHandler kind 18 moves under the
+ * chosen one.
  */
 public final class ViewCustomAnimationDurationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final TextView minus;
+    public final TextView textFiveSeconds;
 
-    public final TextView plus;
+    public final TextView textTenSeconds;
 
-    public final View divider;
+    public final View viewSelection;
 
-    public ViewCustomAnimationDurationBinding(ConstraintLayout rootView, TextView minus, TextView plus, View divider) {
+    public ViewCustomAnimationDurationBinding(ConstraintLayout rootView, TextView textFiveSeconds, TextView textTenSeconds, View viewSelection) {
         this.rootView = rootView;
-        this.minus = minus;
-        this.plus = plus;
-        this.divider = divider;
+        this.textFiveSeconds = textFiveSeconds;
+        this.textTenSeconds = textTenSeconds;
+        this.viewSelection = viewSelection;
     }
 
     @Override
