@@ -55,6 +55,12 @@ public class CropTest extends WithStubServer {
         waitUntil(() -> ratios.getChildCount() > 1 && ((ImageView) crop.binding.cropImageView.getChildAt(0)).getDrawable() != null);
         ShownViews.assertEachShowsApart(crop.binding.cancelButton, crop.binding.confirmButton, crop.binding.cropImageView, crop.binding.tabs,
                 ratios.getChildAt(0).findViewById(R.id.aspect_ratio_icon), ratios.getChildAt(0).findViewById(R.id.aspect_ratio_title), ratios.getChildAt(1).findViewById(R.id.aspect_ratio_icon));
+        // The rotate tab lists its actions, each in a cell of its own; back to the ratios.
+        ShownViews.tapOnWindow(crop.binding.tabs.getTabAt(1).view);
+        waitUntil(() -> ratios.getChildCount() > 1 && ratios.getChildAt(1).findViewById(R.id.crop_rotate_text) != null);
+        ShownViews.assertEachShowsApart(ratios.getChildAt(0).findViewById(R.id.crop_rotate_text), ratios.getChildAt(1).findViewById(R.id.crop_rotate_text));
+        ShownViews.tapOnWindow(crop.binding.tabs.getTabAt(0).view);
+        waitUntil(() -> ratios.getChildCount() > 1 && ratios.getChildAt(1).findViewById(R.id.aspect_ratio_title) != null);
         ShownViews.tapOnWindow(ratios.getChildAt(1)); // "1:1"
         assertEquals(new kotlin.Pair<>(1, 1), crop.aspectRatio);
         ShownViews.tapOnWindow(crop.binding.confirmButton);
