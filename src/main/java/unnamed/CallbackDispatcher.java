@@ -156,9 +156,10 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                     if (data != null) {
                         Uri uri = data.getData();
                         // Uri.EMPTY is rejected along with null, so an empty pick never reaches
-                        // the view model.
+                        // the view model. The picker answers with its copy in the app's files (a
+                        // file uri); the screen reads the state as that file's path.
                         if (uri != null && !uri.equals(Uri.EMPTY)) {
-                            viewModel.addImage(uri.toString());
+                            viewModel.addImage(uri.getPath());
                         }
                     }
                 }

@@ -7,6 +7,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 
+import com.mellarel.cococam.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -34,7 +36,7 @@ public final class NavigationAction3 implements Function0 {
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("type", 0);
                 NavOptions options1 = NavOptionsBuilderKt.navOptions(new DispatchLambda2(4));
-                this.navController.navigate(2131362419, bundle1, options1);
+                this.navController.navigate(R.id.imageGenerationWorkListFragment, bundle1, options1);
                 ((ScreenState) this.state.getValue()).consumeNewImageCount.invoke();
                 return unit;
             case 1:
@@ -48,7 +50,7 @@ public final class NavigationAction3 implements Function0 {
                     bundle2.putInt("type", num.intValue());
                 }
                 NavOptions options2 = NavOptionsBuilderKt.navOptions(new DispatchLambda2(4));
-                this.navController.navigate(2131362419, bundle2, options2);
+                this.navController.navigate(R.id.imageGenerationWorkListFragment, bundle2, options2);
                 ((HomeUiState) state.getValue()).onAction.invoke(ImageGenerationAction.INSTANCE);
                 return unit;
             default:

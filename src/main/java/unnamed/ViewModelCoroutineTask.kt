@@ -8,7 +8,6 @@ import com.mellarel.cococam.presentation.work.WorkBrushViewModel
 import java.io.File
 import java.io.IOException
 
-import android.net.Uri
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.performSuspending
 
@@ -26,7 +25,7 @@ import org.libpag.PAGFile
 /**
  * One coroutine body for two view-model jobs, chosen by namespace: 0 starts an AI generation, 3
  * applies a brush. Each secondary constructor fixes the namespace and the slot order, so fields
- * carry unrelated values; result holds the picked image's uri text for 0 and the view model for 3.
+ * carry unrelated values; result holds the picked image's file path for 0 and the view model for 3.
  */
 class ViewModelCoroutineTask(
     private val namespace: Int,
@@ -63,11 +62,11 @@ class ViewModelCoroutineTask(
                 val repository = viewModel.workRepo as ImageGenerationRepository
                 val type = item.type
                 val itemId = item.id
-                // The text is the picked image's uri; uploading it for the material starts the
-                // generation on the server.
+                // The text is the picked image's file path; uploading it for the material starts
+                // the generation on the server.
                 val text = result as String
                 val response = withContext(repository.ioContext) {
-                    ImageUploadTask(repository, itemId, Uri.parse(text), type).invoke(this)
+                    ImageUploadTask(repository, itemId, File(text), type).invoke(this)
                 }
                 // Any response other than Success must be a Failure; anything else
                 // throws.

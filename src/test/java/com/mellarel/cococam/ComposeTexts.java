@@ -2,9 +2,12 @@ package com.mellarel.cococam;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -15,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+
+import org.robolectric.shadows.ShadowLooper;
 
 /** Reads and taps what a Compose view shows, as the video tests do without Compose's test rule. */
 public final class ComposeTexts {
@@ -33,6 +38,22 @@ public final class ComposeTexts {
         SemanticsNode node = find(root(composeView), text);
         assertNotNull(text, node);
         ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    /**
+     * Touches the window at the centre of the clickable node that holds the given text, as a finger does (see
+     * ShownViews.tapOnWindow): whatever lies on top there takes the touch.
+     */
+    public static void tap(View composeView, String text) {
+        SemanticsNode node = find(root(composeView), text);
+        assertNotNull(text, node);
+        Rect bounds = node.getBoundsInWindow();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long down = SystemClock.uptimeMillis();
+        composeView.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        composeView.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Scrolls the first lazy list of a Compose view to the item at index, as a scroll there ends; false when it shows none. */

@@ -14,15 +14,20 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.ComposeTexts;
 import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
+import com.mellarel.cococam.app.imagegeneration.home.ImageGenerationHomeFragment;
+import com.mellarel.cococam.app.list.HomeFragment;
 import com.mellarel.cococam.app.list.PickImageActivity;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
@@ -48,6 +53,7 @@ import unnamed.ComposeParams;
 import unnamed.DeferredAction;
 import unnamed.DispatchingAction;
 import unnamed.ImageGenerationDetailState;
+import unnamed.ImageGenerationEntryAction;
 import unnamed.ImageGenerationWorkEntity;
 import unnamed.ImageUploadState;
 import unnamed.NavigationHandler;
@@ -89,6 +95,34 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         assertEquals(0, ((ScreenState9) list.state.getValue()).tab);
         assertTrue(((ScreenState9) list.state.getValue()).items12.stream().anyMatch(item ->
                 item instanceof ImageGenerationWorkEntity && ((ImageGenerationWorkEntity) item).serverWorkId.equals(work.serverWorkId)));
+    }
+
+    @Test
+    public void theAiTabsWorkListButtonOpensTheWorksMadeBefore() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        server.setVip(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ImageGenerationWorkEntity work = work(uploadAPhoto(activity));
+
+        // Back on the home tab, its AI entry opens the AI tab, whose "Work list" button (touched) opens the works list.
+        NavController nav = NavHostFragment.findNavController(shown(activity, ImageGenerationWorkDetailFragment.class));
+        nav.popBackStack(R.id.dest_home, false);
+        waitUntil(() -> shown(activity, HomeFragment.class) != null);
+        new ImageGenerationEntryAction(shown(activity, HomeFragment.class), nav, activity,
+                SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), 4).invoke();
+        waitUntil(() -> shown(activity, ImageGenerationHomeFragment.class) != null
+                && shown(activity, ImageGenerationHomeFragment.class).requireView().getHeight() > 0);
+        ComposeTexts.tap(shown(activity, ImageGenerationHomeFragment.class).requireView(), "[Work list]");
+        waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null
+                && shown(activity, ImageGenerationWorkListFragment.class).requireView().getHeight() > 0);
+        ImageGenerationWorkListFragment listScreen = shown(activity, ImageGenerationWorkListFragment.class);
+        ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel) listScreen.viewModel$delegate.getValue();
+        // It opens on the tool works' tab ("Free": the AI tab gives no type, read as 1); the photo and painting works' tab
+        // ("All", touched) lists the work.
+        assertEquals(1, ((ScreenState9) list.state.getValue()).tab);
+        ComposeTexts.tap(listScreen.requireView(), "[All]");
+        waitUntil(() -> ((ScreenState9) list.state.getValue()).items12 != null && ((ScreenState9) list.state.getValue()).items12.stream()
+                .anyMatch(item -> item instanceof ImageGenerationWorkEntity && ((ImageGenerationWorkEntity) item).serverWorkId.equals(work.serverWorkId)));
     }
 
     @Test
@@ -250,6 +284,22 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitUntil(() -> ((ImageUploadState) uploadModel(upload).state.getValue()).text != null);
+        // The screen shows it (its picture view, the one view among its Compose content).
+        waitUntil(() -> picture(upload.requireView()) != null && picture(upload.requireView()).getDrawable() != null);
+        assertTrue(picture(upload.requireView()).isShown() && picture(upload.requireView()).getWidth() > 0);
+    }
+
+    private static ImageView picture(View view) {
+        if (view instanceof ImageView) {
+            return (ImageView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ImageView found = picture(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static ImageGenerationUploadViewModel uploadModel(ImageGenerationUploadFragment upload) {
