@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.MainScreens;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.MediaStoreImages;
 import com.mellarel.cococam.app.list.PickImageFragment;
@@ -65,7 +66,7 @@ public class BackgroundActivityTest extends WithStubServer {
         PickImageFragment picker = (PickImageFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView media = FragmentPickImageBinding.bind(picker.requireView()).listMedia;
         waitUntil(() -> media.getChildCount() == 1);
-        media.getChildAt(0).performClick();
+        ShownViews.tapOnWindow(media.getChildAt(0));
         waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
         Intent editor = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(BackgroundActivity.class.getName(), editor.getComponent().getClassName());

@@ -25,15 +25,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The device's media store as a test fills it: image rows of _id, _data, width, height, duration and
+ * The device's media store as a test fills it: image (or video) rows of _id, _data, width, height, duration and
  * date_modified, each with its bytes to open and its display name.
  */
 public final class MediaStoreImages extends ContentProvider {
     public static final List<Object[]> images = new ArrayList<>();
+    public static final List<Object[]> videos = new ArrayList<>();
 
     /** Fills the store with one 40x30 PNG a colour (ids 1, 2, ...; the last is the newest) and registers it. */
     public static void fill(File folder, int... colours) throws IOException {
         images.clear();
+        videos.clear();
         folder.mkdirs();
         for (int i = 0; i < colours.length; i++) {
             File file = new File(folder, "img" + (i + 1) + ".png");
@@ -50,6 +52,16 @@ public final class MediaStoreImages extends ContentProvider {
         Robolectric.setupContentProvider(MediaStoreImages.class, "media");
     }
 
+    /** Fills the store with this one video (id 1, 176x144, of the given length in ms) and registers it. */
+    public static void fillVideo(File video, long durationMs) {
+        images.clear();
+        videos.clear();
+        videos.add(new Object[] {1L, video.getPath(), 176, 144, durationMs, 100L});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), 1L), () -> open(video));
+        Robolectric.setupContentProvider(MediaStoreImages.class, "media");
+    }
+
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
         if (projection != null && projection.length == 1 && projection[0].equals(OpenableColumns.DISPLAY_NAME)) {
@@ -58,9 +70,9 @@ public final class MediaStoreImages extends ContentProvider {
             return name;
         }
         MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_data", "width", "height", "duration", "date_modified"});
-        if (uri.getPath().contains("/images/")) {
+        if (uri.getPath().contains("/images/") || uri.getPath().contains("/video/")) {
             // An item's own uri (.../media/<id>) answers its row alone.
-            for (Object[] row : images) {
+            for (Object[] row : uri.getPath().contains("/video/") ? videos : images) {
                 if (!uri.getLastPathSegment().matches("\\d+") || row[0].equals(Long.parseLong(uri.getLastPathSegment()))) {
                     cursor.addRow(row);
                 }
@@ -78,7 +90,7 @@ public final class MediaStoreImages extends ContentProvider {
     }
 
     private static String path(Uri uri) {
-        return (String) images.get(Integer.parseInt(uri.getLastPathSegment()) - 1)[1];
+        return (String) (uri.getPath().contains("/video/") ? videos : images).get(Integer.parseInt(uri.getLastPathSegment()) - 1)[1];
     }
 
     @Override public boolean onCreate() { return true; }

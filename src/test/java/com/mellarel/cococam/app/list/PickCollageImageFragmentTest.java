@@ -20,6 +20,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.MainScreens;
+import com.mellarel.cococam.R;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.collage.CollageActivity;
 import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
@@ -59,15 +61,18 @@ public class PickCollageImageFragmentTest extends WithStubServer {
         PickCollageImageFragment picker = (PickCollageImageFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         FragmentPickCollageImageBinding binding = FragmentPickCollageImageBinding.bind(picker.requireView());
         RecyclerView images = binding.listImages;
-        waitUntil(() -> images.getChildCount() == 3);
+        waitUntil(() -> images.getChildCount() == 3 && ((ImageView) images.getChildAt(2).findViewById(R.id.itemGalleryImage)).getDrawable() != null);
+        // The bar (back, the range tip, Next), the album button and the photos, each in its own place.
+        ShownViews.assertEachShowsApart(binding.btnBack, binding.textPickTips, binding.btnNext, binding.btnCategory,
+                images.getChildAt(0).findViewById(R.id.itemGalleryImage), images.getChildAt(2).findViewById(R.id.itemGalleryImage));
 
         // One image is below count_min 2: Next stays disabled (a collage has layouts for 2 to 9 images only).
-        images.getChildAt(0).performClick();
+        ShownViews.tapOnWindow(images.getChildAt(0));
         assertFalse(binding.btnNext.isEnabled());
 
-        images.getChildAt(2).performClick();
+        ShownViews.tapOnWindow(images.getChildAt(2));
         assertTrue(binding.btnNext.isEnabled());
-        binding.btnNext.performClick();
+        ShownViews.tapOnWindow(binding.btnNext);
 
         Intent collage = shadowOf(activity).getNextStartedActivity();
         assertEquals(CollageActivity.class.getName(), collage.getComponent().getClassName());
@@ -90,7 +95,10 @@ public class PickCollageImageFragmentTest extends WithStubServer {
         PickCollageImageFragment picker = (PickCollageImageFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         ImageView banner = FragmentPickCollageImageBinding.bind(picker.requireView()).imageAd;
         // With no stored ad the banner is hidden and takes no click.
-        waitUntil(banner::hasOnClickListeners);
+        waitUntil(() -> banner.hasOnClickListeners() && banner.getDrawable() != null);
         assertEquals(View.VISIBLE, banner.getVisibility());
+        // A strip at the bottom, clear of the bar.
+        FragmentPickCollageImageBinding binding = FragmentPickCollageImageBinding.bind(picker.requireView());
+        ShownViews.assertEachShowsApart(binding.btnBack, binding.textPickTips, binding.btnNext, banner);
     }
 }

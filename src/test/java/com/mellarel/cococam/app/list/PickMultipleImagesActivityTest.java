@@ -15,6 +15,7 @@ import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
 
@@ -49,13 +50,13 @@ public class PickMultipleImagesActivityTest extends WithStubServer {
         // Nothing picked: too few for count_min 1, so Next is held.
         assertFalse(binding.btnNext.isEnabled());
         for (int i = 0; i < 4; i++) {
-            images.getChildAt(i).performClick();
+            ShownViews.tapOnWindow(images.getChildAt(i));
         }
         // The fourth pick is over count_max 3: it only shows the range tip.
         assertEquals(binding.textPickTips.getText().toString(), ShadowToast.getTextOfLatestToast());
         assertTrue(binding.btnNext.isEnabled());
 
-        binding.btnNext.performClick();
+        ShownViews.tapOnWindow(binding.btnNext);
         waitUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         // The picks come back as the app's own copies, in the order picked, which the template work screen reads by path.

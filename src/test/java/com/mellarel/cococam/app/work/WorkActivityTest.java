@@ -16,6 +16,7 @@ import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
 import com.mellarel.cococam.app.list.PickImageFragment;
 import com.mellarel.cococam.app.list.MediaStoreImages;
 import com.mellarel.cococam.MainScreens;
+import com.mellarel.cococam.ShownViews;
 import androidx.recyclerview.widget.ConcatAdapter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.AnimationDrawable;
@@ -391,7 +392,7 @@ public class WorkActivityTest extends WithStubServer {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView media = FragmentPickImageBinding.bind(MainScreens.shown(main, PickImageFragment.class).requireView()).listMedia;
         waitUntil(() -> media.getChildCount() == 1);
-        media.getChildAt(0).performClick();
+        ShownViews.tapOnWindow(media.getChildAt(0));
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         reportGlEs2();
         return pictureLoaded(Robolectric.buildActivity(WorkActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get());
