@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityIntents;
 
-/** Picking one image from the media store (the route the doodle screen takes) opens the editor on a copy of it. */
+/** The single picker, as the doodle screen and the home's Edit photo and Edit video open it: a tapped photo or video opens the next screen on a copy of it. */
 @RunWith(RobolectricTestRunner.class)
 public class PickImageActivityTest extends WithStubServer {
     @Test

@@ -26,6 +26,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +41,8 @@ import unnamed.Overlay;
 /** The editor's frame tool: a frame from the server stand-in's pack, and a seeded pack that is refused. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone's screen, on which the picture's place above the tool panel is taller than wide.
+@Config(qualifiers = "w360dp-h740dp")
 public class FrameToolTest extends WithStubServer {
     // The frame tool opened in the editor, once its first category ("Popular": the "no frame" entry, then the
     // server's 101-103) is listed.

@@ -27,6 +27,7 @@ import com.xiaopo.flying.sticker.StickerParentView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.StickerDrawable;
@@ -41,6 +42,8 @@ import java.io.FileInputStream;
 /** The editor's sticker and text layers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone's screen, on which the picture's place above the tool panel is taller than wide.
+@Config(qualifiers = "w360dp-h740dp")
 public class WorkLayersTest extends WithStubServer {
     @Test
     public void pickingAStickerAddsAStickerLayer() throws Exception {

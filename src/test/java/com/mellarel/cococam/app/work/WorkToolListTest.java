@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.brush.BrushFragment2;
 import com.mellarel.cococam.app.work.text.TextFragment;
@@ -33,10 +38,51 @@ public class WorkToolListTest extends WithStubServer {
         RecyclerView list = activity.binding.list;
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShownViews.tapOnWindow(list.findViewHolderForAdapterPosition(position).itemView);
         return activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void eachToolsPanelShowsBetweenThePictureAndTheToolListAndTakesATouch() throws Exception {
+        WorkActivity activity = WorkActivityTest.openEditor(WorkActivityTest.writePhoto());
+        RecyclerView list = activity.binding.list;
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            Fragment tool = tapTool(activity, position);
+            assertEquals(tool.getClass().getSimpleName(), activity.getNavController().getCurrentDestination().getId(),
+                    list.getAdapter().getItemId(position));
+            ShownViews.assertEachShowsApart(activity.binding.confirmButton, activity.binding.imageWork, activity.binding.workDialogHostFragment, list);
+            // The panel's last control in its place (a Compose panel has none of its own views) takes a tap there.
+            Rect panel = new Rect();
+            activity.binding.workDialogHostFragment.getGlobalVisibleRect(panel);
+            View control = lastControl(tool.requireView(), panel);
+            if (control != null) {
+                boolean[] clicked = new boolean[1];
+                control.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+                    @Override
+                    public void sendAccessibilityEvent(View host, int type) {
+                        clicked[0] |= type == AccessibilityEvent.TYPE_VIEW_CLICKED;
+                    }
+                });
+                ShownViews.tapOnWindow(control);
+                assertTrue(tool.getClass().getSimpleName(), clicked[0]);
+            }
+        }
+    }
+
+    // The last shown, enabled, clickable view under view that lies wholly in the panel's place, or null.
+    private static View lastControl(View view, Rect panel) {
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = lastControl(((ViewGroup) view).getChildAt(i), panel);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        Rect at = new Rect();
+        return view.isShown() && view.isEnabled() && view.isClickable() && view.getGlobalVisibleRect(at) && panel.contains(at)
+                && at.width() == view.getWidth() && at.height() == view.getHeight() ? view : null;
     }
 
     @Test

@@ -97,7 +97,7 @@ public class WorkToolsTest extends WithStubServer {
         stroke(layer);
 
         assertEquals(Color.BLUE, layer.contentBitmap.getPixel(120, 100));
-        assertEquals(0, layer.contentBitmap.getPixel(120, 300));
+        assertEquals(0, layer.contentBitmap.getPixel(310, 100));
         assertEquals(Boolean.TRUE, activity.getViewModel().canUndo.getValue());
     }
 
@@ -134,7 +134,7 @@ public class WorkToolsTest extends WithStubServer {
 
         // The stroke shows the red picture in cells (its edge cells past the picture), not the blue pen.
         assertEquals(Color.RED, layer.contentBitmap.getPixel(120, 100));
-        assertEquals(0, layer.contentBitmap.getPixel(120, 300));
+        assertEquals(0, layer.contentBitmap.getPixel(310, 100));
     }
 
     @Test
@@ -155,7 +155,7 @@ public class WorkToolsTest extends WithStubServer {
         assertEquals(1, ((BitmapPen) layer.getDrawTool()).bitmaps.size());
         stroke(layer);
         assertTrue(Color.alpha(layer.contentBitmap.getPixel(120, 100)) > 0);
-        assertEquals(0, layer.contentBitmap.getPixel(120, 300));
+        assertEquals(0, layer.contentBitmap.getPixel(310, 100));
     }
 
     @Test
