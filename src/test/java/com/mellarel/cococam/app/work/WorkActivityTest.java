@@ -18,6 +18,7 @@ import com.mellarel.cococam.app.list.MediaStoreImages;
 import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.app.work.utils.CustomAnimationDurationView;
 import unnamed.TextSticker;
+import com.mellarel.cococam.ShownViews;
 import androidx.recyclerview.widget.ConcatAdapter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.AnimationDrawable;
@@ -393,7 +394,7 @@ public class WorkActivityTest extends WithStubServer {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView media = FragmentPickImageBinding.bind(MainScreens.shown(main, PickImageFragment.class).requireView()).listMedia;
         waitUntil(() -> media.getChildCount() == 1);
-        media.getChildAt(0).performClick();
+        ShownViews.tapOnWindow(media.getChildAt(0));
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         reportGlEs2();
         return pictureLoaded(Robolectric.buildActivity(WorkActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get());
