@@ -40,11 +40,14 @@ public final class DoodleContextCallback implements Function1 {
             } else if (product.adsEnabled) {
                 FragmentActivity activity = this.fragment.requireActivity();
                 Function0 onReward = new ClickHandlerFactory(21, this.fragment, doodle);
-                Function1 onFailed = message -> {
-                    ToastMaker.make(this.context, 0, String.valueOf(message)).show();
-                    return Unit.INSTANCE;
-                };
-                ((AdManager) this.fragment.adHost).showRewardVideoAd(activity, onFailed, onReward);
+                AdsManager adsManager = (AdsManager) this.fragment.adHost;
+                Logger2.log("Ads requestRewardedAds");
+                // When ads are unavailable, only a toast is shown and the doodle stays locked.
+                if (FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
+                    adsManager.whenReady(activity, new SwitchRunnable(0, adsManager, activity, onReward));
+                } else {
+                    ToastMaker.make(activity, 0, "Ads unavailable").show();
+                }
             } else {
                 this.fragment.startActivity(Intents.createPro2Intent(this.context, "doodle"));
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
@@ -24,21 +25,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
+import com.mellarel.cococam.app.launch.LaunchActivity;
 import com.mellarel.cococam.app.list.PickImageActivity;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.library.draw.DrawView;
 import com.mellarel.cococam.ui.MainActivity;
 
+import java.util.stream.Collectors;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import unnamed.DimensionUtils;
 import unnamed.ActivityIntents;
+import unnamed.FeatureFlags;
+import unnamed.PreferenceHelper;
 
 /** The doodle background (cocam://doodlebg): a ratio is chosen, the first cell picks a photo of one's own, and back leaves. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +122,57 @@ public class DoodleFragmentTest extends WithStubServer {
         layer.draw(new Canvas(Bitmap.createBitmap(layer.getWidth(), layer.getHeight(), Bitmap.Config.ARGB_8888)));
 
         assertEquals(Color.BLUE, layer.contentBitmap.getPixel(120, 100));
+    }
+
+    @Test
+    public void aLockedAdDoodleOpensAfterTheRewardedAd() {
+        // The global config's ad switches, consent given (as in BrushRewardTest).
+        Application app = RuntimeEnvironment.getApplication();
+        FeatureFlags.adEnabled.set(true);
+        PreferenceHelper.putBoolean(app, "enable_apps", true);
+        PreferenceHelper.putBoolean(app, "pp_tos_dialog_shown", true);
+        PreferenceHelper.putBoolean(app, "init_analytics_on_create", true);
+        try {
+            // The start initialises the ad SDK; the AI gallery preloads the rewarded ad.
+            LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+            waitUntil(() -> shadowOf(launch).peekNextStartedActivity() != null);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+            MainScreens.closeTheStartPrompt(activity);
+            activity.handleDeepLink("cocam://aiphotolist");
+            waitUntil(() -> adLog().contains("Ads preloadRewardedAd"));
+            NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
+            activity.handleDeepLink("cocam://doodlebg");
+            waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof DoodleFragment);
+            View root = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+            RecyclerView list = root.findViewById(2131363370);
+            // The header cell, then the stand-in's doodles 101-104; 104 is locked and offers a rewarded ad.
+            waitUntil(() -> list.getChildCount() == 5);
+            ShownViews.assertEachShowsApart(root.findViewById(2131362209), root.findViewById(2131362242), list);
+            View badge = list.getChildAt(4).findViewById(R.id.doodle_badge);
+            assertEquals(View.VISIBLE, badge.getVisibility());
+
+            // The links' own intents are not the doodle's.
+            while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            }
+
+            // The tap shows the ad; its reward unlocks the doodle, whose badge goes.
+            ShownViews.tapOnWindow(list.getChildAt(4));
+            waitUntil(() -> list.getChildCount() == 5 && list.getChildAt(4).findViewById(R.id.doodle_badge).getVisibility() == View.GONE);
+            assertTrue(adLog().contains("Ads requestRewardedAds"));
+            assertEquals(null, shadowOf(activity).peekNextStartedActivityForResult());
+
+            // Unlocked, its tap opens it in the editor.
+            ShownViews.tapOnWindow(list.getChildAt(4));
+            waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+            Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(WorkActivity.class.getName(), edit.getComponent().getClassName());
+            assertEquals(104L, edit.getLongExtra("doodle_id", -1));
+        } finally {
+            FeatureFlags.adEnabled.set(false);
+        }
+    }
+
+    private static String adLog() {
+        return ShadowLog.getLogs().stream().map(item -> item.msg).collect(Collectors.joining("\n"));
     }
 }
