@@ -2,10 +2,13 @@ package com.mellarel.cococam.app.settings;
 
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -62,6 +65,37 @@ public class ProfileFragmentTest extends WithStubServer {
         shown(host).requireView().findViewById(2131362204).performClick();
         waitUntil(() -> shown(host) instanceof HomeProfileFragment && shown(host).isResumed());
         assertEquals(R.id.my, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theNicknameDialogTakesANewNameAndItsConfirmShowsIt() {
+        PreferenceHelper.getPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("user_type", 2).putString("user_id", "qq-uid-1").putString("user_name", "Tester").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onActivityResult(303, Activity.RESULT_OK, null);
+        NavHostFragment host = (NavHostFragment) main.binding.fragmentContainerView.getFragment();
+        host.getNavController().navigate(R.id.my);
+        waitUntil(() -> shown(host) instanceof HomeProfileFragment && shown(host).isResumed()
+                && ComposeTexts.texts(shown(host).getView()).contains("[Tester]*"));
+        ComposeTexts.click(shown(host).getView(), "[Tester]");
+        waitUntil(() -> shown(host) instanceof ProfileFragment && shown(host).isResumed());
+        TextView nickname = shown(host).requireView().findViewById(2131363720);
+        waitUntil(() -> "Tester".contentEquals(nickname.getText()));
+
+        // The nickname row opens the dialog: its title, the field holding the name, cancel and confirm.
+        ShownViews.tapOnWindow(shown(host).requireView().findViewById(2131363892));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText field = dialog.findViewById(2131362464);
+        ShownViews.assertEachShowsApart(dialog.findViewById(2131363735), field, dialog.findViewById(2131362208), dialog.findViewById(2131362291));
+        assertEquals("Tester", field.getText().toString());
+
+        // A touch on the field focuses it, and the name typed there is what confirm saves.
+        ShownViews.tapOnWindow(field);
+        assertTrue(field.hasFocus());
+        field.setText("Renamed");
+        ShownViews.tapOnWindow(dialog.findViewById(2131362291));
+        assertFalse(dialog.isShowing());
+        waitUntil(() -> "Renamed".contentEquals(nickname.getText()));
     }
 
     private static Fragment shown(NavHostFragment host) {

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.base.ui.WebViewActivity;
 import com.mellarel.cococam.ui.MainActivity;
@@ -105,5 +106,18 @@ public class SettingsFragmentTest extends WithStubServer {
         assertTrue(page.isFinishing());
         NavController nav = ((NavHostFragment) activity.binding.fragmentContainerView.getFragment()).getNavController();
         assertEquals(R.id.settingFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theBackArrowAndTheTitleShowAboveTheRowsAndATouchOnTheArrowReturns() {
+        MainActivity activity = openSettings();
+        // Back, the title, and the first and last rows, each in its own place.
+        ShownViews.assertEachShowsApart(activity.findViewById(2131362266), activity.findViewById(2131363782),
+                activity.findViewById(2131362658), activity.findViewById(2131362661));
+
+        ShownViews.tapOnWindow(activity.findViewById(2131362266));
+        NavController nav = ((NavHostFragment) activity.binding.fragmentContainerView.getFragment()).getNavController();
+        waitUntil(() -> nav.getCurrentDestination().getId() != R.id.settingFragment);
+        assertEquals(nav.getGraph().getStartDestinationId(), nav.getCurrentDestination().getId());
     }
 }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.databinding.FragmentTextBinding;
 import com.mellarel.cococam.app.work.databinding.FragmentTextFontBinding;
@@ -91,6 +92,33 @@ public class TextToolTest extends WithStubServer {
         assertEquals(List.of(-11L, 301L, 302L, 303L), styleIds);
         assertFalse(((TextStyleItem) styleAdapter.getItem(1)).style.product.isLocked);
         assertTrue(((TextStyleItem) styleAdapter.getItem(3)).style.product.isLocked);
+    }
+
+    @Test
+    public void theFieldTheClearIconAndTheTabsEachShowAndTakeATouch() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        TextFragment text = (TextFragment) WorkToolsTest.openTool(activity, R.id.dest_work_text);
+        FragmentTextBinding binding = FragmentTextBinding.bind(text.requireView());
+        ShownViews.assertEachShowsApart(binding.input, binding.icon, binding.tabs, binding.pager);
+
+        // A touch on the field focuses it; the clear icon empties it.
+        ShownViews.tapOnWindow(binding.input);
+        assertTrue(binding.input.hasFocus());
+        binding.input.setText("Hello");
+        ShownViews.tapOnWindow(binding.icon);
+        assertEquals("", binding.input.getText().toString());
+        // A touch on the styles tab shows its page; on the fonts page the alignment buttons each show and take a touch.
+        ShownViews.tapOnWindow(binding.tabs.getTabAt(2).view);
+        assertEquals(2, binding.tabs.getSelectedTabPosition());
+        waitUntil(() -> text.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof TextStyleFragment && f.isResumed() && f.requireView().isShown()));
+        ShownViews.tapOnWindow(binding.tabs.getTabAt(1).view);
+        FragmentTextFontBinding fonts = FragmentTextFontBinding.bind(page(text, 1, TextFontFragment.class).requireView());
+        ShownViews.assertEachShowsApart(fonts.secondImage, fonts.firstImage, fonts.thirdImage, fonts.secondList);
+        ShownViews.tapOnWindow(fonts.secondImage);
+        // "Left" is the code's alignment 2.
+        assertEquals(Integer.valueOf(2), activity.getViewModel().textAlignment.getValue());
+        assertTrue(fonts.secondImage.isSelected());
     }
 
     // The style list of the text tool, opened in the editor, once the server's styles are in it.
