@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.MainScreens;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.MediaStoreImages;
 import com.mellarel.cococam.app.list.PickImageFragment;
@@ -75,6 +77,34 @@ public class BackgroundActivityTest extends WithStubServer {
         BackgroundActivity activity = Robolectric.buildActivity(BackgroundActivity.class, editor).setup().get();
         waitUntil(() -> activity.getViewModel().backgroundState.getValue() != null);
         return activity;
+    }
+
+    @Test
+    public void theTabsAndBothKindsOfCategoryRowShowApartAndTakeTouches() throws Exception {
+        BackgroundActivity activity = openFromTheLink(RuntimeEnvironment.getApplication());
+        // Back, save, the picture and the selected ratio tab, each in its own place.
+        ShownViews.assertEachShowsApart(activity.binding.back, activity.binding.btnSave, activity.binding.containerView,
+                activity.binding.ratioIcon);
+
+        // The colour tab: its categories' row (the colour categories' binding) shows each title, the selected one
+        // marked under it.
+        ShownViews.tapOnWindow(activity.binding.colorIcon);
+        BackgroundColorModeView colours = (BackgroundColorModeView) activity.binding.modeContainer.getChildAt(0);
+        waitUntil(() -> colours.binding.primaryList.getChildCount() > 1);
+        View popular = colours.binding.primaryList.getChildAt(0);
+        ShownViews.assertEachShowsApart(popular.findViewById(2131363712), popular.findViewById(2131363890),
+                colours.binding.primaryList.getChildAt(1).findViewById(2131363712), activity.binding.colorIcon);
+
+        // The filter tab: its categories' row (the filter categories' holder) likewise; a touch on the second
+        // category marks it.
+        ShownViews.tapOnWindow(activity.binding.filterIcon);
+        CollageFilterModeView filters = (CollageFilterModeView) activity.binding.modeContainer.getChildAt(0);
+        waitUntil(() -> filters.binding.categoryList.getChildCount() == 4);
+        ShownViews.tapOnWindow(filters.binding.categoryList.getChildAt(1));
+        waitUntil(() -> filters.binding.categoryList.getChildAt(1).findViewById(2131363906).getVisibility() == View.VISIBLE);
+        View second = filters.binding.categoryList.getChildAt(1);
+        ShownViews.assertEachShowsApart(filters.binding.categoryList.getChildAt(0).findViewById(2131363725),
+                second.findViewById(2131363725), second.findViewById(2131363906), activity.binding.filterIcon);
     }
 
     @Test

@@ -29,6 +29,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.MainScreens;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.MediaStoreImages;
 import com.mellarel.cococam.app.list.PickCollageImageFragment;
@@ -130,7 +131,11 @@ public class CollageActivityTest extends WithStubServer {
         assertEquals(IndexList.create(3).size(), panel.getBinding().listLayout.getAdapter().getItemCount());
         PuzzleView puzzle = activity.findViewById(2131363932);
         assertTrue(puzzle.getWidth() != puzzle.getHeight());
-        panel.getBinding().layout1.performClick();
+        // Cancel, complete, the collage, the six ratio buttons and the selected mode tab, each in its own place.
+        ShownViews.assertEachShowsApart(activity.binding.cancel, activity.binding.complete, puzzle, panel.getBinding().layoutDefault,
+                panel.getBinding().layout1, panel.getBinding().layout2, panel.getBinding().layout3, panel.getBinding().layout4,
+                panel.getBinding().layout5, panel.getBinding().listLayout, activity.binding.imageModeCollage);
+        ShownViews.tapOnWindow(panel.getBinding().layout1);
         waitUntil(() -> puzzle.getWidth() > 0 && puzzle.getWidth() == puzzle.getHeight());
         CollageViewModel model = new ViewModelProvider(activity).get(CollageViewModel.class);
         CollageMetaData frame = (CollageMetaData) model.frameState.getValue();
@@ -213,19 +218,22 @@ public class CollageActivityTest extends WithStubServer {
                 new ActivityIntents().createCollageIntent(app, 0, pickThree(app))).setup().get();
         waitUntil(() -> activity.findViewById(2131363932) != null && activity.findViewById(2131363932).getWidth() > 0);
 
-        activity.binding.imageModeFilter.performClick();
+        ShownViews.tapOnWindow(activity.binding.imageModeFilter);
         CollageFilterModeView filters = (CollageFilterModeView) activity.binding.layoutModeOptions.getChildAt(0);
         // The bundled filters' category comes last: clear, fade, exposure and grain.
         waitUntil(() -> filters.binding.categoryList.getChildCount() == 4);
-        filters.binding.categoryList.getChildAt(3).performClick();
+        ShownViews.tapOnWindow(filters.binding.categoryList.getChildAt(3));
         waitUntil(() -> filters.binding.itemList.getChildCount() == 4
                 && ((FilterItem) FastAdapterUtils.getFastAdapter(filters.binding.itemList).getItem(2)).entity.id == -11L);
-        filters.binding.itemList.getChildAt(2).performClick();
+        // Each filter's name under its preview, apart from the next one's.
+        ShownViews.assertEachShowsApart(filters.binding.itemList.getChildAt(1).findViewById(2131363726),
+                filters.binding.itemList.getChildAt(2).findViewById(2131363726), activity.binding.imageModeFilter);
+        ShownViews.tapOnWindow(filters.binding.itemList.getChildAt(2));
         CollageViewModel model = new ViewModelProvider(activity).get(CollageViewModel.class);
         waitUntil(() -> ((CollageMetaData) model.frameState.getValue()).filter != null);
         assertEquals(-11L, ((CollageMetaData) model.frameState.getValue()).filter.id);
 
-        activity.binding.collageLayout.performClick();
+        ShownViews.tapOnWindow(activity.binding.collageLayout);
         assertTrue(activity.binding.layoutModeOptions.getChildAt(0) instanceof CollageCollageModeView);
     }
 
