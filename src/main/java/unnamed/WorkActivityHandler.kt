@@ -481,7 +481,7 @@ class WorkActivityHandler(
                     if (item != null) {
                         activity.setActiveLayer(item)
                     }
-                    // The mask starts at alpha 0.6.
+                    // The mask panel's eraser hardness starts at 0.6.
                     activity.viewModel.alphaLive.value = 0.6f
                     ArchHelperKt.observeReplacing(
                         activity, activity.viewModel.penLive,

@@ -407,6 +407,13 @@ final boolean select, final Function1 function1) {
         return this.intercepting;
     }
 
+    // The touches taken while a mask is drawn go to the drawing item; the items fill this view, so
+    // the coordinates are its own.
+    @Override
+    public final boolean onTouchEvent(MotionEvent ev) {
+        return this.intercepting && this.currentHandlingItem != null ? this.currentHandlingItem.onTouchEvent(ev) : super.onTouchEvent(ev);
+    }
+
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

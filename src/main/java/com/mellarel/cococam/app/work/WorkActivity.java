@@ -374,14 +374,16 @@ public final class WorkActivity extends BaseInjectableActivity {
      * INFERRED (WorkActivityHandler's else branch calls it with the sticker whose mask is edited and
      * again with the drawing layer when that ends; nothing in the tree held it): the brush tools
      * drive that layer: drawing is on while a brush panel is shown (flagCLive, ViewActionLambda
-     * kind 4), in the picked colour (kind 6); the loaded brush picks the pen (WorkDrawToolHandler
-     * kind 0) and the eraser tab switches the mode and the width it follows (kind 3). Its strokes
-     * report to the editor's undo and redo, which act on it.
+     * kind 4), in the picked colour (kind 6), its eraser at the mask panel's hardness (alphaLive,
+     * kind 5); the loaded brush picks the pen (WorkDrawToolHandler kind 0) and the eraser tab
+     * switches the mode and the width it follows (kind 3). Its strokes report to the editor's undo
+     * and redo, which act on it.
      */
     public final void setActiveLayer(DrawSettings layer) {
         layer.setListener(new WorkActivityDrawListener(this, layer));
         ArchHelperKt.observeReplacing(this, getViewModel().flagCLive, new ViewActionLambda(layer, 4));
         ArchHelperKt.observeNonNullReplacing(this, getViewModel().selectedColor, new ViewActionLambda(layer, 6));
+        ArchHelperKt.observeNonNullReplacing(this, getViewModel().alphaLive, new ViewActionLambda(layer, 5));
         ArchHelperKt.observeNonNullReplacing(this, getViewModel().eraserLive, new WorkDrawToolHandler(layer, this, 0));
         ArchHelperKt.observeReplacing(this, getViewModel().isErasing, new WorkDrawToolHandler(this, layer));
         refreshDrawState(layer);

@@ -233,10 +233,10 @@ public final class WorkViewModel extends BaseViewModel {
     // hand on); the same LiveData as eraserLive. BrushFragment shows its colour list only when
     // that state supports colour.
     public final MutableLiveData brushUiState;
-    // Whether the brush screen shows its blend tab (BrushFragment writes it on each tab change).
-    public final MutableLiveData blendTabSelected = new MutableLiveData();
-    // Whether the brush screen's blend controls may show; only TRUE shows them.
-    public final MutableLiveData blendAvailable = new MutableLiveData();
+    // INFERRED (nothing else writes it): whether the mask panel (BrushFragment) may show its eraser
+    // tab's size and hardness; only TRUE shows them. The same LiveData as isEditingMask, the only
+    // state in which that panel is shown.
+    public final MutableLiveData blendAvailable = isEditingMask;
     // The blend mode picked for the brush (a BlendModeCompat, or null), which the brush screen's
     // blend list marks and scrolls to.
     public final MutableLiveData blendItems = new MutableLiveData();
@@ -254,6 +254,10 @@ public final class WorkViewModel extends BaseViewModel {
     // the picker hands its list to updateCustomColors when it closes.
     public List<Integer> customColors = new ArrayList<>();
     public final MutableLiveData<Boolean> isErasing = new MutableLiveData<>(Boolean.FALSE);
+    // Whether the mask panel (BrushFragment) shows its eraser tab (tab 1; it writes it on each
+    // switch between tabs 0 and 1): the same LiveData as isErasing, which puts the drawing layer
+    // in eraser mode at the eraser's width.
+    public final MutableLiveData blendTabSelected = isErasing;
     // The brush colour in use; the same LiveData as colorLive.
     public final MutableLiveData selectedColor;
 

@@ -32,6 +32,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
@@ -55,6 +56,7 @@ import java.util.stream.Collectors;
 
 import unnamed.ImageSource;
 import unnamed.ScreenState4;
+import unnamed.DrawMode;
 import unnamed.DrawableConverter;
 import unnamed.StickerDrawable;
 import unnamed.StickerDrawView;
@@ -262,27 +264,76 @@ public class StickerToolTest extends WithStubServer {
     public void theEditStickerButtonEditsTheStickersMaskAndBackLeavesTheMaskFirst() throws Exception {
         WorkActivity activity = WorkActivityTest.openFromHome("cocam://picedit");
         StickerParentView layer = activity.binding.stickerParentView;
-        StickerDrawable picture = new StickerDrawable(new BitmapDrawable(activity.getResources(), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        Bitmap red = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        StickerDrawable picture = new StickerDrawable(new BitmapDrawable(activity.getResources(), red));
         layer.addSticker(picture, 0.5f, 0.5f, 0f, 0.3f, false, false, true, null);
         shadowOf(Looper.getMainLooper()).idle();
-        // A double tap on the placed sticker loads its state (WorkUpdateTask): the edit-sticker
-        // button shows (WorkActivityHandler kind 28).
+        // A finger's double tap on the placed sticker loads its state (WorkUpdateTask): the
+        // edit-sticker button shows (WorkActivityHandler kind 28).
         StickerDrawView item = (StickerDrawView) layer.getChildAt(0);
-        layer.selectItem(item);
         PointF centre = picture.getCenterPoint();
-        tap(layer, centre.x, centre.y);
-        tap(layer, centre.x, centre.y);
+        int[] at = new int[2];
+        layer.getLocationInWindow(at);
+        float x = at[0] + centre.x;
+        float y = at[1] + centre.y;
+        ShownViews.tapOnWindow(layer, x, y);
+        ShownViews.tapOnWindow(layer, x, y);
         ShownViews.tapOnWindow(activity.binding.btnWorkEditSticker);
 
         // Mask editing (the handler's else branch): the brush panel on the sticker, which draws,
-        // and no tool list or edit-sticker button.
+        // and no tool list or edit-sticker button. The panel opens on its eraser tab: the eraser's
+        // size and hardness bars beside their labels, under the tabs, undo and redo.
         assertEquals(R.id.mask, activity.getNavController().getCurrentDestination().getId());
         assertTrue(item.getCanDraw());
         assertEquals(View.GONE, activity.binding.list.getVisibility());
         assertEquals(View.GONE, activity.binding.btnWorkEditSticker.getVisibility());
+        View panel = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0).requireView();
+        SeekBar size = panel.findViewById(R.id.extra_seek_bar);
+        SeekBar hardness = panel.findViewById(R.id.blend_seek_bar);
+        View undo = panel.findViewById(R.id.btn_delete_cancel);
+        View redo = panel.findViewById(R.id.btn_brush_primary);
+        ShownViews.assertEachShowsApart(panel.findViewById(R.id.brush_tab_layout), undo, redo, panel.findViewById(R.id.extra_label), size,
+                panel.findViewById(R.id.blend_label), hardness);
+        // Touched, the bars move from the eraser's 20 dp and 0.6 and set the sticker's eraser.
+        ShownViews.tapOnWindow(size);
+        ShownViews.tapOnWindow(hardness);
+        assertTrue(size.getProgress() != 40 && hardness.getProgress() != 60);
+        assertEquals(size.getProgress() / 2 * activity.getResources().getDisplayMetrics().density, item.getDrawWidth(), 0.01f);
+        assertEquals(hardness.getProgress() / 100f, item.getEraserHardnessPercent(), 0.001f);
+        // The brush tab draws on the sticker at the brush's size; the eraser tab erases again.
+        TabLayout tabs = panel.findViewById(R.id.brush_tab_layout);
+        ShownViews.tapOnWindow(tabs.getTabAt(0).view);
+        ShownViews.assertEachShowsApart(tabs, panel.findViewById(R.id.brush_seek_bar));
+        assertEquals(DrawMode.DRAW, item.getDrawMode());
+        ShownViews.tapOnWindow(tabs.getTabAt(1).view);
+        assertEquals(DrawMode.ERASER, item.getDrawMode());
 
-        // Back goes through the back button, which leaves the mask (kind 0); the next back leaves
-        // the work.
+        // A finger's drag across the sticker (moved with the layer, which grew as the tool list
+        // went) erases a stroke out of it, and there only.
+        centre = picture.getCenterPoint();
+        drag(layer, at[0] + centre.x - 30, at[0] + centre.x + 30, at[1] + centre.y);
+        assertEquals(1, ((List<?>) item.drawState.history.data).size());
+        assertEquals(Color.RED, drawn(item).getPixel((int) centre.x, (int) centre.y + 35));
+        assertTrue(Color.alpha(drawn(item).getPixel((int) centre.x, (int) centre.y)) < 128);
+        // Undo and redo take the stroke off the sticker and put it back.
+        ShownViews.tapOnWindow(undo);
+        assertEquals(Color.RED, drawn(item).getPixel((int) centre.x, (int) centre.y));
+        ShownViews.tapOnWindow(redo);
+        assertTrue(Color.alpha(drawn(item).getPixel((int) centre.x, (int) centre.y)) < 128);
+
+        // Confirm keeps the mask: the stroke is the sticker's saved history, still drawn.
+        ShownViews.tapOnWindow(activity.binding.confirmButton);
+        assertEquals(R.id.dest_sticker, activity.getNavController().getCurrentDestination().getId());
+        assertFalse(item.getCanDraw());
+        assertEquals(0, item.drawState.history.width);
+        centre = picture.getCenterPoint();
+        assertTrue(Color.alpha(drawn(item).getPixel((int) centre.x, (int) centre.y)) < 128);
+
+        // Back, while the mask is edited again, goes through the back button, which leaves the
+        // mask (kind 0); the next back leaves the work.
+        ShownViews.tapOnWindow(activity.binding.btnWorkEditSticker);
+        assertEquals(R.id.mask, activity.getNavController().getCurrentDestination().getId());
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.dest_sticker, activity.getNavController().getCurrentDestination().getId());
@@ -292,6 +343,25 @@ public class StickerToolTest extends WithStubServer {
         assertFalse(activity.isFinishing());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    // A finger's drag from x1 to x2 at y (window coordinates) through the window's root.
+    private static void drag(View view, float x1, float x2, float y) {
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x1, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, x2, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // What the sticker's item draws.
+    private static Bitmap drawn(View item) {
+        Bitmap shot = Bitmap.createBitmap(item.getWidth(), item.getHeight(), Bitmap.Config.ARGB_8888);
+        item.draw(new Canvas(shot));
+        return shot;
     }
 
     // The delete icon (the first of the layer's icons) is placed where the selected sticker is
