@@ -31,19 +31,7 @@ import unnamed.PreferenceHelper;
 public class ProfileFragmentTest extends WithStubServer {
     @Test
     public void aSignedInUsersNameOpensTheAccountScreenWithThatUser() {
-        // The signed-in user as the sign-in saves it (UserRepositoryImpl.saveUser): a QQ account.
-        PreferenceHelper.getPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putInt("user_type", 2).putString("user_id", "qq-uid-1").putString("user_name", "Tester").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // What the main screen does when the sign-in screen returns (request 303): the user is read again.
-        main.onActivityResult(303, Activity.RESULT_OK, null);
-        NavHostFragment host = (NavHostFragment) main.binding.fragmentContainerView.getFragment();
-        host.getNavController().navigate(R.id.my);
-        waitUntil(() -> shown(host) instanceof HomeProfileFragment && shown(host).isResumed()
-                && ComposeTexts.texts(shown(host).getView()).contains("[Tester]*"));
-
-        ComposeTexts.click(shown(host).getView(), "[Tester]");
-        waitUntil(() -> shown(host) instanceof ProfileFragment && shown(host).isResumed());
+        NavHostFragment host = openAccountScreen();
 
         assertEquals(R.id.profileFragment, host.getNavController().getCurrentDestination().getId());
         TextView nickname = shown(host).requireView().findViewById(2131363720);
@@ -69,16 +57,7 @@ public class ProfileFragmentTest extends WithStubServer {
 
     @Test
     public void theNicknameDialogTakesANewNameAndItsConfirmShowsIt() {
-        PreferenceHelper.getPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putInt("user_type", 2).putString("user_id", "qq-uid-1").putString("user_name", "Tester").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.onActivityResult(303, Activity.RESULT_OK, null);
-        NavHostFragment host = (NavHostFragment) main.binding.fragmentContainerView.getFragment();
-        host.getNavController().navigate(R.id.my);
-        waitUntil(() -> shown(host) instanceof HomeProfileFragment && shown(host).isResumed()
-                && ComposeTexts.texts(shown(host).getView()).contains("[Tester]*"));
-        ComposeTexts.click(shown(host).getView(), "[Tester]");
-        waitUntil(() -> shown(host) instanceof ProfileFragment && shown(host).isResumed());
+        NavHostFragment host = openAccountScreen();
         TextView nickname = shown(host).requireView().findViewById(2131363720);
         waitUntil(() -> "Tester".contentEquals(nickname.getText()));
 
@@ -96,6 +75,23 @@ public class ProfileFragmentTest extends WithStubServer {
         ShownViews.tapOnWindow(dialog.findViewById(2131362291));
         assertFalse(dialog.isShowing());
         waitUntil(() -> "Renamed".contentEquals(nickname.getText()));
+    }
+
+    // A signed-in user's name on the profile tab opens the account screen.
+    private static NavHostFragment openAccountScreen() {
+        // The signed-in user as the sign-in saves it (UserRepositoryImpl.saveUser): a QQ account.
+        PreferenceHelper.getPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("user_type", 2).putString("user_id", "qq-uid-1").putString("user_name", "Tester").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // What the main screen does when the sign-in screen returns (request 303): the user is read again.
+        main.onActivityResult(303, Activity.RESULT_OK, null);
+        NavHostFragment host = (NavHostFragment) main.binding.fragmentContainerView.getFragment();
+        host.getNavController().navigate(R.id.my);
+        waitUntil(() -> shown(host) instanceof HomeProfileFragment && shown(host).isResumed()
+                && ComposeTexts.texts(shown(host).getView()).contains("[Tester]*"));
+        ComposeTexts.click(shown(host).getView(), "[Tester]");
+        waitUntil(() -> shown(host) instanceof ProfileFragment && shown(host).isResumed());
+        return host;
     }
 
     private static Fragment shown(NavHostFragment host) {
