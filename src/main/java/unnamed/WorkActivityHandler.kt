@@ -448,6 +448,8 @@ class WorkActivityHandler(
                 // Old flagCLive observers are removed first, so switching modes never stacks
                 // observers.
                 activity.viewModel.flagCLive.removeObservers(activity)
+                // So are the Blend tab's: its picks reach only the sticker whose mask is edited now.
+                activity.viewModel.blendItems.removeObservers(activity)
                 // True enters mask editing, false leaves it.
                 if (b) {
                     activity.viewModel.selectTab(0)
@@ -480,6 +482,10 @@ class WorkActivityHandler(
                     val item = activity.binding.stickerParentView.currentHandlingItem
                     if (item != null) {
                         activity.setActiveLayer(item)
+                        // The Blend tab starts at this sticker's own mode, and a pick becomes its
+                        // mode (ViewActionLambda kind 3), so no earlier pick reaches it.
+                        activity.viewModel.blendItems.value = item.sticker.blendMode
+                        ArchHelperKt.observe(activity, activity.viewModel.blendItems, ViewActionLambda(item as View, 3))
                     }
                     // The mask panel's eraser hardness starts at 0.6.
                     activity.viewModel.alphaLive.value = 0.6f

@@ -237,8 +237,8 @@ public final class WorkViewModel extends BaseViewModel {
     // tab's size and hardness; only TRUE shows them. The same LiveData as isEditingMask, the only
     // state in which that panel is shown.
     public final MutableLiveData blendAvailable = isEditingMask;
-    // The blend mode picked for the brush (a BlendModeCompat, or null), which the brush screen's
-    // blend list marks and scrolls to.
+    // The blend mode of the sticker whose mask is edited (a BlendModeCompat, or null), which the mask
+    // panel's blend list marks and scrolls to; its Blend tab's pick sets it, and so the sticker's.
     public final MutableLiveData blendItems = new MutableLiveData();
     // Brush screen, blend-mode tab (tab 2): whether that tab is shown, and whether the brush
     // preview shows (BrushTabListener hides it on that tab).

@@ -26,6 +26,7 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.core.graphics.BlendModeCompat;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -264,22 +265,11 @@ public class StickerToolTest extends WithStubServer {
     public void theEditStickerButtonEditsTheStickersMaskAndBackLeavesTheMaskFirst() throws Exception {
         WorkActivity activity = WorkActivityTest.openFromHome("cocam://picedit");
         StickerParentView layer = activity.binding.stickerParentView;
-        Bitmap red = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        StickerDrawable picture = new StickerDrawable(new BitmapDrawable(activity.getResources(), red));
-        layer.addSticker(picture, 0.5f, 0.5f, 0f, 0.3f, false, false, true, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        // A finger's double tap on the placed sticker loads its state (WorkUpdateTask): the
-        // edit-sticker button shows (WorkActivityHandler kind 28).
-        StickerDrawView item = (StickerDrawView) layer.getChildAt(0);
-        PointF centre = picture.getCenterPoint();
+        StickerDrawView item = editMaskOfRedSticker(activity, 0.5f);
+        StickerDrawable picture = (StickerDrawable) item.getSticker();
+        PointF centre;
         int[] at = new int[2];
         layer.getLocationInWindow(at);
-        float x = at[0] + centre.x;
-        float y = at[1] + centre.y;
-        ShownViews.tapOnWindow(layer, x, y);
-        ShownViews.tapOnWindow(layer, x, y);
-        ShownViews.tapOnWindow(activity.binding.btnWorkEditSticker);
 
         // Mask editing (the handler's else branch): the brush panel on the sticker, which draws,
         // and no tool list or edit-sticker button. The panel opens on its eraser tab: the eraser's
@@ -345,6 +335,49 @@ public class StickerToolTest extends WithStubServer {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void aBlendModePickedOnTheMaskPanelIsTheEditedStickersAlone() throws Exception {
+        WorkActivity activity = WorkActivityTest.openFromHome("cocam://picedit");
+        StickerDrawView item = editMaskOfRedSticker(activity, 0.3f);
+        PointF centre = item.getSticker().getCenterPoint();
+        assertEquals(Color.RED, drawn(item, Color.BLUE).getPixel((int) centre.x, (int) centre.y));
+        // The panel's Blend tab lists the modes; a finger's touch on the first, Screen, marks it
+        // and makes it the sticker's mode: red screened over blue is drawn magenta.
+        View panel = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0).requireView();
+        ShownViews.tapOnWindow(((TabLayout) panel.findViewById(R.id.brush_tab_layout)).getTabAt(2).view);
+        RecyclerView modes = panel.findViewById(R.id.rv_pick_image_category);
+        ShownViews.tapOnWindow(modes.getChildAt(0));
+        assertTrue(modes.getChildAt(0).isSelected());
+        assertEquals(BlendModeCompat.SCREEN, item.getSticker().blendMode);
+        assertEquals(Color.MAGENTA, drawn(item, Color.BLUE).getPixel((int) centre.x, (int) centre.y));
+
+        // Confirmed, it stays; the next sticker's mask opens on that sticker's own mode (none).
+        ShownViews.tapOnWindow(activity.binding.confirmButton);
+        StickerDrawView next = editMaskOfRedSticker(activity, 0.7f);
+        assertNull(next.getSticker().blendMode);
+        assertEquals(BlendModeCompat.SCREEN, item.getSticker().blendMode);
+    }
+
+    // Places a red sticker at (x, 0.5) of the sticker layer; a finger's double tap on it loads its
+    // state (WorkUpdateTask), which shows the edit-sticker button (WorkActivityHandler kind 28), and
+    // a touch on that button edits its mask. Returns the sticker's item.
+    private static StickerDrawView editMaskOfRedSticker(WorkActivity activity, float x) {
+        StickerParentView layer = activity.binding.stickerParentView;
+        Bitmap red = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        StickerDrawable picture = new StickerDrawable(new BitmapDrawable(activity.getResources(), red));
+        layer.addSticker(picture, x, 0.5f, 0f, 0.3f, false, false, true, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        StickerDrawView item = (StickerDrawView) layer.getChildAt(layer.getChildCount() - 1);
+        PointF centre = picture.getCenterPoint();
+        int[] at = new int[2];
+        layer.getLocationInWindow(at);
+        ShownViews.tapOnWindow(layer, at[0] + centre.x, at[1] + centre.y);
+        ShownViews.tapOnWindow(layer, at[0] + centre.x, at[1] + centre.y);
+        ShownViews.tapOnWindow(activity.binding.btnWorkEditSticker);
+        return item;
+    }
+
     // A finger's drag from x1 to x2 at y (window coordinates) through the window's root.
     private static void drag(View view, float x1, float x2, float y) {
         View root = view.getRootView();
@@ -357,9 +390,14 @@ public class StickerToolTest extends WithStubServer {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // What the sticker's item draws.
+    // What the sticker's item draws (over a ground of the given colour).
     private static Bitmap drawn(View item) {
+        return drawn(item, Color.TRANSPARENT);
+    }
+
+    private static Bitmap drawn(View item, int ground) {
         Bitmap shot = Bitmap.createBitmap(item.getWidth(), item.getHeight(), Bitmap.Config.ARGB_8888);
+        shot.eraseColor(ground);
         item.draw(new Canvas(shot));
         return shot;
     }
