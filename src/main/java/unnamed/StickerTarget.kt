@@ -29,8 +29,9 @@ class StickerTarget(
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         val drawable = StickerDrawable(resource)
         drawable.blendMode = sticker.blendMode
-        // Lets a batch match the placed view to its request.
-        drawable.tag = sticker
+        // The export reads the tag as the sticker's detail (its id and blend); a batch matches the
+        // placed view to its request by that id. The content is the image the sticker was loaded from.
+        drawable.tag = StickerDetailEntity(sticker.stickerId, sticker.blendMode, ImageSource(sticker.imageUrl, "", ""))
         // Animated images (GIF, WebP) only play once started.
         if (resource is Animatable) {
             resource.start()

@@ -170,8 +170,7 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                         .filterIsInstance<StickerDrawView>()
                         .map { stickerView ->
                             val sticker = stickerView.sticker
-                            // A tag that is not a StickerDetailEntity throws here, which aborts
-                            // the whole export.
+                            // The tag is the StickerDetailEntity that StickerTarget gives each sticker.
                             val detailEntity = sticker.tag as StickerDetailEntity
                             // The sticker is logged before the drawable check, so stickers dropped
                             // below are logged too.

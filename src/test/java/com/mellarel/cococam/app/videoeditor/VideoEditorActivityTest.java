@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.mellarel.cococam.ComposeTexts.click;
 import static com.mellarel.cococam.ComposeTexts.scrollToIndex;
+import static com.mellarel.cococam.ComposeTexts.tapOnWindow;
 import static com.mellarel.cococam.ComposeTexts.texts;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Parcelable;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -34,6 +36,7 @@ import androidx.media3.muxer.Mp4Muxer;
 import androidx.media3.transformer.Composition;
 import androidx.media3.transformer.Transformer;
 
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 
 import org.junit.Test;
@@ -69,6 +72,8 @@ import unnamed.FiltersState;
 import unnamed.LocalFilter;
 import unnamed.MultiActionFunction;
 import unnamed.PlaybackState;
+import unnamed.StickerDrawView;
+import sdks.media3.effects.Media3EffectNormalBlend;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoEditorActivityTest extends WithStubServer {
@@ -165,6 +170,76 @@ public class VideoEditorActivityTest extends WithStubServer {
                 "GaussianBlurOnePass", "Vignette", "Contrast", "SoftHighlight", "Sharpness", "Haze", "MotionBlur",
                 "RgbSplit"), effects);
         waitUntil(() -> !activity.isSaving.getValue());
+    }
+
+    /**
+     * From the editor, by touches on the window: Stickers, a sticker cell (it lands on the clip), Done, Export; then a
+     * second sticker and Export again. Each export's request carries one sticker blend per placed sticker (the export
+     * reads each sticker's tag as its detail), and the editor stays up.
+     */
+    @Test
+    @Config(shadows = RecordingTransformer.class, instrumentedPackages = "androidx.media3.transformer")
+    public void exportsThePlacedStickersTouchedOnTheWindow() throws Exception {
+        VideoEditorActivity activity = open(makeVideo(1000));
+        for (int placed = 1; placed <= 2; placed++) {
+            int count = placed;
+            tapOnWindow(activity.viewBinding.composeMenuBar, "[Stickers]");
+            waitUntil(() -> untitledClickables(activity.viewBinding.composeMenu, null).size() >= count);
+            tapNodeOnWindow(activity.viewBinding.composeMenu, untitledClickables(activity.viewBinding.composeMenu, null).get(count - 1));
+            waitUntil(() -> stickerViews(activity) == count);
+            tapNodeOnWindow(activity.viewBinding.composeMenu, untitledClickables(activity.viewBinding.composeMenu, "Done").get(0));
+            waitUntil(() -> untitledClickables(activity.viewBinding.composeMenu, "Done").isEmpty());
+
+            RecordingTransformer.started.clear();
+            ShownViews.tapOnWindow(activity.viewBinding.btnExport);
+            waitUntil(() -> RecordingTransformer.started.keySet().stream().anyMatch(path -> path.contains("video_editor_result")));
+            Composition export = RecordingTransformer.started.entrySet().stream()
+                    .filter(started -> started.getKey().contains("video_editor_result")).findFirst().get().getValue();
+            assertEquals(placed, export.sequences.get(0).editedMediaItems.get(0).effects.videoEffects.stream()
+                    .filter(effect -> effect instanceof Media3EffectNormalBlend).count());
+            waitUntil(() -> !activity.isSaving.getValue());
+            assertFalse(activity.isFinishing());
+        }
+    }
+
+    private static int stickerViews(VideoEditorActivity activity) {
+        int count = 0;
+        for (int i = 0; i < activity.viewBinding.stickerView.getChildCount(); i++) {
+            count += activity.viewBinding.stickerView.getChildAt(i) instanceof StickerDrawView ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The clickable nodes of a Compose view, depth first, that show no text and have the given description (or none). */
+    private static List<SemanticsNode> untitledClickables(View composeView, String description) {
+        ViewRootForTest owner = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
+        owner.measureAndLayoutForTest();
+        List<SemanticsNode> out = new ArrayList<>();
+        collectUntitled(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), description, out);
+        return out;
+    }
+
+    private static void collectUntitled(SemanticsNode node, String description, List<SemanticsNode> out) {
+        SemanticsConfiguration config = node.getConfig();
+        List<?> described = config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                ? (List<?>) config.get(SemanticsProperties.INSTANCE.getContentDescription()) : List.of();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && !showsText(node)
+                && (description == null ? described.isEmpty() : described.contains(description))) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectUntitled(child, description, out);
+        }
+    }
+
+    private static boolean showsText(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                || node.getChildren().stream().anyMatch(VideoEditorActivityTest::showsText);
+    }
+
+    private static void tapNodeOnWindow(View composeView, SemanticsNode node) {
+        androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
+        ShownViews.tapOnWindow(composeView, (at.getLeft() + at.getRight()) / 2f, (at.getTop() + at.getBottom()) / 2f);
     }
 
     /** media3's Transformer, noting each composition that it is asked to export, by output path, before it exports it. */
