@@ -1,5 +1,6 @@
 package com.mellarel.cococam.app.work;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,6 +38,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -77,6 +79,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import unnamed.ActivityIntents;
@@ -204,7 +207,7 @@ public class WorkActivityTest extends WithStubServer {
 
     @Test
     public void theEditorFollowsItsLoadReadinessMessageDurationAndTextHistoryStates() throws Exception {
-        WorkActivity activity = openEditor(writePhoto());
+        WorkActivity activity = openFromHome("cocam://picedit");
         // The decoded picture ends the loading (WorkActivityHandler kind 4); the ready flag
         // enables the save (2).
         assertFalse(activity.isLoading);
@@ -212,13 +215,21 @@ public class WorkActivityTest extends WithStubServer {
         // A message shows as a toast (16).
         activity.getViewModel().messageEvent.setValue("Saved");
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        // The duration picker (shown for a video work): its ten-second option is picked and marked
-        // (18).
+        // The duration picker, as a video work shows it: a finger on 5 s, 10 s, then 5 s picks what
+        // it touched (the delay that kind 18 reads), and the selection mark moves under it.
         CustomAnimationDurationView duration = activity.binding.viewCustomAnimationDuration;
-        duration.binding.textTenSeconds.performClick();
-        assertEquals(10000L, activity.getViewModel().delay.getValue());
-        assertEquals(10000L, duration.duration);
-        assertTrue(duration.binding.textTenSeconds.isSelected());
+        duration.setVisibility(View.VISIBLE);
+        TextView five = duration.binding.textFiveSeconds;
+        for (TextView option : List.of(five, duration.binding.textTenSeconds, five)) {
+            ShownViews.tapOnWindow(option);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertEquals(option == five ? 5000L : 10000L, activity.getViewModel().delay.getValue());
+            int[] at = new int[2];
+            int[] mark = new int[2];
+            option.getLocationInWindow(at);
+            duration.binding.viewSelection.getLocationInWindow(mark);
+            assertArrayEquals(at, mark);
+        }
         // What a text history pick sends first: with no watermark shown, a text layer is laid
         // for the entry (21).
         activity.getViewModel().showDialogEvent.setValue(Boolean.FALSE);
