@@ -45,6 +45,14 @@ public final class ComposeTexts {
         ShownViews.tapOnWindow(composeView, (at.getLeft() + at.getRight()) / 2f, (at.getTop() + at.getBottom()) / 2f);
     }
 
+    /** Asserts that the node that shows the given text is seen on the window, on its ground (ShownViews.assertSeen). */
+    public static void assertSeen(View composeView, String text) {
+        SemanticsNode node = withText(root(composeView), text);
+        assertNotNull(text, node);
+        Rect at = node.getBoundsInWindow();
+        ShownViews.assertSeen(composeView, text, at.getLeft(), at.getTop(), at.getRight(), at.getBottom());
+    }
+
     /** Touches the window on the first slider of a Compose view, at the fraction of its width. */
     public static void tapSliderOnWindow(View composeView, float fraction) {
         SemanticsNode node = withAction(root(composeView), SemanticsActions.INSTANCE.getSetProgress());
@@ -67,6 +75,21 @@ public final class ComposeTexts {
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = withAction(child, action);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // The first node, depth first, that shows the text itself.
+    private static SemanticsNode withText(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).equals(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withText(child, text);
             if (found != null) {
                 return found;
             }

@@ -3,6 +3,9 @@ package com.mellarel.cococam;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,6 +14,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** Checks what a laid-out screen shows a user: each view to see or tap has a place of its own and something in it. */
 public final class ShownViews {
@@ -42,6 +48,39 @@ public final class ShownViews {
                 assertFalse(name + " covers " + view.getResources().getResourceEntryName(views[j].getId()), Rect.intersects(rects[i], rects[j]));
             }
         }
+    }
+
+    /** Asserts that the text view's word is seen where it lies on the window (see the other form). */
+    public static void assertSeen(TextView view) {
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertSeen(view, view.getText().toString(), at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /**
+     * Asserts that a word is seen at its place on the window (left, top, right, bottom in window coordinates), as the
+     * window draws it (the test runs in Robolectric's native graphics mode): some of the place's pixels stand well
+     * apart from its ground, the colour that most of the place shows. A word in its ground's colour shows none.
+     */
+    public static void assertSeen(View view, String word, float left, float top, float right, float bottom) {
+        View window = view.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int y = Math.max(0, (int) top); y < Math.min(drawn.getHeight(), (int) bottom); y++) {
+            for (int x = Math.max(0, (int) left); x < Math.min(drawn.getWidth(), (int) right); x++) {
+                counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        assertFalse(word + " lies off the window", counts.isEmpty());
+        int ground = counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+        int apart = 0;
+        for (int pixel : counts.keySet()) {
+            apart = Math.max(apart, Math.max(Math.abs(Color.red(pixel) - Color.red(ground)),
+                    Math.max(Math.abs(Color.green(pixel) - Color.green(ground)), Math.abs(Color.blue(pixel) - Color.blue(ground)))));
+        }
+        assertTrue(word + " is not seen on its ground #" + Integer.toHexString(ground), apart >= 64);
     }
 
     /**

@@ -120,6 +120,8 @@ public final class ImageGenerationGalleryFragment extends BaseInjectableFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context requireContext = requireContext();
         ComposeView composeView = new ComposeView(requireContext);
+        // The dark ground that the screen's light words are drawn on.
+        composeView.setBackgroundColor(0xFF1E1E1E);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The composition lives until the view lifecycle is destroyed, not merely until the view
         // is detached.

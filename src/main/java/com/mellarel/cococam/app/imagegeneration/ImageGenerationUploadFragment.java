@@ -97,6 +97,8 @@ public final class ImageGenerationUploadFragment extends BaseInjectableFragment 
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
+        // The dark ground that the screen's light words are drawn on.
+        composeView.setBackgroundColor(0xFF1E1E1E);
         // Disposes the composition with the fragment's view lifecycle rather than on window
         // detach, so it is not kept past the view.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

@@ -86,6 +86,8 @@ public final class ImageGenerationWorkListFragment extends BaseInjectableFragmen
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
+        // The dark ground that the screen's light words are drawn on.
+        composeView.setBackgroundColor(0xFF1E1E1E);
         // Ties disposal of the composition to the view lifecycle, not window detach.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         return composeView;

@@ -102,6 +102,8 @@ public final class VideoTemplateDetailFragment extends BaseInjectableFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
+        // The dark ground that the screen's light words are drawn on.
+        composeView.setBackgroundColor(0xFF1E1E1E);
         // Ties disposal of the composition to the view's lifecycle owner rather than to window
         // detach, so content is kept while the fragment's view is alive.
         composeView.setViewCompositionStrategy(

@@ -68,6 +68,8 @@ public class VideoTemplateListFragment : BaseInjectableFragment(0) {
     }
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
+            // The dark ground that the screen's light words are drawn on.
+            setBackgroundColor(0xFF1E1E1E.toInt())
             // The composition is disposed with the view's lifecycle, not the fragment's, so it is
             // rebuilt on each onCreateView.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -145,6 +145,8 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
+        // The dark ground that the screen's light words are drawn on.
+        composeView.setBackgroundColor(0xFF1E1E1E);
         // The composition is disposed when the view's lifecycle owner is destroyed, not on window
         // detach.
         composeView.setViewCompositionStrategy(

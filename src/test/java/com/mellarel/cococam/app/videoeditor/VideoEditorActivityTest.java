@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.mellarel.cococam.ComposeTexts.assertSeen;
 import static com.mellarel.cococam.ComposeTexts.click;
 import static com.mellarel.cococam.ComposeTexts.scrollToIndex;
+import static com.mellarel.cococam.ComposeTexts.tapOnWindow;
 import static com.mellarel.cococam.ComposeTexts.texts;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +36,9 @@ import androidx.media3.muxer.Mp4Muxer;
 import androidx.media3.transformer.Composition;
 import androidx.media3.transformer.Transformer;
 
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
+import com.mellarel.cococam.app.videoeditor.databinding.ActivityVideoEditorBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -111,6 +116,27 @@ public class VideoEditorActivityTest extends WithStubServer {
         assertEquals(EditorTool.INSTANCE, activity.getViewModel().tool.getValue());
         assertNotNull(ShadowToast.getLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * The editor's words, drawn light by its composables, are seen on its dark ground: the menu, play and mute, and the
+     * save format, which lies apart from the buttons; touched on the window, mute mutes and a menu word opens its tab.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void itsWordsAreSeenOnItsGroundAndTakeTouches() throws Exception {
+        VideoEditorActivity activity = open(makeVideo(1000));
+        ActivityVideoEditorBinding binding = activity.viewBinding;
+        ShownViews.assertEachShowsApart(binding.btnBack, binding.btnExit, binding.textSaveFormat, binding.btnExport);
+        ShownViews.assertSeen(binding.textSaveFormat);
+        for (String word : List.of("[Play]", "[Mute]", "[Filter]", "[Stickers]", "[Template]")) {
+            assertSeen(binding.composeMenuBar, word);
+        }
+
+        tapOnWindow(binding.composeMenuBar, "[Mute]");
+        waitUntil(() -> playback(activity).isMuted);
+        tapOnWindow(binding.composeMenuBar, "[Stickers]");
+        waitUntil(() -> activity.getMenuViewModel().state.getValue().stickers != null);
     }
 
     /** Adjust opened after another tab lists the built-in adjustments, not the filter items (which it once cast to them). */

@@ -1,6 +1,8 @@
 package com.mellarel.cococam.app.videotemplate;
 
+import static com.mellarel.cococam.ComposeTexts.assertSeen;
 import static com.mellarel.cococam.ComposeTexts.click;
+import static com.mellarel.cococam.ComposeTexts.tapOnWindow;
 import static com.mellarel.cococam.ComposeTexts.texts;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -81,6 +84,20 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
         assertEquals(R.id.videoTemplateListFragment, host.getNavController().getCurrentDestination().getId());
         // The toast carries the refusal itself (ErrorTextResolver: the error's message).
         assertEquals("pack password: its derivation is hidden and not decoded", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The category titles, drawn light, are seen on the list's dark ground; "New", touched, shows its templates. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCategoryTitlesAreSeenOnTheListsGroundAndTakeTouches() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        NavHostFragment host = openTheList(controller);
+        View list = shown(host).requireView();
+        assertSeen(list, "[Popular]");
+        assertSeen(list, "[New]");
+
+        tapOnWindow(list, "[New]");
+        waitUntil(() -> texts(list).contains("[Template 201]"));
     }
 
     /** The category row starts with the favourites entry (its title empty); a tap on it shows the saved templates, none yet. */

@@ -1,6 +1,8 @@
 package com.mellarel.cococam.app.videotemplate;
 
+import static com.mellarel.cococam.ComposeTexts.assertSeen;
 import static com.mellarel.cococam.ComposeTexts.click;
+import static com.mellarel.cococam.ComposeTexts.tapOnWindow;
 import static com.mellarel.cococam.ComposeTexts.texts;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -8,12 +10,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.list.PickMultipleImagesActivity;
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivityTest;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +53,45 @@ public class VideoTemplateResultFragmentTest extends WithStubServer {
     public void showsTheResultAndMakesAnotherOnTheSameTemplate() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        NavHostFragment host = openTheResult(controller);
+        List<String> texts = texts(shown(host).requireView());
+        assertTrue(texts.toString(), texts.contains("[Saved to your gallery]") && texts.contains("[Make another]*"));
+
+        click(shown(host).requireView(), "[Make another]");
+        assertEquals(R.id.videoTemplateWorkFragment, host.getNavController().getCurrentDestination().getId());
+        waitUntil(() -> ShadowToast.getLatestToast() != null && shown(host) instanceof VideoTemplateListFragment);
+        assertEquals("pack password: its derivation is hidden and not decoded", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.videoTemplateListFragment, host.getNavController().getCurrentDestination().getId());
+        // The work screen asked the picker for the template's two clips as it was created.
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PickMultipleImagesActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(2, pick.intent.getIntExtra("count_max", 0));
+    }
+
+    /**
+     * The tip, the ways out and the share words, drawn light, are seen on the result's dark ground; "Back to
+     * templates", touched on the window, shows the list again.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void itsWordsAreSeenOnItsGroundAndBackToTemplatesTakesATouch() throws Exception {
+        NavHostFragment host = openTheResult(Robolectric.buildActivity(MainActivity.class).setup());
+        View result = shown(host).requireView();
+        for (String word : List.of("[Share your video with friends]", "[Back to templates]", "[Make another]", "[SHARE]")) {
+            assertSeen(result, word);
+        }
+        ShownViews.assertSeen((TextView) result.findViewById(R.id.share_qq));
+
+        tapOnWindow(result, "[Back to templates]");
+        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+    }
+
+    /**
+     * Opens the result screen on a video made here, as the work screen opens it on a finished export, over the list
+     * that the home's link opens (template 101 seeded, as a real server's record is).
+     */
+    private static NavHostFragment openTheResult(ActivityController<MainActivity> controller) throws Exception {
+        MainActivity activity = controller.get();
         MainScreens.closeTheStartPrompt(activity);
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
         controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
@@ -63,18 +108,7 @@ public class VideoTemplateResultFragmentTest extends WithStubServer {
         result.putParcelable("work_arguments", work);
         AnimatedColorHelper.navigate(host.getNavController(), R.id.videoTemplateResultFragment, result);
         waitUntil(() -> shown(host) instanceof VideoTemplateResultFragment && !texts(shown(host).requireView()).isEmpty());
-        List<String> texts = texts(shown(host).requireView());
-        assertTrue(texts.toString(), texts.contains("[Saved to your gallery]") && texts.contains("[Make another]*"));
-
-        click(shown(host).requireView(), "[Make another]");
-        assertEquals(R.id.videoTemplateWorkFragment, host.getNavController().getCurrentDestination().getId());
-        waitUntil(() -> ShadowToast.getLatestToast() != null && shown(host) instanceof VideoTemplateListFragment);
-        assertEquals("pack password: its derivation is hidden and not decoded", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.videoTemplateListFragment, host.getNavController().getCurrentDestination().getId());
-        // The work screen asked the picker for the template's two clips as it was created.
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(PickMultipleImagesActivity.class.getName(), pick.intent.getComponent().getClassName());
-        assertEquals(2, pick.intent.getIntExtra("count_max", 0));
+        return host;
     }
 
     private static Fragment shown(NavHostFragment host) {

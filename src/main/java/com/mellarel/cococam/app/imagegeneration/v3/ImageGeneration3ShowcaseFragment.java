@@ -93,6 +93,8 @@ public final class ImageGeneration3ShowcaseFragment extends BaseInjectableFragme
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Context context = requireContext();
         ComposeView composeView = new ComposeView(context);
+        // The dark ground that the screen's light words are drawn on.
+        composeView.setBackgroundColor(0xFF1E1E1E);
         // The composition is released when the view is destroyed and built again with a recreated
         // view, not kept for the fragment's whole life.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

@@ -54,6 +54,8 @@ public final class ImageGeneration6ShowcaseFragment extends BaseInjectableFragme
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
         final ComposeView composeView = new ComposeView(context);
+        // The dark ground that the screen's light words are drawn on.
+        composeView.setBackgroundColor(0xFF1E1E1E);
         // Ties the composition to the fragment's view lifecycle, not the fragment's, so a view
         // rebuilt after a back-stack return gets a fresh composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

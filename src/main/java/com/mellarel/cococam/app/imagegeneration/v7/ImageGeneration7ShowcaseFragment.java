@@ -56,6 +56,8 @@ public final class ImageGeneration7ShowcaseFragment extends BaseInjectableFragme
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
         final ComposeView composeView = new ComposeView(context);
+        // The dark ground that the screen's light words are drawn on.
+        composeView.setBackgroundColor(0xFF1E1E1E);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         return composeView;
     }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.ComposeTexts;
 import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment;
@@ -152,6 +153,16 @@ public class ImageGeneration3ShowcaseFragmentTest extends WithStubServer {
         waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
         assertEquals(2131362425, nav.getCurrentDestination().getId());
         assertEquals(1, shown(activity, ImageGenerationWorkListFragment.class).requireArguments().getInt("type"));
+
+        // Its tab words, drawn light, are seen on the list's dark ground; "All", touched on the window, shows the photo
+        // and painting works' tab (none made here: its prompt to go generate).
+        ImageGenerationWorkListFragment list = shown(activity, ImageGenerationWorkListFragment.class);
+        ImageGenerationWorkListViewModel listModel = (ImageGenerationWorkListViewModel) list.viewModel$delegate.getValue();
+        ComposeTexts.assertSeen(list.requireView(), "[Free]");
+        ComposeTexts.assertSeen(list.requireView(), "[All]");
+        ComposeTexts.tapOnWindow(list.requireView(), "[All]");
+        waitUntil(() -> ((ScreenState9) listModel.state.getValue()).tab == 0
+                && ComposeTexts.texts(list.requireView()).contains("[No works yet, please generate an image]"));
     }
 
     private static boolean isGenerated(Object item) {
