@@ -2,6 +2,7 @@ package unnamed
 
 import com.mellarel.cococam.presentation.third.AuthViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.yield
 import kotlin.coroutines.Continuation
 
 /**
@@ -26,6 +27,9 @@ class SignInAction(
         // published first.
         viewModel.saveUser(user)
         viewModel.requestNewUser(null)
+        // The user state is posted to the user stream, which holds it once the main thread has run
+        // the post; the refresh reads the stream, so it waits for that turn.
+        yield()
         viewModel.updateUserToLatest.execute(null)
         onLogIn()
     }

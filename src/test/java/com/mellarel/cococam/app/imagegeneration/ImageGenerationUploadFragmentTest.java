@@ -260,7 +260,9 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         waitUntil(() -> shown(activity, ImageGenerationDetailFragment.class) != null);
         ImageGenerationDetailFragment detail = shown(activity, ImageGenerationDetailFragment.class);
         ImageGenerationDetailViewModel detailModel = detail.getViewModel();
-        waitUntil(() -> ((ImageGenerationDetailState) detailModel.state.getValue()).label instanceof TimesValue);
+        // The use button takes the material and the uses left, which the detail loads apart.
+        waitUntil(() -> ((ImageGenerationDetailState) detailModel.state.getValue()).label instanceof TimesValue
+                && ((ImageGenerationDetailState) detailModel.state.getValue()).entry != null);
 
         // The use button opens the upload screen of the material.
         new DispatchingAction(13, NavHostFragment.findNavController(detail), detail,
