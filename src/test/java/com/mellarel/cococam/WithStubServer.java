@@ -1,7 +1,17 @@
 package com.mellarel.cococam;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServer;
 
@@ -18,6 +28,22 @@ public abstract class WithStubServer {
     public static void startServer() throws Exception {
         server = StubServer.start();
         System.setProperty("cococam.baseUrl", server.baseUrl());
+    }
+
+    /**
+     * Closes the screens that the test left open. An open screen still takes the answers that come late (a list from
+     * the server, a LiveData post, a Glide load); Robolectric runs what they post while it sets up the next test,
+     * before that test's ActivityThread exists, and the screen's drawing then fails there ("activityThread is null").
+     */
+    @After
+    public void closeOpenScreens() {
+        for (Stage stage : new Stage[] {Stage.PRE_ON_CREATE, Stage.CREATED, Stage.STARTED, Stage.RESUMED, Stage.PAUSED,
+                Stage.STOPPED, Stage.RESTARTED}) {
+            for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+                controller.close();
+            }
+        }
     }
 
     @AfterClass
