@@ -23,7 +23,8 @@ public final class ComposeTexts {
     private ComposeTexts() {
     }
 
-    private static SemanticsNode root(View composeView) {
+    /** The root semantics node of a Compose view, laid out. */
+    public static SemanticsNode root(View composeView) {
         ViewRootForTest owner = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
         // Lazy grids place their cells in a measure pass that Robolectric, which draws nothing, never asks for.
         owner.measureAndLayoutForTest();
@@ -41,6 +42,11 @@ public final class ComposeTexts {
     public static void tapOnWindow(View composeView, String text) {
         SemanticsNode node = find(root(composeView), text);
         assertNotNull(text, node);
+        tapOnWindow(composeView, node);
+    }
+
+    /** Touches the window at the centre of the node, as a finger does. */
+    public static void tapOnWindow(View composeView, SemanticsNode node) {
         Rect at = node.getBoundsInWindow();
         ShownViews.tapOnWindow(composeView, (at.getLeft() + at.getRight()) / 2f, (at.getTop() + at.getBottom()) / 2f);
     }

@@ -7,6 +7,8 @@ import android.app.Activity;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import java.util.EnumSet;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,8 +39,7 @@ public abstract class WithStubServer {
      */
     @After
     public void closeOpenScreens() {
-        for (Stage stage : new Stage[] {Stage.PRE_ON_CREATE, Stage.CREATED, Stage.STARTED, Stage.RESUMED, Stage.PAUSED,
-                Stage.STOPPED, Stage.RESTARTED}) {
+        for (Stage stage : EnumSet.complementOf(EnumSet.of(Stage.DESTROYED))) {
             for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
                 ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
                 controller.close();

@@ -19,10 +19,8 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Parcelable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -37,6 +35,7 @@ import androidx.media3.muxer.Mp4Muxer;
 import androidx.media3.transformer.Composition;
 import androidx.media3.transformer.Transformer;
 
+import com.mellarel.cococam.ComposeTexts;
 import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.videoeditor.databinding.ActivityVideoEditorBinding;
@@ -209,9 +208,9 @@ public class VideoEditorActivityTest extends WithStubServer {
             int count = placed;
             tapOnWindow(activity.viewBinding.composeMenuBar, "[Stickers]");
             waitUntil(() -> untitledClickables(activity.viewBinding.composeMenu, null).size() >= count);
-            tapNodeOnWindow(activity.viewBinding.composeMenu, untitledClickables(activity.viewBinding.composeMenu, null).get(count - 1));
+            tapOnWindow(activity.viewBinding.composeMenu, untitledClickables(activity.viewBinding.composeMenu, null).get(count - 1));
             waitUntil(() -> stickerViews(activity) == count);
-            tapNodeOnWindow(activity.viewBinding.composeMenu, untitledClickables(activity.viewBinding.composeMenu, "Done").get(0));
+            tapOnWindow(activity.viewBinding.composeMenu, untitledClickables(activity.viewBinding.composeMenu, "Done").get(0));
             waitUntil(() -> untitledClickables(activity.viewBinding.composeMenu, "Done").isEmpty());
 
             RecordingTransformer.started.clear();
@@ -236,10 +235,8 @@ public class VideoEditorActivityTest extends WithStubServer {
 
     /** The clickable nodes of a Compose view, depth first, that show no text and have the given description (or none). */
     private static List<SemanticsNode> untitledClickables(View composeView, String description) {
-        ViewRootForTest owner = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
-        owner.measureAndLayoutForTest();
         List<SemanticsNode> out = new ArrayList<>();
-        collectUntitled(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), description, out);
+        collectUntitled(ComposeTexts.root(composeView), description, out);
         return out;
     }
 
@@ -259,11 +256,6 @@ public class VideoEditorActivityTest extends WithStubServer {
     private static boolean showsText(SemanticsNode node) {
         return node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
                 || node.getChildren().stream().anyMatch(VideoEditorActivityTest::showsText);
-    }
-
-    private static void tapNodeOnWindow(View composeView, SemanticsNode node) {
-        androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
-        ShownViews.tapOnWindow(composeView, (at.getLeft() + at.getRight()) / 2f, (at.getTop() + at.getBottom()) / 2f);
     }
 
     /** media3's Transformer, noting each composition that it is asked to export, by output path, before it exports it. */
