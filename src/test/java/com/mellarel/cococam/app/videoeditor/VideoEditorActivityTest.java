@@ -2,6 +2,7 @@ package com.mellarel.cococam.app.videoeditor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,8 +64,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.Brightness;
 import unnamed.ClassChangeFilter;
 import unnamed.ComposerState;
@@ -139,6 +147,37 @@ public class VideoEditorActivityTest extends WithStubServer {
         waitUntil(() -> playback(activity).isMuted);
         tapOnWindow(binding.composeMenuBar, "[Stickers]");
         waitUntil(() -> activity.getMenuViewModel().state.getValue().stickers != null);
+    }
+
+    /**
+     * By touches: a filter of the first category, then one of the second, then back to the first. Once the first
+     * category's list is there, its row is asked to scroll to the filter picked in it before (the menu state's
+     * scrollToItemId, which the row clears when it has scrolled), and that filter is not marked as loading.
+     */
+    @Test
+    public void backInACategoryTheRowScrollsToTheFilterPickedThere() throws Exception {
+        VideoEditorActivity activity = open(makeVideo(1000));
+        View menu = activity.viewBinding.composeMenu;
+        click(activity.viewBinding.composeMenuBar, "[Filter]");
+        waitUntil(() -> texts(menu).contains("[Filter 102]"));
+        tapOnWindow(menu, "[Filter 102]");
+        waitUntil(() -> playback(activity).filter != null && playback(activity).filter.info.id == 102L);
+        tapOnWindow(menu, "[New]");
+        waitUntil(() -> texts(menu).contains("[Filter 201]"));
+        tapOnWindow(menu, "[Filter 201]");
+        waitUntil(() -> playback(activity).filter.info.id == 201L);
+
+        List<Long> scrolls = new CopyOnWriteArrayList<>();
+        Job watch = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                (scope, done) -> activity.getMenuViewModel().state.collect((state, next) -> {
+                    scrolls.add(state.filters == null ? null : state.filters.scrollToItemId);
+                    return Unit.INSTANCE;
+                }, done));
+        tapOnWindow(menu, "[Popular]");
+        waitUntil(() -> texts(menu).contains("[Filter 101]"));
+        watch.cancel(null);
+        assertTrue(scrolls.toString(), scrolls.contains(102L));
+        assertNotEquals(Long.valueOf(102L), filters(activity).loadingItemId);
     }
 
     /** Adjust opened after another tab lists the built-in adjustments, not the filter items (which it once cast to them). */
