@@ -326,7 +326,8 @@ fun SaveResult(
         Column(Modifier.verticalScroll(rememberScrollState())) {
             SaveResultTopAppBar(
                 onBack = onBack,
-                onHome = onHome
+                onHome = onHome,
+                modifier = Modifier.fillMaxWidth()
             )
             // A video shows its preview first, above the banner and entries; an image shows it
             // after them, with a smaller top gap.

@@ -3,6 +3,7 @@ package com.mellarel.cococam.app.work.save;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,17 +20,22 @@ import android.widget.ImageView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.core.content.IntentCompat;
 
+import com.mellarel.cococam.ComposeTexts;
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.app.work.WorkActivityTest;
 import com.mellarel.cococam.ui.FeedbackActivity;
+import com.mellarel.cococam.ui.MainActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import kotlin.jvm.functions.Function0;
 
@@ -81,6 +87,30 @@ public class SaveResultActivityTest extends WithStubServer {
     }
 
     @Test
+    public void theResultPagesTopBarShowsItsTitleWholeAndEachIconDoesItsOwnAction() throws Exception {
+        SaveResultActivity result = Robolectric.buildActivity(SaveResultActivity.class, saveAFaceStickerEdit()).setup().visible().get();
+        View page = ((ViewGroup) result.findViewById(android.R.id.content)).getChildAt(0);
+        // Back and home both read "Back"; back comes first.
+        List<SemanticsNode> nodes = nodes(ComposeTexts.root(page), new ArrayList<>());
+        List<SemanticsNode> icons = nodes.stream().filter(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(result.getString(R.string.back))).collect(Collectors.toList());
+        SemanticsNode title = nodes.stream().filter(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).equals("[Saved]")).findFirst().get();
+        assertEquals(2, icons.size());
+        assertFalse(title.getBoundsInWindow().overlaps(icons.get(0).getBoundsInWindow()));
+        assertFalse(title.getBoundsInWindow().overlaps(icons.get(1).getBoundsInWindow()));
+
+        // The editor's start of this page is no start of the page's own.
+        shadowOf(result).clearNextStartedActivities();
+        ComposeTexts.tapOnWindow(page, icons.get(1));
+        assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(result.isFinishing());
+        ComposeTexts.tapOnWindow(page, icons.get(0));
+        assertTrue(result.isFinishing());
+        assertNull(shadowOf(result).getNextStartedActivity());
+    }
+
+    @Test
     public void theThirdSaveOfASessionAsksForARatingWhoseFeedbackButtonOpensFeedback() throws Exception {
         // Two saves earlier in this session (MainActivity starts each session at 0); not rated yet.
         PreferenceHelper.getPreferences(RuntimeEnvironment.getApplication()).edit().putInt("save_times_in_one_session", 2).apply();
@@ -117,6 +147,15 @@ public class SaveResultActivityTest extends WithStubServer {
         }
         for (SemanticsNode child : node.getChildren()) {
             clickables(child, out);
+        }
+        return out;
+    }
+
+    // Every node of a Compose page, in the order that the page shows them.
+    private static List<SemanticsNode> nodes(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            nodes(child, out);
         }
         return out;
     }
