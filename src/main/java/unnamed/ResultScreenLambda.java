@@ -52,7 +52,9 @@ public final class ResultScreenLambda implements Function2<Composer, Integer, Un
                 return Unit.INSTANCE;
             };
             Function0<Unit> onBackToTemplates = () -> {
-                navController.popBackStack(R.id.videoTemplateListFragment, false);
+                if (!navController.popBackStack(R.id.videoTemplateListFragment, false)) {
+                    navController.popBackStack(R.id.previewFragment, false);
+                }
                 return Unit.INSTANCE;
             };
             // The result screen is replaced by a new work screen on the same template.

@@ -20,6 +20,7 @@ import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
+import com.mellarel.cococam.app.list.HomeFragment;
 import com.mellarel.cococam.app.list.PickMultipleImagesActivity;
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivityTest;
 import com.mellarel.cococam.ui.MainActivity;
@@ -53,7 +54,7 @@ public class VideoTemplateResultFragmentTest extends WithStubServer {
     public void showsTheResultAndMakesAnotherOnTheSameTemplate() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        NavHostFragment host = openTheResult(controller);
+        NavHostFragment host = openTheResult(controller, false);
         List<String> texts = texts(shown(host).requireView());
         assertTrue(texts.toString(), texts.contains("[Saved to your gallery]") && texts.contains("[Make another]*"));
 
@@ -75,7 +76,7 @@ public class VideoTemplateResultFragmentTest extends WithStubServer {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void itsWordsAreSeenOnItsGroundAndBackToTemplatesTakesATouch() throws Exception {
-        NavHostFragment host = openTheResult(Robolectric.buildActivity(MainActivity.class).setup());
+        NavHostFragment host = openTheResult(Robolectric.buildActivity(MainActivity.class).setup(), false);
         View result = shown(host).requireView();
         for (String word : List.of("[Share your video with friends]", "[Back to templates]", "[Make another]", "[SHARE]")) {
             assertSeen(result, word);
@@ -86,15 +87,29 @@ public class VideoTemplateResultFragmentTest extends WithStubServer {
         waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
     }
 
+    /** The home's "Video template" entry opens the list under its other id; "Back to templates", touched, shows it again. */
+    @Test
+    public void backToTemplatesTakesATouchOnTheHomesRoute() throws Exception {
+        NavHostFragment host = openTheResult(Robolectric.buildActivity(MainActivity.class).setup(), true);
+        tapOnWindow(shown(host).requireView(), "[Back to templates]");
+        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+        assertEquals(R.id.previewFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
     /**
      * Opens the result screen on a video made here, as the work screen opens it on a finished export, over the list
-     * that the home's link opens (template 101 seeded, as a real server's record is).
+     * that the home's entry (fromHome, touched on the window) or the home's link opens (template 101 seeded, as a real
+     * server's record is).
      */
-    private static NavHostFragment openTheResult(ActivityController<MainActivity> controller) throws Exception {
+    private static NavHostFragment openTheResult(ActivityController<MainActivity> controller, boolean fromHome) throws Exception {
         MainActivity activity = controller.get();
         MainScreens.closeTheStartPrompt(activity);
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
-        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
+        if (fromHome) {
+            tapOnWindow(MainScreens.shown(activity, HomeFragment.class).requireView(), "[Video template]");
+        } else {
+            controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
+        }
         waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
         waitUntil(() -> texts(shown(host).requireView()).contains("[Template 101]"));
         VideoTemplateListFragmentTest.seedTemplate(((VideoTemplateListFragment) shown(host)).getViewModel().repo, 101L);
