@@ -3,14 +3,25 @@ package com.mellarel.cococam.app.imagegeneration.home;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Rect;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.ComposeTexts;
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
+import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3ShowcaseFragment;
+import com.mellarel.cococam.app.imagegeneration.v6.ImageGeneration6ShowcaseFragment;
+import com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7ShowcaseFragment;
+import com.mellarel.cococam.app.launch.LaunchActivity;
 import com.mellarel.cococam.app.list.HomeFragment;
 import com.mellarel.cococam.ui.MainActivity;
 
@@ -18,8 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.ImageGenerationEntryAction;
+import unnamed.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageGenerationHomeFragmentTest extends WithStubServer {
@@ -42,6 +56,46 @@ public class ImageGenerationHomeFragmentTest extends WithStubServer {
         waitUntil(() -> shown(host) instanceof HomeFragment && shown(host).isResumed());
         assertTrue(shown(host) instanceof HomeFragment);
         assertEquals(R.id.dest_home, nav.getCurrentDestination().getId());
+    }
+
+    // A screen wide enough for the AI tools' row of five cards.
+    @Test
+    @Config(qualifiers = "w700dp-h891dp")
+    public void eachAiToolEntryOpensItsShowcaseWithItsMaterial() {
+        // A later launch (consent given) loads the stand-in's config, whose aiCreationType 1 shows the AI tab.
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "pp_tos_dialog_shown", true);
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "init_analytics_on_create", true);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        waitUntil(() -> shadowOf(launch).peekNextStartedActivity() != null
+                && PreferenceHelper.getBoolean(RuntimeEnvironment.getApplication(), "show_home_bottom_app_bar", false));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        // The AI tab, the bottom bar's middle cell (it shows no word), touched between "Home" and "Me".
+        View home = MainScreens.shown(activity, HomeFragment.class).requireView();
+        Rect left = ComposeTexts.withText(ComposeTexts.root(home), "[Home]").getBoundsInWindow();
+        Rect right = ComposeTexts.withText(ComposeTexts.root(home), "[Me]").getBoundsInWindow();
+        ShownViews.tapOnWindow(home, (left.getLeft() + right.getRight()) / 2, (left.getTop() + left.getBottom()) / 2);
+
+        // Each entry, touched, opens its showcase with the material that its Use goes on with (as by its link).
+        ImageGeneration3ShowcaseFragment highDefinition = open(activity, "[AI high definition]", ImageGeneration3ShowcaseFragment.class);
+        waitUntil(() -> Long.valueOf(301).equals(highDefinition.getViewModel().workId)
+                && highDefinition.getViewModel().state.getValue().previewUrl != null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ImageGeneration6ShowcaseFragment tool = open(activity, "[AI tool]", ImageGeneration6ShowcaseFragment.class);
+        waitUntil(() -> ComposeTexts.texts(tool.requireView()).contains("[Placeholder tool]"));
+        assertEquals(Long.valueOf(601), tool.getViewModel().lastPolledId);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ImageGeneration7ShowcaseFragment tools = open(activity, "[AI multi tool]", ImageGeneration7ShowcaseFragment.class);
+        waitUntil(() -> ComposeTexts.texts(tools.requireView()).contains("[Placeholder material]"));
+        assertEquals(Long.valueOf(711), tools.getViewModel().state.getValue().selectedItemId);
+    }
+
+    // Touches the AI tab's entry and returns the screen that it opens.
+    private static <T extends Fragment> T open(MainActivity activity, String entry, Class<T> kind) {
+        waitUntil(() -> MainScreens.shown(activity, ImageGenerationHomeFragment.class) != null
+                && ComposeTexts.texts(MainScreens.shown(activity, ImageGenerationHomeFragment.class).requireView()).contains(entry));
+        ComposeTexts.tapOnWindow(MainScreens.shown(activity, ImageGenerationHomeFragment.class).requireView(), entry);
+        waitUntil(() -> MainScreens.shown(activity, kind) != null);
+        return MainScreens.shown(activity, kind);
     }
 
     private static Fragment shown(NavHostFragment host) {
