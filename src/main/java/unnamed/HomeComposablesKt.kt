@@ -179,13 +179,14 @@ private fun BottomAppBar(
                     .clickable(onClick = onImageGenerationClick)
                     .padding(top = 15.dp, bottom = 16.dp)
             ) {
-                val (indicator, badge) = createRefs()
-                Box(
-                    modifier = Modifier
-                        .size(width = 16.dp, height = 2.dp)
-                        .constrainAs(indicator) {
-                            centerTo(parent)
-                        }
+                val (title, badge) = createRefs()
+                Text(
+                    text = stringResource(R.string.composable_entry_ai_image_generation),
+                    modifier = Modifier.constrainAs(title) { centerTo(parent) },
+                    color = Color(0xFF999999),
+                    fontSize = 12.sp,
+                    fontWeight = FontWeight.Bold,
+                    textAlign = TextAlign.Center,
                 )
                 if (highlightImageGeneration) {
                     Box(
@@ -194,7 +195,7 @@ private fun BottomAppBar(
                             .background(accentColor, CircleShape)
                             .constrainAs(badge) {
                                 // Pins the 6dp dot to the top-end corner of the padded area,
-                                // independent of the centred indicator.
+                                // independent of the centred title.
                                 top.linkTo(parent.top)
                                 end.linkTo(parent.end)
                             }

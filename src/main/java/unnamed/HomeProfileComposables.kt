@@ -126,7 +126,7 @@ fun homeProfile(
                 )
                 if (showBottomAppBarImageGeneration3Entry) {
                     Box(modifier = Modifier.weight(1f).clickable { onImageGenerationClick() }) {
-                        Text(text = stringResource(R.string.home_tab_image_generation), color = Color(0xFF999999))
+                        Text(text = stringResource(R.string.composable_entry_ai_image_generation), color = Color(0xFF999999))
                         if (highlightImageGeneration) {
                             Box(
                                 modifier = Modifier.align(Alignment.TopEnd).size(6.dp)

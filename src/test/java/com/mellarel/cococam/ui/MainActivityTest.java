@@ -73,7 +73,9 @@ public class MainActivityTest extends WithStubServer {
         PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "pp_tos_dialog_shown", true);
         PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "init_analytics_on_create", true);
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        waitUntil(() -> shadowOf(launch).peekNextStartedActivity() != null);
+        // The home reads that setting once, when it is created: wait for the config as well as the launch.
+        waitUntil(() -> shadowOf(launch).peekNextStartedActivity() != null
+                && PreferenceHelper.getBoolean(RuntimeEnvironment.getApplication(), "show_home_bottom_app_bar", false));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
         NavHostFragment host = (NavHostFragment) main.binding.fragmentContainerView.getFragment();
         assertTrue(shown(host) instanceof HomeFragment);

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.geometry.Rect;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,7 +13,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.mellarel.cococam.ComposeTexts;
 import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
-import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3ShowcaseFragment;
 import com.mellarel.cococam.app.imagegeneration.v6.ImageGeneration6ShowcaseFragment;
@@ -69,11 +65,8 @@ public class ImageGenerationHomeFragmentTest extends WithStubServer {
         waitUntil(() -> shadowOf(launch).peekNextStartedActivity() != null
                 && PreferenceHelper.getBoolean(RuntimeEnvironment.getApplication(), "show_home_bottom_app_bar", false));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
-        // The AI tab, the bottom bar's middle cell (it shows no word), touched between "Home" and "Me".
-        View home = MainScreens.shown(activity, HomeFragment.class).requireView();
-        Rect left = ComposeTexts.withText(ComposeTexts.root(home), "[Home]").getBoundsInWindow();
-        Rect right = ComposeTexts.withText(ComposeTexts.root(home), "[Me]").getBoundsInWindow();
-        ShownViews.tapOnWindow(home, (left.getLeft() + right.getRight()) / 2, (left.getTop() + left.getBottom()) / 2);
+        // The AI tab, touched on the window.
+        ComposeTexts.tapOnWindow(MainScreens.shown(activity, HomeFragment.class).requireView(), "[AI]");
 
         // Each entry, touched, opens its showcase with the material that its Use goes on with (as by its link).
         ImageGeneration3ShowcaseFragment highDefinition = open(activity, "[AI high definition]", ImageGeneration3ShowcaseFragment.class);
