@@ -88,8 +88,8 @@ public final class ComposeTexts {
         return null;
     }
 
-    // The first node, depth first, that shows the text itself.
-    private static SemanticsNode withText(SemanticsNode node, String text) {
+    /** The first node, depth first, that shows the text itself, or null. */
+    public static SemanticsNode withText(SemanticsNode node, String text) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
                 && String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).equals(text)) {
             return node;

@@ -8,7 +8,13 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.app.launch.LaunchActivity;
 import com.mellarel.cococam.ui.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.PreferenceHelper;
 
 /** Finds the screen that MainActivity's nav host shows. */
 public final class MainScreens {
@@ -34,5 +40,19 @@ public final class MainScreens {
         if (started != null && started.filterEquals(prompt)) {
             shadowOf(activity).getNextStartedActivity();
         }
+    }
+
+    /**
+     * A later launch (consent given), up to the main screen that it opens: the launch loads the stand-in's config, whose
+     * aiCreationType 1 shows the AI tab (ConfigRepository.applyGlobalConfig), and the home reads that setting once, when
+     * it is created, so this waits for the config as well as the launch.
+     */
+    public static MainActivity startWithConsent() {
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "pp_tos_dialog_shown", true);
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "init_analytics_on_create", true);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        waitUntil(() -> shadowOf(launch).peekNextStartedActivity() != null
+                && PreferenceHelper.getBoolean(RuntimeEnvironment.getApplication(), "show_home_bottom_app_bar", false));
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.base.ui.PpTosDialog;
@@ -33,10 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends WithStubServer {
@@ -68,15 +67,7 @@ public class MainActivityTest extends WithStubServer {
 
     @Test
     public void eachBottomTabOpensItsScreen() {
-        // A later launch (consent given) loads the stand-in's config, whose aiCreationType 1 shows the AI tab
-        // (ConfigRepository.applyGlobalConfig).
-        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "pp_tos_dialog_shown", true);
-        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "init_analytics_on_create", true);
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        // The home reads that setting once, when it is created: wait for the config as well as the launch.
-        waitUntil(() -> shadowOf(launch).peekNextStartedActivity() != null
-                && PreferenceHelper.getBoolean(RuntimeEnvironment.getApplication(), "show_home_bottom_app_bar", false));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        MainActivity main = MainScreens.startWithConsent();
         NavHostFragment host = (NavHostFragment) main.binding.fragmentContainerView.getFragment();
         assertTrue(shown(host) instanceof HomeFragment);
 

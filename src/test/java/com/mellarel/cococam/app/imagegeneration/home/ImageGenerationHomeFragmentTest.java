@@ -3,7 +3,6 @@ package com.mellarel.cococam.app.imagegeneration.home;
 import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.Fragment;
@@ -17,7 +16,6 @@ import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3ShowcaseFragment;
 import com.mellarel.cococam.app.imagegeneration.v6.ImageGeneration6ShowcaseFragment;
 import com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7ShowcaseFragment;
-import com.mellarel.cococam.app.launch.LaunchActivity;
 import com.mellarel.cococam.app.list.HomeFragment;
 import com.mellarel.cococam.ui.MainActivity;
 
@@ -25,11 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ImageGenerationEntryAction;
-import unnamed.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageGenerationHomeFragmentTest extends WithStubServer {
@@ -58,13 +54,7 @@ public class ImageGenerationHomeFragmentTest extends WithStubServer {
     @Test
     @Config(qualifiers = "w700dp-h891dp")
     public void eachAiToolEntryOpensItsShowcaseWithItsMaterial() {
-        // A later launch (consent given) loads the stand-in's config, whose aiCreationType 1 shows the AI tab.
-        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "pp_tos_dialog_shown", true);
-        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "init_analytics_on_create", true);
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        waitUntil(() -> shadowOf(launch).peekNextStartedActivity() != null
-                && PreferenceHelper.getBoolean(RuntimeEnvironment.getApplication(), "show_home_bottom_app_bar", false));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        MainActivity activity = MainScreens.startWithConsent();
         // The AI tab, touched on the window.
         ComposeTexts.tapOnWindow(MainScreens.shown(activity, HomeFragment.class).requireView(), "[AI]");
 

@@ -91,11 +91,11 @@ public class SaveResultActivityTest extends WithStubServer {
         SaveResultActivity result = Robolectric.buildActivity(SaveResultActivity.class, saveAFaceStickerEdit()).setup().visible().get();
         View page = ((ViewGroup) result.findViewById(android.R.id.content)).getChildAt(0);
         // Back and home both read "Back"; back comes first.
-        List<SemanticsNode> nodes = nodes(ComposeTexts.root(page), new ArrayList<>());
-        List<SemanticsNode> icons = nodes.stream().filter(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(result.getString(R.string.back))).collect(Collectors.toList());
-        SemanticsNode title = nodes.stream().filter(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                && String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).equals("[Saved]")).findFirst().get();
+        List<SemanticsNode> icons = clickables(ComposeTexts.root(page), new ArrayList<>()).stream()
+                .filter(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(result.getString(R.string.back)))
+                .collect(Collectors.toList());
+        SemanticsNode title = ComposeTexts.withText(ComposeTexts.root(page), "[Saved]");
         assertEquals(2, icons.size());
         assertFalse(title.getBoundsInWindow().overlaps(icons.get(0).getBoundsInWindow()));
         assertFalse(title.getBoundsInWindow().overlaps(icons.get(1).getBoundsInWindow()));
@@ -147,15 +147,6 @@ public class SaveResultActivityTest extends WithStubServer {
         }
         for (SemanticsNode child : node.getChildren()) {
             clickables(child, out);
-        }
-        return out;
-    }
-
-    // Every node of a Compose page, in the order that the page shows them.
-    private static List<SemanticsNode> nodes(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            nodes(child, out);
         }
         return out;
     }
