@@ -106,6 +106,8 @@ public class VideoTemplateResultFragmentTest extends WithStubServer {
         MainScreens.closeTheStartPrompt(activity);
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
         if (fromHome) {
+            // The trending row, once loaded, moves the entries down: the touch comes on the settled screen.
+            waitUntil(() -> texts(MainScreens.shown(activity, HomeFragment.class).requireView()).contains("[Trending 1]"));
             tapOnWindow(MainScreens.shown(activity, HomeFragment.class).requireView(), "[Video template]");
         } else {
             controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
