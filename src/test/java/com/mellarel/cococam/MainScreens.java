@@ -9,11 +9,15 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mellarel.cococam.app.launch.LaunchActivity;
+import com.mellarel.cococam.app.list.HomeFragment;
 import com.mellarel.cococam.ui.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
+import unnamed.HomeState;
 import unnamed.PreferenceHelper;
 
 /** Finds the screen that MainActivity's nav host shows. */
@@ -54,5 +58,28 @@ public final class MainScreens {
         waitUntil(() -> shadowOf(launch).peekNextStartedActivity() != null
                 && PreferenceHelper.getBoolean(RuntimeEnvironment.getApplication(), "show_home_bottom_app_bar", false));
         return Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * The home, once what fills it from the stand-in has arrived and shows: the config (the banners, and the server's
+     * entrances, which come first in the entries row) and the trending row. Either, arriving later, moves the home's
+     * entries, so a test reads the place of what it touches there after this.
+     */
+    public static HomeFragment settledHome(MainActivity activity) {
+        waitUntil(() -> {
+            HomeFragment home = shown(activity, HomeFragment.class);
+            HomeState state = home == null ? null : home.viewModel.getValue().uiState.getValue();
+            if (state == null || state.functions == null || state.trendingItems.isEmpty()) {
+                return false;
+            }
+            List<String> texts = ComposeTexts.texts(home.requireView());
+            return state.functions.stream().allMatch(entrance -> shows(texts, entrance.name))
+                    && shows(texts, state.trendingItems.get(0).name);
+        });
+        return shown(activity, HomeFragment.class);
+    }
+
+    private static boolean shows(List<String> texts, String name) {
+        return texts.contains("[" + name + "]") || texts.contains("[" + name + "]*");
     }
 }

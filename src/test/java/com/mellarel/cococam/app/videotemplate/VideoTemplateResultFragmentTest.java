@@ -20,7 +20,6 @@ import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.R;
 import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
-import com.mellarel.cococam.app.list.HomeFragment;
 import com.mellarel.cococam.app.list.PickMultipleImagesActivity;
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivityTest;
 import com.mellarel.cococam.ui.MainActivity;
@@ -106,9 +105,7 @@ public class VideoTemplateResultFragmentTest extends WithStubServer {
         MainScreens.closeTheStartPrompt(activity);
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
         if (fromHome) {
-            // The trending row, once loaded, moves the entries down: the touch comes on the settled screen.
-            waitUntil(() -> texts(MainScreens.shown(activity, HomeFragment.class).requireView()).contains("[Trending 1]"));
-            tapOnWindow(MainScreens.shown(activity, HomeFragment.class).requireView(), "[Video template]");
+            tapOnWindow(MainScreens.settledHome(activity).requireView(), "[Video template]");
         } else {
             controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
         }
