@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
@@ -20,6 +21,7 @@ import com.mellarel.cococam.R;
 import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.brush.BrushFragment2;
+import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding;
 import com.mellarel.cococam.app.work.text.TextFragment;
 
 import org.junit.Test;
@@ -52,6 +54,12 @@ public class WorkToolListTest extends WithStubServer {
             assertEquals(tool.getClass().getSimpleName(), activity.getNavController().getCurrentDestination().getId(),
                     list.getAdapter().getItemId(position));
             ShownViews.assertEachShowsApart(activity.binding.confirmButton, activity.binding.imageWork, activity.binding.workDialogHostFragment, list);
+            // The brush tools' brushes, the stand-in's three, come into the list over the colours and move them down: the
+            // last control is read once the list shows them (it has taken their height).
+            if (tool instanceof BrushFragment2) {
+                RecyclerView brushes = FragmentBrush2Binding.bind(tool.requireView()).listBrush;
+                waitUntil(() -> brushes.getChildCount() == 3 && brushes.getHeight() > 0);
+            }
             // The panel's last control in its place (a Compose panel has none of its own views) takes a tap there.
             Rect panel = new Rect();
             activity.binding.workDialogHostFragment.getGlobalVisibleRect(panel);
