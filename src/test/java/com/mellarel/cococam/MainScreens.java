@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -14,8 +15,6 @@ import com.mellarel.cococam.ui.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 import unnamed.HomeState;
 import unnamed.PreferenceHelper;
@@ -72,14 +71,10 @@ public final class MainScreens {
             if (state == null || state.functions == null || state.trendingItems.isEmpty()) {
                 return false;
             }
-            List<String> texts = ComposeTexts.texts(home.requireView());
-            return state.functions.stream().allMatch(entrance -> shows(texts, entrance.name))
-                    && shows(texts, state.trendingItems.get(0).name);
+            SemanticsNode root = ComposeTexts.root(home.requireView());
+            return state.functions.stream().allMatch(entrance -> ComposeTexts.withText(root, "[" + entrance.name + "]") != null)
+                    && ComposeTexts.withText(root, "[" + state.trendingItems.get(0).name + "]") != null;
         });
         return shown(activity, HomeFragment.class);
-    }
-
-    private static boolean shows(List<String> texts, String name) {
-        return texts.contains("[" + name + "]") || texts.contains("[" + name + "]*");
     }
 }

@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends WithStubServer {
     // A phone-sized screen, so the trending grid below the header has room for all four of the stand-in's cards.
