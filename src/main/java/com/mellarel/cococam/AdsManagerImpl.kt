@@ -286,7 +286,13 @@ class AdsManagerImpl(
             }
             val ad = createRewardVideoAd(context)
             RewardVideoStateHolder.set(RewardVideoState.Loading(ad))
-            ad.setAdListener(RewardVideoListener(ad))
+            val listener = RewardVideoListener(ad)
+            ad.setAdListener(object : ATRewardVideoListener by listener {
+                override fun onRewardedVideoAdFailed(p0: AdError?) {
+                    listener.onRewardedVideoAdFailed(p0)
+                    onReady?.invoke(getErrorMessage(context, p0))
+                }
+            })
             ad.load()
         }
     }
@@ -418,8 +424,8 @@ class AdsManagerImpl(
         }
         pendingAction = {
             Handler(Looper.getMainLooper()).post {
-                loadNativeAd(activity, blockLifecycle, block)
                 pendingAction = null
+                loadNativeAd(activity, blockLifecycle, block)
             }
         }
         // The waiting retry is cleared when the banner lifecycle is destroyed.
@@ -437,15 +443,18 @@ class AdsManagerImpl(
         if (initStarted) {
             return
         }
-        // Set before the coroutine starts and never reset, so repeated calls return early. A run
-        // that stops at the consent check is not retried.
+        // Set before the coroutine starts, so repeated calls return early. A run that stops at
+        // the consent check resets it so a later call can retry.
         initStarted = true
         val owner = ProcessLifecycleOwner.get()
         owner.lifecycleScope.launch {
             requestGlobalConfig.ensureInitialized(InitRequest(true, 0))
             // Without consent, SDK init, channel setup and the main-dispatcher hand-off are all
             // skipped.
-            if (!PreferenceHelper.getBoolean(context, "pp_tos_dialog_shown", false)) return@launch
+            if (!PreferenceHelper.getBoolean(context, "pp_tos_dialog_shown", false)) {
+                initStarted = false
+                return@launch
+            }
             if (AdPolicy.isDebug) {
                 ATSDK.setNetworkLogDebug(true)
                 ATSDK.integrationChecking(context)
