@@ -98,9 +98,8 @@ public final class WebViewActivity extends BaseActivity {
                         }
                         WebSettings settings = activityWebViewBinding6.webView.getSettings();
                         settings.setJavaScriptEnabled(true);
-                        // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so an HTTPS page may also
-                        // load HTTP subresources.
-                        settings.setMixedContentMode(0);
+                        // An HTTPS page may not load HTTP subresources.
+                        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                         settings.setDomStorageEnabled(true);
                         // Any exception from this call is swallowed, so the remaining settings and
                         // the page load still run.
