@@ -53,6 +53,7 @@ class CollageCollageModeView(context: Context) : ConstraintLayout(context, null)
         // The slider value is the frame's border in percent (0..100), as setBorder sets it and the
         // collage draws it (border / 100 of 16 dp), so it is reported as it is.
         binding.slider.addOnChangeListener { _, f, _ ->
+            updateThumbDockerMargin()
             onSliderChanged?.invoke(f)
         }
         // The listener runs once, before the first draw, and then removes itself.
