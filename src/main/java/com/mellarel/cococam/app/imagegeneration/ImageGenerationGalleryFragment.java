@@ -72,9 +72,8 @@ public final class ImageGenerationGalleryFragment extends BaseInjectableFragment
         ImageGenerationGalleryViewModel imageGenerationGalleryViewModel = (ImageGenerationGalleryViewModel) viewModel.getValue();
         Bundle arguments = getArguments();
         if (arguments != null) {
-            // With arguments present but no "type" key, 1 is used; num is null only when there are
-            // no arguments at all.
-            num = arguments.getInt("type", 1);
+            // With arguments present but no "type" key, num stays null so the first listed type is used.
+            num = arguments.containsKey("type") ? Integer.valueOf(arguments.getInt("type")) : null;
         } else {
             num = null;
         }
