@@ -298,7 +298,6 @@ public final class MaskEditorView extends View {
             // A cancel within the slop removes the just-started stroke. Beyond the slop the
             // partial stroke stays in history.
             if (FloatMath.distance(eventX, eventY, this.downX, this.downY) <= (float)this.touchSlop / this.strokeScale) {
-               super.performClick();
                if (this.currentStroke != null) {
                   CollectionsKt.removeLast(this.strokes);
                   --this.strokeIndex;
