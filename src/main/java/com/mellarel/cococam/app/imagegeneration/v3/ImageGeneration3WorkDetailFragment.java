@@ -71,6 +71,7 @@ public final class ImageGeneration3WorkDetailFragment extends BaseInjectableFrag
     public MediaPreviewPresenter workDetailTools;
     public final Lazy viewModelLazy;
     public final ActivityResultLauncher activityResultLauncher;
+    private final ActivityResultLauncher permissionLauncher;
 
     public ImageGeneration3WorkDetailFragment() {
         super(2131558630);
@@ -84,6 +85,8 @@ public final class ImageGeneration3WorkDetailFragment extends BaseInjectableFrag
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new FragmentResultCallback(this, 1));
         this.activityResultLauncher = registerForActivityResult;
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                new FragmentResultCallback(this, 0));
     }
 
     /**
@@ -174,9 +177,7 @@ public final class ImageGeneration3WorkDetailFragment extends BaseInjectableFrag
                                                     LiveData workState = getViewModel().state;
                                                     ActionDispatcher2 stateLambda = new ActionDispatcher2(24, findNavController, bind);
                                                     workState.observe(viewLifecycleOwner, new FunctionObserver(stateLambda, 2));
-                                                    ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                                                            new FragmentResultCallback(this, 0));
-                                                    textButtonPrompt.setOnClickListener(new DispatchClickListener(16, this, permissionLauncher));
+                                                    textButtonPrompt.setOnClickListener(new DispatchClickListener(16, this, this.permissionLauncher));
                                                     imageView.setOnTouchListener(new TouchHandler(this, 3));
                                                     // This second observer on workState removes itself
                                                     // once a result appears. The observer above stays
