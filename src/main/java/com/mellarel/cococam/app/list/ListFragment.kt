@@ -61,10 +61,10 @@ class ListFragment : BaseInjectableFragment(R.layout.fragment_list) {
         @JvmStatic
         fun setContentVisible(view: FragmentListBinding, visible: Boolean) {
             if (view.composeView.isVisible == visible) return
-            // The transition is rooted at bannerPager. The recycler view and its children are
+            // The transition is rooted at the parent layout. The recycler view and its children are
             // excluded, so the picture grid changes without animating its items.
             TransitionManager.beginDelayedTransition(
-                view.bannerPager,
+                view.rootLayout,
                 AutoTransition().apply {
                     // Fades and bounds changes run at the same time, not one after another.
                     setOrdering(TransitionSet.ORDERING_TOGETHER)
