@@ -33,6 +33,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import org.json.JSONException
 import unnamed.MultiFacetHelper
 import unnamed.AdjustmentEffect
 import unnamed.AdManager
@@ -613,7 +614,11 @@ class VideoEditorActivity : BaseInjectableActivity() {
                     ?.removeSurrounding("[", "]")
                     ?.split(",")
                     ?.mapNotNull { it.trim().toLongOrNull() }
-                val blendModesJson = JSONArray(uri.getQueryParameter("videoEditBlendModes") ?: "[]")
+                val blendModesJson = try {
+                    JSONArray(uri.getQueryParameter("videoEditBlendModes") ?: "[]")
+                } catch (e: JSONException) {
+                    JSONArray()
+                }
                 // Blend modes are used only when there is exactly one per parsed sticker id;
                 // otherwise every item gets null.
                 val blendModes = buildList {
@@ -623,7 +628,11 @@ class VideoEditorActivity : BaseInjectableActivity() {
                 }
                     .takeIf { it.isNotEmpty() }
                     ?.takeIf { it.size == stickerIds.size }
-                val urlsJson = JSONArray(uri.getQueryParameter("videoEditStickerUrls") ?: "[]")
+                val urlsJson = try {
+                    JSONArray(uri.getQueryParameter("videoEditStickerUrls") ?: "[]")
+                } catch (e: JSONException) {
+                    JSONArray()
+                }
                 val urls = buildList {
                     for (i in 0 until urlsJson.length()) {
                         add(urlsJson.getString(i))
