@@ -28,7 +28,7 @@ public final class CameraViewBrightnessFilter extends BaseFilter {
 
   @Keep
   public CameraViewBrightnessFilter() {
-    this.brightness = 1.0F;
+    this.brightness = 0.0F;
     this.brightnessHandle = -1;
   }
 
