@@ -31,6 +31,14 @@ public final class CameraViewLookUpTableFilter extends BaseFilter {
     }
 
     @Override
+    protected BaseFilter onCopy() {
+        CameraViewLookUpTableFilter copy = new CameraViewLookUpTableFilter();
+        copy.lookupTable = lookupTable;
+        copy.intensity = intensity;
+        return copy;
+    }
+
+    @Override
     public String getFragmentShader() {
         return "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nuniform samplerExternalOES sTexture;\nvarying vec2 vTextureCoord;\n"
                 + "uniform sampler2D lookupTexture;\n"
