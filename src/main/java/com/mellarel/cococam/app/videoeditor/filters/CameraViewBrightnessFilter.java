@@ -33,6 +33,13 @@ public final class CameraViewBrightnessFilter extends BaseFilter {
   }
 
   @Override
+  protected BaseFilter onCopy() {
+    CameraViewBrightnessFilter copy = (CameraViewBrightnessFilter) super.onCopy();
+    copy.brightness = brightness;
+    return copy;
+  }
+
+  @Override
   public String getFragmentShader() {
     return "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nuniform samplerExternalOES sTexture;\nvarying vec2 vTextureCoord;\n\n uniform lowp float brightness;\n \n void main()\n {\n     lowp vec4 textureColor = texture2D(sTexture, vTextureCoord);\n     \n     gl_FragColor = vec4((textureColor.rgb + vec3(brightness)), textureColor.w);\n }";
   }

@@ -22,6 +22,13 @@ public final class CameraViewColorDodgeExposureFilter extends BaseFilter {
     }
 
     @Override
+    protected BaseFilter onCopy() {
+        CameraViewColorDodgeExposureFilter copy = (CameraViewColorDodgeExposureFilter) super.onCopy();
+        copy.intensity = intensity;
+        return copy;
+    }
+
+    @Override
     public String getFragmentShader() {
         return "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nuniform samplerExternalOES sTexture;\nvarying vec2 vTextureCoord;\n\nuniform float intensity;\n\nvoid main() {\n  vec4 textureColor = texture2D(sTexture, vTextureCoord);\n  vec3 dodge = min(textureColor.rgb / max(vec3(1.0) - textureColor.rgb, vec3(0.0001)), vec3(1.0));\n  gl_FragColor = vec4(mix(textureColor.rgb, dodge, intensity), textureColor.a);\n}";
     }

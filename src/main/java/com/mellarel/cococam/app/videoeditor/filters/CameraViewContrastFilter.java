@@ -33,6 +33,13 @@ public final class CameraViewContrastFilter extends BaseFilter {
   }
 
   @Override
+  protected BaseFilter onCopy() {
+    CameraViewContrastFilter copy = (CameraViewContrastFilter) super.onCopy();
+    copy.contrast = contrast;
+    return copy;
+  }
+
+  @Override
   public String getFragmentShader() {
     return "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nuniform samplerExternalOES sTexture;\nvarying vec2 vTextureCoord;\n\n uniform lowp float contrast;\n \n void main()\n {\n     lowp vec4 textureColor = texture2D(sTexture, vTextureCoord);\n     \n     gl_FragColor = vec4(((textureColor.rgb - vec3(0.5)) * contrast + vec3(0.5)), textureColor.w);\n }";
   }

@@ -21,6 +21,13 @@ public final class CameraViewGammaFilter extends BaseFilter {
     }
 
     @Override
+    protected BaseFilter onCopy() {
+        CameraViewGammaFilter copy = (CameraViewGammaFilter) super.onCopy();
+        copy.gamma = gamma;
+        return copy;
+    }
+
+    @Override
     public String getFragmentShader() {
         return "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nuniform samplerExternalOES sTexture;\nvarying vec2 vTextureCoord;\n\nuniform float gamma;\n\nvoid main() {\n  vec4 textureColor = texture2D(sTexture, vTextureCoord);\n  gl_FragColor = vec4(pow(textureColor.rgb, vec3(gamma)), textureColor.a);\n}";
     }

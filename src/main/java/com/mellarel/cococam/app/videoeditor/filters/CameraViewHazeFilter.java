@@ -26,6 +26,14 @@ public final class CameraViewHazeFilter extends BaseFilter {
     }
 
     @Override
+    protected BaseFilter onCopy() {
+        CameraViewHazeFilter copy = (CameraViewHazeFilter) super.onCopy();
+        copy.distance = distance;
+        copy.slope = slope;
+        return copy;
+    }
+
+    @Override
     public String getFragmentShader() {
         return "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nuniform samplerExternalOES sTexture;\nvarying vec2 vTextureCoord;\n\nuniform float distance;\nuniform float slope;\n\nvoid main() {\n  vec4 color = vec4(1.0);\n  float d = vTextureCoord.y * slope + distance;\n  vec4 c = texture2D(sTexture, vTextureCoord);\n  c = (c - d * color) / (1.0 - d);\n  gl_FragColor = c;\n}";
     }

@@ -37,6 +37,13 @@ public final class CameraViewRgbSplitGlitchFilter extends BaseFilter implements 
   }
 
   @Override
+  protected BaseFilter onCopy() {
+    CameraViewRgbSplitGlitchFilter copy = (CameraViewRgbSplitGlitchFilter) super.onCopy();
+    copy.intensity = intensity;
+    return copy;
+  }
+
+  @Override
   public String getFragmentShader() {
     return "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nuniform samplerExternalOES sTexture;\nvarying vec2 vTextureCoord;\n\nvarying vec2 vTextureCoordR;\nvarying vec2 vTextureCoordB;\n\nvoid main() {\n  vec4 colorR = texture2D(sTexture, vTextureCoordR);\n  vec4 colorB = texture2D(sTexture, vTextureCoordB);\n  vec4 color = texture2D(sTexture, vTextureCoord);\n  gl_FragColor = vec4(colorR.r, color.g, colorB.b, color.a);\n}\n";
   }

@@ -33,6 +33,13 @@ public final class CameraViewSaturationFilter extends BaseFilter {
   }
 
   @Override
+  protected BaseFilter onCopy() {
+    CameraViewSaturationFilter copy = (CameraViewSaturationFilter) super.onCopy();
+    copy.saturation = saturation;
+    return copy;
+  }
+
+  @Override
   public String getFragmentShader() {
     return "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nuniform samplerExternalOES sTexture;\nvarying vec2 vTextureCoord;\n\n uniform float saturation;\n \n // Values from \"Graphics Shaders: Theory and Practice\" by Bailey and Cunningham\n const mediump vec3 luminanceWeighting = vec3(0.2125, 0.7154, 0.0721);\n \n void main()\n {\n    vec4 textureColor = texture2D(sTexture, vTextureCoord);\n    float luminance = dot(textureColor.rgb, luminanceWeighting);\n    vec3 greyScaleColor = vec3(luminance);\n    \n    gl_FragColor = vec4(mix(greyScaleColor, textureColor.rgb, saturation), textureColor.w);\n }";
   }

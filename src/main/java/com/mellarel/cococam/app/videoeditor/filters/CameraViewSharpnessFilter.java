@@ -39,6 +39,13 @@ public final class CameraViewSharpnessFilter extends BaseFilter implements Inten
     public CameraViewSharpnessFilter() {}
 
     @Override
+    protected BaseFilter onCopy() {
+        CameraViewSharpnessFilter copy = (CameraViewSharpnessFilter) super.onCopy();
+        copy.sharpness = sharpness;
+        return copy;
+    }
+
+    @Override
     public String getVertexShader() {
         // Neighbour offsets are added to the raw aTextureCoord and only then passed through
         // uTexMatrix. The step therefore stays one output pixel along the untransformed axes,

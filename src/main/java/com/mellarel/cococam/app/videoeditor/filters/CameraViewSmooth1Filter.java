@@ -33,6 +33,13 @@ public final class CameraViewSmooth1Filter extends BaseFilter implements Intensi
     public CameraViewSmooth1Filter() {}
 
     @Override
+    protected BaseFilter onCopy() {
+        CameraViewSmooth1Filter copy = (CameraViewSmooth1Filter) super.onCopy();
+        copy.intensity = intensity;
+        return copy;
+    }
+
+    @Override
     public String getVertexShader() {
         return "uniform mat4 uMVPMatrix;\n" +
                 "uniform mat4 uTexMatrix;\n" +

@@ -58,6 +58,13 @@ public final class CameraViewSoftHighlightFilter extends BaseFilter implements S
     }
 
     @Override
+    protected BaseFilter onCopy() {
+        CameraViewSoftHighlightFilter copy = (CameraViewSoftHighlightFilter) super.onCopy();
+        copy.alpha = alpha;
+        return copy;
+    }
+
+    @Override
     public String getVertexShader() {
         return "uniform mat4 uMVPMatrix;\n" +
                 "uniform mat4 uTexMatrix;\n" +

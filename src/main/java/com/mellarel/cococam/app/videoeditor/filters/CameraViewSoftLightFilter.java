@@ -37,6 +37,13 @@ public final class CameraViewSoftLightFilter extends BaseFilter implements Inten
     public CameraViewSoftLightFilter() {}
 
     @Override
+    protected BaseFilter onCopy() {
+        CameraViewSoftLightFilter copy = (CameraViewSoftLightFilter) super.onCopy();
+        copy.alpha = alpha;
+        return copy;
+    }
+
+    @Override
     public String getVertexShader() {
         return "uniform mat4 uMVPMatrix;\n" +
                 "uniform mat4 uTexMatrix;\n" +

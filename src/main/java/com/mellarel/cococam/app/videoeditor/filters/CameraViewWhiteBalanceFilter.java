@@ -22,6 +22,13 @@ public final class CameraViewWhiteBalanceFilter extends BaseFilter {
     }
 
     @Override
+    protected BaseFilter onCopy() {
+        CameraViewWhiteBalanceFilter copy = (CameraViewWhiteBalanceFilter) super.onCopy();
+        copy.temperature = temperature;
+        return copy;
+    }
+
+    @Override
     public String getFragmentShader() {
         return "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nuniform samplerExternalOES sTexture;\nvarying vec2 vTextureCoord;\n\nuniform float temperature;\n\nconst vec3 warmFilter = vec3(0.93, 0.54, 0.0);\n\nvoid main() {\n  vec4 source = texture2D(sTexture, vTextureCoord);\n  vec3 rgb = source.rgb;\n  vec3 processed = vec3(\n      (rgb.r < 0.5 ? (2.0 * rgb.r * warmFilter.r) : (1.0 - 2.0 * (1.0 - rgb.r) * (1.0 - warmFilter.r))),\n      (rgb.g < 0.5 ? (2.0 * rgb.g * warmFilter.g) : (1.0 - 2.0 * (1.0 - rgb.g) * (1.0 - warmFilter.g))),\n      (rgb.b < 0.5 ? (2.0 * rgb.b * warmFilter.b) : (1.0 - 2.0 * (1.0 - rgb.b) * (1.0 - warmFilter.b))));\n  gl_FragColor = vec4(mix(rgb, processed, temperature), source.a);\n}";
     }
