@@ -79,11 +79,15 @@ public final class VideoTemplateResultFragment extends BaseInjectableFragment {
             return;
         }
         // Failure to save the record is only logged; the result is still shown.
-        try {
-            Intrinsics.checkNotNull(context);
-            new MediaSaver(context).saveToGallery(new PackedRecord(file, FilesKt.getExtension(file)));
-        } catch (Exception e) {
-            Logger2.log(e);
+        // The file is saved once; the flag lives in the arguments, which outlive view rebuilds.
+        if (!arguments.getBoolean("saved_to_gallery")) {
+            try {
+                Intrinsics.checkNotNull(context);
+                new MediaSaver(context).saveToGallery(new PackedRecord(file, FilesKt.getExtension(file)));
+                arguments.putBoolean("saved_to_gallery", true);
+            } catch (Exception e) {
+                Logger2.log(e);
+            }
         }
         // requireArguments() cannot throw here: "path" was already read from non-null arguments.
         Bundle parcelable = BundleCompat.getParcelable(requireArguments(), "work_arguments", Bundle.class);
