@@ -29,6 +29,9 @@ class WorkOptionsView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is SavedState) {
             super.onRestoreInstanceState(state.superState)
+            options.forEach { option ->
+                option.isSelected = (option.id == state.selectedId)
+            }
             selectedId = state.selectedId
         } else {
             super.onRestoreInstanceState(state)
