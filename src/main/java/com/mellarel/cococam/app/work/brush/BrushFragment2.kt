@@ -184,7 +184,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
 
         binding.btnUndo.setOnClickListener(ClickListener2(this, 0))
         ArchHelperKt.observe(
-            this,
+            viewLifecycleOwner,
             workViewModel.canUndo,
             ObserverCallback(
                 binding,
@@ -194,7 +194,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
 
         binding.btnRedo.setOnClickListener(ClickListener2(this, 1))
         ArchHelperKt.observe(
-            this,
+            viewLifecycleOwner,
             workViewModel.canRedo,
             ObserverCallback(
                 binding,
