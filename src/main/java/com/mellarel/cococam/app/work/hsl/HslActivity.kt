@@ -130,4 +130,9 @@ class HslActivity : BaseInjectableActivity() {
             binding.previewView.requestLayout()
         }
     }
+
+    override fun onPause() {
+        binding.previewView.onPause()
+        super.onPause()
+    }
 }
