@@ -109,8 +109,8 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
             if (value == field) {
                 return
             }
-            field = value
             commitBitmap()
+            field = value
             invalidate()
         }
 
@@ -387,9 +387,9 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                 }
             }
             MotionEvent.ACTION_UP -> {
-                // A tap must stay within touchSlop of the down point and end before the tap
-                // timeout.
-                if (MathUtils.dist(touchX, touchY, downX, downY) <= touchSlop && SystemClock.elapsedRealtime() - downTime < ViewConfiguration.getTapTimeout()) {
+                // A tap must stay within touchSlop of the down point and end before the long
+                // press timeout.
+                if (MathUtils.dist(touchX, touchY, downX, downY) <= touchSlop && SystemClock.elapsedRealtime() - downTime < ViewConfiguration.getLongPressTimeout()) {
                     super.performClick()
                     when (mode) {
                         MODE_SQUEEZE -> {
