@@ -554,7 +554,7 @@ public final class BitmapMeshVView extends View {
                 // A second finger ends any drag, hands touch handling back to the parent and
                 // returns false, so lastY is not updated for it.
                 activePointer = -1;
-                setDrawManipulationArea(true);
+                setDrawManipulationArea(false);
                 invalidate();
                 ViewParent parent = getParent();
                 if (parent != null) {
