@@ -167,6 +167,7 @@ public final class BitmapMeshView extends View {
         originalMesh = vertices.clone();
         undoStack.clear();
         redoStack.clear();
+        notifyHistory();
         invalidate();
     }
 
