@@ -64,7 +64,7 @@ class ImageMeshSaveTask(
         // Recycled only after being drawn into warped; recycling earlier would leave nothing to
         // draw.
         original.recycle()
-        val resultFile = File(File(activity.filesDir, "image_mesh"), "${StringUtils2.generateRandomId()}.jpg")
+        val resultFile = File(File(activity.filesDir, "image_mesh"), "${StringUtils2.generateRandomId()}${if (useWebp) ".webp" else ".jpg"}")
         FileUtils.recreateFile(resultFile)
         FileOutputStream(resultFile).use {
             warped.compress(

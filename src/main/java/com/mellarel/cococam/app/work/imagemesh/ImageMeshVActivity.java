@@ -123,7 +123,7 @@ public final class ImageMeshVActivity extends BaseActivity {
      * activity's result and finishes it on the main thread.
      */
     public static void saveMeshImage(Activity activity, Bitmap work, boolean notJpeg) throws IOException {
-        File file = new File(new File(activity.getFilesDir(), "image_mesh"), StringUtils2.generateRandomId() + ".jpg");
+        File file = new File(new File(activity.getFilesDir(), "image_mesh"), StringUtils2.generateRandomId() + (notJpeg ? ".webp" : ".jpg"));
         file.getParentFile().mkdirs();
         Bitmap.CompressFormat format;
         if (notJpeg) {
