@@ -429,8 +429,14 @@ public final class TextWatermarkView extends View {
                     if (this.dragging && event.getPointerCount() == 1) {
                         // Java % keeps the offset within (-tile size, tile size). Shifting by a
                         // whole tile looks identical, so the offset never grows without bound.
-                        this.offsetX = (this.offsetX + (int)(x - this.lastX)) % this.getDrawableWidth();
-                        this.offsetY = (this.offsetY + (int)(y - this.lastY)) % this.getDrawableHeight();
+                        int dx = (int)(x - this.lastX);
+                        int dy = (int)(y - this.lastY);
+                        this.offsetX = (this.offsetX + dx) % this.getDrawableWidth();
+                        this.offsetY = (this.offsetY + dy) % this.getDrawableHeight();
+                        // Advance the reference only by the whole pixels applied, so fractional
+                        // movement carries over to the next move.
+                        x = this.lastX + (float)dx;
+                        y = this.lastY + (float)dy;
                         this.invalidate();
                     } else if (this.scaling && event.getPointerCount() > 1) {
                         // Scale follows finger distance relative to the pinch start. For example,
