@@ -8,6 +8,7 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.mellarel.cococam.app.work.databinding.DialogCreatingVideoBinding;
@@ -47,6 +48,7 @@ public final class CreatingVideoDialog {
         // 0.6 dims the content behind the dialog to 60%.
         Float backgroundDimAmount = 0.6F;
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        dismiss();
 
         // binding + dialog setup
         DialogCreatingVideoBinding binding = DialogCreatingVideoBinding.inflate(LayoutInflater.from(this.context));
@@ -56,8 +58,7 @@ public final class CreatingVideoDialog {
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         AlertDialog alertDialog = builder.create(root);
         alertDialog.show();
-        // A second show() overwrites this field. The earlier dialog is then dismissed only by its
-        // own lifecycle observer.
+        // A second show() overwrites this field. The earlier dialog was dismissed above.
         this.dialog = alertDialog;
 
         // not cancelable
@@ -69,13 +70,18 @@ public final class CreatingVideoDialog {
             window.setDimAmount(backgroundDimAmount);
         }
 
+        LifecycleObserver observer = new CreatingVideoDialog$show$2(alertDialog);
+
         // clear the reference once dismissed
         this.dialog.setOnDismissListener((dia) -> {
-            onDismiss(this, dia);
+            lifecycleOwner.getLifecycle().removeObserver(observer);
+            if (this.dialog == dia) {
+                onDismiss(this, dia);
+            }
         });
 
         // dismiss together with the lifecycle owner
-        lifecycleOwner.getLifecycle().addObserver(new CreatingVideoDialog$show$2(alertDialog));
+        lifecycleOwner.getLifecycle().addObserver(observer);
 
     }
 }
