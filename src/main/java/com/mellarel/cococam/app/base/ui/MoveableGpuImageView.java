@@ -111,8 +111,9 @@ public final class MoveableGpuImageView extends GPUImageView {
                     float rawX = ((Number) raw.getFirst()).floatValue();
                     float rawY = ((Number) raw.getSecond()).floatValue();
 
-                    // An up within touchSlop of the down point on both axes counts as a click.
-                    if (Math.abs(rawX - helper.downX) <= touchSlop &&
+                    // A click needs no drag beyond touchSlop during the gesture and an up within
+                    // touchSlop of the down point on both axes.
+                    if (!helper.dragging && Math.abs(rawX - helper.downX) <= touchSlop &&
                             Math.abs(rawY - helper.downY) <= touchSlop) {
                         view.performClick();
                     }

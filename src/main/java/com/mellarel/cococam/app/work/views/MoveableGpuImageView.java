@@ -87,9 +87,10 @@ public final class MoveableGpuImageView extends BaseGpuImageView {
                     float downY = moveViewDelegate.downY;
                     float upX = ((Number)point.first).floatValue();
                     float upY = ((Number)point.second).floatValue();
-                    // A click is judged only by the distance from down to up, so a drag that ends
-                    // within touchSlop of its start still clicks.
-                    boolean clickEvent = Math.abs(upX - downX) <= moveViewDelegate.touchSlop
+                    // A click needs no drag beyond touchSlop during the gesture and an up within
+                    // touchSlop of the down point.
+                    boolean clickEvent = !moveViewDelegate.moved
+                            && Math.abs(upX - downX) <= moveViewDelegate.touchSlop
                             && Math.abs(upY - downY) <= moveViewDelegate.touchSlop;
                     if (clickEvent) {
                         moveViewDelegate.view.performClick();
