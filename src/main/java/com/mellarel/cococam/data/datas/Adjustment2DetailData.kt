@@ -75,9 +75,9 @@ data class Adjustment2DetailData(
     @Json(name = "blacksoft")
     @JvmField val blacksoft: Float = 0f,
 ) {
-    // Outside the constructor: the generated adapter does not read these two keys.
+    // Outside the constructor: the generated adapter sets these two keys after construction.
     @Json(name = "pixelation")
-    @JvmField val pixelation: Float = 0f
+    @JvmField var pixelation: Float = 0f
     @Json(name = "surfaceBlur")
-    @JvmField val surfaceBlur: Float = 0f
+    @JvmField var surfaceBlur: Float = 0f
 }

@@ -16,6 +16,7 @@ import kotlin.collections.EmptySet;
 /**
  * Moshi adapter for Adjustment2DetailData. Only adjustmentType is required; the other 30
  * properties have defaults, so an absent key yields the class default instead of an error.
+ * pixelation and surfaceBlur, which sit outside the constructor, are set after construction.
  */
 public final class Adjustment2DetailDataJsonAdapter extends JsonAdapter<Adjustment2DetailData> {
     /**
@@ -31,9 +32,9 @@ public final class Adjustment2DetailDataJsonAdapter extends JsonAdapter<Adjustme
     public Adjustment2DetailDataJsonAdapter(Moshi jsonParser) {
         Intrinsics.checkNotNullParameter(jsonParser, "moshi");
         // The order of these names fixes the selectName indices in fromJson. Index k is the k-th
-        // name, and for k >= 1 it is also mask bit k, so inserting or reordering a name means
-        // renumbering the switch cases and masks together.
-        this.jsonOptions = Options.of("adjustmentType", "frontFilterType", "frontLutImage", "frontBlendImage", "frontBlendMode", "bgFilterType", "bgLutImage", "bgBlendImage", "bgBlendMode", "frontAndBgIntensity", "filterType", "lutImage", "blendImage", "blendMode", "intensity", "softlight", "vignette", "exposure", "blur", "smooth", "motionBlur", "displacementImage", "displacementHorizontalScale", "displacementVerticalScale", "radialBlur", "grain", "aberration", "noise", "halftone", "sharpness", "blacksoft");
+        // name, and for k from 1 to 30 it is also mask bit k, so inserting or reordering a name
+        // means renumbering the switch cases and masks together.
+        this.jsonOptions = Options.of("adjustmentType", "frontFilterType", "frontLutImage", "frontBlendImage", "frontBlendMode", "bgFilterType", "bgLutImage", "bgBlendImage", "bgBlendMode", "frontAndBgIntensity", "filterType", "lutImage", "blendImage", "blendMode", "intensity", "softlight", "vignette", "exposure", "blur", "smooth", "motionBlur", "displacementImage", "displacementHorizontalScale", "displacementVerticalScale", "radialBlur", "grain", "aberration", "noise", "halftone", "sharpness", "blacksoft", "pixelation", "surfaceBlur");
         Set emptySet = EmptySet.INSTANCE;
         this.intAdapter = jsonParser.adapter(Integer.TYPE, emptySet, "adjustmentType");
         this.stringAdapter = jsonParser.adapter(String.class, emptySet, "frontLutImage");
@@ -70,6 +71,9 @@ public final class Adjustment2DetailDataJsonAdapter extends JsonAdapter<Adjustme
             Float fValueOf15 = fValueOf14;
             Float fValueOf16 = fValueOf15;
             Float fValueOf17 = fValueOf16;
+            // Absent keys leave the class defaults of these two properties in place.
+            Float pixelation = null;
+            Float surfaceBlur = null;
             // adjustmentType starts null so that a missing key can be detected and reported after
             // the loop.
             Integer num3 = null;
@@ -288,6 +292,20 @@ public final class Adjustment2DetailDataJsonAdapter extends JsonAdapter<Adjustme
                         // Bits 0 and 31 are never cleared.
                         i &= (int) 3221225471L;
                         break;
+                    // pixelation and surfaceBlur are no constructor parameters and clear no mask
+                    // bit.
+                    case 31:
+                        pixelation = (Float) this.floatAdapter.fromJson(jsonReader);
+                        if (pixelation == null) {
+                            throw Util.unexpectedNull("pixelation", "pixelation", jsonReader);
+                        }
+                        break;
+                    case 32:
+                        surfaceBlur = (Float) this.floatAdapter.fromJson(jsonReader);
+                        if (surfaceBlur == null) {
+                            throw Util.unexpectedNull("surfaceBlur", "surfaceBlur", jsonReader);
+                        }
+                        break;
                 }
             }
             jsonReader.endObject();
@@ -296,7 +314,7 @@ public final class Adjustment2DetailDataJsonAdapter extends JsonAdapter<Adjustme
                 // num, num2, num4 and the floats cannot be null here, because a null read throws
                 // inside the loop.
                 if (num3 != null) {
-                    return new Adjustment2DetailData(num3.intValue(), num.intValue(), str, str2, str3, num2.intValue(), str4, str5, str6, fValueOf.floatValue(), num4.intValue(), str7, str8, str9, fValueOf2.floatValue(), fValueOf3.floatValue(), fValueOf4.floatValue(), fValueOf5.floatValue(), fValueOf6.floatValue(), fValueOf7.floatValue(), fValueOf8.floatValue(), str10, fValueOf9.floatValue(), fValueOf10.floatValue(), fValueOf11.floatValue(), fValueOf12.floatValue(), fValueOf13.floatValue(), fValueOf14.floatValue(), fValueOf15.floatValue(), fValueOf16.floatValue(), fValueOf17.floatValue());
+                    return withExtras(new Adjustment2DetailData(num3.intValue(), num.intValue(), str, str2, str3, num2.intValue(), str4, str5, str6, fValueOf.floatValue(), num4.intValue(), str7, str8, str9, fValueOf2.floatValue(), fValueOf3.floatValue(), fValueOf4.floatValue(), fValueOf5.floatValue(), fValueOf6.floatValue(), fValueOf7.floatValue(), fValueOf8.floatValue(), str10, fValueOf9.floatValue(), fValueOf10.floatValue(), fValueOf11.floatValue(), fValueOf12.floatValue(), fValueOf13.floatValue(), fValueOf14.floatValue(), fValueOf15.floatValue(), fValueOf16.floatValue(), fValueOf17.floatValue()), pixelation, surfaceBlur);
                 }
                 throw Util.missingProperty("adjustmentType", "adjustmentType", jsonReader);
             }
@@ -319,7 +337,7 @@ public final class Adjustment2DetailDataJsonAdapter extends JsonAdapter<Adjustme
                 // marker argument.
                 Object objNewInstance = declaredConstructor.newInstance(num3, num, str, str2, str3, num2, str4, str5, str6, fValueOf, num4, str7, str8, str9, fValueOf2, fValueOf3, fValueOf4, fValueOf5, fValueOf6, fValueOf7, fValueOf8, str10, fValueOf9, fValueOf10, fValueOf11, fValueOf12, fValueOf13, fValueOf14, fValueOf15, fValueOf16, fValueOf17, Integer.valueOf(i), null);
                 Intrinsics.checkNotNullExpressionValue(objNewInstance, "newInstance(...)");
-                return (Adjustment2DetailData) objNewInstance;
+                return withExtras((Adjustment2DetailData) objNewInstance, pixelation, surfaceBlur);
             } else {
                 throw Util.missingProperty("adjustmentType", "adjustmentType", jsonReader);
             }
@@ -408,6 +426,17 @@ public final class Adjustment2DetailDataJsonAdapter extends JsonAdapter<Adjustme
     @Override
     public final String toString() {
         return "GeneratedJsonAdapter(Adjustment2DetailData)";
+    }
+
+    // Sets the two properties outside the constructor that were present in the JSON.
+    private static Adjustment2DetailData withExtras(Adjustment2DetailData data, Float pixelation, Float surfaceBlur) {
+        if (pixelation != null) {
+            data.pixelation = pixelation.floatValue();
+        }
+        if (surfaceBlur != null) {
+            data.surfaceBlur = surfaceBlur.floatValue();
+        }
+        return data;
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.
