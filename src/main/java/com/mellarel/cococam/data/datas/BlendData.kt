@@ -1,13 +1,14 @@
 package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "Blend")
 data class BlendData(
-    @JvmField val id: Long = 0L,
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0L,
     @Json(name = "filterId") @JvmField val filterId: Long,
     @Json(name = "filterName") @JvmField val filterName: String,
     @Json(name = "preview") @JvmField val preview: String,
