@@ -1,6 +1,7 @@
 package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,6 +11,7 @@ import com.squareup.moshi.JsonClass
 @Entity(tableName = "FaceReshapeProduct")
 @JsonClass(generateAdapter = true)
 data class FaceReshapeProductData(
+    @PrimaryKey(autoGenerate = true)
     @JvmField val id: Long = 0,
     @Json(name = "materialId")
     @JvmField val materialId: Long,
