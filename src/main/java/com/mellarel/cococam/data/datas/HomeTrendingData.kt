@@ -12,7 +12,7 @@ import com.squareup.moshi.Json
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "HomeTrending")
 data class HomeTrendingData(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @JvmField val id: Long = 0,
     @Json(name = "hotItemId")
     @JvmField val hotItemId: Long,
