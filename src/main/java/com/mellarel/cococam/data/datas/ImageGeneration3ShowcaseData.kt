@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "ImageGeneration3Showcase")
 data class ImageGeneration3ShowcaseData(
-    @PrimaryKey @JvmField val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
     @Json(name = "materialId") @JvmField val materialId: Long,
     @Json(name = "preview") @JvmField val preview: String,
     @Json(name = "tip") @JvmField val tip: String,

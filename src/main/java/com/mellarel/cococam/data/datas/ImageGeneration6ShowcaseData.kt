@@ -11,7 +11,7 @@ import com.squareup.moshi.Json
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "ImageGeneration6Showcase")
 data class ImageGeneration6ShowcaseData(
-    @PrimaryKey @JvmField val id: Long = 0L,
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0L,
     @Json(name = "materialId") @JvmField val materialId: Long,
     @Json(name = "title") @JvmField val title: String,
     @Json(name = "desc") @JvmField val desc: String,

@@ -11,7 +11,7 @@ import unnamed.ShowcaseState7
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "ImageGeneration7Showcase")
 data class ImageGeneration7ShowcaseData(
-    @PrimaryKey @JvmField val id: Long = 0L,
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0L,
     @Json(name = "subjectId") @JvmField val subjectId: Long,
     @Json(name = "title") @JvmField val title: String,
     @Json(name = "desc") @JvmField val desc: String,

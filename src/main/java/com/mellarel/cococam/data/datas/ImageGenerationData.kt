@@ -12,7 +12,7 @@ import unnamed.HijackerGuard
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "ImageGeneration")
 data class ImageGenerationData(
-    @PrimaryKey @JvmField val id: Long = 0L,
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0L,
     @Json(name = "materialId") @JvmField val materialId: Long,
     @Json(name = "name") @JvmField val name: String,
     @Json(name = "desc") @JvmField val desc: String = "",

@@ -15,7 +15,7 @@ import unnamed.ImageGenerationHomeCategoryEntity
  */
 @JsonClass(generateAdapter = true)
 data class ImageGenerationHomeCategoryData(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @JvmField val id: Long = 0L,
     @Json(name = "aiCreationCategoryId")
     @JvmField val aiCreationCategoryId: Long,

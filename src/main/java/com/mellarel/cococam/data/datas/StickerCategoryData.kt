@@ -12,7 +12,7 @@ import unnamed.HijackerGuard
 @Entity(tableName = "StickerCategory")
 @JsonClass(generateAdapter = true)
 data class StickerCategoryData(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @JvmField val id: Long = 0L,
     @Json(name = "categoryId")
     @JvmField val categoryId: Long,

@@ -13,7 +13,7 @@ import unnamed.HijackerGuard
 @Entity(tableName = "Sticker")
 @JsonClass(generateAdapter = true)
 data class StickerData(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @JvmField val id: Long = 0L,
     @Json(name = "stickerId")
     @JvmField val stickerId: Long,
