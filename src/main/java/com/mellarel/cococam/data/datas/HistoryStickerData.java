@@ -1,6 +1,7 @@
 package com.mellarel.cococam.data.datas;
 
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
@@ -11,6 +12,7 @@ import com.squareup.moshi.Json;
  */
 @Entity(tableName = "HistorySticker")
 public final class HistoryStickerData {
+    @PrimaryKey(autoGenerate = true)
     public final long id;
     public final long stickerId;
     public final String thumb;

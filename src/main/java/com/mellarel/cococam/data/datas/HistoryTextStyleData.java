@@ -1,6 +1,7 @@
 package com.mellarel.cococam.data.datas;
 
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import java.util.List;
 
@@ -13,6 +14,7 @@ import com.squareup.moshi.Json;
  */
 @Entity(tableName = "HistoryTextStyle")
 public final class HistoryTextStyleData {
+   @PrimaryKey(autoGenerate = true)
    public final long id;
    public final String text;
    public final String backgroundFilePath;

@@ -2,13 +2,14 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @Entity(tableName = "VideoEditorRemoteAdjustment")
 @JsonClass(generateAdapter = true)
 data class VideoEditorRemoteAdjustmentData(
-    @JvmField val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
     @Json(name = "adjustmentId") @JvmField val adjustmentId: Long,
     @Json(name = "name") @JvmField val name: String,
     @Json(name = "unselectedIcon") @JvmField val unselectedIcon: String,

@@ -2,6 +2,7 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,7 +12,7 @@ import com.squareup.moshi.JsonClass
 @Entity(tableName = "VideoEditorSticker")
 @JsonClass(generateAdapter = true)
 data class VideoEditorStickerData(
-    @JvmField val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
     @Json(name = "stickerId") @JvmField val stickerId: Long,
     @Json(name = "thumb") @JvmField val thumb: String,
     @Json(name = "image") @JvmField val image: String,
