@@ -1,6 +1,7 @@
 package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,7 +11,7 @@ import com.squareup.moshi.JsonClass
 @Entity(tableName = "VideoTemplateCategory")
 @JsonClass(generateAdapter = true)
 data class VideoTemplateCategoryData(
-    @JvmField val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
     @Json(name = "categoryId") @JvmField val categoryId: Long,
     @Json(name = "categoryName") @JvmField val categoryName: String,
 )
