@@ -282,8 +282,8 @@ public final class DrawView extends View implements DrawSettings {
                     history.remove(0);
                 }
 
-                // If one older snapshot survives the trim, index 1 is the copy added below.
-                this.historyIndex = 1;
+                // The copy added below lands right after any snapshot that survives the trim.
+                this.historyIndex = history.size();
                 android.graphics.Bitmap.Config config;
                 config = contentBitmap.getConfig();
                 if (config == null) {
@@ -540,8 +540,10 @@ public final class DrawView extends View implements DrawSettings {
                     }
                 }
                 else if (action == 1) {
+                    if (this.drawing) {
+                        this.finishStroke(x, y);
+                    }
                     this.drawing = false;
-                    this.finishStroke(x, y);
                     this.invalidate();
                     b = true;
                 }
@@ -677,7 +679,7 @@ public final class DrawView extends View implements DrawSettings {
             try {
                 if (matrix != null) {
                     final Canvas it;
-                    it = this.getContentCanvas();
+                    it = canvas;
                     it.concat(matrix);
                 }
 
