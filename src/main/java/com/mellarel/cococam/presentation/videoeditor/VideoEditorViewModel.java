@@ -457,10 +457,10 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             // A start and end that are both zero means no range has been stored yet.
             boolean fullRange = composer.getStartMs() == 0L && composer.getEndMs() == 0L;
 
-            // Image sources keep an existing stored range. In every other case the range resets to
-            // the whole player duration.
-            long newStart = (this.mediaIsImage && !fullRange) ? composer.getStartMs() : 0L;
-            long newEnd = (this.mediaIsImage && !fullRange) ? composer.getEndMs() : duration;
+            // An existing stored range is kept. When none is stored yet, the range is set to the
+            // whole player duration.
+            long newStart = !fullRange ? composer.getStartMs() : 0L;
+            long newEnd = !fullRange ? composer.getEndMs() : duration;
 
             while (true) {
                 Object value = composerStateFlow.getValue();
