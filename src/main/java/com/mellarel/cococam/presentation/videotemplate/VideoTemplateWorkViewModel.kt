@@ -76,10 +76,12 @@ class VideoTemplateWorkViewModel(
             when (item) {
                 is VideoTemplateRuleDetail.Image -> replaceLayerImages(file, item.editableIndex) { size ->
                     withContext(defaultCoroutineContext) {
-                        val bitmap = BitmapFactory.decodeFile(images[item.editableIndex])
+                        // An empty slot, or a path that decodes to no bitmap, gives none: the
+                        // layer goes back to the template's own image.
+                        val bitmap = images[item.editableIndex]?.let { BitmapFactory.decodeFile(it) }
                         // Scaled to the layer's bounds, truncated to whole pixels, e.g. bounds
                         // 300.7 x 200.2 give a 300 x 200 bitmap.
-                        Bitmap.createScaledBitmap(bitmap, size.width.toInt(), size.height.toInt(), true)
+                        bitmap?.let { Bitmap.createScaledBitmap(it, size.width.toInt(), size.height.toInt(), true) }
                     }
                 }
 
@@ -148,7 +150,7 @@ class VideoTemplateWorkViewModel(
     private suspend fun replaceLayerImages(
         file: PAGFile,
         editableIndex: Int,
-        loadBitmap: suspend (SizeF) -> Bitmap,
+        loadBitmap: suspend (SizeF) -> Bitmap?,
     ) {
         // 5: image layers
         val layers = file.getLayersByEditableIndex(editableIndex, 5)
@@ -158,7 +160,8 @@ class VideoTemplateWorkViewModel(
         for (layer in layers) {
             val bounds = layer.bounds
             val bitmap = loadBitmap(SizeF(bounds.width(), bounds.height()))
-            layer.replaceImage(PAGImage.FromBitmap(bitmap))
+            // A null image resets the layer to its default content.
+            layer.replaceImage(bitmap?.let { PAGImage.FromBitmap(it) })
         }
     }
 
