@@ -270,7 +270,8 @@ class WorkAdjustmentViewModel(
                     .firstOrNull { it.item.id == id }
 
                 // On a miss the default amount is fetched and appended to _items, so the next call
-                // finds it. Until then the previous amount stays shown.
+                // finds it. Until then the previous amount stays shown; the slider shows with the
+                // fetched amount.
                 if (cachedItem == null) {
                     state.update {
                         it.copy(
@@ -281,12 +282,12 @@ class WorkAdjustmentViewModel(
                     loadAdjustmentJob = viewModelScope.launch {
                         val amount = repo.getDefaultAmount(id)
                         selectedItems.value = currentItem + ItemAdjustmentAmount(entity, amount)
-                        state.update { it.copy(amount = amount) }
+                        state.update { it.copy(showAmount = true, amount = amount) }
                     }
                 } else {
                     state.update {
                         it.copy(
-                            showAmount = false,
+                            showAmount = true,
                             amount = cachedItem.amount,
                             state = modelState,
                             cache = modelState
