@@ -226,13 +226,13 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
                     .getQueryParameter(
                             "templateId"
                     );
-            // Unlike the list links, detail links require a numeric id: a missing templateId
-            // throws IllegalStateException, and "templateId=abc" throws NumberFormatException from
-            // Long.parseLong.
-            if (queryParameter == null) {
-                throw new IllegalStateException("Required value was null.");
+            // Unlike the list links, this detail link needs a numeric id: a missing or non-numeric
+            // templateId ends without navigating.
+            Long templateId = queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null;
+            if (templateId == null) {
+                return;
             }
-            args.putLong("id", Long.parseLong(queryParameter));
+            args.putLong("id", templateId.longValue());
             controller.navigate(R.id.videoTemplateDetailFragment, args, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
             return;
         }
@@ -242,10 +242,11 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
                     .getQueryParameter(
                             "materialId"
                     );
-            if (queryParameter == null) {
-                throw new IllegalStateException("Required value was null.");
+            Long materialId = queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null;
+            if (materialId == null) {
+                return;
             }
-            args.putLong("id", Long.parseLong(queryParameter));
+            args.putLong("id", materialId.longValue());
             // aiDetailFragment is shared: type 1 here for photo, 2 for painting, the same values
             // the AI list links use.
             args.putInt("type", 1);
@@ -258,10 +259,11 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
                     .getQueryParameter(
                             "materialId"
                     );
-            if (queryParameter == null) {
-                throw new IllegalStateException("Required value was null.");
+            Long materialId = queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null;
+            if (materialId == null) {
+                return;
             }
-            args.putLong("id", Long.parseLong(queryParameter));
+            args.putLong("id", materialId.longValue());
             args.putInt("type", 2);
             controller.navigate(R.id.aiDetailFragment, args, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
             return;
