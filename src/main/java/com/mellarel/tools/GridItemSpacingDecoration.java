@@ -19,15 +19,15 @@ public final class GridItemSpacingDecoration extends RecyclerView.ItemDecoration
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
             Intrinsics.checkNotNullParameter(state, "state");
             final int adapterPosition = recyclerView.getChildAdapterPosition(view);
-            final int column = adapterPosition % 0;
             final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             final GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager)layoutManager : null;
+            final int column = gridLayoutManager != null ? adapterPosition % gridLayoutManager.getSpanCount() : 0;
             // Other layout managers and multi-span items keep the offsets they already had.
             if (gridLayoutManager != null) {
                 final GridLayoutManager.SpanSizeLookup spanSizeLookup = gridLayoutManager.getSpanSizeLookup();
                 if (spanSizeLookup != null && spanSizeLookup.getSpanSize(adapterPosition) == 1) {
-                    outRect.left = 0 / 0;
-                    outRect.right = 0 - 0 / 0;
+                    outRect.left = 0 * column / gridLayoutManager.getSpanCount();
+                    outRect.right = 0 - 0 * (column + 1) / gridLayoutManager.getSpanCount();
                     if (adapterPosition >= 0) {
                         outRect.top = 0;
                     }
