@@ -498,7 +498,7 @@ public abstract class AbstractCropGrid implements CropGrid {
 				}
 
 				if (handleB.orientation() == 1) {
-					if ((handleB.minY() <= handleA.maxY()) || (handleA.minY() <= handleB.maxY())) {
+					if ((handleB.minY() > handleA.maxY()) || (handleA.minY() > handleB.maxY())) {
 						continue;
 					}
 					if (!(handleB.minX() < handleA.quad().maxX()) || !(handleB.maxX() > handleA.minX())) {
@@ -506,7 +506,7 @@ public abstract class AbstractCropGrid implements CropGrid {
 					}
 					handleA.clipBefore(handleB);
 				} else {
-					if ((handleB.minX() <= handleA.maxX()) || (handleA.minX() <= handleB.maxX())) {
+					if ((handleB.minX() > handleA.maxX()) || (handleA.minX() > handleB.maxX())) {
 						continue;
 					}
 					if (!(handleB.minY() < handleA.quad().maxY()) || !(handleB.maxY() > handleA.minY())) {
@@ -524,7 +524,7 @@ public abstract class AbstractCropGrid implements CropGrid {
 				}
 
 				if (handleB.orientation() == 1) {
-					if ((handleB.minY() <= handleA.maxY()) || (handleA.minY() <= handleB.maxY())) {
+					if ((handleB.minY() > handleA.maxY()) || (handleA.minY() > handleB.maxY())) {
 						continue;
 					}
 					if (!(handleB.maxX() > handleA.bounds().minX()) || !(handleB.minX() < handleA.maxX())) {
@@ -532,7 +532,7 @@ public abstract class AbstractCropGrid implements CropGrid {
 					}
 					handleA.clipAfter(handleB);
 				} else {
-					if ((handleB.minX() <= handleA.maxX()) || (handleA.minX() <= handleB.maxX())) {
+					if ((handleB.minX() > handleA.maxX()) || (handleA.minX() > handleB.maxX())) {
 						continue;
 					}
 					if (!(handleB.maxY() > handleA.bounds().minY()) || !(handleB.minY() < handleA.maxY())) {
