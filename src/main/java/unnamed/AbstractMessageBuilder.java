@@ -46,7 +46,7 @@ public abstract class AbstractMessageBuilder implements Cloneable {
 
     public void clear() {
         MessageSchema messageSchema = (MessageSchema) this.defaultInstance.dynamicMethod(4, null);
-        MessageSchema messageSchema2 = this.instance;
+        MessageSchema messageSchema2 = this.defaultInstance;
         SchemaRegistry.INSTANCE.schemaFor(messageSchema.getClass()).mergeFrom(messageSchema, messageSchema2);
         this.instance = messageSchema;
     }
