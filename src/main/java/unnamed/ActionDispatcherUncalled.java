@@ -68,6 +68,12 @@ public final class ActionDispatcherUncalled {
     public final Object first;
     public final Object second;
 
+    public ActionDispatcherUncalled(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
     public final Object invoke(Object paramValue) {
         long j = -1;
         Unit unit = Unit.INSTANCE;
@@ -136,7 +142,7 @@ public final class ActionDispatcherUncalled {
                 ((ImageGenerationDownloadDao) obj2).insertAdapter.insert(connection8, (ImageGenerationWork) obj);
                 return unit;
             default:
-                throw new IllegalArgumentException("kind " + this.kind);
+                throw new IllegalArgumentException("kind " + this.type);
         }
     }
 }
