@@ -44,6 +44,12 @@ import kotlin.Unit;
 
 public final class ActionFunctionUncalled {
     public final int id;
+    public final Object receiver;
+
+    public ActionFunctionUncalled(int id, Object receiver) {
+        this.id = id;
+        this.receiver = receiver;
+    }
 
     public final Object invoke() {
         MutableStateHolder stateHolder = null;
@@ -164,7 +170,7 @@ public final class ActionFunctionUncalled {
                 }
                 return unitObject;
             default:
-                throw new IllegalArgumentException("kind " + this.kind);
+                throw new IllegalArgumentException("kind " + this.id);
         }
     }
 }
