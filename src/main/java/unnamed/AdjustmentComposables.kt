@@ -256,7 +256,7 @@ fun AdjustmentIntensitySlider(
             }
         },
         track = { sliderState ->
-            SliderDefaults.Track(sliderState = sliderState, enabled = showLabel)
+            SliderDefaults.Track(sliderState = sliderState, enabled = enabled)
         }
     )
 }
