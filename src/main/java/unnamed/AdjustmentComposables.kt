@@ -369,7 +369,6 @@ fun Category(
     ) {
         Text(
             text = title,
-            modifier = modifier,
             color = Color(if (selected) 0xFFD4963E else 0x80D4963E),
             fontSize = 12.sp
         )

@@ -374,7 +374,6 @@ fun Category(
     ) {
         Text(
             text = name,
-            modifier = modifier,
             color = Color(if (selected) 0xFFD4963E else 0x80D4963E),
             fontSize = 12.sp,
         )
