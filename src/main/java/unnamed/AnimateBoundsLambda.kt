@@ -9,14 +9,17 @@ import androidx.compose.ui.geometry.Rect
 
     /**
      * Bounds are lifted first so that a target outside them is reached, then set again from the
-     * given rect once the animation completes.
+     * given rect once the animation ends, also when it is cancelled.
      */
     suspend fun animateOffsetX(state: ZoomPanState, targetValue: Float, animationSpec: AnimationSpec<kotlin.Float>, bounds: Rect) {
         val offsetX: Animatable<Float, *> = state.offsetX
         offsetX.updateBounds(null, null)  //  Remove current bounds
         val animatedOffsetX: Animatable<Float, *> = state.offsetX
-        animatedOffsetX.animateTo(targetValue, animationSpec)   //  Animate without bounds
-        offsetX.updateBounds(bounds.left, bounds.right)   //  Reapply bounds after animation
+        try {
+            animatedOffsetX.animateTo(targetValue, animationSpec)   //  Animate without bounds
+        } finally {
+            offsetX.updateBounds(bounds.left, bounds.right)   //  Reapply bounds after animation
+        }
     }
 
     /**
@@ -26,8 +29,11 @@ import androidx.compose.ui.geometry.Rect
         val offsetY: Animatable<Float, *> = state.offsetY
         offsetY.updateBounds(null, null)  //  Remove current bounds
         val animatedOffsetY: Animatable<Float, *> = state.offsetY
-        animatedOffsetY.animateTo(targetValue, animationSpec)   //  Animate without bounds
-        offsetY.updateBounds(bounds.top, bounds.bottom)   //  Reapply bounds after animation
+        try {
+            animatedOffsetY.animateTo(targetValue, animationSpec)   //  Animate without bounds
+        } finally {
+            offsetY.updateBounds(bounds.top, bounds.bottom)   //  Reapply bounds after animation
+        }
     }
 
     /** Collects list state changes into a [ZoomPanCollector]. */
