@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import androidx.core.content.FileProvider
 import androidx.core.net.ConnectivityManagerCompat
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 import okio.buffer
 import okio.sink
@@ -59,6 +60,7 @@ class ApkInstaller(
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
