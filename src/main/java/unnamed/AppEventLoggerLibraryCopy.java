@@ -87,7 +87,7 @@ public class AppEventLoggerLibraryCopy implements
             hashSet = null;
         }
 
-        if (!hashSet.contains(hashCode)) {
+        if (hashSet != null && !hashSet.contains(hashCode)) {
             ViewListenerAccessor viewListenerAccessor = ViewListenerAccessor.INSTANCE;
             ClickListenerRegistry clickListenerRegistry = new ClickListenerRegistry(view, view2, str);
             if (!SafeGuard.isDisabled(ViewListenerAccessor.class)) {
