@@ -46,6 +46,9 @@ public final class AppStateMapManager {
                 CrashGuard.recordFailure(th, appEventStore);
             }
         }
+        if (set == null) {
+            return;
+        }
         for (Map.Entry entry : (Set<Map.Entry>) set) {
             StringPair2 stringPair2 = (StringPair2) entry.getKey();
             // Keys whose holder cannot be created are skipped, so their events are not handled.
