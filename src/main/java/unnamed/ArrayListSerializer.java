@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayListSerializer extends Zk {
    public final M6 descriptor;
 
    public ArrayListSerializer(l20 element) {
-      Intrinsics.checkNotNullParameter(element, "element");
       super(element);
+      Intrinsics.checkNotNullParameter(element, "element");
       Gl0 elementDescriptor = element.getDescriptor();
       Intrinsics.checkNotNullParameter(elementDescriptor, "elementDesc");
       this.descriptor = new M6(elementDescriptor, 1);
@@ -40,8 +41,9 @@ public final class ArrayListSerializer extends Zk {
 
    @Override
    public final Object i(Object value) {
-      Intrinsics.checkNotNullParameter(null, "<this>");
-      return new ArrayList<>(null);
+      List list = (List)value;
+      Intrinsics.checkNotNullParameter(list, "<this>");
+      return new ArrayList<>(list);
    }
 
    @Override
