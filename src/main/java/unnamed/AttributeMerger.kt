@@ -27,7 +27,7 @@ internal object AttributeMerger {
                 }
                 val parts = existing.split(Regex(",")).toTypedArray()
                 val values = parts.toMutableSet()
-                if (values.contains(formatted)) return
+                if (values.contains(formatted)) continue
                 val builder = StringBuilder()
                 when {
                     parts.isEmpty() -> builder.append(formatted)
