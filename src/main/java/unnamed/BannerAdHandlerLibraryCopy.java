@@ -163,7 +163,7 @@ public final class BannerAdHandlerLibraryCopy implements r84 {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     try {
                         fl5 context = new fl5(stream, encoders, valueEncoders, fallback);
-                        EmptySet encoder = (m53)encoders.get(fk6.class);
+                        m53 encoder = (m53)encoders.get(fk6.class);
                         if (encoder == null) {
                             throw new f21("No encoder for ".concat(String.valueOf(fk6.class)));
                         }
@@ -200,7 +200,7 @@ public final class BannerAdHandlerLibraryCopy implements r84 {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     try {
                         tg5 context = new tg5(stream, encoders, valueEncoders, fallback);
-                        EmptySet encoder = (m53)encoders.get(nu6.class);
+                        m53 encoder = (m53)encoders.get(nu6.class);
                         if (encoder == null) {
                             throw new f21("No encoder for ".concat(String.valueOf(nu6.class)));
                         }
@@ -236,7 +236,7 @@ public final class BannerAdHandlerLibraryCopy implements r84 {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     try {
                         ri5 context = new ri5(stream, encoders, valueEncoders, fallback);
-                        EmptySet encoder = (m53)encoders.get(lw6.class);
+                        m53 encoder = (m53)encoders.get(lw6.class);
                         if (encoder == null) {
                             throw new f21("No encoder for ".concat(String.valueOf(lw6.class)));
                         }
