@@ -92,7 +92,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
     public Executor2 getTokenManager() {
         Executor2 accessTokenManager = Executor2.instance;
         if (accessTokenManager == null) {
-            synchronized (this) {
+            synchronized (BitmapAdjustParser.class) {
                 accessTokenManager = Executor2.instance;
                 if (accessTokenManager == null) {
                     final LocalBroadcastManager lbm =
