@@ -82,8 +82,11 @@ public abstract class BlendFilter extends BaseFilter implements IntensityAdjusta
             if (blendBitmapChanged || blendTextureId == -1) {
                 blendBitmapChanged = false;
                 if (blendBitmap != null && !blendBitmap.isRecycled()) {
-                    // Reuses the texture name once one exists.
-                    blendTextureId = OpenGlUtils.loadTexture(blendBitmap, blendTextureId, false);
+                    // Uploads into a new texture, so the bitmap's size may differ from the last one.
+                    if (blendTextureId != -1) {
+                        GLES20.glDeleteTextures(1, new int[]{blendTextureId}, 0);
+                    }
+                    blendTextureId = OpenGlUtils.loadTexture(blendBitmap, -1, false);
                 }
             }
             textureId = blendTextureId;
