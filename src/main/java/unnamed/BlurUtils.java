@@ -48,6 +48,9 @@ public abstract class BlurUtils {
          blurScript.forEach(output);
          // The blurred pixels overwrite src.
          output.copyTo(src);
+         input.destroy();
+         output.destroy();
+         blurScript.destroy();
       } else {
          throw new IllegalStateException("Required value was null.");
       }
