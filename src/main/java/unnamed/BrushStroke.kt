@@ -290,8 +290,8 @@ class BrushStroke(
                             transform.postScale(scale, scale, centerX, bitmap.height.toFloat() / 2f)
                             val dx = endPoint.x - anchor.x
                             val dy = endPoint.y - anchor.y
-                            // A zero horizontal delta always yields angle 0.
-                            val angle = if (dx == 0f) 0f else Math.toDegrees(-atan2(dx, dy).toDouble()).toFloat()
+                            // A zero horizontal delta yields angle 0, or 180 when the stroke moves upward.
+                            val angle = if (dx == 0f) (if (dy < 0f) 180f else 0f) else Math.toDegrees(-atan2(dx, dy).toDouble()).toFloat()
                             transform.postRotate(angle + 180f, centerX, bitmap.height.toFloat() / 2f)
                             // This moves the bitmap centre onto the end point.
                             transform.postTranslate(endPoint.x - centerX, endPoint.y - bitmap.height.toFloat() / 2f)
@@ -327,6 +327,7 @@ class BrushStroke(
                         val total = measure.length
                         // Floor with a minimum of one, so even a zero-length path gets a stamp.
                         val steps = (total / step).toInt().coerceAtLeast(1)
+                        val originalFilter = paint.colorFilter
                         for (index in 0 until steps) {
                             // Incremental strokes only draw stamps not drawn before.
                             if (incremental && drawnCount > index + 1) continue
@@ -372,6 +373,7 @@ class BrushStroke(
                             canvas.drawBitmap(brush, matrix, paint)
                             drawnCount++
                         }
+                        paint.colorFilter = originalFilter
                     }
                 }
             }
