@@ -17,6 +17,7 @@ import com.mellarel.tools.SimpleBoundaryCheck
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import net.lingala.zip4j.ZipFile
 import org.json.JSONObject
 import retrofit2.Retrofit
@@ -131,6 +132,7 @@ class BrushRepository(
                     FileUtils.zipPassword(it.repEqy, it.repEqy2)
                 }.orEmpty().toCharArray()
             )
+            try {
             val zipEntries = zipFile.fileHeaders
             val bitmaps = ArrayList<Bitmap>()
             for (entry in zipEntries) {
@@ -205,7 +207,11 @@ class BrushRepository(
             // The download is deleted only when it held no png; a successful load keeps the file.
             file.delete()
             return Failure(IllegalStateException("No bitmap found in ${file.name}"))
+            } finally {
+                zipFile.close()
+            }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return Failure(ExceptionMapper.toDisplayable(e, context))
         }

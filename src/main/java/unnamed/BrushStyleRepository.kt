@@ -16,6 +16,7 @@ import com.mellarel.cococam.data.db.CocoEternalDatabase
 import com.mellarel.tools.SimpleBoundaryCheck
 import java.io.File
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import retrofit2.Retrofit
 
@@ -54,6 +55,7 @@ class BrushStyleRepository(
             ?: eternalDatabase.brushStyleDao().getBrushStyle(request.key)
         loadFromStyle(request, style)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Any failure in lookup, download, archive reading or JSON parsing becomes an ErrorResult
         // instead of propagating to the caller.
@@ -73,6 +75,7 @@ class BrushStyleRepository(
             ""
         }
         val reader = ZipFile(file, formula.toCharArray())
+        try {
         val headers = reader.getFileHeaders()
         val items = headers
             .filter { item ->
@@ -150,6 +153,9 @@ class BrushStyleRepository(
             // An archive holding no usable png is deleted rather than kept on disk.
             file.delete()
             ErrorResult(IllegalStateException(message))
+        }
+        } finally {
+            reader.close()
         }
     }
 
