@@ -79,7 +79,7 @@ public final class BulgeDistortionFilter extends BaseFilter {
         bulgeDistortionFilter.scale = this.scale;
 
 
-        bulgeDistortionFilter.center = this.center;
+        bulgeDistortionFilter.center = this.center.clone();
         return bulgeDistortionFilter;
     }
 
