@@ -52,9 +52,9 @@ public final class BulgeFilter extends BaseFilter {
       BulgeFilter filter = new BulgeFilter();
       filter.radius = this.radius;
       filter.scale = this.scale;
-      // The center array is shared with the copy, so writing into it changes both filters.
+      // The center array is cloned, so each filter has its own copy.
       // aspectRatio is not copied and stays 0 until the copy's size is set.
-      filter.center = this.center;
+      filter.center = this.center.clone();
       return (BaseFilter)filter;
    }
 

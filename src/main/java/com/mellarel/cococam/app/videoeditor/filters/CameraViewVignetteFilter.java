@@ -114,12 +114,12 @@ public final class CameraViewVignetteFilter extends BaseFilter implements Intens
 
     @Override
     public BaseFilter onCopy() {
-        // The copy shares the same vignetteCenter and vignetteColor arrays, so writing into an
-        // element of one shows in both. Its uniform locations start at -1 and need e() again.
-        float[] vignetteColor = this.vignetteColor;
+        // The copy gets its own vignetteCenter and vignetteColor arrays. Its uniform locations
+        // start at -1 and need e() again.
+        float[] vignetteColor = this.vignetteColor.clone();
         float vignetteStart = this.vignetteStart;
         float vignetteEnd = this.vignetteEnd;
-        return new CameraViewVignetteFilter(this.vignetteCenter, vignetteStart, vignetteEnd, vignetteColor);
+        return new CameraViewVignetteFilter(this.vignetteCenter.clone(), vignetteStart, vignetteEnd, vignetteColor);
     }
 
     @Keep
