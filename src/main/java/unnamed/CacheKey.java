@@ -26,4 +26,12 @@ public final class CacheKey {
         // flags takes no part in equality.
         return this.key.equals(cacheKey.key) && this.minSize == cacheKey.minSize && this.timestamp == cacheKey.timestamp;
     }
+
+    @Override
+    public int hashCode() {
+        int result = key.hashCode();
+        result = 31 * result + minSize;
+        result = 31 * result + (int) (timestamp ^ (timestamp >>> 32));
+        return result;
+    }
 }
