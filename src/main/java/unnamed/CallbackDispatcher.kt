@@ -183,7 +183,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
             // the later one in HashMap iteration order wins.
             for ((name, tensor) in weights) {
                 var key = name
-                if (keyMapping!!.containsKey(name)) {
+                if (keyMapping != null && keyMapping.containsKey(name)) {
                     val mapped = keyMapping[name] as String?
                     if (mapped == null) {
                         complete = false
