@@ -268,7 +268,7 @@ class CallbackDispatcher3(arity: Int, receiver: Any?, owner: Class<*>?, name: St
                     list.lastOrNull() ?: emptyList<Any?>()
                 } else {
                     // Map the position onto the frames collected so far
-                    val rawIndex = (p0.toDouble() / totalDuration * list.size).roundToInt() + 1
+                    val rawIndex = (p0.toDouble() / totalDuration * list.size).roundToInt()
                     val maxIndex = list.lastIndex
                     list.getOrNull(if (rawIndex > maxIndex) maxIndex else rawIndex) ?: emptyList<Any?>()
                 }

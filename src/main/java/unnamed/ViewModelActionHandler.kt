@@ -313,13 +313,13 @@ class ViewModelActionHandler(
             }
             val duration = trim.durationMs
             // At or past the trimmed duration the last list is used. Otherwise index =
-            // round(position / duration * size) + 1, capped at lastIndex. With 10 lists and a
-            // duration of 1000, a position of 500 gives round(5.0) + 1 = 6. A position of 960
-            // gives round(9.6) + 1 = 11, which is capped to 9.
+            // round(position / duration * size), capped at lastIndex. With 10 lists and a
+            // duration of 1000, a position of 500 gives round(5.0) = 5. A position of 960
+            // gives round(9.6) = 10, which is capped to 9.
             val result: List<*>? = if (position >= duration) {
                 lists.lastOrNull() as List<*>?
             } else {
-                val index = (position.toDouble() / duration * lists.size).roundToInt() + 1
+                val index = (position.toDouble() / duration * lists.size).roundToInt()
                 val lastIndex = lists.lastIndex
                 // With no lists, lastIndex is -1 and getOrNull yields null, which falls back to
                 // the empty list below. A negative index also yields null.
