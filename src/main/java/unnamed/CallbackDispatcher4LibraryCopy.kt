@@ -55,6 +55,7 @@ class CallbackDispatcher4LibraryCopy(val target: Any?, val kind: Int) : (Any?) -
                     value as WideNavigationRailValue
                 )
             }
+            else -> throw IllegalArgumentException("Unknown kind: $kind")
         }
     }
 }
