@@ -157,6 +157,7 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                             stream2.close();
                         } catch (Throwable th2) {
                             CloseableKt.closeFinally(stream, th2);
+                            model.delete();
                             throw th2;
                         }
                         stream.close();
