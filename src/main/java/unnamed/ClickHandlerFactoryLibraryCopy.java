@@ -105,6 +105,8 @@ public final class ClickHandlerFactoryLibraryCopy implements Function0<Object> {
                 return ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1.f((String) receiver, (MutableState) argument);
             case 25:
                 return FocusableNode.b((Ref.ObjectRef) receiver, (FocusableNode) argument);
+            default:
+                return null;
         }
     }
 
