@@ -66,16 +66,17 @@ public final class ClipSelectionSync extends SuspendLambda implements Function2<
       EditScreen current = (EditScreen) state.getValue();
       Stickers currentStickers = current.stickers;
       if (currentStickers != null) {
-         EditScreen updated = EditScreen.copy$default(current, null, null,
-               Stickers.copy$default(currentStickers, categories, null, null, null, null, null, null, 4094),
-               null, null, null, false, 251);
+         EditScreen updated;
          Object expected;
-         // updated is built once from current before the loop, so every retry offers the same
-         // value.
+         // updated is rebuilt from the latest state on every retry.
          do {
             Object value;
             expected = value = state.getValue();
             EditScreen latest = (EditScreen) value;
+            Stickers latestStickers = latest.stickers;
+            updated = latestStickers == null ? latest : EditScreen.copy$default(latest, null, null,
+                  Stickers.copy$default(latestStickers, categories, null, null, null, null, null, null, 4094),
+                  null, null, null, false, 251);
          } while (!state.compareAndSet(expected, updated));
 
          // Select a category only when none is selected yet
