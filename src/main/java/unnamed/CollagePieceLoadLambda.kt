@@ -40,6 +40,7 @@ class CollagePieceLoadLambda(
                     null,
                 )
             )
+            (puzzleViewHolder.element as PuzzleView).invalidate()
         }
         else
         {
