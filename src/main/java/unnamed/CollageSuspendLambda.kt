@@ -42,8 +42,9 @@ suspend fun applyPieceFilter(
                 BitmapDrawable(resources, bitmap), null
             )
         )
-        // A null filter puts back the plain bitmap with no filter recorded, and no invalidate
-        // follows here.
+        // A null filter puts back the plain bitmap with no filter recorded, and the view is
+        // redrawn.
+        puzzleView.invalidate()
         return
     }
     val filterSpec = filter.createFilterSpec()
