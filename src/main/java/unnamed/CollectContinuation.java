@@ -29,7 +29,6 @@ public final class CollectContinuation extends ContinuationImpl {
       // The sign bit marks a resumption, so the callee reuses this continuation instead of
       // allocating one.
       this.label |= Integer.MIN_VALUE;
-      this.upstream.collect(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.upstream.collect(null, this);
    }
 }
