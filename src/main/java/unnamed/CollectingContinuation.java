@@ -20,7 +20,6 @@ public final class CollectingContinuation extends ContinuationImpl {
         // Setting the sign bit makes collect treat this as a resumption and continue from the
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        this.flow.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.flow.collect(null, this);
     }
 }
