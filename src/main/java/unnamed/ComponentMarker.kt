@@ -282,6 +282,7 @@ class ComponentMarker(@JvmField val type: Int) : LogSink, FileProcessor, Factory
             }
             var zipFile: ZipFile? = null
             for (apk in apkFiles) {
+                zipFile = null
                 // Opening each APK is tried up to five times. If every attempt throws IOException,
                 // the APK is skipped.
                 for (i in 0..4) {
@@ -434,7 +435,7 @@ class ComponentMarker(@JvmField val type: Int) : LogSink, FileProcessor, Factory
             // returns null rather than an empty map.
             val responseArray = jsonReader.optJSONArray("items")
 
-            if (responseArray.length() == 0) {
+            if (responseArray == null || responseArray.length() == 0) {
                 return null
             }
 
