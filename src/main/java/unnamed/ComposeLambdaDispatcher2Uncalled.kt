@@ -288,7 +288,7 @@ class ComposeLambdaDispatcher2Uncalled(@JvmField val caseIndex: Int, @JvmField v
                     }
 
                     is SoftHighlightData -> {
-                        Media3EffectSoftHighlight(0f * otherwise, size)
+                        Media3EffectSoftHighlight(mutableState.intensity * otherwise, size)
                     }
 
                     is PixelationData -> {
