@@ -55,8 +55,10 @@ public class ComposeLambdaFunction(
                     cap = StrokeCap.Round,
                 )
                 val trackWidth = trackEnd.x - trackStart.x
-                val thumbX = state.value * trackWidth + trackStart.x
-                val activeStartX = state.valueRange.start * trackWidth + trackStart.x
+                val rangeStart = state.valueRange.start
+                val fraction = (state.value - rangeStart) / (state.valueRange.endInclusive - rangeStart)
+                val thumbX = fraction * trackWidth + trackStart.x
+                val activeStartX = trackStart.x
                 scope.drawLine(
                     color = Color(0xFFD4953F),
                     start = Offset(activeStartX, scope.center.y),
