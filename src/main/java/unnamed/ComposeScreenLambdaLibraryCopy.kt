@@ -31,6 +31,7 @@ class ComposeScreenLambdaLibraryCopy(
                 p1 as Composer,
                 p2 as Int,
             )
+            else -> throw IllegalArgumentException("Unsupported selector: $selector")
         }
     }
 }
