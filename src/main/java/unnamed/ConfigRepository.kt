@@ -78,6 +78,7 @@ public class ConfigRepository(
             )
         })
     } catch (e: Exception) {
+        coroutineContext.ensureActive()
         e.printStackTrace()
         // Errors are wrapped with ExceptionMapper.toDisplayable using the context; the call is made once,
         // without retry.
