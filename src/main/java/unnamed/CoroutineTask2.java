@@ -217,8 +217,12 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                   }
                }
 
-               // Fraction of the animation left at the current time.
-               float progress = (float)(duration - dragContext.element % duration) / (float)duration;
+               if (duration == 0L) {
+                  continue;
+               }
+
+               // Fraction of the animation elapsed at the current time.
+               float progress = (float)(dragContext.element % duration) / (float)duration;
                // With a duration of 1000 ms and a time of 2500, progress is 0.5, so a GIF seeks to
                // 500 ms.
                if (drawable instanceof pl.droidsonroids.gif.GifDrawable) {
