@@ -45,5 +45,6 @@ internal class CoroutineTaskLibraryCopy private constructor(
                 return Unit
             }
         }
+        return Unit
     }
 }
