@@ -244,8 +244,8 @@ public final class CrashReportCollector {
             long innerFree = 0;
 
             try {
-                // Measures the partition holding the system root directory, not app data storage.
-                innerFree = new StatFs(Environment.getRootDirectory().getPath()).getFreeBytes();
+                // Measures the partition holding the app data directory.
+                innerFree = new StatFs(Environment.getDataDirectory().getPath()).getFreeBytes();
             } catch (Throwable ignored) {
             }
 
@@ -253,7 +253,7 @@ public final class CrashReportCollector {
 
             long innerTotal = 0;
             try {
-                innerTotal = new StatFs(Environment.getRootDirectory().getPath()).getTotalBytes();
+                innerTotal = new StatFs(Environment.getDataDirectory().getPath()).getTotalBytes();
             } catch (Throwable ignored) {
             }
 
