@@ -36,9 +36,9 @@ public final class CurveMapper
                 if(index == 0)
                 {
                     returned[i] = ys[0];
-                } else if(index == ys.length - 1)
+                } else if(index == ys.length)
                 {
-                    // Between the last two points
+                    // After last
                     returned[i] = ys[ys.length - 1];
                 } else
                 {
