@@ -103,7 +103,7 @@ class DataPageLoader(
                 )
                 // A failed response throws before anything is stored.
                 if (!body.isSuccessful) {
-                    throw ApiException(body.errorBody().toString())
+                    throw ApiException(body.errorBody()?.string() ?: body.message())
                 }
                 val headers = body.headers()
                 val list = body.body() ?: emptyList()

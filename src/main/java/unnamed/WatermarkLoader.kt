@@ -35,7 +35,7 @@ class WatermarkLoader(
             return watermarkList.size >= PAGE_SIZE
         } else {
             // An unsuccessful response throws rather than returning false.
-            throw DisplayableException(apiResponse.errorBody().toString())
+            throw DisplayableException(apiResponse.errorBody()?.string() ?: apiResponse.message())
         }
     }
 
