@@ -52,6 +52,9 @@ fun debounceFlow(
                     .onSuccess { lastValue = it }
                     .onFailure {
                         if (it != null) throw it
+                        if (lastValue != null) {
+                            downstream.emit(if (lastValue === FlowSymbols.NULL) null else lastValue)
+                        }
                         lastValue = FlowSymbols.DONE
                     }
             }
