@@ -38,6 +38,11 @@ public final class DeferredValueFunctionLibraryCopy {
     public final int id;
     public final Object target;
 
+    public DeferredValueFunctionLibraryCopy(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
     public final Object invoke() {
         switch (this.id) {
             case 11:
@@ -70,7 +75,7 @@ public final class DeferredValueFunctionLibraryCopy {
                 BuiltDescriptor builtDescriptor = (BuiltDescriptor) this.target;
                 return TypeHasher.computeHash(builtDescriptor, builtDescriptor.typeParameters);
             default:
-                throw new IllegalArgumentException("kind " + this.kind);
+                throw new IllegalArgumentException("kind " + this.id);
         }
     }
 }
