@@ -38,6 +38,11 @@ public final class DeferredValueFunctionUncalled {
     public final int id;
     public final Object target;
 
+    public DeferredValueFunctionUncalled(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
     public final Object invoke() {
         switch (this.id) {
             case 4:
@@ -59,7 +64,7 @@ public final class DeferredValueFunctionUncalled {
                 long j = ((PickVideoItem) this.target).video.durationMillis;
                 return String.format("", Arrays.copyOf(new Object[]{Long.valueOf(j / 60000), Long.valueOf((j % 60000) / 1000)}, 2));
             default:
-                throw new IllegalArgumentException("kind " + this.kind);
+                throw new IllegalArgumentException("kind " + this.id);
         }
     }
 }
