@@ -67,6 +67,12 @@ public final class DelegatingFunctionUncalled {
    public final Object first;
    public final Object second;
 
+   public DelegatingFunctionUncalled(int classId, Object first, Object second) {
+      this.classId = classId;
+      this.first = first;
+      this.second = second;
+   }
+
    public final Object invoke(Object arg) {
       int classId = this.classId;
       long noId = -11L;
@@ -292,7 +298,7 @@ public final class DelegatingFunctionUncalled {
             }
          // Any classId other than 0 through 28 lands here.
             default:
-                throw new IllegalArgumentException("kind " + this.kind);
+                throw new IllegalArgumentException("kind " + this.classId);
         }
     }
 }
