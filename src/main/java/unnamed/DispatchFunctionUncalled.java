@@ -64,6 +64,11 @@ public final class DispatchFunctionUncalled {
     public final int kind;
     public final Object target;
 
+    public DispatchFunctionUncalled(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public final Object invoke(Object obj) {
         Object obj2 = this.target;
         Unit unit = Unit.INSTANCE;
