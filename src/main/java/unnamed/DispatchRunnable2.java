@@ -113,7 +113,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // the flag below is cleared.
                         if ((EventRecord) applicationUtils.getState().current != null) {
                             EventRecord current = (EventRecord) applicationUtils.getState().current;
-                            if ((current == null ? null : current.key) == record.key) {
+                            if (Intrinsics.areEqual(current == null ? null : current.key, record.key)) {
                                 // A new record is written only when all fields are overridden, a
                                 // title is given or a delay is set; an offset alone writes
                                 // nothing.
