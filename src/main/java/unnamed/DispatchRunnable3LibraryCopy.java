@@ -47,6 +47,12 @@ public final class DispatchRunnable3LibraryCopy {
     public final Object target;
     public final Object argument;
 
+    public DispatchRunnable3LibraryCopy(int caseId, Object target, Object argument) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
     public final void run() {
         switch (this.caseId) {
             case 2:
