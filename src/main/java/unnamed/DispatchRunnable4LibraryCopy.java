@@ -46,6 +46,11 @@ public final class DispatchRunnable4LibraryCopy {
     public final int caseId;
     public final Object target;
 
+    public DispatchRunnable4LibraryCopy(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
     public final void run() {
         TextureRenderer textureRenderer = null;
         ActivitySegmentationBinding activitySegmentationBinding = null;
@@ -156,7 +161,7 @@ public final class DispatchRunnable4LibraryCopy {
                 WindowAreaControllerImpl.RearDisplaySessionConsumer.b((WindowAreaControllerImpl.RearDisplaySessionConsumer) target);
                 return;
             default:
-                throw new IllegalArgumentException("kind " + this.kind);
+                throw new IllegalArgumentException("kind " + this.caseId);
         }
     }
 }
