@@ -20,6 +20,7 @@ public final class DisplacementShaderProgram extends BaseGlShaderProgram {
    public final Media3EffectDisplacement displacement;
    public final float[] step;
    public final GlProgram glProgram;
+   private final int mapTextureId;
 
    public DisplacementShaderProgram(boolean useHqFormat, Media3EffectDisplacement displacement) throws VideoFrameProcessingException {
       // The output texture pool holds one texture.
@@ -30,8 +31,8 @@ public final class DisplacementShaderProgram extends BaseGlShaderProgram {
 
       try {
          // A map channel of 0.5 leaves a pixel in place. Values above or below push it in opposite
-         // directions. The shift is scaled by scaleX or scaleY divided by 100, and by the input
-         // size held in step.
+         // directions. The shift is scaled by scaleX or scaleY divided by 100, and by the inverse
+         // of the input size held in step.
          this.glProgram = new GlProgram(
             "attribute vec4 aFramePosition;\nuniform mat4 uTransformationMatrix;\nuniform mat4 uTexTransformationMatrix;\nvarying vec2 vTexSamplingCoord;\n\nattribute vec4 aTexturePosition;\nvarying vec2 vTexSamplingCoord2;\n\nvoid main() {\n  gl_Position = uTransformationMatrix * aFramePosition;\n  vec4 texturePosition = vec4(aFramePosition.x * 0.5 + 0.5,\n                              aFramePosition.y * 0.5 + 0.5, 0.0, 1.0);\n  vTexSamplingCoord = (uTexTransformationMatrix * texturePosition).xy;\n  vTexSamplingCoord2 = (uTexTransformationMatrix * aTexturePosition).xy;\n}",
             "precision mediump float;\nuniform sampler2D uTexSampler;\nvarying vec2 vTexSamplingCoord;\n\nuniform sampler2D uTexSampler2;\nvarying vec2 vTexSamplingCoord2;\n\nuniform float directionX;\nuniform float directionY;\n\nuniform vec2 step;\n\nvoid main()\n{\nvec4 displacement = texture2D(uTexSampler2, vTexSamplingCoord2);\n\nvec2 newPos = vec2(\n    vTexSamplingCoord.x + (displacement.r - 0.5) * 128.0 * directionX / 100.0 * step.x, \n    vTexSamplingCoord.y + (displacement.g - 0.5) * 128.0 * directionY / 100.0 * step.y\n);\n\ngl_FragColor = texture2D(uTexSampler, newPos);\n}"
@@ -45,6 +46,7 @@ public final class DisplacementShaderProgram extends BaseGlShaderProgram {
          throw new VideoFrameProcessingException(e);
       }
 
+      this.mapTextureId = textureId;
       GlProgram program = this.glProgram;
       program.setFloatsUniform(
          "uTexTransformationMatrix",
@@ -59,10 +61,10 @@ public final class DisplacementShaderProgram extends BaseGlShaderProgram {
 
    @Override
    public final Size configure(int inputWidth, int inputHeight) {
-      // Stores the input size in pixels for the shader's step uniform. The output keeps the same
-      // size.
-      this.step[0] = (float)inputWidth;
-      this.step[1] = (float)inputHeight;
+      // Stores the size of one input pixel in texture coordinates for the shader's step uniform.
+      // The output keeps the same size.
+      this.step[0] = 1.0F / (float)inputWidth;
+      this.step[1] = 1.0F / (float)inputHeight;
       return new Size(inputWidth, inputHeight);
    }
 
@@ -87,11 +89,13 @@ public final class DisplacementShaderProgram extends BaseGlShaderProgram {
 
    @Override
    public final void release() throws VideoFrameProcessingException {
-      // The base class resources are released first, then the program is deleted.
+      // The base class resources are released first, then the program and the map texture are
+      // deleted.
       super.release();
 
       try {
          this.glProgram.delete();
+         GlUtil.deleteTexture(this.mapTextureId);
       } catch (GlUtil.GlException e) {
          throw new VideoFrameProcessingException(e);
       }
