@@ -27,8 +27,8 @@ internal suspend fun downloadImageCoroutine(
             )
 
             else -> {
-                // The extension comes from the URL, and a null result falls back to jpg.
-                val extension = MimeTypeMap.getFileExtensionFromUrl(image) ?: "jpg"
+                // The extension comes from the URL, and a null or empty result falls back to jpg.
+                val extension = MimeTypeMap.getFileExtensionFromUrl(image).takeUnless { it.isNullOrEmpty() } ?: "jpg"
                 val deviceGenerationDirectory = repository.generatedImageFolderPath
                 val file = File(deviceGenerationDirectory, "${StringUtils2.generateRandomId()}.$extension")
                 val requestManager = Glide.with(repository.context)

@@ -26,8 +26,8 @@ internal class ServerImageDownloader(
                     if (image.isNullOrBlank()) {
                         throw IllegalStateException("Unknown state $serverWorkState")
                     }
-                    // Falls back to jpg only when the lookup returns null.
-                    val extension = MimeTypeMap.getFileExtensionFromUrl(image) ?: "jpg"
+                    // Falls back to jpg when the lookup returns null or empty.
+                    val extension = MimeTypeMap.getFileExtensionFromUrl(image).takeUnless { it.isNullOrEmpty() } ?: "jpg"
                     val destFile = File(
                         repository.generatedImageFolderPath,
                         generateRandomId() + ".$extension"
