@@ -94,7 +94,7 @@ public final class EditScreen {
         FaceEffects faceEffects = this.faceEffects;
         result = result * 31 + (faceEffects == null ? 0 : faceEffects.hashCode());
         HslMenuState actionBarState = this.faceReshape;
-        return HashCombiner.combine((result * 31 + (actionBarState != null ? actionBarState.hashCode() : 0)) * 31, 31, this.editHsl) + this.onHslDone.hashCode();
+        return HashCombiner.combine((result * 31 + (actionBarState != null ? actionBarState.hashCode() : 0)) * 31, 31, this.editHsl) + (this.onHslDone == null ? 0 : this.onHslDone.hashCode());
     }
 
     @Override
