@@ -47,14 +47,14 @@ object EditingImageUtils {
                             ?.use { stream ->
                                 val image = File(
                                     dir,
-                                    "${System.currentTimeMillis()} - " +
+                                    "${System.currentTimeMillis()} - $index - " +
                                             contentResolver.queryName(uri).toString()
                                                 .substringAfterLast('/')
                                 )
+                                images[index] = image
                                 image.outputStream().buffered().use {
                                     stream.copyTo(it)
                                 }
-                                images[index] = image
                             }
                     }
                 }
