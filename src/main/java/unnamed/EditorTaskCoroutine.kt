@@ -163,7 +163,7 @@ internal suspend fun CoroutineScope.`fetchGenerationResult` (repository: ImageRe
 			if (image.isNullOrBlank()) {
 				throw IllegalStateException("Unknown state $data")
 			}
-			val extension = MimeTypeMap.getFileExtensionFromUrl(image) ?: "jpg"
+			val extension = MimeTypeMap.getFileExtensionFromUrl(image).takeUnless { it.isNullOrEmpty() } ?: "jpg"
 			val file = File(repository.imageDirectory, randomFileName() + "." + extension)
 			val requestManager = Glide.with(repository.context)
 			val future = requestManager.downloadOnly().load(image).submit()
