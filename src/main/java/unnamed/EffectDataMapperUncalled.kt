@@ -243,7 +243,7 @@ fun applyData(node: FilterNode, data: Any, strength: Float) {
 
         is SoftHighlightData -> {
             (node as CameraViewSoftHighlightFilter).apply {
-                intensity = 0f * strength
+                intensity = data.intensity * strength
             }
         }
 
