@@ -46,7 +46,7 @@ public final class ExceptionPostingCoroutine extends SuspendLambda implements Fu
         // If this coroutine was resumed with a failure, that failure is rethrown before anything
         // is posted.
         ResultKt.throwOnFailure(result);
-        exception = ExceptionMapper.toDisplayException(exception, repository.context);
+        exception = ExceptionMapper.toDisplayable(exception, repository.context);
         // `postValue` may be called off the main thread. Observers receive the value later on the
         // main thread.
         this.data.postValue(exception);
