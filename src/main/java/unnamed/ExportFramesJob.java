@@ -113,7 +113,7 @@ final public class ExportFramesJob extends SuspendLambda implements Function2<Ob
                 WorkCanvasDrawCoroutine coroutine = new WorkCanvasDrawCoroutine(
                         textureToDraw, activity, bitmapToDraw, mainFrameOnlyDraw, encoderCanvas, frameSource, null
                 );
-                BuildersKt.launch(ExportScopes.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+                BuildersKt.runBlocking(dispatcher, coroutine);
                 frameSource.value -= duration;
                 bitmap = bitmapToDraw;
             }
@@ -155,13 +155,13 @@ final public class ExportFramesJob extends SuspendLambda implements Function2<Ob
                         WorkCanvasDrawCoroutine coroutine2 = new WorkCanvasDrawCoroutine(
                                 textureToDraw, activity, bitmapToDraw, mainFrameOnlyDraw, encoderCanvas, frameSource, null
                         );
-                        BuildersKt.launch(ExportScopes.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine2);
+                        BuildersKt.runBlocking(dispatcher2, coroutine2);
                         frameSource.value -= duration;
                         nextBitmap = bitmapToDraw;
                     }
                     if (nextBitmap != null) {
                         frameIndex++;
-                        j = j3;
+                        j3 = j;
                         j3 += 50000000;
                         bitmap = nextBitmap;
                     } else {
