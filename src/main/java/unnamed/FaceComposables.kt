@@ -289,7 +289,8 @@ fun Makeup(
             scrollToId = data.scrollToCategoryId,
             onScrolled = data.onCategoryScrolled,
             modifier = Modifier.fillMaxWidth(),
-            lazyListState = lazyListStateMakeupCategory
+            lazyListState = lazyListStateMakeupCategory,
+            selected = selected
         )
         // The item row and its spacer are left out entirely while there are no categories.
         if (data.categories.isNotEmpty()) {
@@ -323,7 +324,7 @@ fun MakeupCategory(
     ) {
         Text(
             text = text,
-            modifier = modifier.alpha(if (selected) { 1f } else { 0.5f }),
+            modifier = Modifier.alpha(if (selected) { 1f } else { 0.5f }),
             color = colorResource(R.color.colorAccent),
             fontSize = 12.sp
         )
@@ -671,7 +672,7 @@ fun Tab(
     ) {
         Text(
             text = stringResource(id = textRes),
-            modifier = modifier,
+            modifier = Modifier,
             color = Color(
                 if (selected) {
                     0xFFD4963E

@@ -188,7 +188,7 @@ fun tab(
     ) {
         Text(
             text = stringResource(nameRes),
-            modifier = modifier,
+            modifier = Modifier,
             color = Color(if (selected) 0xFFD4963E else 0x80D4963E),
             fontSize = 12.sp
         )
@@ -403,7 +403,7 @@ fun makeupCategory(
             text = name,
             color = colorResource(R.color.colorAccent),
             fontSize = 12.sp,
-            modifier = modifier.alpha(if (selected) 1.0f else 0.5f)
+            modifier = Modifier.alpha(if (selected) 1.0f else 0.5f)
         )
         Box(
             modifier = Modifier
