@@ -101,7 +101,7 @@ public final class FaceEffects {
         Long loading = this.loadingItemId;
         int hashWithFunction2 = MiscUtils.hashWithFunction((combineHash3 + (loading == null ? 0 : loading.hashCode())) * 31, 31, this.onItemClick);
         Long scrollToItem = this.scrollToItemId;
-        return this.onItemScrolled.hashCode() + ((hashWithFunction2 + (scrollToItem != null ? scrollToItem.hashCode() : 0)) * 31);
+        return (this.onItemScrolled == null ? 0 : this.onItemScrolled.hashCode()) + ((hashWithFunction2 + (scrollToItem != null ? scrollToItem.hashCode() : 0)) * 31);
     }
 
     @Override
