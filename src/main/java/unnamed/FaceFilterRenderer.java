@@ -106,7 +106,7 @@ public final class FaceFilterRenderer {
                         result[0] = scale;
                         result[1] = 0.5f;
                         result[2] = 1.0f - (
-                                (this.surfaceWidth / (texture.getWidth() / texture.getHeight()))
+                                (this.surfaceWidth / ((float) texture.getWidth() / texture.getHeight()))
                                         / 2.0f
                         ) / this.surfaceHeight;
                         result[3] = 0.0f;
@@ -128,7 +128,7 @@ public final class FaceFilterRenderer {
                         // Top-aligned. The same example gives y = 270/1920, half the shown height
                         // below the top.
                         result[2] = (
-                                (this.surfaceWidth / (texture.getWidth() / texture.getHeight()))
+                                (this.surfaceWidth / ((float) texture.getWidth() / texture.getHeight()))
                                         / 2.0f
                         ) / this.surfaceHeight;
                         result[3] = 0.0f;
