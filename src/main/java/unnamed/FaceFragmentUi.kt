@@ -230,7 +230,8 @@ fun makeup(
             scrollToCategoryId = makeup.scrollToCategoryId,
             onCategoryScrolled = makeup.onCategoryScrolled as () -> Unit,
             modifier = Modifier.fillMaxWidth(),
-            lazyListState = categoriesRowLazyListState
+            lazyListState = categoriesRowLazyListState,
+            enabled = enabled
         )
         // The item row and its spacer appear only after at least one category exists.
         if (makeup.categories.isNotEmpty()) {
@@ -350,10 +351,10 @@ fun makeupItemList(
         derivedStateOf { lazyListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
     }
     val onLoadMoreItemsUpdated = rememberUpdatedState(onLoadMoreItems)
-    // Same rule as the category list: loading more fires when the last visible item is the list's
-    // last index. It never fires for an empty list.
+    // Loading more fires when the last visible row shows the list's last item; the leading entry
+    // shifts row indices by one. It never fires for an empty list.
     LaunchedEffect(list, lastVisibleItemIndex.value) {
-        if (lastVisibleItemIndex.value == list.lastIndex) {
+        if (list.isNotEmpty() && lastVisibleItemIndex.value == list.size) {
             onLoadMoreItemsUpdated.value.invoke()
         }
     }
@@ -362,7 +363,7 @@ fun makeupItemList(
         // An id not yet in the list leaves the request pending until the list changes.
         val scrollToItemIndex = list.indexOfFirst { it.makeupId == scrollToItemId }
         if (scrollToItemIndex != -1) {
-            lazyListState.scrollToItem(scrollToItemIndex)
+            lazyListState.scrollToItem(scrollToItemIndex + 1)
             onItemScrolledUpdated.value.invoke()
         }
     }
