@@ -46,6 +46,7 @@ public final class FaceLandmarkDetector {
                 ByteStreamsKt.copyTo(open, fileOutputStream, 8192);
             } catch (Throwable th) {
                 CloseableKt.closeFinally(fileOutputStream, th);
+                file.delete();
                 throw th;
             }
             fileOutputStream.close();
@@ -101,6 +102,7 @@ public final class FaceLandmarkDetector {
             // The native face handle is released after every detection.
             int handle = this.faceHandle;
             if (handle != 0) {
+                this.faceHandle = 0;
                 try {
                     VNN.destroyFace(handle);
                 } catch (Exception ignored) {
