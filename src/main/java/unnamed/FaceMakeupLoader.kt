@@ -24,7 +24,7 @@ suspend fun FaceMakeupLoader(
     val password =
         (performSuspending(provider.database.database, true, false, RoomQueryFunction(key, 18)) as FaceMakeupData?)
             ?.let { FileUtils.zipPassword(it.repEqy, it.repEqy2) } ?: ""
-    val archive = ZipFile(file, password.toCharArray())
+    ZipFile(file, password.toCharArray()).use { archive ->
     require(archive.isValidZipFile()) { "Invalid zip file" }
     // The archive must hold a config.json entry, or loading fails.
     val config = requireNotNull(archive.getFileHeader("config.json")) {
@@ -66,6 +66,7 @@ suspend fun FaceMakeupLoader(
             data.isMakeupSet == 1
         )
     )
+    }
 } catch (e: CancellationException) {
     // Cancellation must propagate; other failures become a failed result
     throw e
