@@ -111,6 +111,11 @@ public final class FaceReshapeFilter extends BaseFilter {
     public final void draw(long timestamp, float[] transformMatrix) {
         Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
         super.draw(timestamp, transformMatrix);
+    }
+
+    @Override
+    protected void onPreDraw(long timestamp, float[] transformMatrix) {
+        super.onPreDraw(timestamp, transformMatrix);
         // Faces come from static state in FaceModelPaths and are read again on every frame.
         List faces = FaceModelPaths.facePoints;
         float sourceWidth = FaceModelPaths.frameWidth;
