@@ -39,8 +39,8 @@ class FaceReshapeItemContent(
                     R.drawable.ic_face_reshpae_eye
                 },
                 R.string.video_editor_menu_portrait_beauty_face_reshape_eye,
-                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(0, context, selectedIndexState, selectedState, onSelect, enabled) }),
-                selectedIndex == 1
+                selectedIndex == 1,
+                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(0, context, selectedIndexState, selectedState, onSelect, enabled) })
             )
             // Variant 1 is selected at index 2 but sends action id 4.
             1 -> faceReshapeItem(
@@ -50,8 +50,8 @@ class FaceReshapeItemContent(
                     R.drawable.ic_face_reshpae_raise_corners_of_mouth
                 },
                 R.string.video_editor_menu_portrait_beauty_face_reshape_raise_corners_of_mouth,
-                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(4, context, selectedIndexState, selectedState, onSelect, enabled) }),
-                selectedIndex == 2
+                selectedIndex == 2,
+                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(4, context, selectedIndexState, selectedState, onSelect, enabled) })
             )
             2 -> faceReshapeItem(
                 if (selectedIndex == 3) {
@@ -60,8 +60,8 @@ class FaceReshapeItemContent(
                     R.drawable.ic_face_reshpae_mouth
                 },
                 R.string.video_editor_menu_portrait_beauty_face_reshape_mouth,
-                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(2, context, selectedIndexState, selectedState, onSelect, enabled) }),
-                selectedIndex == 3
+                selectedIndex == 3,
+                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(2, context, selectedIndexState, selectedState, onSelect, enabled) })
             )
             3 -> faceReshapeItem(
                 if (selectedIndex == 4) {
@@ -70,8 +70,8 @@ class FaceReshapeItemContent(
                     R.drawable.ic_face_reshpae_chin
                 },
                 R.string.video_editor_menu_portrait_beauty_face_reshape_chin,
-                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(3, context, selectedIndexState, selectedState, onSelect, enabled) }),
-                selectedIndex == 4
+                selectedIndex == 4,
+                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(3, context, selectedIndexState, selectedState, onSelect, enabled) })
             )
             // Variant 4 is selected at index 5 but sends action id 1.
             4 -> faceReshapeItem(
@@ -81,8 +81,8 @@ class FaceReshapeItemContent(
                     R.drawable.ic_face_reshpae_big_eye
                 },
                 R.string.video_editor_menu_portrait_beauty_face_reshape_big_eye,
-                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(1, context, selectedIndexState, selectedState, onSelect, enabled) }),
-                selectedIndex == 5
+                selectedIndex == 5,
+                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(1, context, selectedIndexState, selectedState, onSelect, enabled) })
             )
             5 -> faceReshapeItem(
                 if (selectedIndex == 6) {
@@ -91,8 +91,8 @@ class FaceReshapeItemContent(
                     R.drawable.ic_face_reshpae_forehead
                 },
                 R.string.video_editor_menu_portrait_beauty_face_reshape_forehead,
-                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(5, context, selectedIndexState, selectedState, onSelect, enabled) }),
-                selectedIndex == 6
+                selectedIndex == 6,
+                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(5, context, selectedIndexState, selectedState, onSelect, enabled) })
             )
             else -> faceReshapeItem(
                 if (selectedIndex == 7) {
@@ -103,8 +103,8 @@ class FaceReshapeItemContent(
                     R.drawable.ic_face_reshpae_chin_2
                 },
                 R.string.video_editor_menu_portrait_beauty_face_reshape_chin_2,
-                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(6, context, selectedIndexState, selectedState, onSelect, enabled) }),
-                selectedIndex == 7
+                selectedIndex == 7,
+                Modifier.clickable(onClick = remember(enabled, context, onSelect) { FaceReshapeClickAction(6, context, selectedIndexState, selectedState, onSelect, enabled) })
             )
         }
     }
