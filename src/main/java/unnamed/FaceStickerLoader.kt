@@ -36,13 +36,13 @@ class FaceStickerLoader(
         // also handed to every item's options below.
         val password = if (tab == null) "" else FileUtils.zipPassword(tab.repEqy, tab.repEqy2)
         val destination = ZipFile(stickerFile, password.toCharArray())
-        // Opening the first file entry probes the archive before config.json is parsed, so a bad
+        // Reading the first file entry probes the archive before config.json is parsed, so a bad
         // download becomes a Failure and its file is removed.
         try {
             // Fails on an unreadable archive or one without any file entry
             val files = destination.fileHeaders
             val firstFile = files.first { !it.isDirectory }
-            destination.getFileHeader(firstFile.fileName)
+            destination.getInputStream(firstFile).use { it.readBytes() }
         } catch (error: Exception) {
             stickerFile.delete()
             return FailureResult(error)
