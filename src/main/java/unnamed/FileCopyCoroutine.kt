@@ -2,6 +2,7 @@ package unnamed
 
 import com.mellarel.cococam.R
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /** Copies the selected images to the gallery one by one, then leaves selection mode. */
@@ -22,6 +23,8 @@ suspend fun Context.onSaveSelectedFiles(
         // The success toast and exit only happen after every file has been saved.
         createResourceToast(this, R.string.app_data_copyToGallerySuccessNewToast).show()
         selectionActions.exitSelection.invoke()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.log()
         ToastMaker.make(this, 0, e.message.toString().center()).show()
