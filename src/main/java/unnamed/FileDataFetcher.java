@@ -30,7 +30,7 @@ public final class FileDataFetcher implements DataFetcher<InputStream> {
     public final int kind;
     public final Object source;
     /**
-     * Only the zip branch stores its opened stream here. cleanup closes that stream, and it is
+     * loadData stores its opened stream here. cleanup closes that stream, and it is
      * null until then.
      */
     public Object resource;
@@ -65,7 +65,7 @@ public final class FileDataFetcher implements DataFetcher<InputStream> {
             case 1:
                 break;
             default:
-                ZipInputStream archiveInputStream = (ZipInputStream) resource;
+                InputStream archiveInputStream = (InputStream) resource;
                 if (archiveInputStream != null) {
                     _UtilCommonKt.closeQuietly(archiveInputStream);
                 }
@@ -105,7 +105,7 @@ public final class FileDataFetcher implements DataFetcher<InputStream> {
                 try {
                     if (!isZip) {
                         File file = new File(path);
-                        callback.onDataReady(new FileInputStream(file));
+                        callback.onDataReady(resource = new FileInputStream(file));
                         return;
                     }
                     char[] password = imageSource.password.toCharArray();
@@ -141,7 +141,7 @@ public final class FileDataFetcher implements DataFetcher<InputStream> {
     }
 
     /**
-     * resource stays null until loadData opens an archive entry.
+     * resource stays null until loadData opens a stream.
      */
     public FileDataFetcher(ImageSource image) {
         this.kind = 2;
