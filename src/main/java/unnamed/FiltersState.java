@@ -165,12 +165,11 @@ public final class FiltersState {
         Long l4 = this.scrollToItemId;
         int hash6 = HashCombiner.combine((hash5 + (l4 == null ? 0 : l4.hashCode())) * 31, 31, this.onItemScrolled);
         int hash7 = HashCombiner.hashList(this.adjustments, hash6, 31);
-        // Adjustment and onAdjustmentScrolled are dereferenced directly, so hashing needs them
-        // non-null.
-        int hash8 = HashCombiner.combine((this.adjustment.hashCode() + hash7) * 31, 31, this.onAdjustmentChange);
+        // Null adjustment and onAdjustmentScrolled contribute 0 to the hash.
+        int hash8 = HashCombiner.combine(((this.adjustment == null ? 0 : this.adjustment.hashCode()) + hash7) * 31, 31, this.onAdjustmentChange);
         FloatProvider floatProvider = this.scrollToAdjustment;
         int hash9 = (hash8 + (floatProvider != null ? floatProvider.hashCode() : 0)) * 31;
-        return this.onAdjustmentScrolled.hashCode() + hash9;
+        return (this.onAdjustmentScrolled == null ? 0 : this.onAdjustmentScrolled.hashCode()) + hash9;
     }
 
     @Override
