@@ -63,7 +63,7 @@ public final class FlashlightEntity {
         int result = HashCombiner.combine(HashCombiner.combine(HorizontalSpacer.combineLongHash(Long.hashCode(this.id) * 31, 31, this.categoryId), 31, this.name), 31, this.previewImageUrl);
         String url = this.downloadUrl;
         // A null downloadUrl contributes 0.
-        return this.product.hashCode() + ((result + (url == null ? 0 : url.hashCode())) * 31);
+        return (this.product == null ? 0 : this.product.hashCode()) + ((result + (url == null ? 0 : url.hashCode())) * 31);
     }
 
     @Override
