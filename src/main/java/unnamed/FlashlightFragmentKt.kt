@@ -78,7 +78,7 @@ fun FlashlightBox(
                 .onSizeChanged { boxSize = it }
                 .draggable(
                     state = rememberDraggableState(
-                        onDelta = { onValueChange(it / boxSize.width.toFloat()) }
+                        onDelta = { onValueChange(it / boxSize.height.toFloat()) }
                     ),
                     orientation = Orientation.Vertical
                 )
