@@ -49,7 +49,7 @@ public final class FlowCollector3 extends ChannelFlow
 	public final SerialDescriptorBase produceImpl(CoroutineScope scope)
 	{
 		CoroutineTask task = new CoroutineTask(3, this, null);
-		BufferOverflow onBufferOverflow = BufferOverflow.SUSPEND;
+		BufferOverflow onBufferOverflow = this.onBufferOverflow;
 		CoroutineStart start = CoroutineStart.DEFAULT;
 		Channel channel = ChannelFactory.createChannel(this.capacity, 4, onBufferOverflow);
 		CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, this.context);
