@@ -85,6 +85,7 @@ public final class FragmentUiObserverUncalled {
                 observerManager.element = RecyclerViewBinder.bind(lifecycleOwner2, rv, adapters, faceStickerListAdapter, paginationHolder, 208);
                 break;
         }
+        return Unit.INSTANCE;
     }
 
     /**
