@@ -48,6 +48,7 @@ public final class FrameDataMapper extends Mapper {
         FrameData frameData = new FrameData(0L, templateId, thumbnail, url, "", isUnlock, isVideoAd);
         // The id is taken from the entity after construction.
         frameData.id = from.id;
+        frameData.favorite = from.favorite;
         return frameData;
     }
 
