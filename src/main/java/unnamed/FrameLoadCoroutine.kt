@@ -99,7 +99,7 @@ suspend fun FrameRepository.loadFrame(frame: FrameEntity): TimelineFrameSource {
                     detailBitmapBounds.outWidth = drawable.bounds.width()
                     detailBitmapBounds.outHeight = drawable.bounds.height()
                 } else if (pixelsEntryName2.endsWith("gif")) {
-                    val drawable = pl.droidsonroids.gif.GifDrawable(it)
+                    val drawable = pl.droidsonroids.gif.GifDrawable(it.readBytes())
                     detailBitmapBounds.outWidth = drawable.intrinsicWidth
                     detailBitmapBounds.outHeight = drawable.intrinsicHeight
                 } else {
