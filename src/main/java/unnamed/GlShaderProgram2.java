@@ -51,6 +51,9 @@ public final class GlShaderProgram2 {
         final int glCreateProgram = GLES20.glCreateProgram();
         Egloo.checkGlError("glCreateProgram");
         if (glCreateProgram == 0) {
+            for (int index = 0; index < 2; ++index) {
+                GLES20.glDeleteShader(shaders[index].shaderId);
+            }
             throw new RuntimeException("Could not create program");
         }
         for (int index = 0; index < 2; ++index) {
@@ -58,6 +61,10 @@ public final class GlShaderProgram2 {
             Egloo.checkGlError("glAttachShader");
         }
         GLES20.glLinkProgram(glCreateProgram);
+        for (int index = 0; index < 2; ++index) {
+            GLES20.glDetachShader(glCreateProgram, shaders[index].shaderId);
+            GLES20.glDeleteShader(shaders[index].shaderId);
+        }
         final int[] linkStatus = new int[1];
         GLES20.glGetProgramiv(glCreateProgram, 35714, linkStatus, 0);
         // Anything but 1 in linkStatus counts as a failed link; the program is deleted before
