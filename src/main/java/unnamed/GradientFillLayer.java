@@ -121,8 +121,8 @@ public final class GradientFillLayer extends StrokeContent {
                 PointF pointF4 = (PointF) this.endPoint.getValue();
                 CurveMapper curveMapper2 = (CurveMapper) this.gradientColors.getValue();
                 // The radius is the start-to-end distance. Example: (0,0) to (3,4) gives 5. Equal
-                // points give 0, which RadialGradient rejects.
-                radialGradient = new RadialGradient(pointF3.x, pointF3.y, (float) Math.hypot(pointF4.x - pointF3.x, pointF4.y - pointF3.y), curveMapper2.ys, curveMapper2.xs, Shader.TileMode.CLAMP);
+                // points would give 0, which RadialGradient rejects, so a tiny positive minimum is used.
+                radialGradient = new RadialGradient(pointF3.x, pointF3.y, Math.max((float) Math.hypot(pointF4.x - pointF3.x, pointF4.y - pointF3.y), 0.001f), curveMapper2.ys, curveMapper2.xs, Shader.TileMode.CLAMP);
                 this.radialCache.put(ckey2, radialGradient);
             }
             shader = radialGradient;
