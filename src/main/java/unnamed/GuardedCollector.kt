@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -41,7 +42,13 @@ class GuardedCollector(
             // 标记为执行中
             isTrue.compareAndSet(false, true)
             // 执行 onStart() 函数
-            val error = onStart()
+            val error = try {
+                onStart()
+            } catch (e: Throwable) {
+                // 出错时清除执行中标记
+                isTrue.compareAndSet(true, false)
+                throw e
+            }
             // 设置当前状态
             mState.value = if (error) {
                 // The catch below reuses this onStart() result to choose which failed state to
@@ -66,10 +73,11 @@ class GuardedCollector(
                     State.Success(onStart())
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // 出错时按 onStart() 的结果写入失败状态
                 mState.value = if (error) {
-                    // Catching Throwable also catches coroutine cancellation, which then ends in a
-                    // failed state and is not rethrown.
+                    // Coroutine cancellation is rethrown above and does not end in a failed
+                    // state.
                     State.ErrorFailed(e)
                 } else {
                     State.IdleFailed(e)
