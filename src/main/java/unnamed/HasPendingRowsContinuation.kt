@@ -7,15 +7,15 @@ import androidx.room.util.performSuspending
  */
 suspend fun hasPendingRowsContinuation(eternalBatchRepository: DataRepository) = (eternalBatchRepository.eternalDatabase as StickerDetailDatabase)
     .database.let {
-        // Read-only and not in a transaction. An empty stickersCategory table gives 0, so the
-        // result is false.
+        // Read-only and not in a transaction. The result is true only when at least one
+        // stickersCategory row exists.
         performSuspending(it, true, false) { _db ->
             val statement = AppDependencies4("SELECT * FROM stickersCategory LIMIT 1", 0)
             try {
                 val stmt = _db.prepare(statement.getSql())
                 try {
                     if (stmt.step()) {
-                        stmt.getLong(0).toInt()
+                        1
                     } else {
                         0
                     }
