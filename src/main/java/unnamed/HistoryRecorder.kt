@@ -24,9 +24,9 @@ abstract class HistoryRecorder {
                         val proposedList = proposed?.split(",".toRegex())?.toTypedArray() ?: arrayOf()
                         positionList = proposedList.toMutableSet()
                         if (positionList.contains(position1)) {
-                            // This returns from the whole method, not just this entry. Later
-                            // entries are not processed and nothing is written.
-                            return
+                            // This skips only this entry. Later entries are still processed
+                            // and written.
+                            continue
                         }
                         val positionSb = StringBuilder()
                         if (proposedList.isNotEmpty()) {
