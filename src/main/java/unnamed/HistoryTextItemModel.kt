@@ -42,7 +42,7 @@ class HistoryTextItemModel(val entity: HistoryTextEntity) : AbstractItem<`Histor
 
         val backgroundPath: File? = entity.backgroundFile
 
-        Glide.with(context).clear(holder.itemView)
+        Glide.with(context).clear(holder.image)
 
         when (backgroundPath) {
             // With no background, the icon is cleared. The title is stretched to its constraints
