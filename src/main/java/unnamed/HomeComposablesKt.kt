@@ -257,7 +257,7 @@ internal fun HomeBanners(
             }
             // If the current page is at or past the list size, the pager jumps back to page 0
             // without animation.
-            LaunchedEffect(pagerState) {
+            LaunchedEffect(pagerState, topBannerImageUrls) {
                 snapshotFlow {
                     pagerState.currentPage
                 }.collect { index ->
