@@ -53,7 +53,7 @@ public final class HostConfig {
         // A missing ttl reads as 0.
         final int ttl = jsonObject.optInt("ttl");
         String string;
-        if ((string = jsonObject.optString("region")) == null) {
+        if ((string = jsonObject.optString("region", null)) == null) {
             string = "sdkEmptyRegionId";
         }
         final JSONObject optJSONObject = jsonObject.optJSONObject("up");
