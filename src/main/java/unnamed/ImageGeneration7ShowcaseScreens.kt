@@ -254,9 +254,9 @@ private fun Categories(
     include.forEach { entry ->
       val title = entry.title.replace('_', '\n')
       val selected = categoryId == entry.id
-      // The key is the title after the underscore swap, so two entries whose titles end up equal
-      // would share a key, and lazy list keys must be unique.
-      item(key = title) {
+      // The key is the category id, which stays unique even when two titles end up equal, as lazy
+      // list keys must be unique.
+      item(key = entry.id) {
         CategoryTab(
           title = title,
           selected = selected,
@@ -306,7 +306,7 @@ private fun Items(
     horizontalArrangement = Arrangement.spacedBy(24.dp, alignment = Alignment.CenterHorizontally)
   ) {
     include.forEach { entry ->
-      item(key = entry.name) {
+      item(key = entry.id) {
         Item(
           modifier = Modifier.clickable(onClick = { onClick(entry.id) }),
           imageUrl = entry.previewImageUrl,
