@@ -53,8 +53,8 @@ class ImageGenerationDetailContent(
 
         ImageGenerationDetail(
             onBack = onBack,
-            uiState = uiStateAgain,
-            onGenerate = onGenerate,
+            state = uiStateAgain,
+            onClick = onGenerate,
             modifier = Modifier.fillMaxSize(),
         ) {
             ImageGenerationDetailActions(uiState.value, fragment, activity)
