@@ -53,8 +53,8 @@ public final class ImageGenerationEntity {
         // Integer.hashCode(1)*31 = 31 before id is mixed in.
         int m = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.mixLong(Integer.hashCode(this.type) * 31, 31, this.id), 31, this.name), 31, this.description), 31, this.listPreviewImageUrl), 31, this.detailPreviewImageUrl);
         String str = this.detailContrastImageUrl;
-        // A null contrast URL contributes 0. product must be non-null or hashCode throws.
-        return this.product.hashCode() + ((m + (str == null ? 0 : str.hashCode())) * 31);
+        // A null contrast URL or a null product contributes 0.
+        return (this.product == null ? 0 : this.product.hashCode()) + ((m + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     public final String toString() {
