@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import androidx.room.withTransaction
 import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryConverter
 import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryData
 import com.mellarel.cococam.data.db.ImageGenerationHomeInsertAdapter
@@ -18,16 +19,18 @@ class ImageGenerationHomeDao(
     )
 
     companion object {
-        // One write transaction per category, then one for the whole list
+        // One outer write transaction holding the per-category deletes and the write of the whole list
         @JvmStatic
         suspend fun replaceHomeCategories(dao: ImageGenerationHomeDao, value: List<ImageGenerationHomeCategoryData>) {
             // An empty list runs no deletes but still runs the final transaction.
-            for (item in value) {
-                // Each delete commits on its own, so a failure in the final write leaves these
-                // deletes in place.
-                performSuspending(dao.saved_home_database, false, true, DeleteCategoryCallable(item.categoryId, 29))
+            dao.saved_home_database.withTransaction {
+                for (item in value) {
+                    // The deletes commit together with the final write, so a failure there rolls
+                    // these deletes back.
+                    performSuspending(dao.saved_home_database, false, true, DeleteCategoryCallable(item.categoryId, 29))
+                }
+                performSuspending(dao.saved_home_database, false, true, ActionDispatcher(19, dao, value))
             }
-            performSuspending(dao.saved_home_database, false, true, ActionDispatcher(19, dao, value))
         }
     }
 }
