@@ -66,6 +66,8 @@ class ImageGenerationRepository2(
       }
       // A null order throws here and is reported as a Failure by the catch below.
       Success(paymentOrder!!)
+   } catch (e: CancellationException) {
+      throw e
    } catch (e: Exception) {
       e.printStackTrace()
       Failure(ExceptionMapper.toDisplayException(e, context))
