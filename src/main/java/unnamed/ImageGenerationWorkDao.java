@@ -8,7 +8,7 @@ public interface ImageGenerationWorkDao {
     /**
      * Removes every row whose serverWorkId matches; an unknown id deletes nothing.
      */
-    @Query("DELETE FROM ImageGenerationWork WHERE serverWorkId = :id")
+    @Query("DELETE FROM ImageGenerationWork WHERE serverWorkId = :str")
     Object delete(String str, Continuation<? super Unit> continuation);
 
     /**
