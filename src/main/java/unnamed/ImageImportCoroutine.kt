@@ -63,6 +63,8 @@ class ImageImportCoroutine {
                 val dao = repository.imageGenerationDao()
                 performInTransactionSuspending(dao.database, InsertImageGenerations(dao, listOf(generated), null, 1))
                 result = generated
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return null
             }
