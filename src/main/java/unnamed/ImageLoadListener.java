@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
@@ -40,19 +42,22 @@ public final class ImageLoadListener implements RequestListener<Bitmap> {
     public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
-                // Mode 0 posts the padding on the ad view, so it runs after the image is laid out.
-                new PaddingRunnable((FragmentPickCollageImageBinding) this.binding, this.ad, (PickCollageImageFragment) this.fragment).run();
+                // Mode 0 posts to the main thread, so PaddingRunnable's post of the padding on the ad
+                // view runs after the image is set and laid out.
+                new Handler(Looper.getMainLooper()).post(() -> new PaddingRunnable((FragmentPickCollageImageBinding) this.binding, this.ad, (PickCollageImageFragment) this.fragment).run());
                 return false;
             default:
                 final FragmentPickImageBinding pickBinding = (FragmentPickImageBinding) this.binding;
                 final Context context = ((PickImageFragment) this.fragment).requireContext();
                 final AdEntity entity = this.ad;
-                pickBinding.imageAd.post(() -> {
+                // Posted to the main thread first, as in mode 0, so the post on the ad view runs after
+                // the image is set and laid out.
+                new Handler(Looper.getMainLooper()).post(() -> pickBinding.imageAd.post(() -> {
                     Analytics.logEvent("ad_show", String.valueOf(entity.entityId));
                     View list = pickBinding.listMedia;
                     int bottom = pickBinding.imageAd.getHeight() + ((int) DimensionUtils.dpToPx(context, 1));
                     list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), bottom);
-                });
+                }));
                 return false;
         }
     }
