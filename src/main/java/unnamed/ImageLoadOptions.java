@@ -28,10 +28,10 @@ public final class ImageLoadOptions extends LoadOptions {
       return (ImageLoadOptions)super.signature(key);
    }
 
-   // The flag is always set to true, whatever is passed.
+   // The flag is set to the value that is passed.
    @Override
    public final BaseLoadOptions setFlag(boolean enabled) {
-      return (ImageLoadOptions)super.setFlag(true);
+      return (ImageLoadOptions)super.setFlag(enabled);
    }
 
    @Override
