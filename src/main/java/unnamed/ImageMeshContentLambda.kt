@@ -57,8 +57,8 @@ class ImageMeshContentLambda(
         @Suppress("UNCHECKED_CAST")
         val onFinish = rememberedFinish as () -> Unit
         val callbacks = ImageMeshCallbacks(adsFlag, activity, binding, flag)
-        // Interpolates from -1 to 1 by state.floatValue. For example, 0.25 gives -0.5.
-        val progress = FloatMath.lerp(-1.0f, 1.0f, state.floatValue)
+        // Maps state.floatValue from -1..1 to a 0..1 fraction. For example, -0.5 gives 0.25.
+        val progress = (state.floatValue - -1.0f) / (1.0f - -1.0f)
         // The progress callback captures both state and binding, so a change to either rebuilds
         // it.
         val changedProgress = composer.changed(state) or composer.changedInstance(binding)
