@@ -48,7 +48,7 @@ class ImageUploadTask(
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)
             }
             bitmap.recycle()
-            require(uploadFile.exists() || uploadFile.length() > 0) { "The original file is missing" }
+            require(uploadFile.exists() && uploadFile.length() > 0) { "The original file is missing" }
             // Fetching the upload parameters is wrapped in retryWithDelay(3). The high definition
             // tool is AI function type 3 (1 photo, 2 painting, 3 high definition, 4 cleaner, 5 hair repair).
             val uploadParamData: UploadParamData = retryWithDelay(3) {

@@ -66,7 +66,7 @@ class ScaledImageUploader(
             // Recycled once compress has written to the closed stream, because only the file is
             // needed from here on.
             scaledBitmap.recycle()
-            if (!imageFile.exists() && imageFile.length() <= 0L) {
+            if (!imageFile.exists() || imageFile.length() <= 0L) {
                 throw IllegalArgumentException("The original file is missing")
             }
             val params = CoroutineHelper.execute(
@@ -149,7 +149,7 @@ class ScaledImageUploader(
                 scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 95, outputStream)
             }
             scaledBitmap.recycle()
-            if (!imageFile.exists() && imageFile.length() <= 0L) {
+            if (!imageFile.exists() || imageFile.length() <= 0L) {
                 throw IllegalArgumentException("The original file is missing")
             }
             val params = CoroutineHelper.execute(
@@ -223,7 +223,7 @@ class ScaledImageUploader(
                 scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 95, outputStream)
             }
             scaledBitmap.recycle()
-            if (!imageFile.exists() && imageFile.length() <= 0L) {
+            if (!imageFile.exists() || imageFile.length() <= 0L) {
                 throw IllegalArgumentException("The original file is missing")
             }
             val params = CoroutineHelper.execute(

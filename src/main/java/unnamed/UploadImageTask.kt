@@ -56,7 +56,7 @@ internal class UploadImageTask(
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)
             }
             bitmap.recycle()
-            if (!uploadImageFile.exists() && uploadImageFile.length() <= 0) {
+            if (!uploadImageFile.exists() || uploadImageFile.length() <= 0) {
                 throw IllegalArgumentException("The original file is missing")
             }
             // The second upload's parameters are fetched only after this upload has been accepted.
