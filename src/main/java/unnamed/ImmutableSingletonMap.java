@@ -19,9 +19,9 @@ public final class ImmutableSingletonMap implements Map, Serializable {
     public final int variant;
     /**
      * The array is not copied. Index 0 holds the key and index 1 the value, so it needs at least
-     * two elements. It is transient, so Java serialization writes only variant.
+     * two elements. Java serialization writes it together with variant.
      */
-    public final transient Object[] entries;
+    public final Object[] entries;
     /**
      * The three caches are filled on first use without locking. Concurrent first calls may each
      * build a view, and the last write is the one kept.
