@@ -50,9 +50,11 @@ public final class IndentingAppendable implements Appendable {
             this.atLineStart = false;
             appendable.append("  ");
         }
-        // An empty range never ends a line, so the flag becomes false.
-        this.atLineStart = i2 > i && charSequence.charAt(i2 - 1) == '\n';
-        appendable.append(charSequence, i, i2);
+        // Each character goes through append(char), so every line after a newline in the range
+        // gets the indent too. An empty range leaves the flag false.
+        for (int j = i; j < i2; j++) {
+            append(charSequence.charAt(j));
+        }
         return this;
     }
 }
