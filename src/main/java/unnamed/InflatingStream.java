@@ -39,7 +39,7 @@ public final class InflatingStream extends PushbackFilterStream {
         // so offset 412, length 100.
         int remaining = this.inflater.getRemaining();
         if (remaining > 0) {
-            pushbackInputStream.unread(source.buffer, this.bytesRead - remaining, remaining);
+            pushbackInputStream.unread(this.inputBuffer, this.bytesRead - remaining, remaining);
         }
         return remaining;
     }
