@@ -30,14 +30,14 @@ class LaunchActivityCallback(
                         val initOnCreate = PreferenceHelper.getBoolean(activity, "init_analytics_on_create", false)
                         val channel = PreferenceHelper.getString(PreferenceHelper.getPreferences(activity), "channel", "unknown")
                         val isGooglePlay = channel == "googleplay"
+                        // Stays unset (true) only for old users, whose dialog an earlier version
+                        // showed; this version's dialog clears it.
+                        val enableForOld = PreferenceHelper.getBoolean(activity, "enable_analytics_for_old_users", true)
                         // The dialog is skipped only once it has been shown and either analytics
-                        // starts on create or the channel is "googleplay".
-                        if (shown && (initOnCreate || isGooglePlay)) {
+                        // starts on create, the channel is "googleplay" or the user is an old one.
+                        if (shown && (initOnCreate || isGooglePlay || enableForOld)) {
                             if (!initOnCreate && !isGooglePlay) {
-                                val enableForOld = PreferenceHelper.getBoolean(activity, "enable_analytics_for_old_users", true)
-                                if (enableForOld) {
-                                    AnalyticsBootstrap.initialize(activity.application as AppCallback)
-                                }
+                                AnalyticsBootstrap.initialize(activity.application as AppCallback)
                             }
                             activity.forwardLaunch()
                         } else {
