@@ -21,7 +21,7 @@ class LaunchLoadingTask(
         // Init is capped at 3000 ms. On timeout the block is cancelled and state 1 is still set
         // below.
         withTimeoutOrNull(timeMillis = 3000L) {
-            LaunchInitCoroutine(tokenLoader, repository, tokenInitializer, viewModel)()
+            LaunchInitCoroutine(tokenLoader, repository, tokenInitializer, viewModel)(this)
         }
         // Launch page loading finished
         Logger2.log("Launch loaded")
