@@ -77,11 +77,13 @@ import unnamed.Brightness;
 import unnamed.ClassChangeFilter;
 import unnamed.ComposerState;
 import unnamed.EditorTool;
+import unnamed.EffectDetailEvent;
 import unnamed.FilterTab;
 import unnamed.FiltersState;
 import unnamed.LocalFilter;
 import unnamed.MultiActionFunction;
 import unnamed.PlaybackState;
+import unnamed.SeekEvent;
 import unnamed.StickerDrawView;
 import sdks.media3.effects.Media3EffectNormalBlend;
 
@@ -373,6 +375,19 @@ public class VideoEditorActivityTest extends WithStubServer {
         click(activity.viewBinding.composeMenuBar, "[Full clip]");
         assertFalse(trim(activity).isTrimming);
         assertEquals(trim(activity).durationMs, trim(activity).endMs);
+    }
+
+    /** A range that the timeline's trim handles set stays set when the preview then seeks within it. */
+    @Test
+    public void trimRangeIsKeptAfterASeek() throws Exception {
+        VideoEditorActivity activity = open(makeVideo(6000));
+        waitUntil(() -> trim(activity).endMs > 0);
+        activity.getViewModel().onPlaybackIntent(new EffectDetailEvent(1000L, 4000L));
+
+        activity.getViewModel().onPlaybackIntent(new SeekEvent(2000L));
+        waitUntil(() -> trim(activity).positionMs == 2000L);
+        assertEquals(1000L, trim(activity).startMs);
+        assertEquals(4000L, trim(activity).endMs);
     }
 
     /** The editor as the picker opens it for a picked video (PickImageFragment, video only). */
