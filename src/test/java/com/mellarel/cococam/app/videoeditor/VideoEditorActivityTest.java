@@ -390,6 +390,18 @@ public class VideoEditorActivityTest extends WithStubServer {
         assertEquals(4000L, trim(activity).endMs);
     }
 
+    /** The face data of a position is the list collected for the frame at that position: the first one at the start. */
+    @Test
+    public void faceDataOfAPositionIsThatOfItsFrame() throws Exception {
+        VideoEditorActivity activity = open(makeVideo(1000));
+        waitUntil(() -> trim(activity).endMs > 0);
+        List<List<String>> frames = List.of(List.of("f0"), List.of("f1"), List.of("f2"), List.of("f3"));
+        activity.getViewModel().faceDataLists.clear();
+        activity.getViewModel().faceDataLists.addAll(frames);
+        assertEquals(frames.get(0), playback(activity).faceDataProvider.invoke(0L));
+        assertEquals(frames.get(2), playback(activity).faceDataProvider.invoke(trim(activity).durationMs / 2));
+    }
+
     /** The editor as the picker opens it for a picked video (PickImageFragment, video only). */
     static VideoEditorActivity open(File video) {
         return open(video, false);
