@@ -13,7 +13,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,11 +26,13 @@ import com.mellarel.cococam.ShownViews;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.work.databinding.FragmentTextBinding;
 import com.mellarel.cococam.app.work.databinding.FragmentTextFontBinding;
+import com.mellarel.cococam.app.work.text.HistoryTextItem$ViewHolder;
 import com.mellarel.cococam.app.work.text.TextFontFragment;
 import com.mellarel.cococam.app.work.text.TextFragment;
 import com.mellarel.cococam.app.work.text.TextStyleFragment;
 import com.mellarel.cococam.app.work.text.TextWatermarkFragment;
 import com.mellarel.cococam.app.work.text.TextWatermarkView;
+import com.bumptech.glide.Glide;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.xiaopo.flying.sticker.StickerParentView;
 
@@ -37,9 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.HistoryTextEntity;
+import unnamed.HistoryTextItemModel;
 import unnamed.TextFont;
 import unnamed.TextFontItem;
 import unnamed.TextStyleItem;
@@ -247,6 +255,33 @@ public class TextToolTest extends WithStubServer {
         tapRow(list, 0);
         waitUntil(() -> !activity.binding.textWatermark.getHasWatermark());
         assertNull(activity.getViewModel().selectedTextWatermark.getValue());
+    }
+
+    @Test
+    public void aHistoryRowWithoutABackgroundShowsNoneOfTheRowBoundBeforeIt() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        File picture = new File(activity.getCacheDir(), "history_background.png");
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // One recycled history row: bound to an entry with a background picture, then at once to one without.
+        View row = LayoutInflater.from(activity).inflate(R.layout.item_history_text, null, false);
+        row.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 200, 200);
+        HistoryTextItem$ViewHolder holder = new HistoryTextItem$ViewHolder(row);
+        new HistoryTextItemModel(new HistoryTextEntity("a", picture, null, Color.BLACK, null, 0, 0f, null, 0, 0, 0f, 1, null, false, null)).bindView(holder, List.of());
+        new HistoryTextItemModel(new HistoryTextEntity("b", null, null, Color.BLACK, null, 0, 0f, null, 0, 0, 0f, 1, null, false, null)).bindView(holder, List.of());
+
+        // The same load into a view of the row's picture's size and scale ends; the row still shows no picture.
+        ImageView same = new ImageView(activity);
+        same.setScaleType(holder.image.getScaleType());
+        same.layout(0, 0, holder.image.getWidth(), holder.image.getHeight());
+        Glide.with(activity).load(picture).into(same);
+        waitUntil(() -> same.getDrawable() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(holder.image.getDrawable());
     }
 
     static Bitmap drawn(View view) {
