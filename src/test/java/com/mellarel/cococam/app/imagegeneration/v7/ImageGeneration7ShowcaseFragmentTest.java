@@ -16,6 +16,7 @@ import android.net.Uri;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mellarel.cococam.ComposeTexts;
 import com.mellarel.cococam.MainScreens;
 import com.mellarel.cococam.WithStubServer;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment;
@@ -25,6 +26,7 @@ import com.mellarel.cococam.ui.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +78,20 @@ public class ImageGeneration7ShowcaseFragmentTest extends WithStubServer {
         waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
         assertNotNull(shown(activity, ImageGenerationWorkListFragment.class));
         assertNull(uploadModel.state.getValue().error);
+    }
+
+    @Test
+    public void showcaseShowsCategoriesAndMaterialsThatShareTheirNames() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreens.closeTheStartPrompt(activity);
+        // The stand-in's subject 702: two categories of one name, the first with two materials of one name.
+        activity.handleDeepLink("cocam://aicommontoolmultidetail?subjectId=702");
+        waitUntil(() -> shown(activity, ImageGeneration7ShowcaseFragment.class) != null);
+        ImageGeneration7ShowcaseFragment fragment = shown(activity, ImageGeneration7ShowcaseFragment.class);
+        waitUntil(() -> fragment.getViewModel().state.getValue().info != null);
+
+        // Both categories' tabs and the first category's two materials are shown.
+        waitUntil(() -> Collections.frequency(ComposeTexts.texts(fragment.getView()), "[Placeholder material]") == 2);
+        assertEquals(2, Collections.frequency(ComposeTexts.texts(fragment.getView()), "[Placeholder category]*"));
     }
 }
