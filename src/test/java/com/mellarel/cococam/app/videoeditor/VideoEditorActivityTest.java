@@ -402,6 +402,17 @@ public class VideoEditorActivityTest extends WithStubServer {
         assertEquals(frames.get(2), playback(activity).faceDataProvider.invoke(trim(activity).durationMs / 2));
     }
 
+    /** A link whose sticker urls are a bare url, not a JSON list, still opens the editor on the picked video. */
+    @Test
+    public void opensWithALinkWhoseStickerUrlsAreNotAList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditorActivity.class)
+                .putExtra("uris", (Parcelable[]) new Uri[] {Uri.fromFile(makeVideo(1000))})
+                .putExtra("deep_link", "cocam://videoedit?videoEditStickerIds=7&videoEditStickerUrls=https://example.com/7.png");
+        VideoEditorActivity activity = Robolectric.buildActivity(VideoEditorActivity.class, intent).setup().get();
+        assertFalse(activity.isFinishing());
+        waitUntil(() -> !texts(activity.viewBinding.composeMenuBar).isEmpty());
+    }
+
     /** The editor as the picker opens it for a picked video (PickImageFragment, video only). */
     static VideoEditorActivity open(File video) {
         return open(video, false);
