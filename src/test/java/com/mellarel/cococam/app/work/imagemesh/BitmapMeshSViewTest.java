@@ -40,4 +40,21 @@ public class BitmapMeshSViewTest {
         int squeezed = stripeAt(work, 300);
         assertTrue("stripe at " + squeezed, squeezed > 300 && squeezed < 328);
     }
+
+    /** A squeeze made before the tool switches to its mirror mode stays in the picture taken after. */
+    @Test
+    public void squeezeStaysAfterASwitchToMirror() {
+        Bitmap picture = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.WHITE);
+        for (int y = 0; y < 600; y++) for (int x = 330; x < 336; x++) picture.setPixel(x, y, Color.BLUE);
+        BitmapMeshSView view = new BitmapMeshSView(RuntimeEnvironment.getApplication(), null);
+        view.setBitmap(picture);
+        view.layout(0, 0, 600, 600);
+
+        view.applyDeformation(1f);
+        view.setMode(0);
+
+        int squeezed = stripeAt(view.getWork(), 300);
+        assertTrue("stripe at " + squeezed, squeezed > 300 && squeezed < 328);
+    }
 }
