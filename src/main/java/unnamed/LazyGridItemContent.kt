@@ -147,14 +147,12 @@ class LazyGridItemContent(
         val item = items[index] as VideoTemplateEntity
         val landscape = item.orientation.isLandscape
         val portrait = item.orientation.isPortrait
-        val bothFlags = landscape && portrait
-        val landscapeOnly = landscape && !portrait
         Item(
             title = item.title,
             width = item.width,
             url = item.url,
-            isLandscape = bothFlags,
-            isPortrait = landscapeOnly,
+            isLandscape = landscape,
+            isPortrait = portrait,
             onPlayClick = remember(onPrimaryAction, item) {
                 { onPrimaryAction(item) }
             },
