@@ -14,12 +14,13 @@ public final class LazySetSupplier implements ValueProvider {
         if (this.resolved == null) {
             synchronized (this) {
                 if (this.resolved == null) {
-                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         // resolve every pending supplier once, then drop them
                         for (ValueProvider supplier : (Set<ValueProvider>) this.pending) {
-                            this.resolved.add(supplier.get());
+                            set.add(supplier.get());
                         }
+                        this.resolved = set;
                         this.pending = null;
                     }
                 }
