@@ -373,7 +373,7 @@ public final class ListenerHubLibraryCopy implements Factory2, TaskCallback, Pro
       FastAdapter fastAdapter = ((ModelItemAdapter)this.target).fastAdapter;
       if (fastAdapter != null) {
          int from = this.getAdapterPosition() + fromPosition;
-         fastAdapter.notifyItemMoved(from, toPosition);
+         fastAdapter.notifyItemMoved(from, this.getAdapterPosition() + toPosition);
       }
    }
 
