@@ -59,7 +59,7 @@ fun BoxWithConstraintsScope.LivePhotoCoverTimelineContent(
         content = itemsContent as LazyListScope.() -> Unit,
     )
 
-    val drawTimeline = remember(listState, frameWidth, cameraParameters, isRecording) {
+    val drawTimeline = remember(timelinePaddingStartDp, listState, frameWidth, cameraParameters, isRecording) {
         TimelineCanvasDrawer(timelinePaddingStartDp, listState, frameWidth, cameraParameters, isRecording)
     }
     // Drawn after the row and sized to the whole box, so the timeline drawing sits on top of the
