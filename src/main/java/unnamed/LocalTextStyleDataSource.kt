@@ -53,6 +53,7 @@ class LocalTextStyleDataSource(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             Failure(ExceptionMapper.toDisplayable(e, context))
         }
@@ -248,6 +249,7 @@ class LocalTextStyleDataSource(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             Failure(ExceptionMapper.toDisplayable(e, context))
         }
