@@ -30,7 +30,7 @@ public final class LutBlend extends BlendBase {
     public final int hashCode() {
         // equals compares lut, but this hashes lut.bitmap, which is the hash of lut itself (its only
         // field).
-        return this.blend.hashCode() + this.lut.bitmap.hashCode() * 31;
+        return (this.blend == null ? 0 : this.blend.hashCode()) + this.lut.bitmap.hashCode() * 31;
     }
 
     @Override
