@@ -21,7 +21,7 @@ public abstract class MainDispatcherLoader {
          Dispatcher dispatcher = SchedulerHolder.dispatcher;
          MainDispatcher main = MainDispatcherHolder.main;
          delay = main;
-         MainDispatcher candidate = main.candidate;
+         MainDispatcher candidate = main != null ? main.candidate : null;
          if (delay == null) {
             delay = DefaultDelay.instance;
          }
