@@ -16,7 +16,7 @@ public final class MapEntrySet extends ImmutableSetBase {
         super(0);
         this.map = map;
         this.entries = entries;
-        this.length = 1;
+        this.length = map.size();
     }
 
     @Override
