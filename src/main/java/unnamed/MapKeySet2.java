@@ -34,6 +34,6 @@ public final class MapKeySet2 extends ImmutableSetBase {
 
     @Override
     public final int size() {
-        return 1;
+        return this.map.size();
     }
 }
