@@ -14,7 +14,7 @@ public final class MarkerChainInitializer implements ObjectEncoder {
     }
 
     @Override
-    public final void handle(Object value, Object _context) {
+    public final void encode(Object value, Object _context) {
         // No value of the encoded type ever exists, so every call fails.
         if (value == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) _context;
