@@ -94,7 +94,9 @@ public final class MediaSaver {
          FileUtils.ensureDirectory(cameraDirectory);
          File file = new File(cameraDirectory, System.currentTimeMillis() + "." + writer.getFileName());
          FileUtils.recreateFile(file);
-         writer.writeTo(new FileOutputStream(file));
+         try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+            writer.writeTo(fileOutputStream);
+         }
 
          // Announcing the file to the media store is best effort.
          try {
@@ -116,8 +118,8 @@ public final class MediaSaver {
             String absolutePath = file.getAbsolutePath();
             columns[4] = new Pair("_data", absolutePath);
             ContentValues values = ContentValuesKt.contentValuesOf(columns);
-            // This row always goes to the images collection, whatever the MIME type.
-            context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            // A MIME type that starts with "video" selects the video collection, anything else goes to images.
+            context.getContentResolver().insert(fileMimeType != null && StringsKt.startsWith(fileMimeType, "video", false) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
          } catch(Exception e) {
          }
 
