@@ -93,7 +93,7 @@ suspend fun loadMediaItems(
                             Size(width, height)
                         }
 
-                        mediaType == MediaType.Video -> {
+                        mediaType == MediaType.VIDEO -> {
                             val itemUri = ContentUris.withAppendedId(uri, id)
                             context.videoSize(itemUri)
                         }
@@ -106,7 +106,7 @@ suspend fun loadMediaItems(
                         cursor.getColumnIndex(MediaStore.MediaColumns.DURATION)
                             .let { if (cursor.isNull(it)) 0L else cursor.getLong(it) }
                     } else {
-                        if (mediaType == MediaType.Video) {
+                        if (mediaType == MediaType.VIDEO) {
                             val itemUri = ContentUris.withAppendedId(uri, id)
                             context.videoDuration(itemUri)
                         } else {
