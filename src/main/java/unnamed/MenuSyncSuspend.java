@@ -65,13 +65,15 @@ public final class MenuSyncSuspend extends SuspendLambda implements Function2<Ob
                 // waits until there are items to scroll to.
                 if (!list.isEmpty()) {
                     l = (Long) this.$pendingScroll.getValue();
-                    this.$pendingScroll.setValue(null);
                 } else {
                     l = null;
                 }
                 faceEffectsCopy = FaceEffects.copy$default(faceEffects, null, null, null, list, null, null, l, 3007);
             }
         } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState4, null, null, null, null, faceEffectsCopy, null, false, 239)));
+        if (faceEffectsCopy != null && !list.isEmpty()) {
+            this.$pendingScroll.setValue(null);
+        }
         return Unit.INSTANCE;
     }
 }
