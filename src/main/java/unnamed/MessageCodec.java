@@ -209,10 +209,12 @@ public class MessageCodec implements MessageInfoFactory, ResultCallback2, LevelL
      * from creating two.
      */
     public synchronized ImageFile getBroadcastManager() {
-        if (ImageFile.sharedInstance == null) {
-            LocalBroadcastManager instance2 = LocalBroadcastManager.getInstance(AppConfig.applicationContext());
-            Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(applicationContext)");
-            ImageFile.sharedInstance = new ImageFile(instance2, new SizedStore(16));
+        synchronized (MessageCodec.class) {
+            if (ImageFile.sharedInstance == null) {
+                LocalBroadcastManager instance2 = LocalBroadcastManager.getInstance(AppConfig.applicationContext());
+                Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(applicationContext)");
+                ImageFile.sharedInstance = new ImageFile(instance2, new SizedStore(16));
+            }
         }
         ImageFile imageFile = ImageFile.sharedInstance;
         if (imageFile != null) {
