@@ -151,6 +151,10 @@ class MultiActionFunctionUncalled(
             val activity = second as VideoEditorActivity
             val adjustment = p1 as FloatProvider
                 // Any adjustment other than LocalFilter or RemoteItem throws.
+                if (adjustment is LocalFilter) {
+                    menuState.onAdjustmentChange.invoke(adjustment)
+                    return unit
+                }
                 if (adjustment !is RemoteItem) {
                     throw NoWhenBranchMatchedException()
                 }
@@ -172,5 +176,6 @@ class MultiActionFunctionUncalled(
             return unit
             }
         }
+        return unit
     }
 }
