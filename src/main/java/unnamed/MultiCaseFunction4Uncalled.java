@@ -39,6 +39,11 @@ public final class MultiCaseFunction4Uncalled {
     public final int caseId;
     public final Object target;
 
+    public MultiCaseFunction4Uncalled(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
     public Object invoke(Object a, Object b, Object c, Object d) {
         switch (caseId) {
             default:
