@@ -144,8 +144,7 @@ public final class ListenerHubLibraryCopy implements Factory2, TaskCallback, Pro
       // Block until the completion task has released the latch.
       MultiFacetHelper waiter = new MultiFacetHelper(24, false);
       TaskRunner.execute(new CompletionTask(dispatcher, key, result, response, waiter, 0));
-      // An interrupt is swallowed and the count checked again, so the method returns only once the
-      // latch reaches zero.
+      // An interrupt stops the wait and is flagged again.
       while (true) {
          CountDownLatch latch = (CountDownLatch) waiter.value;
          if (latch.getCount() <= 0L) {
@@ -154,7 +153,7 @@ public final class ListenerHubLibraryCopy implements Factory2, TaskCallback, Pro
          try {
             latch.await();
          } catch (InterruptedException e) {
-            continue;
+            Thread.currentThread().interrupt();
          }
          return;
       }

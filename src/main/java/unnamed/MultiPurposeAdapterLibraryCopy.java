@@ -20,6 +20,8 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public class MultiPurposeAdapterLibraryCopy implements BinderCall, UploadCompletionHandler, ApiCallback, ConnectionFailureHandler, OutputFactory, CursorReader, SplitStrategy, TaskCompletionListener {
+    private int kind;
+    private Object target;
     public static void logUploadResult(String name, final String key, final UploadResponse resultData, JSONObject responseJson, MetricsCollection b, final CallbackHolder responseCallback) {
         final Reporter reporter = Reporter.parse(name);
         // A null collection is replaced by an empty one, so the counters below report 0.
@@ -120,12 +122,14 @@ public class MultiPurposeAdapterLibraryCopy implements BinderCall, UploadComplet
         // reaches zero.
         MainThreadRunner.post(new ResultDispatch(responseCallback, key, resultData, responseJson, holder, 0));
         final CountDownLatch latch = (CountDownLatch) holder.payload;
-        // Wait for the result callback, retrying when interrupted.
+        // Wait for the result callback; stop waiting and keep the interrupt status when interrupted.
         while (latch.getCount() > 0L) {
             try {
                 latch.await();
             }
             catch (InterruptedException ex) {
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }
