@@ -56,13 +56,14 @@ public final class MultiTaskRunnableLibraryCopy implements Runnable {
         switch (index) {
             case 0: {
                 LogSink sink = (LogSink) payload;
-                // This loop has no exit and is meant to own its thread. An interrupt is re-flagged
-                // and the loop keeps waiting on the reference queue.
+                // This loop runs until its thread is interrupted and is meant to own its thread. An
+                // interrupt is re-flagged and the loop stops waiting on the reference queue.
                 while (true) {
                     try {
                         sink.handle((TrackedReference) ((ReferenceQueue) sink.queue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
