@@ -265,8 +265,10 @@ internal class MultiTaskSuspendLambda2Uncalled private constructor(
                 result.getOrThrow()
                 val repo = (owner as ImageGenerationRepository2).service.value
                 val result2 = (repo as ProductSource).fetch(arg as String, state).execute()
-                // `!!` throws NullPointerException when the body is null, which Retrofit returns
-                // for unsuccessful responses. `string()` reads the whole body into memory.
+                // A non-2xx response fails with the HTTP status message. `!!` throws
+                // NullPointerException when a successful response has no body. `string()` reads the
+                // whole body into memory.
+                if (!result2.isSuccessful) throw IllegalStateException(result2.message())
                 return result2.body()!!.string()
             }
 
