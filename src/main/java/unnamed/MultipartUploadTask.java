@@ -74,7 +74,7 @@ public final class MultipartUploadTask extends UploadTaskBase {
          escapedName = fileName.replace("\\", "\\\\").replace("\"", "\\\"");
       }
 
-      disposition.append("; filename=\"" + escapedName + "\"" + "\n" + "Content-Type:" + options.contentType);
+      disposition.append("; filename=\"" + escapedName + "\"" + "\r\n" + "Content-Type:" + options.contentType);
       disposition.append("\r\n\r\n");
       fileHeader.append(disposition.toString());
       String fields = formFields.toString();
