@@ -11,6 +11,10 @@ public final class NestedClassAdapter implements ObjectEncoder {
     }
 
     @Override
+    public final void encode(Object obj, Object obj2) {
+        adapt(obj, obj2);
+    }
+
     public final void adapt(Object obj, Object obj2) {
         // Never encodes: null input throws NullPointerException, and any other input throws
         // ClassCastException.
