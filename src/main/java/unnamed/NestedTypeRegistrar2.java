@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Encoder whose accept never returns: a null first argument throws NullPointerException, any other
+ * Encoder whose encode never returns: a null first argument throws NullPointerException, any other
  * value throws ClassCastException.
  */
 public final class NestedTypeRegistrar2 implements ObjectEncoder {
@@ -14,7 +14,7 @@ public final class NestedTypeRegistrar2 implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             throw null;
         }
