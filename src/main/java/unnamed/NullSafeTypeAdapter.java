@@ -67,6 +67,11 @@ public final class NullSafeTypeAdapter extends TypeAdapter {
     }
 
     public NullSafeTypeAdapter(q10 delegate) {
+        this.factory = null;
+        this.nullSafeRead = false;
+        this.nullSafeWrite = false;
+        this.gson = null;
+        this.typeToken = null;
         this.delegate = delegate;
     }
 
