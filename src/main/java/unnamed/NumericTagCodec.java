@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -75,10 +76,9 @@ extends ExifTags {
                 byte[] byArray = errorInfo.getBytes();
                 long l = errorInfo.count;
                 ByteOrder byteOrder = errorInfo.byteOrder;
-                // A single value is read as a 4-byte int, while several values are read as 8-byte
-                // longs.
+                // A single value and several values are all read as 8-byte longs.
                 if (l == 1L) {
-                    return ByteConverter.readInt(byArray, 0, byteOrder);
+                    return ByteBuffer.wrap(byArray).order(byteOrder).getLong(0);
                 }
                 int n4 = byArray.length / 8;
                 ArgbOverlayRenderer.checkArraySize(n4, 8);
@@ -214,12 +214,12 @@ extends ExifTags {
                     // Number[] and double[] are first built into an IntPair array, then written
                     // like IntPair[].
                     IntPair[] intPairArray = (IntPair[])ArgbOverlayRenderer.newArray(((Number[])object).length, new ArrayElementFactory(1), 32);
-                    Arrays.setAll(intPairArray, new ArrayElementFactory(2));
+                    Arrays.setAll(intPairArray, i -> IntPair.fromDouble(((Number[])object)[i].doubleValue()));
                     return ByteConverter.writeLongPairs(intPairArray, byteOrder);
                 }
                 if (!(object instanceof double[])) throw new ExifException("Invalid data", object);
                 IntPair[] intPairArray = (IntPair[])ArgbOverlayRenderer.newArray(((double[])object).length, new ArrayElementFactory(3), 32);
-                Arrays.setAll(intPairArray, new ArrayElementFactory(2));
+                Arrays.setAll(intPairArray, i -> IntPair.fromDouble(((double[])object)[i]));
                 return ByteConverter.writeLongPairs(intPairArray, byteOrder);
             }
             case 5: {
@@ -238,22 +238,22 @@ extends ExifTags {
                 }
                 return ByteConverter.writeInts(nArray, byteOrder);
             }
-            // This format writes 4 bytes per value on encode.
+            // This format writes 8 bytes per value on encode.
             case 4: {
                 if (object instanceof Integer) {
                     int n = (Integer)object;
-                    byte[] byArray = new byte[4];
-                    ByteConverter.writeInt(n, byteOrder, byArray, 0);
+                    byte[] byArray = new byte[8];
+                    ByteBuffer.wrap(byArray).order(byteOrder).putLong(0, n);
                     return byArray;
                 }
-                if (object instanceof int[]) return ByteConverter.writeInts((int[])object, byteOrder);
+                if (object instanceof int[]) return NumericTagCodec.writeLongs((int[])object, byteOrder);
                 if (!(object instanceof Integer[])) throw new ExifException("Invalid data", object);
                 Integer[] integerArray = (Integer[])object;
                 int[] nArray = ArgbOverlayRenderer.newIntArray(integerArray.length);
                 for (int i = 0; i < nArray.length; ++i) {
                     nArray[i] = integerArray[i];
                 }
-                return ByteConverter.writeInts(nArray, byteOrder);
+                return NumericTagCodec.writeLongs(nArray, byteOrder);
             }
             case 3: {
                 if (object instanceof Float) {
@@ -351,6 +351,15 @@ extends ExifTags {
             byte[] byArray3 = string2.getBytes(StandardCharsets.UTF_8);
             System.arraycopy(byArray3, 0, byArray, n2, byArray3.length);
             n2 += byArray3.length + 1;
+        }
+        return byArray;
+    }
+
+    private static byte[] writeLongs(int[] nArray, ByteOrder byteOrder) {
+        byte[] byArray = ArgbOverlayRenderer.newByteArray(nArray.length * 8);
+        ByteBuffer byteBuffer = ByteBuffer.wrap(byArray).order(byteOrder);
+        for (int i = 0; i < nArray.length; ++i) {
+            byteBuffer.putLong(i * 8, nArray[i]);
         }
         return byArray;
     }
