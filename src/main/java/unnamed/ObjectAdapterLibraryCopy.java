@@ -29,6 +29,7 @@ import org.json.JSONObject;
 
 public class ObjectAdapterLibraryCopy implements ly4, ph4, q63, ae0, j53, v65, un3, q14, z11, xn3, r84, bm3, y77 {
     public static final h13 FACTORY = new h13();
+    public Object value;
 
     public ObjectAdapterLibraryCopy(int i) {
         // Kinds 8, 12 and 22 store a fresh container. Any other kind wraps an adapter over two
