@@ -28,7 +28,7 @@ public abstract class OesShaderConverter {
         string = StringsKt.replace(string, "texture2D(inputImageTexture, textureCoordinate);", "texture2D(sTexture, vTextureCoord);", false);
         string = StringsKt.replace(string, "texture2D(inputImageTexture2, textureCoordinate2);", "texture2D(sTexture2, vTextureCoord2);", false);
         string = StringsKt.replace(string, "void main()", "uniform float textureAlpha;\nvoid main()", false);
-        int braceIndex = StringsKt.indexOf(string, "}", 0, false);
+        int braceIndex = string.lastIndexOf("}");
         if (braceIndex == -1) {
             return string;
         }
