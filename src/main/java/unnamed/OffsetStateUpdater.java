@@ -46,7 +46,7 @@ public final class OffsetStateUpdater extends SuspendLambda implements Function3
         float x = Float.intBitsToFloat((int) (offset >> 32));
         MutableFloatState state = this.xState;
         state.setFloatValue(x);
-        float value = state.getFloatValue();
+        float value = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
         this.yState.setFloatValue(value);
         return Unit.INSTANCE;
     }
