@@ -48,6 +48,11 @@ public class PackedRecordLibraryCopy implements TypeAdapterRegistry, Socket, Gua
 
     public final static PayloadMarkers payloadMarkers = new PayloadMarkers(7);
 
+    public int kind;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
     /**
      * Kind 26 gets a Reporter and a 4-byte buffer for the zip reading methods. readEndRecord reads
      * the directory offset into that buffer. Kind 4 and every other value get two maps and a
