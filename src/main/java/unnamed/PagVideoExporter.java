@@ -29,6 +29,8 @@ public final class PagVideoExporter {
     public int trackIndex;
     public boolean muxerStarted;
     public PAGPlayer player;
+    private Surface inputSurface;
+    private PAGSurface pagSurface;
 
     public PagVideoExporter(PAGFile pagFile, String outputPath) {
         this.pagFile = pagFile;
@@ -181,7 +183,7 @@ public final class PagVideoExporter {
         try {
             this.encoder = MediaCodec.createEncoderByType("video/avc");
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException("MediaCodec creation failed", e);
         }
         MediaCodec mediaCodec = this.encoder;
         if (mediaCodec == null) {
@@ -195,6 +197,8 @@ public final class PagVideoExporter {
         }
         Surface surfaceCreateInputSurface = mediaCodec2.createInputSurface();
         PAGSurface pAGSurfaceFromSurface = PAGSurface.FromSurface(surfaceCreateInputSurface);
+        this.inputSurface = surfaceCreateInputSurface;
+        this.pagSurface = pAGSurfaceFromSurface;
         this.player = new PAGPlayer();
         PAGPlayer pAGPlayer = this.player;
         if (pAGPlayer == null) {
@@ -230,6 +234,15 @@ public final class PagVideoExporter {
      */
     public final void releaseEncoder() {
         try {
+            if (this.player != null) {
+                this.player.release();
+            }
+            if (this.pagSurface != null) {
+                this.pagSurface.release();
+            }
+        } catch (Throwable unused3) {
+        }
+        try {
             MediaCodec mediaCodec = this.encoder;
             if (mediaCodec == null) {
                 mediaCodec = null;
@@ -243,9 +256,20 @@ public final class PagVideoExporter {
         } catch (Throwable unused) {
         }
         try {
+            if (this.inputSurface != null) {
+                this.inputSurface.release();
+            }
+        } catch (Throwable unused4) {
+        }
+        try {
             MediaMuxer mediaMuxer = this.muxer;
             (mediaMuxer != null ? mediaMuxer : null).stop();
         } catch (Throwable unused2) {
+        }
+        try {
+            MediaMuxer mediaMuxer2 = this.muxer;
+            (mediaMuxer2 != null ? mediaMuxer2 : null).release();
+        } catch (Throwable unused5) {
         }
     }
 }
