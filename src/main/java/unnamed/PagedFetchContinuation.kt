@@ -16,8 +16,8 @@ suspend fun StickerRepositoryImpl.fetchStickerPage(categoryId: Long): Boolean {
     val pageIndex = localDataSource.offset(categoryId) / 60 + 1
     val response = retryWithDelay(3) { wrapFetchStickerPage(pageIndex, categoryId) }
     val raw = response.raw()
-    check(raw.isSuccessful) { raw.message() }
-    val headers = raw.headers()
+    check(raw.isSuccessful) { raw.message }
+    val headers = raw.headers
     // A missing body counts as an empty page, so this returns false.
     val fetchedItems = response.body() ?: emptyList()
     for (stickerData in fetchedItems) {
@@ -34,9 +34,9 @@ suspend fun MakeupRepositoryImpl.fetchFaceMakeupPage(categoryId: Long): Boolean 
     val pageIndex = faceMakeupStore.offset(categoryId) / 15 + 1
     val response = retryWithDelay(3) { wrapFetchFaceMakeupPage(pageIndex, categoryId) }
     val raw = response.raw()
-    check(raw.isSuccessful) { raw.message() }
+    check(raw.isSuccessful) { raw.message }
     val fetchedItems = response.body() ?: emptyList()
-    val headers = raw.headers()
+    val headers = raw.headers
     for (faceMakeupData in fetchedItems) {
         faceMakeupData.categoryId = categoryId
         faceMakeupData.responseHeaders = lazy { headers.toMultimap() }
