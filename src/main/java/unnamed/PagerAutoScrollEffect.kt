@@ -12,10 +12,10 @@ suspend fun PagerState.collectTargetPage(
     autoScroll: Boolean,
     targetPage: MutableIntState
 ) {
-    snapshotFlow { currentPage }
-        .filter { !isScrollInProgress }
+    snapshotFlow { currentPage to isScrollInProgress }
+        .filter { !it.second }
         .filter { autoScroll }
-        .collectLatest { page ->
+        .collectLatest { (page) ->
             targetPage.intValue = if (page + 1 < pageCount) page + 1 else 0
         }
 }

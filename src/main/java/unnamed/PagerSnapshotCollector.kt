@@ -12,18 +12,18 @@ class PagerSnapshotCollector(
     private val pageIndex: MutableIntState
 ) {
     suspend operator fun invoke() {
-        // snapshotFlow emits only when currentPage changes, and collectLatest keeps the newest
-        // page.
+        // snapshotFlow emits when currentPage or the scroll state changes, and collectLatest keeps
+        // the newest page.
         snapshotFlow {
-            pagerState.currentPage
+            pagerState.currentPage to pagerState.isScrollInProgress
         }.filter {
             // A page is written only when no scroll is running.
-            !pagerState.isScrollInProgress
+            !it.second
         }.filter {
             // enabled is fixed at construction, so when it is false nothing is ever written.
             enabled
         }.collectLatest {
-            pageIndex.intValue = it
+            pageIndex.intValue = it.first
         }
     }
 }
