@@ -242,7 +242,7 @@ class BrushStroke(
                                     measure.getMatrix(distance, matrix, matrixFlags)
                                     if (pen.rotates) {
                                         val angle = (index * 60) % 360
-                                        matrix.preRotate(Math.toDegrees(angle.toDouble()).toFloat())
+                                        matrix.preRotate(angle.toFloat())
                                     }
                                     matrix.preTranslate((-(baseBitmap.width.toFloat() * scale)) / 2f, (-baseBitmap.height.toFloat() * scale) / 2f)
                                     matrix.preScale(scale, scale)
@@ -366,7 +366,7 @@ class BrushStroke(
                             paint.colorFilter = PorterDuffColorFilter(colorAt, PorterDuff.Mode.SRC_IN)
                             if (drawTool.rotates) {
                                 val angle = (index * 60) % 360
-                                matrix.preRotate(Math.toDegrees(angle.toDouble()).toFloat())
+                                matrix.preRotate(angle.toFloat())
                             }
                             matrix.preTranslate((-(brush.width.toFloat() * scale)) / 2f, (-brush.height.toFloat() * scale) / 2f)
                             matrix.preScale(scale, scale)

@@ -340,7 +340,7 @@ public final class PathDrawer {
                     }
                     pathMeasure.getMatrix(f2, matrix, i9);
                     if (((BrushTool) tool).rotate) {
-                        matrix.preRotate((float) Math.toDegrees(i6 * 60 % 360));
+                        matrix.preRotate((float) (i6 * 60 % 360));
                     }
                     // Offsets use the first bitmap's size for every stamp.
                     matrix.preTranslate((-(bitmap.getWidth() * spacing)) / 2.0f, (-(bitmap.getHeight() * spacing)) / 2.0f);
@@ -386,7 +386,7 @@ public final class PathDrawer {
                         matrix3.postScale(scaling, scaling, pivotX, pivotY);
                         float diffX = lastPoint.x - secondToLastPoint.x;
                         float diffY = lastPoint.y - secondToLastPoint.y;
-                        float angle = diffX == 0.0f ? 0.0f : (float) Math.toDegrees((-(float) Math.atan2(diffX, diffY)));
+                        float angle = (diffX == 0.0f && diffY == 0.0f) ? 0.0f : (float) Math.toDegrees((-(float) Math.atan2(diffX, diffY)));
                         // Scale and rotation pivot on the bitmap center, and the translate then
                         // moves that center onto the last point.
                         matrix3.postRotate(180 + angle, pivotX, pivotY);
@@ -475,7 +475,7 @@ public final class PathDrawer {
                     // alpha.
                     paint.setColorFilter(new PorterDuffColorFilter(pixelColor, PorterDuff.Mode.SRC_IN));
                     if (patternTool.rotate) {
-                        matrix.preRotate((float) Math.toDegrees((stepIndex * 60) % 360));
+                        matrix.preRotate((float) ((stepIndex * 60) % 360));
                     }
                     matrix.preTranslate((-(bitmap.getWidth() * spacing)) / 2.0f, (-(bitmap.getHeight() * spacing)) / 2.0f);
                     matrix.preScale(spacing, spacing);
