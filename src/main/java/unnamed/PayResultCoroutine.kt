@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mellarel.cococam.app.third.pay.MoneyActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ class PayResultCoroutine(
                 activity.finish()
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ToastMaker.make(activity, 0, "支付失败").show()
         }
     }
