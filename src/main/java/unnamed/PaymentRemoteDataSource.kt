@@ -76,6 +76,8 @@ class PaymentRemoteDataSource(
                 }
             }
             SuccessResult(payEvent!!)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             FailureResult(ExceptionMapper.toDisplayable(e, context))
