@@ -47,7 +47,7 @@ public final class PreloadNeighborImages extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         final List items = this.items;
         if (!(items.isEmpty())) {
-            final LazyListItemInfo lastVisible = (LazyListItemInfo) CollectionsKt.last(listState.getLayoutInfo().getVisibleItemsInfo());
+            final LazyListItemInfo lastVisible = (LazyListItemInfo) CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
             // Null when the list has nothing laid out yet, so nothing is preloaded.
             if (lastVisible != null) {
                 final int index = lastVisible.getIndex();
