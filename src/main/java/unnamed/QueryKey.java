@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.util.Base64;
@@ -238,8 +239,20 @@ public class QueryKey implements ProgressReporter, SqlFunction {
                 SqliteEventStore eventStore = (SqliteEventStore) this.value;
                 // Size in bytes is page_size times page_count. For example, 4096 × 2560 =
                 // 10485760.
-                long pageCount = eventStore.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
-                long databaseSize = eventStore.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+                SQLiteStatement pageCountStatement = eventStore.getDatabase().compileStatement("PRAGMA page_count");
+                long pageCount;
+                try {
+                    pageCount = pageCountStatement.simpleQueryForLong();
+                } finally {
+                    pageCountStatement.close();
+                }
+                SQLiteStatement pageSizeStatement = eventStore.getDatabase().compileStatement("PRAGMA page_size");
+                long databaseSize;
+                try {
+                    databaseSize = pageSizeStatement.simpleQueryForLong() * pageCount;
+                } finally {
+                    pageSizeStatement.close();
+                }
                 EventStoreConfig config = eventStore.config;
                 // At or above the limit nothing is written and -1 is returned.
                 if (databaseSize >= config.maxStorageSizeInBytes) {
