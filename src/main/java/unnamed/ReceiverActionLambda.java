@@ -261,7 +261,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
             case 19: {
                 MutableStateFlow stateFlow = ((VideoTemplateListViewModel) this.receiver).listState;
                 Object current;
-                while (!stateFlow.i(current = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                         VideoTemplateListState.copy$default((VideoTemplateListState) current, null, null, null, null, null, null, 239))) {
                 }
                 return unit;
