@@ -33,6 +33,7 @@ public final class ReceiverServiceProxy
             if(!this.remote.transact(1, data, reply, 0))
             {
                 int defaultResult = ReceiverServiceStub.defaultResult;
+                return defaultResult;
             }
 
             // Rethrows any exception the remote side wrote before the int result is read.
