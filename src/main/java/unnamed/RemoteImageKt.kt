@@ -278,7 +278,7 @@ fun slotList(
             itemsIndexed(list) { index, image ->
                 slotImage(
                     contentDescription = image,
-                    onClick = { onSlotClick(index) },
+                    onClick = { onRemoveClick(index) },
                     modifier = Modifier
                 )
             }
