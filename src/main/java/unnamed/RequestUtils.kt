@@ -13,12 +13,12 @@ import kotlinx.coroutines.withContext
 
 object RequestUtils {
     /**
-     * The frame position is seconds times 1000. For example, 2 becomes 2000.
+     * The frame position is seconds times 1000000. For example, 2 becomes 2000000.
      */
     fun RequestBuilder<Bitmap>.withTimeout(seconds: Long): RequestBuilder<Bitmap> {
         return apply(
             RequestOptions()
-                .set(VideoDecoder.TARGET_FRAME, seconds * 1000L)
+                .set(VideoDecoder.TARGET_FRAME, seconds * 1000000L)
                 // 3 selects the closest frame
                 .set(VideoDecoder.FRAME_OPTION, 3)
         )
