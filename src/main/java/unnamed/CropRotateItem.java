@@ -35,6 +35,7 @@ public final class CropRotateItem extends w0 {
     public final void c(RecyclerView.ViewHolder viewHolder, List list) {
         RotateItem$ViewHolder rotateItem$ViewHolder = (RotateItem$ViewHolder) viewHolder;
         super.c(rotateItem$ViewHolder, list);
+        rotateItem$ViewHolder.itemView.setMinimumWidth(this.minWidth);
         TextView textView = rotateItem$ViewHolder.textView;
         textView.setText(this.text);
         // Only the top slot is set, so the icon sits above the label. The relative variant keeps
@@ -56,7 +57,7 @@ public final class CropRotateItem extends w0 {
     @Override
     public final RecyclerView.ViewHolder i(View view) {
         RotateItem$ViewHolder rotateItem$ViewHolder = new RotateItem$ViewHolder(view);
-        // The minimum width is set once, when the holder is created, not on each bind.
+        // The minimum width is set when the holder is created and again on each bind.
         view.setMinimumWidth(this.minWidth);
         return rotateItem$ViewHolder;
     }

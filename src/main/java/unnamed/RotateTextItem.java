@@ -48,7 +48,7 @@ public final class RotateTextItem extends AbstractItem {
    @Override
    public final RecyclerView.ViewHolder getViewHolder(View itemView) {
       RotateItem$ViewHolder viewHolder = new RotateItem$ViewHolder(itemView);
-      // Minimum width is set once, when the holder is created, not on every bind.
+      // Minimum width is set when the holder is created and again on every bind.
       itemView.setMinimumWidth(this.minWidth);
       return (RecyclerView.ViewHolder)viewHolder;
    }
@@ -57,6 +57,7 @@ public final class RotateTextItem extends AbstractItem {
    public final void bindView(RecyclerView.ViewHolder viewHolder, List payloads) {
       super.bindView(viewHolder, payloads);
       RotateItem$ViewHolder holder = (RotateItem$ViewHolder)viewHolder;
+      holder.itemView.setMinimumWidth(this.minWidth);
       String text = this.text;
       TextView textView = holder.textView;
       textView.setText((CharSequence)text);
