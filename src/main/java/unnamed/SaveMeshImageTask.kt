@@ -61,7 +61,7 @@ internal class SaveMeshImageTask(
         )
         bitmap.recycle()
         val file = File(activity.filesDir, "image_mesh")
-        val meshFile = File(file, StringUtils2.generateRandomId() + ".jpg")
+        val meshFile = File(file, StringUtils2.generateRandomId() + if (useWebp) ".webp" else ".jpg")
         meshFile.prepare()
         meshFile.outputStream().use {
             val format = if (useWebp) {
