@@ -64,6 +64,9 @@ private fun SaveResultAd(activity: SaveResultActivity) {
     val adState by (activity.viewModel.getUser.invoke() as LiveData<AdState?>).observeAsState()
     // Reruns when isVip changes. A null adState loads nothing; only false requests a banner.
     LaunchedEffect(adState?.isVip) {
+        if (adState?.isVip == true) {
+            bannerAdView = null
+        }
         if (adState?.isVip == false) {
             // The save flow's banner placement (position 1, as on the save screen).
             activity.adsManager.requestBannerAds(
