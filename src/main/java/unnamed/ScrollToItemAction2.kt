@@ -13,6 +13,7 @@ class ScrollToItemAction2(
         // With a null target the method returns without scrolling or invoking the trigger.
         val targetId = targetId ?: return
         val index = items.indexOfFirst { it.item.id == targetId }
+        if (index < 0) return
         gridState.scrollToItem(index, 0)
         // This runs only after scrollToItem has finished, because that call suspends.
         scrollTrigger.value.invoke()
