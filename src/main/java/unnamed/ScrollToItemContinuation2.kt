@@ -12,7 +12,9 @@ suspend fun ScrollToItemContinuation2(
     itemId?.let {
         // Matches the first sticker with this id. The callback runs only after the scroll
         // completes.
-        gridState.scrollToItem(stickerEntities.indexOfFirst { it.id == itemId })
+        val index = stickerEntities.indexOfFirst { it.id == itemId }
+        if (index < 0) return
+        gridState.scrollToItem(index)
         viewComposable.value.invoke()
     }
 }
