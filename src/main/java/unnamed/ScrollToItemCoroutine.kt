@@ -12,6 +12,7 @@ suspend fun scrollToItem(
     // With no selection there is no scroll and no onScrolled call.
     selectedId ?: return
     val index = data.indexOfFirst { it.id == selectedId }
+    if (index < 0) return
     gridState.scrollToItem(index)
     currentOnScrolled.value()
 }
