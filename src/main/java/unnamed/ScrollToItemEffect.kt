@@ -12,15 +12,17 @@ fun scrollToItemEffect(
     type: Int,
 ): suspend CoroutineScope.() -> Unit = {
     if (id != null) {
-        // If no item matches, indexOfFirst returns -1 and that value is passed to scrollToItem.
+        // If no item matches, indexOfFirst returns -1: no scroll is made and the callback does not run.
         // Each item must match the type's class, or the cast throws.
         val index = when (type) {
             0 -> list.indexOfFirst { (it as EditorFaceEffectItem).effect.id == id }
             1 -> list.indexOfFirst { (it as VideoMenuEvent).id == id }
             else -> list.indexOfFirst { (it as StickerItem).id == id }
         }
-        state.scrollToItem(index)
-        // The callback is read from the State at this point, so the latest lambda runs.
-        onFinishedState.value.invoke()
+        if (index >= 0) {
+            state.scrollToItem(index)
+            // The callback is read from the State at this point, so the latest lambda runs.
+            onFinishedState.value.invoke()
+        }
     }
 }
