@@ -42,7 +42,6 @@ class SegmentationClickListener(
                     SelfieSegmenterOptions.Builder()
                         .setDetectorMode(SelfieSegmenterOptions.SINGLE_IMAGE_MODE)
                         // The mask then has the image's size, so it can be laid over the image as it is shown.
-                        .enableRawSizeMask()
                         .build()
                 )
                 segmenter.process(InputImage.fromBitmap(bitmap, 0))
