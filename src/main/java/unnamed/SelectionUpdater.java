@@ -33,14 +33,14 @@ public final class SelectionUpdater implements Function2 {
                 Intrinsics.checkNotNullParameter(brushListItem, "item");
                 long j = brushListItem.entity.id;
                 Long l = this.selectedId;
-                // With a null selectedId every brush item is marked selected. Otherwise only the
+                // With a null selectedId no brush item is marked selected. Otherwise only the
                 // item with the matching id is.
                 if (l != null && j == l.longValue()) {
                     equals = true;
                 } else if (l != null) {
                     equals = false;
                 } else {
-                    equals = true;
+                    equals = false;
                 }
                 if (equals != brushListItem.isSelected()) {
                     brushListItem.setSelected(equals);
