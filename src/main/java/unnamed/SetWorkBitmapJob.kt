@@ -1,7 +1,9 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.util.Log
 import com.mellarel.cococam.app.work.WorkActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 private suspend fun WorkActivity.setWorkBitmap(bitmap: Bitmap) {
@@ -13,5 +15,7 @@ private suspend fun WorkActivity.setWorkBitmap(bitmap: Bitmap) {
         }
         vm.resultBitmap = resultBitmap
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
+        Log.e("WorkActivity", "setWorkBitmap failed", e)
     }
 }
