@@ -6,7 +6,7 @@ public abstract class ShaderSource {
     // Renames the common filter shader variables to the ones this renderer binds.
     public static final String convert(String source) {
         StringBuilder sb = new StringBuilder();
-        if (!StringsKt.contains(sb, "precision ", false)) {
+        if (!StringsKt.contains(source, "precision ", false)) {
             sb.append("precision highp float;");
             sb.append('\n');
         }
