@@ -183,8 +183,8 @@ public final class SkinSmoothFilter extends BaseFilter implements Sized {
                 "    float areaSize = max(textureSize.x, textureSize.y) * windowSize;\n" +
                 "    float horizontalStep = (areaSize / textureSize.x) / (float(samples) * 2.0);\n" +
                 "    float verticalStep = (areaSize / textureSize.y) / (float(samples) * 2.0);\n" +
-                "    for (int i = -samples; i <= samples; ++i) {\n" +
-                "        for (int j = -samples; j <= samples; ++j) {\n" +
+                "    for (int i = -(" + samples + "); i <= " + samples + "; ++i) {\n" +
+                "        for (int j = -(" + samples + "); j <= " + samples + "; ++j) {\n" +
                 "            vec2 offset = vec2(float(i) * horizontalStep, float(j) * verticalStep);\n" +
                 "            vec2 coordinate = clamp(vTextureCoord + offset, vec2(0.0), vec2(1.0));\n" +
                 "            vec4 pixel = texture2D(sTexture, coordinate);\n" +
