@@ -112,7 +112,7 @@ public final class SqlActionFunctionUncalled {
                 return state.range.toString();
             }
             default:
-                throw new IllegalArgumentException("kind " + this.kind);
+                throw new IllegalArgumentException("kind " + this.action);
         }
     }
 }
