@@ -83,9 +83,9 @@ fun StickerItem(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .pointerInput(sticker) {
-                // Keyed on the sticker, so the detector restarts when this slot shows a different
-                // sticker.
+            .pointerInput(sticker, loading) {
+                // Keyed on the sticker and loading, so the detector restarts when this slot shows a
+                // different sticker or its loading flag changes.
                 detectTapGestures(
                     onLongPress = { onLongClick() },
                     onTap = { onClick() },
