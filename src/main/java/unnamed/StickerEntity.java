@@ -48,10 +48,10 @@ public final class StickerEntity {
     @Override
     public final int hashCode() {
         // Combines id, categoryId, thumbnailUrl, imageUrl, blendMode, from and product with
-        // multiplier 31, in the order equals compares them. A null blendMode contributes 0.
+        // multiplier 31, in the order equals compares them. A null blendMode or product contributes 0.
         int hash = HashCombiner.combine(HashCombiner.combine(HorizontalSpacer.combineLong(Long.hashCode(this.stickerId) * 31, 31, this.categoryId), 31, this.thumbnailUrl), 31, this.imageUrl);
         BlendModeCompat blendMode = this.blendMode;
-        return this.product.hashCode() + AnimatedColorHelper.combineInt(this.from, (hash + (blendMode == null ? 0 : blendMode.hashCode())) * 31, 31);
+        return (this.product == null ? 0 : this.product.hashCode()) + AnimatedColorHelper.combineInt(this.from, (hash + (blendMode == null ? 0 : blendMode.hashCode())) * 31, 31);
     }
 
     @Override
