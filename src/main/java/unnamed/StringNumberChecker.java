@@ -140,10 +140,11 @@ public abstract class StringNumberChecker extends lr0 {
                      return false;
                   }
                }
+               int digitsStart = exponentPosition;
                for (; exponentPosition <= last && (value.charAt(exponentPosition) - 48 & 0xffff) < 10; exponentPosition++) {}
                if (exponentPosition <= last) {
                   // After the exponent digits, at most one final f or d may follow, as in "1e10d".
-                  if (exponentPosition != last) {
+                  if (exponentPosition != last || exponentPosition == digitsStart) {
                      return false;
                   }
                   int suffix = value.charAt(exponentPosition) | 0x20;
