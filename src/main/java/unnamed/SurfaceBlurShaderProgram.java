@@ -42,7 +42,7 @@ public final class SurfaceBlurShaderProgram extends BaseGlShaderProgram {
                         + "  vec2 texSize = vec2(width, height);\n"
                         + "  for (int x = -5; x <= 5; x++) {\n"
                         + "    for (int y = -5; y <= 5; y++) {\n"
-                        + "      if (abs(x) > radius || abs(y) > radius) {\n"
+                        + "      if (abs(float(x)) > float(radius) || abs(float(y)) > float(radius)) {\n"
                         + "        continue;\n"
                         + "      }\n"
                         + "      vec2 offset = vec2(float(x), float(y)) / texSize;\n"
