@@ -323,7 +323,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 // The overlay is hidden (alpha 0) while there is no mask data and fully shown
                 // (alpha 1) once there is.
                 maskBinding.overlay.setAlpha(screenState.data == null ? 0.0F : fullAlpha);
-                Glide.with(imageView).load(screenState.data).apply(new RequestOptions())
+                Glide.with(imageView).load(screenState.data).apply(new RequestOptions().diskCacheStrategy(cacheStrategy))
                         .listener(new MaskPreviewBinder(maskBinding)).into(imageView);
                 return unit;
             }
@@ -337,6 +337,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // caught and turned into null, so this branch must run off the main thread.
                     file = (File) Glide.with(((ImageGenerationWorkDetailViewModel) this.field).getContext()).asFile()
                             .load(((WorkDetailFile) this.field2).path).submit().get();
+                } catch (InterruptedException e) {
+                    // keep the thread's interrupt status for the caller
+                    Thread.currentThread().interrupt();
                 } catch (Throwable e) {
                     // a failed download yields null
                 }
