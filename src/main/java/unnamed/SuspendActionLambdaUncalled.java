@@ -53,6 +53,12 @@ public final class SuspendActionLambdaUncalled {
     public Object field;
     public final Object field2;
 
+    public SuspendActionLambdaUncalled(int branch, Object field, Object field2) {
+        this.branch = branch;
+        this.field = field;
+        this.field2 = field2;
+    }
+
     public final Continuation create(Object obj, Continuation continuation) {
         SuspendActionLambda suspendactionlambda;
         switch (branch) {
@@ -132,6 +138,7 @@ public final class SuspendActionLambdaUncalled {
                 // branch 0.
                 suspendactionlambda = new SuspendActionLambda((BackgroundMetaDataEntity) field, (BackgroundActivity) field2, continuation, 0);
         }
+        return suspendactionlambda;
     }
 
     public final Object invoke(Object bgentity, Object obj2) {
@@ -143,7 +150,7 @@ public final class SuspendActionLambdaUncalled {
                 suspendactionlambda.invokeSuspend(unit8);
                 return unit8;
             default:
-                throw new IllegalArgumentException("kind " + this.kind);
+                throw new IllegalArgumentException("kind " + this.branch);
         }
     }
 
