@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResultContinuation extends ContinuationImpl {
@@ -15,9 +14,8 @@ public final class SuspendResultContinuation extends ContinuationImpl {
       // Setting the sign bit marks this as a resumed call, so execute continues from label instead
       // of starting over.
       this.label |= Integer.MIN_VALUE;
-      // Re-enters the suspend call; the caller is always told that it suspended
-      SuspendOperations.execute(null, null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Re-enters the suspend call and passes on its result or suspension marker
+      return SuspendOperations.execute(null, null, null, this);
    }
 
    public SuspendResultContinuation(Continuation completion) {
