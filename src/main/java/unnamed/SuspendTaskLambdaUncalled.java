@@ -24,6 +24,7 @@ import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel;
 import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,7 +76,12 @@ public final class SuspendTaskLambdaUncalled {
                     CoroutineSingletons a11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
                     PAGFile pagFile11 = (PAGFile) capturedReceiver;
-                    String outPath11 = ((File) capturedArg).getCanonicalPath();
+                    String outPath11;
+                    try {
+                        outPath11 = ((File) capturedArg).getCanonicalPath();
+                    } catch (IOException e) {
+                        throw new RuntimeException(e);
+                    }
                     PagFrameExporter exporter11 = new PagFrameExporter(pagFile11, outPath11);
                     try {
                         exporter11.open();
