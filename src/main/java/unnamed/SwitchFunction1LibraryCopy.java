@@ -147,6 +147,5 @@ public final class SwitchFunction1LibraryCopy implements Function1 {
 				return unit;
 			}
         }
-		return null;
 	}
 }
