@@ -38,6 +38,11 @@ public final class SwitchSupplierLibraryCopy {
     public final int kind;
     public final Object target;
 
+    public SwitchSupplierLibraryCopy(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public final Object invoke() {
         switch (this.kind) {
             case 2:
