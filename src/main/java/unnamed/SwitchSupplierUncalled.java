@@ -38,6 +38,11 @@ public final class SwitchSupplierUncalled {
     public final int kind;
     public final Object target;
 
+    public SwitchSupplierUncalled(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public final Object invoke() {
         switch (this.kind) {
             case 0:
