@@ -34,6 +34,10 @@ import okhttp3.Dns;
 public class TaggedDelegateLibraryCopy implements Transition2, ApiCallback, ByteReader, ListUpdateCallback, Rewinder, ListProcessor, Dns, JsonSerializationContext, JsonDeserializationContext {
     public static final Object lock = new Object();
 
+    public int kind;
+
+    public Object delegate;
+
     /**
      * The JSON context methods require delegate to be a TreeAdapter and forward to its Gson.
      */
