@@ -276,8 +276,13 @@ public final class TaskDispatchRunnable implements Runnable {
             case 9:
                 ListenerEntry continuationEntry = (ListenerEntry) this.primary;
                 try {
-                    ((ResultTransformer) continuationEntry.source).apply(((PendingTask) this.secondary).getValue());
-                    throw null;
+                    PendingTask nextTask = (PendingTask) ((ResultTransformer) continuationEntry.source).apply(((PendingTask) this.secondary).getValue());
+                    InlineExecutor continuationExecutor = TaskRunners.direct;
+                    nextTask.addSuccessListener(continuationExecutor, continuationEntry);
+                    nextTask.addFailureListener(continuationExecutor, continuationEntry);
+                    ((TaskImpl) nextTask).listeners.add(new ListenerEntry((Executor) continuationExecutor, (TaskListener) continuationEntry));
+                    ((TaskImpl) nextTask).flushListeners();
+                    return;
                 } catch (WrappedExecutionException e5) {
                     if (e5.getCause() instanceof Exception) {
                         continuationEntry.onFailure((Exception) e5.getCause());
