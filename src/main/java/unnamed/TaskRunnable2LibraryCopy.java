@@ -37,6 +37,12 @@ public final class TaskRunnable2LibraryCopy {
     public Object value;
     public final Object owner;
 
+    public TaskRunnable2LibraryCopy(final int kind, final Object value, final Object owner) {
+        this.kind = kind;
+        this.value = value;
+        this.owner = owner;
+    }
+
     public final void run() {
         switch (this.kind) {
             case 20: {
@@ -108,18 +114,7 @@ public final class TaskRunnable2LibraryCopy {
                 }
                 return;
             }
-            default:
-                throw new IllegalArgumentException("kind " + this.kind);
-        }
-    }
-
-    // appended
-    public final int kind;
-    public Object value;
-    public final Object owner;
-
-    public final void run() {
-        switch (this.kind) {
+            // appended
             case 28: {
                 final ResponseHandler handler = (ResponseHandler)((TaskDispatcher)this.owner).target;
                 handler.handleResponse(handler.renderer, (Response)this.value, handler.callback);
