@@ -38,6 +38,10 @@ public final class TaskRunnable2Uncalled {
     public final Object owner;
 
     public final void run() {
+        if (this.kind == 11) {
+            runKind11();
+            return;
+        }
         switch (this.kind) {
             default: {
                 // Failures while offering are swallowed, so the default kind never throws.
@@ -308,11 +312,7 @@ public final class TaskRunnable2Uncalled {
     }
 
     // appended
-    public final int kind;
-    public Object value;
-    public final Object owner;
-
-    public final void run() {
+    private void runKind11() {
         switch (this.kind) {
             case 11: {
                 final AppState instance = AppState.getInstance();
