@@ -28,6 +28,12 @@ public final class TaskRunnableLibraryCopy {
     public final Object target;
     public final Object argument;
 
+    public TaskRunnableLibraryCopy(int taskType, Object target, Object argument) {
+        this.taskType = taskType;
+        this.target = target;
+        this.argument = argument;
+    }
+
     public final void run() {
         switch (taskType) {
             case 1: {
@@ -144,7 +150,7 @@ public final class TaskRunnableLibraryCopy {
                 break;
             }
             default:
-                throw new IllegalArgumentException("kind " + this.kind);
+                throw new IllegalArgumentException("kind " + this.taskType);
         }
     }
 }
