@@ -30,7 +30,7 @@ public final class TemperatureHueFilter extends GPUImageFilter {
 
     public int temperatureLocation = -1;
 
-    public float temperature;
+    public float temperature = 5000f;
 
     public TemperatureHueFilter() {
         // Every band is matched against the pixel's original hue, not the hue already shifted by
