@@ -36,10 +36,10 @@ internal class TemplateApplyCoroutine(
             PagFile(rawPag)
         }
         val newState = baseState.copy(slots = newTexts, file = newPag)
-        // This replaces the whole state with a copy of baseState, which drops any changes made
+        // This applies the new slots and file to the current state, keeping any changes made
         // after baseState was taken.
         viewModel.state.update {
-            newState
+            it.copy(slots = newState.slots, file = newState.file)
         }
     }
 }
