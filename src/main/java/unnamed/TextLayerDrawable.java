@@ -180,8 +180,8 @@ public final class TextLayerDrawable extends Sticker {
                     // Drops characters from the end until the line plus the ellipsis fits the
                     // width.
                     while (w < lineWidth + ellipsisWidth) {
-                        lineWidth = limited.measureText(t.subSequence(start, end).toString());
                         end--;
+                        lineWidth = limited.measureText(t.subSequence(start, end).toString());
                     }
                     // Overwrites text, so later layouts start from the truncated string. The
                     // result is a plain String, so it gets wrapped below.

@@ -158,7 +158,7 @@ public final class TextSticker extends TransformedDrawable {
         }
         // Per-character colors cycle through spanColors; 3 colors over 5 characters give c0 c1 c2
         // c0 c1.
-        if (this.spanColors == null || this.spanColors.length == 0) {
+        if (this.spanColors == null || this.spanColors.length == 0 || !(this.text instanceof SpannableString)) {
             this.layout.draw(canvas);
         } else {
             // fitText wraps text in a SpannableString, so the cast holds once fitText has run.
@@ -235,8 +235,8 @@ public final class TextSticker extends TransformedDrawable {
                     // Drops characters from the end of that line until the line plus the ellipsis
                     // fits the width.
                     while (width < lineWidth + measureText) {
-                        lineWidth = textPaint2.measureText(this.text.subSequence(lineStart, lineEnd).toString());
                         lineEnd--;
+                        lineWidth = textPaint2.measureText(this.text.subSequence(lineStart, lineEnd).toString());
                     }
                     this.text = this.text.subSequence(0, lineEnd) + "…";
                 }
