@@ -49,7 +49,7 @@ public final class TimingEventListener extends EventListener {
 
     @Override
     public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException iOException) {
-        this.tracker.metrics.secureConnectStartDate = new Date();
+        this.tracker.metrics.connectEndDate = new Date();
     }
 
     @Override
