@@ -44,7 +44,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     if (!Intrinsics.areEqual(blendFragment.getWorkViewModel().isPressed.getValue(), Boolean.TRUE)) {
                         blendFragment.getWorkViewModel().isPressed.setValue(Boolean.TRUE);
                     }
-                } else if (actionMasked == 1 && !Intrinsics.areEqual(blendFragment.getWorkViewModel().isPressed.getValue(), Boolean.FALSE)) {
+                } else if ((actionMasked == 1 || actionMasked == 3) && !Intrinsics.areEqual(blendFragment.getWorkViewModel().isPressed.getValue(), Boolean.FALSE)) {
                     blendFragment.getWorkViewModel().isPressed.setValue(Boolean.FALSE);
                 }
                 return true;
@@ -57,7 +57,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     if (listener != null) {
                         listener.invoke(Boolean.TRUE);
                     }
-                } else if (actionMasked2 == 1) {
+                } else if (actionMasked2 == 1 || actionMasked2 == 3) {
                     Function1 listener = collageFilterModeView.getOnShowOriginal();
                     if (listener != null) {
                         listener.invoke(Boolean.FALSE);
@@ -97,7 +97,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 int actionMasked4 = motionEvent.getActionMasked();
                 if (actionMasked4 == 0) {
                     ((ComposeParams) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue()).onPressedChange.invoke(Boolean.TRUE);
-                } else if (actionMasked4 == 1) {
+                } else if (actionMasked4 == 1 || actionMasked4 == 3) {
                     ((ComposeParams) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue()).onPressedChange.invoke(Boolean.FALSE);
                 }
                 return true;
