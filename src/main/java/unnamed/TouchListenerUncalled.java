@@ -66,8 +66,8 @@ public final class TouchListenerUncalled implements View.OnTouchListener {
                 ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment = (ImageGenerationWorkDetailFragment) target;
                 if (actionMasked != 0) {
                     // Down passes true and up passes false to onToggle from the current UI state.
-                    // Cancel is ignored.
-                    if (actionMasked == 1) {
+                    // Cancel also passes false.
+                    if (actionMasked == 1 || actionMasked == 3) {
                         ((ImageUiState) ((StateFlow) imageGenerationWorkDetailFragment.getViewModel().uiState.flow).getValue()).onToggle.invoke(Boolean.FALSE);
                     }
                 } else {
