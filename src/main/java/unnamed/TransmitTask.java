@@ -39,8 +39,8 @@ public final class TransmitTask {
         TransportContextData transportContext1 = new TransportContextData(backendName, transportContext.extras, event.priority);
         RequestMeta builder = new RequestMeta();
         builder.metadata = new HashMap<>();
-        builder.eventMillis = dependencies.uptimeClock.currentTime();
-        builder.uptimeMillis = dependencies.wallClock.currentTime();
+        builder.eventMillis = dependencies.wallClock.currentTime();
+        builder.uptimeMillis = dependencies.uptimeClock.currentTime();
         builder.sourceName = "FIREBASE_ML_SDK";
         builder.payload = new EncodedData(authorizer, (byte[]) encoder.apply(event.payload));
         builder.code = null;
