@@ -18,7 +18,7 @@ public final class TypeCastBridge implements ObjectEncoder {
     }
 
     @Override
-    public final void apply(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ActionContext actionContext = (ActionContext) context;
             throw null;
