@@ -13,7 +13,7 @@ public final class TypeCheckStub implements Consumer2 {
     }
 
     @Override
-    public void acceptPair(Object t, Object u) {
+    public void accept(Object t, Object u) {
         // Never returns normally. "throw null" raises NullPointerException, and any other argument
         // gets a ClassCastException.
         if (t == null) {
