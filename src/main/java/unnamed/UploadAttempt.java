@@ -166,7 +166,7 @@ public final class UploadAttempt {
             Long l = (Long) dnsInfo.prefetchTime;
             // prefetched_before is left out when the prefetch time is unknown.
             if (l != null) {
-                errorResult.setReport(l - currentTime, "prefetched_before");
+                errorResult.setReport(currentTime - l, "prefetched_before");
             }
             errorResult.setReport(LogUploader.instance.prefetchErrorMessage, "prefetched_error_message");
             UploadReporter.instance.report(errorResult, (String) ((QueryKey) this.call).value);
