@@ -549,10 +549,10 @@ private fun filterCategoryList(
     }
     val currentOnRequestMore by rememberUpdatedState(onListScroll)
     LaunchedEffect(categories, lastVisibleItem.value) {
-        // Requests more only when exactly 3 items lie past the last visible index, e.g. 20 items
-        // with index 17 visible (20 - 17 = 3), so each list size triggers at most once per
-        // crossing. With nothing laid out the index is 0, so a 3-item list also triggers.
-        categories.size - lastVisibleItem.value == 3 || return@LaunchedEffect
+        // Requests more once 3 or fewer items lie past the last visible index, e.g. 20 items
+        // with index 17 or later visible (20 - 17 = 3), so a fling past that point still
+        // triggers. With nothing laid out the index is 0, so a list of up to 3 items also triggers.
+        categories.size - lastVisibleItem.value <= 3 || return@LaunchedEffect
         currentOnRequestMore()
     }
     val currentOnScrolled by rememberUpdatedState(onScrollTargetConsumed)
