@@ -63,7 +63,7 @@ public final class VideoEditorStickerEntity {
         BlendModeCompat blendModeCompat = this.blendMode;
         // A null blend mode contributes 0 to the hash.
         int n2 = (n + (blendModeCompat == null ? 0 : blendModeCompat.hashCode())) * 31;
-        return this.product.hashCode() + n2;
+        return (this.product == null ? 0 : this.product.hashCode()) + n2;
     }
 
     @Override
