@@ -2,6 +2,7 @@ package unnamed
 
 import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewModel
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.libpag.PAGFile
@@ -35,6 +36,10 @@ suspend fun VideoExportJob(
         viewModel.state.update { m -> m.copy(saving = false, exportResult = Success(it)) }
     },
     onFailure = {
+        if (it is CancellationException) {
+            viewModel.state.update { m -> m.copy(saving = false) }
+            throw it
+        }
         viewModel.state.update { m -> m.copy(saving = false, exportResult = Failure(it)) }
     }
 )
