@@ -49,6 +49,7 @@ public final class VideoMenuUpdateCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         List list = (List) this.emitted;
         MutableStateFlow mutableStateFlow = this.viewModel.state;
+        Long pending = (Long) this.holder.value;
         // Compare-and-set loop: the new state is rebuilt from a fresh read until no concurrent
         // update intervenes.
         while (true) {
@@ -60,7 +61,7 @@ public final class VideoMenuUpdateCoroutine extends SuspendLambda implements Fun
             if (filtersState != null) {
                 // A non-empty list consumes the pending value once
                 if (!((Collection) list).isEmpty()) {
-                    Long l2 = (Long) this.holder.value;
+                    Long l2 = pending;
                     this.holder.value = null;
                     l = l2;
                 } else {
