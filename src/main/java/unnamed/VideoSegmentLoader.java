@@ -65,7 +65,7 @@ public final class VideoSegmentLoader extends SuspendLambda implements Function2
         ArrayList arrayList = new ArrayList(i);
         for (int i3 = 0; i3 < i; i3++) {
             long j2;
-            if (i3 != i - 1) {
+            if (i3 != i - 1 || j == 0) {
                 j2 = 1000;
             } else {
                 j2 = j;
