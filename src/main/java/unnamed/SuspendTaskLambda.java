@@ -263,8 +263,11 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     CoroutineSingletons a7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
                     SurfaceTexture surfaceTexture7 = (SurfaceTexture) capturedReceiver;
+                    Surface previous7;
                     if (surfaceTexture7 != null) {
-                        vm7.player.setVideoSurface(new Surface(surfaceTexture7));
+                        Surface surface7 = new Surface(surfaceTexture7);
+                        vm7.player.setVideoSurface(surface7);
+                        previous7 = VideoSurfaceUpdater.swapSurface(vm7, surface7);
                         // Seeking to 1 first means the final seek to 0 is always a real change of
                         // position.
                         vm7.player.seekTo(1L);
@@ -272,6 +275,11 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     } else {
                         // A null texture detaches the player from any surface.
                         vm7.player.clearVideoSurface();
+                        previous7 = VideoSurfaceUpdater.swapSurface(vm7, null);
+                    }
+                    // The surface the player drew into before is released once it is replaced.
+                    if (previous7 != null) {
+                        previous7.release();
                     }
                     return Unit.INSTANCE;
                 case 8:

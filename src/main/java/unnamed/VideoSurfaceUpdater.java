@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -19,6 +22,12 @@ import kotlin.Unit;
 public final class VideoSurfaceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SurfaceTexture surfaceTexture;
     public final VideoEditorViewModel viewModel;
+
+    private static final Map<VideoEditorViewModel, Surface> SURFACES = new WeakHashMap<>();
+
+    static synchronized Surface swapSurface(VideoEditorViewModel viewModel, Surface surface) {
+        return surface != null ? SURFACES.put(viewModel, surface) : SURFACES.remove(viewModel);
+    }
 
     public VideoSurfaceUpdater(SurfaceTexture surfaceTexture, VideoEditorViewModel viewModel, Continuation continuation) {
         super(2, continuation);
@@ -47,13 +56,22 @@ public final class VideoSurfaceUpdater extends SuspendLambda implements Function
         SurfaceTexture surfaceTexture = this.surfaceTexture;
         VideoEditorViewModel videoEditorViewModel = this.viewModel;
         if (surfaceTexture != null) {
-            videoEditorViewModel.player.setVideoSurface(new Surface(surfaceTexture));
+            Surface surface = new Surface(surfaceTexture);
+            videoEditorViewModel.player.setVideoSurface(surface);
+            Surface previous = swapSurface(videoEditorViewModel, surface);
+            if (previous != null) {
+                previous.release();
+            }
             // Ends at position 0. The detour through 1 makes a seek happen even when the player
             // already sits at 0.
             videoEditorViewModel.player.seekTo(1L);
             videoEditorViewModel.player.seekTo(0L);
         } else {
             videoEditorViewModel.player.clearVideoSurface();
+            Surface previous = swapSurface(videoEditorViewModel, null);
+            if (previous != null) {
+                previous.release();
+            }
         }
         return Unit.INSTANCE;
     }
