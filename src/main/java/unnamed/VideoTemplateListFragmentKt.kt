@@ -114,10 +114,10 @@ fun CategoryList(
     // scroll offset.
     val index = lastVisibleIndex.value
     LaunchedEffect(categories, index) {
-        // Loading more fires only when the last visible index plus one equals exactly size minus
-        // 10. With 30 categories it runs when index 19 is the last one shown. A jump past that
-        // index in one layout pass does not fire it.
-        val shouldLoadMore = lastVisibleIndex.value + 1 == (categories.size - 10)
+        // Loading more fires once the last visible index plus one reaches size minus 10. With 30
+        // categories it runs when index 19 or later is the last one shown. A jump past that
+        // index in one layout pass still fires it.
+        val shouldLoadMore = lastVisibleIndex.value + 1 >= (categories.size - 10)
 
         if (shouldLoadMore) {
             rememberedLoadMoreCategories.value.invoke()
