@@ -276,7 +276,7 @@ fun Item(
                         if (isFavorite) R.drawable.icon_video_favorite_active else R.drawable.icon_video_favorite_inactive
                     ),
                 contentScale = ContentScale.None,
-                contentDescription = stringResource(R.string.label_download),
+                contentDescription = stringResource(R.string.label_favorite),
             )
             HorizontalSpacer(width = 8.dp)
             // The 2dp horizontal padding sits outside the background and the click area. The 6dp
