@@ -18,10 +18,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsIgnoringVisibility
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -113,7 +115,7 @@ fun Content(
             content = content,
             modifier = Modifier.fillMaxWidth()
         )
-        Spacer(modifier = Modifier.windowInsetsTopHeight(WindowInsets.navigationBars))
+        Spacer(modifier = Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
     }
 }
 
@@ -249,6 +251,12 @@ fun Work(path: String, modifier: Modifier) {
                     isReady = true
                 }
             })
+        }
+    }
+
+    DisposableEffect(player) {
+        onDispose {
+            player.release()
         }
     }
 
