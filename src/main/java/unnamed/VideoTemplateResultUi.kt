@@ -19,9 +19,11 @@ import androidx.compose.foundation.layout.statusBarsIgnoringVisibility
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsTopHeight
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -104,7 +106,7 @@ fun Content(
             modifier = Modifier.fillMaxWidth()
         )
         Spacer(
-            modifier = Modifier.windowInsetsTopHeight(WindowInsets.navigationBars)
+            modifier = Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars)
         )
     }
 }
@@ -139,6 +141,11 @@ fun Work(
                     playing.value = true
                 }
             })
+        }
+    }
+    DisposableEffect(exoPlayer) {
+        onDispose {
+            exoPlayer.release()
         }
     }
     // Playback follows the lifecycle: it plays from ON_START and pauses on ON_STOP or when this
