@@ -79,7 +79,10 @@ public final class VideoTemplateSelectCoroutine extends SuspendLambda implements
                     }
                     VideoTemplateListViewModel.selectCategory(videoTemplateListViewModel, found);
                 } else {
-                    // The requested id isn't loaded yet, so another page is requested.
+                    // The requested id isn't loaded yet, so the loaded list is shown and another page is requested.
+                    Object value4;
+                    while (!state.compareAndSet(value4 = state.getValue(), CategoryScreenState.copy((CategoryScreenState) value4, list, null, null, null, null, null, 254))) {
+                    }
                     this.callbacks.getLoadMore().invoke();
                 }
             } else {
