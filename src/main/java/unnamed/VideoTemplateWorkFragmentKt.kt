@@ -191,7 +191,7 @@ fun WorkExitConfirmationDialog(
                 Spacer(Modifier.height(dimensionResource(R.dimen.scale_32_v)))
 
                 Text(
-                    modifier = Modifier.fillMaxSize(),
+                    modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.invitaion_memes_exit_confirmation),
                     color = colorResource(R.color.white),
                     fontSize = 16.sp,
@@ -283,16 +283,21 @@ fun PagView(
                         override fun onAnimationUpdate(view: PAGView?) = Unit
                     })
                     // Stop playback when the screen is paused
-                    lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    val observer = LifecycleEventObserver { _, event ->
                         if (event == Lifecycle.Event.ON_PAUSE) {
                             stop()
                             onPlayingChanged(false)
                         }
-                    })
+                    }
+                    tag = observer
+                    lifecycleOwner.lifecycle.addObserver(observer)
                 }
             }
         },
         modifier = modifier,
+        onRelease = { view: PAGView ->
+            (view.tag as? LifecycleEventObserver)?.let { lifecycleOwner.lifecycle.removeObserver(it) }
+        },
         update = remember(file, playing) {
             { view: PAGView ->
                 view.setComposition(file.value)
