@@ -62,18 +62,20 @@ public final class VideoTracksUpdater extends SuspendLambda implements Function2
             // frames null.
             if (framesState != null) {
                 Long l = null;
-                // The pending track id is read and cleared only for a non-empty list. After an
-                // empty list the holder keeps its value.
+                // The pending track id is read only for a non-empty list and cleared once the
+                // update is published. After an empty list the holder keeps its value.
                 if (!((Collection) list).isEmpty()) {
                     Ref.ObjectRef valueHolder4 = this.$pendingRemoveTrack;
                     l = (Long) valueHolder4.element;
-                    valueHolder4.element = null;
                 }
                 framesState2 = Stickers.copy$default(framesState, null, null, null, list, null, null, l, 3007);
             }
             EditScreen copy = EditScreen.copy$default(screenState4, null, null, null, framesState2, null, null, false, 247);
             // The copy is published only if state still holds the value it was built from.
             if (mutableStateFlow.compareAndSet(value, copy)) {
+                if (framesState != null && !((Collection) list).isEmpty()) {
+                    this.$pendingRemoveTrack.element = null;
+                }
                 return Unit.INSTANCE;
             }
         }
