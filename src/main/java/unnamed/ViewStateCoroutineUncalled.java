@@ -23,6 +23,7 @@ import com.mellarel.cococam.presentation.work.SaveViewModel;
 import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
 import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
 import java.io.File;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.util.Iterator;
 import java.util.List;
@@ -47,6 +48,18 @@ public final class ViewStateCoroutineUncalled {
     public Object result;
     public final Object first;
     public final Object second;
+
+    public ViewStateCoroutineUncalled(Object result, Object first, Object second, int variant) {
+        this.result = result;
+        this.first = first;
+        this.second = second;
+        this.variant = variant;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable e) throws T {
+        throw (T) e;
+    }
 
     public final Continuation create(Object value, Continuation completion) {
         switch (variant) {
@@ -185,7 +198,12 @@ public final class ViewStateCoroutineUncalled {
                         // set even if compressing fails.
                         holder.element = file;
                         File target = (File) holder.element;
-                        FileOutputStream stream = new FileOutputStream(target);
+                        FileOutputStream stream;
+                        try {
+                            stream = new FileOutputStream(target);
+                        } catch (IOException e) {
+                            throw ViewStateCoroutineUncalled.<RuntimeException>sneakyThrow(e);
+                        }
                         Bitmap bitmap = (Bitmap) second;
                         Boolean compressed;
                         try {
@@ -200,7 +218,11 @@ public final class ViewStateCoroutineUncalled {
                                 CloseableUtils.closeFinally(stream, e);
                             }
                         }
-                        stream.close();
+                        try {
+                            stream.close();
+                        } catch (IOException e) {
+                            throw ViewStateCoroutineUncalled.<RuntimeException>sneakyThrow(e);
+                        }
                         // Returns whether compress reported success, not the file.
                         return compressed;
                     }
