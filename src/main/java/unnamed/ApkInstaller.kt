@@ -37,7 +37,7 @@ class ApkInstaller(
             saveFile.createNewFile()
 
             val response = retrofit.create(DownloadService::class.java).download(update).execute()
-            val source = response.body()!!.byteStream().source().buffer()
+            val source = (response.body() ?: throw IllegalStateException("Download failed $update")).byteStream().source().buffer()
             source.use {
                 saveFile.sink().buffer().use { sink ->
                     sink.writeAll(source)

@@ -15,7 +15,7 @@ class ImageDownloadTask(
     suspend operator fun invoke() {
         val service = retrofitHolder.retrofit.create(DownloadService::class.java)
         // The call runs synchronously on this thread, and a null body throws.
-        val body = service.download(url).execute().body()!!
+        val body = service.download(url).execute().body() ?: throw IllegalStateException("Download failed. $url")
         body.byteStream().source().buffer().use { source ->
             file.sink().buffer().use { sink -> sink.writeAll(source) }
         }

@@ -17,7 +17,7 @@ class WatermarkDownloader(
         val service = retrofit.create(
             DownloadService::class.java)
         // The body is streamed straight into the file.
-        service.download(url).execute().body()!!.byteStream().source().buffer().use { source ->
+        (service.download(url).execute().body() ?: throw IllegalStateException("Download failed $url")).byteStream().source().buffer().use { source ->
             FileUtils.recreateFile(file)
             file.sink().buffer().use { sink ->
                 sink.writeAll(source)
