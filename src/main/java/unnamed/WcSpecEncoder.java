@@ -8,6 +8,10 @@ public final class WcSpecEncoder implements Consumer2 {
 
     // Encoding always fails: a null value throws a NullPointerException, anything else a ClassCastException.
     @Override
+    public final void accept(final Object o, final Object o2) {
+        encode(o, o2);
+    }
+
     public final void encode(final Object o, final Object o2) {
         if (o == null) {
             throw new NullPointerException();
