@@ -8,7 +8,7 @@ import android.view.WindowInsetsController;
 
 public abstract class WindowInsetsControllerHelper {
     public static void clearAllLightAppearance(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 0);
+        windowInsetsController.setSystemBarsAppearance(0, 24);
     }
 
     public static void clearLightNavigationBars(WindowInsetsController windowInsetsController) {
