@@ -338,10 +338,10 @@ class WorkActivityValueCallback(
                                     }
                                 }
                                 activity.onBackPressedDispatcher.addCallback(callback)
-                                // Disabling the callback on dismiss lets later back presses reach
+                                // Removing the callback on dismiss lets later back presses reach
                                 // the earlier callbacks again.
                                 dismissListeners.add {
-                                    callback.isEnabled = false
+                                    callback.remove()
                                 }
                                 // The picker starts transparent and fades in over 200 ms.
                                 alpha = 0f
