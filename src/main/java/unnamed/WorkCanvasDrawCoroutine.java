@@ -50,6 +50,9 @@ public final class WorkCanvasDrawCoroutine extends SuspendLambda implements Func
             } else {
                 jIntValue = 0L;
             }
+            if (jIntValue == 0L) {
+                continue;
+            }
             // Progress is the fraction of the current cycle still remaining. For example, a
             // duration of 1000 and a value of 250 give (1000 - 250) / 1000 = 0.75. The result lies
             // in (0, 1], and an exact multiple of the duration gives 1.
