@@ -76,7 +76,7 @@ public final class WorkItemClickHandler implements Function4 {
                     FrameEntity item4 = ((FrameItemModel) item3).frame;
                     frameViewModel.getClass();
                     Intrinsics.checkNotNullParameter(item4, "item");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFrameUpdater(frameViewModel, item4, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFrameUpdater(frameViewModel, item4));
                     // The event is logged only for a frame not yet marked as collected.
                     if (!item4.collected) {
                         Analytics.logEvent("collect_picedit_template", String.valueOf(item4.id));
