@@ -28,7 +28,7 @@ suspend fun WorkActivity.syncWorkPreview(stickerPlan: StickerPlan?) {
         suspendCancellableCoroutine<Drawable> { loaded -> showImageSticker(image, true) { loaded.resume(it) } }
     }
     stickerPlan?.blend?.also { blend ->
-        if (checkNotNull(viewModel.pageState.value as BlendState?).blends.size < 3) {
+        if ((viewModel.pageState.value as BlendState?)?.let { it.blends.size < 3 } == true) {
             viewModel.selectPage(-1)
         }
         viewModel.exportImage(
