@@ -49,16 +49,19 @@ class WorkSaveJob(private val activity: WorkActivity) : suspend (CoroutineScope)
         if (toView.invert(toPicture)) {
             val canvas = Canvas(picture)
             canvas.concat(toPicture)
-            // The frame view sits where its frame is fitted (centred over the picture).
+            // The canvas is in the layer's coordinates: the frame view is drawn at its place relative to the layer.
             canvas.save()
-            canvas.translate(binding.frameView.left.toFloat(), binding.frameView.top.toFloat())
+            canvas.translate((binding.frameView.left - layer.left).toFloat(), (binding.frameView.top - layer.top).toFloat())
             binding.frameView.draw(canvas)
             canvas.restore()
             val current = layer.currentHandlingItem
             current?.setHandling(false)
             layer.draw(canvas)
             current?.setHandling(true)
+            canvas.save()
+            canvas.translate((binding.textWatermark.left - layer.left).toFloat(), (binding.textWatermark.top - layer.top).toFloat())
             binding.textWatermark.draw(canvas)
+            canvas.restore()
         }
         return picture
     }
