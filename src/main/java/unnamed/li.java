@@ -10,8 +10,7 @@ public final class li extends ki {
      * is always taken as given.
      */
     public li(jF flow, To context, int capacity, ge onBufferOverflow, int defaults) {
-        To resolvedContext = (defaults & 2) != 0 ? Yw.n : context;
-        super((defaults & 4) != 0 ? -3 : capacity, (defaults & 8) != 0 ? ge.SUSPEND : onBufferOverflow, resolvedContext, flow);
+        super((defaults & 4) != 0 ? -3 : capacity, (defaults & 8) != 0 ? ge.SUSPEND : onBufferOverflow, (defaults & 2) != 0 ? Yw.n : context, flow);
     }
 
     @Override
