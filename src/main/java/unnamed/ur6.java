@@ -6,7 +6,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
-import kotlin.collections.EmptySet;
 
 public final class ur6 implements vp6 {
     public final op6 b;
@@ -52,7 +51,7 @@ public final class ur6 implements vp6 {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             try {
                 cd5 encoderContext = new cd5(stream, hashMap, hashMap2, fallbackEncoder);
-                EmptySet encoder = (m53) hashMap.get(vb6.class);
+                m53 encoder = (m53) hashMap.get(vb6.class);
                 if (encoder != null) {
                     encoder.a(request, encoderContext);
                 } else {
