@@ -135,6 +135,9 @@ public class Lock {
             }
             if (c != 0) return c;
         }
-        return Integer.compare(x.length, y.length);
+        if (x.length == y.length) return 0;
+        // An extra numeric part ranks higher, an extra qualifier (such as a release candidate) ranks lower.
+        String next = (x.length > y.length ? x : y)[Math.min(x.length, y.length)];
+        return (x.length > y.length) == next.matches("\\d+") ? 1 : -1;
     }
 }
