@@ -36,8 +36,11 @@ public class Unpack {
                 return null;
             }));
         }
-        for (Future<?> job : jobs) job.get();
-        pool.shutdown();
+        try {
+            for (Future<?> job : jobs) job.get();
+        } finally {
+            pool.shutdown();
+        }
     }
 
     private static void unpack(Path aar, Path dir) throws Exception {
