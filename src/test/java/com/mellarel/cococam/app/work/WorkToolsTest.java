@@ -45,6 +45,7 @@ import unnamed.BlendEntity;
 import unnamed.BlendItem;
 import unnamed.BlendState;
 import unnamed.BrushCallbacks;
+import unnamed.BrushPen;
 import unnamed.BrushListItem;
 import unnamed.DrawMode;
 import unnamed.LoadedBrush;
@@ -156,6 +157,25 @@ public class WorkToolsTest extends WithStubServer {
         stroke(layer);
         assertTrue(Color.alpha(layer.contentBitmap.getPixel(120, 100)) > 0);
         assertEquals(0, layer.contentBitmap.getPixel(310, 100));
+    }
+
+    @Test
+    public void aRotatingBrushTurnsEachStampBySixtyDegrees() throws Exception {
+        WorkActivity activity = openEditor();
+        DrawView layer = activity.binding.drawWork;
+        layer.setCanDraw(true);
+        layer.setDrawWidth(20f);
+        // A 40 x 4 bar, stamped 40 px wide every 40 px along the stroke, from x = 40.
+        Bitmap bar = Bitmap.createBitmap(40, 4, Bitmap.Config.ARGB_8888);
+        bar.eraseColor(Color.BLUE);
+        BrushPen pen = new BrushPen(1f, true, false);
+        pen.bitmaps = List.of(bar);
+        layer.setDrawTool(pen);
+
+        stroke(layer);
+
+        // The second stamp, on (80, 100), is turned by 60 degrees: its right end lies below its centre.
+        assertTrue(Color.alpha(layer.contentBitmap.getPixel(87, 113)) > 0);
     }
 
     @Test
