@@ -27,6 +27,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import unnamed.AliPayPayload;
+import unnamed.PayResultCoroutine;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class ProActivityTest extends WithStubServer {
@@ -88,6 +96,19 @@ public class ProActivityTest extends WithStubServer {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isFinishing());
         assertNotEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
+    }
+
+    @Test
+    public void anAlipayPaymentWhoseSheetEndsMeanwhileShowsNoFailure() {
+        MoneyActivity sheet = buy(startPaywall());
+        int toastsBefore = ShadowToast.shownToastCount();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
+        Job payment = new PayResultCoroutine(sheet, new AliPayPayload("order")).launchIn(scope);
+        // The scope ends while Alipay answers, as the sheet's does when the sheet is destroyed.
+        CoroutineScopeKt.cancel(scope, null);
+        waitUntil(payment::isCompleted);
+
+        assertEquals(toastsBefore, ShadowToast.shownToastCount());
     }
 
     // Nothing in the app starts this paywall, so it is started by its class with the "from" extra it requires.
