@@ -41,6 +41,7 @@ import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
 import com.mellarel.cococam.app.work.sticker.StickerAdapter;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
 import com.mellarel.cococam.app.work.sticker.StickerSearchView;
+import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
 import com.xiaopo.flying.sticker.StickerParentView;
 
 import org.junit.Test;
@@ -218,6 +219,32 @@ public class StickerToolTest extends WithStubServer {
         SeekBar opacity = stickers.requireView().findViewById(2131363612);
         shadowOf(opacity).getOnSeekBarChangeListener().onProgressChanged(opacity, 50, true);
         assertEquals(127, ((StickerDrawable) layer.getCurrentSticker()).drawable.getAlpha());
+    }
+
+    @Test
+    public void aTapOnAStickerThatIsLoadingIsIgnored() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        StickerFragment stickers = (StickerFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0);
+        RecyclerView categories = stickers.requireView().findViewById(R.id.sticker_category_list);
+        waitUntil(() -> categories.getChildCount() == 5);
+        categories.getChildAt(4).performClick();
+        waitUntil(() -> stickers.getStickerViewModel().requireState().stickers.size() == 3);
+        View grid = stickers.requireView().findViewById(R.id.sticker_content);
+        // A touch taken back starts the first cell's gesture detector; then sticker 201 (the first
+        // cell) is marked as loading, as a tap on it marks it, and the grid is drawn again.
+        touchFirstCell(grid, MotionEvent.ACTION_CANCEL);
+        WorkStickerViewModel model = stickers.getStickerViewModel();
+        model.mutableUiState.setValue(StickerListState.copy(model.requireState(), null, null, false, null, 201L, null, false, 223));
+        runTasks();
+        List<Long> marks = new ArrayList<>();
+        model.mutableUiState.observe(stickers.getViewLifecycleOwner(), state -> marks.add(((StickerListState) state).loadingOnId));
+        marks.clear();
+
+        tapFirstCell(grid);
+        runTasks();
+        // The tap does not request the sticker again.
+        assertEquals(List.of(), marks);
     }
 
     @Test
@@ -420,6 +447,18 @@ public class StickerToolTest extends WithStubServer {
 
     // Touches the centre of the sticker grid's first cell, as a finger does.
     private static void tapFirstCell(View composeView) {
+        touchFirstCell(composeView, MotionEvent.ACTION_UP);
+    }
+
+    // Runs a few of the main looper's tasks: a spinning progress indicator keeps idle() and idleFor() busy.
+    private static void runTasks() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
+    // A finger down on the first cell, then lifted (ACTION_UP) or taken back (ACTION_CANCEL).
+    private static void touchFirstCell(View composeView, int lastAction) {
         ViewRootForTest owner = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
         owner.measureAndLayoutForTest();
         // The grid is the clickable node (its click toggles the delete mode); its first child is the first cell's image.
@@ -430,6 +469,6 @@ public class StickerToolTest extends WithStubServer {
         float y = (cell.getTop() + cell.getBottom()) / 2;
         long down = SystemClock.uptimeMillis();
         composeView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        composeView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        composeView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, lastAction, x, y, 0));
     }
 }
