@@ -39,6 +39,7 @@ import com.xiaopo.flying.sticker.StickerParentView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -127,6 +128,16 @@ public class TextToolTest extends WithStubServer {
         // "Left" is the code's alignment 2.
         assertEquals(Integer.valueOf(2), activity.getViewModel().textAlignment.getValue());
         assertTrue(fonts.secondImage.isSelected());
+    }
+
+    @Test
+    public void aTextLayerWithLetterColoursStillDrawsOnceItsTextIsCleared() {
+        TextSticker layer = new TextSticker(RuntimeEnvironment.getApplication());
+        layer.setText("Hello");
+        layer.spanColors = new int[] {Color.RED, Color.BLUE};
+        // What the clear icon hands the selected text layer (WorkActivityHandler kind 22).
+        layer.setText("");
+        layer.draw(new Canvas(Bitmap.createBitmap(layer.getIntrinsicWidth(), layer.getIntrinsicHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     // The style list of the text tool, opened in the editor, once the server's styles are in it.
