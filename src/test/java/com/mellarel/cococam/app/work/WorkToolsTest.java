@@ -232,6 +232,18 @@ public class WorkToolsTest extends WithStubServer {
     }
 
     @Test
+    public void aCancelledPressOnTheBlendsCompareButtonShowsTheBlendAgain() throws Exception {
+        WorkActivity activity = openEditor();
+        BlendFragment blend = (BlendFragment) openTool(activity, R.id.dest_work_blend);
+        View compare = blend.requireView().findViewById(R.id.seek_bar_button);
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(Boolean.TRUE, blend.getWorkViewModel().showOriginal.getValue());
+        // A parent that takes the gesture over ends the press with a cancel in place of the lift.
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        assertEquals(Boolean.FALSE, blend.getWorkViewModel().showOriginal.getValue());
+    }
+
+    @Test
     public void tappingABundledBlendMakesItTheCurrentLayer() throws Exception {
         WorkActivity activity = openEditor();
         BlendFragment blend = (BlendFragment) openTool(activity, R.id.dest_work_blend);
