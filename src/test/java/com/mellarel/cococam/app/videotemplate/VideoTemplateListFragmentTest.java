@@ -112,6 +112,18 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
         assertTrue(texts(list).toString(), !texts(list).contains("[Template 101]"));
     }
 
+    /** A link to a category that the loaded list lacks (3) still shows the loaded categories. */
+    @Test
+    public void aLinkToACategoryNotLoadedStillShowsTheCategories() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainScreens.closeTheStartPrompt(activity);
+        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
+        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist?categoryId=3", 6));
+        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+        waitUntil(() -> texts(shown(host).requireView()).contains("[Popular]"));
+    }
+
     /**
      * Template 101 (no seed) opens its detail; "Use this template" opens its work screen, which opens the several-images
      * picker; the picker's copies fill the work screen's slots once the pack is open (libpag's file is the tests'
