@@ -48,9 +48,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -162,6 +164,29 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
         }
         waitUntil(() -> work.state.getValue().file != null && copies.equals(work.state.getValue().slots));
         assertEquals(101L, work.state.getValue().templateId);
+    }
+
+    /** With a picture in a slot, back on the work screen asks first; the dialog's "Exit", touched, leaves the screen. */
+    @Test
+    public void theWorkScreensExitDialogTakesTheExitTouch() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        NavHostFragment host = openTheList(controller);
+        click(shown(host).requireView(), "[Template 101]");
+        waitUntil(() -> shown(host) instanceof VideoTemplateDetailFragment && texts(shown(host).requireView()).contains("[Template 101]"));
+        click(shown(host).requireView(), "[Use this template]");
+        waitUntil(() -> shown(host) instanceof VideoTemplateWorkFragment);
+        VideoTemplateWorkViewModel work = ((VideoTemplateWorkFragment) shown(host)).getViewModel();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("uris", new Uri[] {Uri.parse("file:///picked.jpg")}));
+        waitUntil(() -> work.state.getValue().slots.contains("/picked.jpg"));
+        // The screen takes the filled slot in at its next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tapOnWindow(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0), "[Exit]");
+        waitUntil(() -> shown(host) instanceof VideoTemplateDetailFragment);
     }
 
     // Gives the stored record of the template a seed, as a real server's record has.
