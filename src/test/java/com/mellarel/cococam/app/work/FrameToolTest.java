@@ -84,6 +84,8 @@ public class FrameToolTest extends WithStubServer {
         Bitmap saved = BitmapFactory.decodeFile(new File(activity.getFilesDir(), "pictures/" + id + "/picture.png").getPath());
         assertEquals(border.getPixel(0, border.getHeight() / 2), saved.getPixel(0, saved.getHeight() / 2));
         assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        // The wide picture's top edge lies, as the editor shows it, in the frame's open middle, not under its border.
+        assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, 0));
     }
 
     @Test
