@@ -28,14 +28,17 @@ import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
@@ -241,6 +244,22 @@ public class GraphRepositoriesTest extends WithStubServer {
         // Three watermarks are less than the page of 40: no more follow.
         assertEquals(Boolean.FALSE, run(c -> loader.load(c)));
         assertEquals(3, count(dao.database, "SELECT COUNT(*) FROM TextWatermark", null));
+    }
+
+    @Test
+    public void aTextFontLoadOfACancelledCallerCancelsInsteadOfFailing() {
+        LocalTextStyleDataSource repository = (LocalTextStyleDataSource) graph().imageGenerationRepository.get();
+        CoroutineContext cancelled = JobKt.Job(null).plus(Dispatchers.getIO());
+        JobKt.cancel(cancelled, (CancellationException) null);
+        Object[] result = new Object[1];
+
+        // The caller goes on with what the load resumes it with.
+        repository.getTextFont(1L, new Continuation<Object>() {
+            @Override public CoroutineContext getContext() { return cancelled; }
+            @Override public void resumeWith(Object value) { result[0] = value; }
+        });
+        waitUntil(() -> result[0] != null);
+        assertFalse(result[0] instanceof Failure);
     }
 
     /** A COUNT(*) query, with at most one id bound. */
