@@ -117,12 +117,7 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
     /** A link to a category that the loaded list lacks (3) still shows the loaded categories. */
     @Test
     public void aLinkToACategoryNotLoadedStillShowsTheCategories() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        MainScreens.closeTheStartPrompt(activity);
-        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
-        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist?categoryId=3", 6));
-        waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
+        NavHostFragment host = openLink(Robolectric.buildActivity(MainActivity.class).setup(), "cocam://videotemplatelist?categoryId=3");
         waitUntil(() -> texts(shown(host).requireView()).contains("[Popular]"));
     }
 
@@ -203,12 +198,18 @@ public class VideoTemplateListFragmentTest extends WithStubServer {
      * start's paywall is closed first, as the user does, so that it is not taken for what the list's screens open.
      */
     private static NavHostFragment openTheList(ActivityController<MainActivity> controller) {
+        NavHostFragment host = openLink(controller, "cocam://videotemplatelist");
+        waitUntil(() -> texts(shown(host).requireView()).contains("[Template 101]"));
+        return host;
+    }
+
+    // Sends the list's link to the main screen, once its start prompt is closed, and waits for the list.
+    private static NavHostFragment openLink(ActivityController<MainActivity> controller, String link) {
         MainActivity activity = controller.get();
         MainScreens.closeTheStartPrompt(activity);
         NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
-        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://videotemplatelist", 6));
+        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, link, 6));
         waitUntil(() -> shown(host) instanceof VideoTemplateListFragment);
-        waitUntil(() -> texts(shown(host).requireView()).contains("[Template 101]"));
         return host;
     }
 

@@ -195,13 +195,7 @@ public class StickerToolTest extends WithStubServer {
     @Test
     public void aTappedStickerIsPlacedAndItsLoadingMarkClears() throws Exception {
         WorkActivity activity = WorkToolsTest.openEditor();
-        StickerFragment stickers = (StickerFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getFragments().get(0);
-        RecyclerView categories = stickers.requireView().findViewById(R.id.sticker_category_list);
-        // The server's "New" category (2): stickers 201 and 202 are free, 203 is locked.
-        waitUntil(() -> categories.getChildCount() == 5);
-        categories.getChildAt(4).performClick();
-        waitUntil(() -> stickers.getStickerViewModel().requireState().stickers.size() == 3);
+        StickerFragment stickers = openNewCategory(activity);
         List<Long> marks = new ArrayList<>();
         stickers.getStickerViewModel().mutableUiState.observe(stickers.getViewLifecycleOwner(), state -> marks.add(((StickerListState) state).loadingOnId));
 
@@ -223,13 +217,7 @@ public class StickerToolTest extends WithStubServer {
 
     @Test
     public void aTapOnAStickerThatIsLoadingIsIgnored() throws Exception {
-        WorkActivity activity = WorkToolsTest.openEditor();
-        StickerFragment stickers = (StickerFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getFragments().get(0);
-        RecyclerView categories = stickers.requireView().findViewById(R.id.sticker_category_list);
-        waitUntil(() -> categories.getChildCount() == 5);
-        categories.getChildAt(4).performClick();
-        waitUntil(() -> stickers.getStickerViewModel().requireState().stickers.size() == 3);
+        StickerFragment stickers = openNewCategory(WorkToolsTest.openEditor());
         View grid = stickers.requireView().findViewById(R.id.sticker_content);
         // A touch taken back starts the first cell's gesture detector; then sticker 201 (the first
         // cell) is marked as loading, as a tap on it marks it, and the grid is drawn again.
@@ -443,6 +431,17 @@ public class StickerToolTest extends WithStubServer {
         long down = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    // Opens the server's "New" sticker category (2): stickers 201 and 202 are free, 203 is locked.
+    private static StickerFragment openNewCategory(WorkActivity activity) {
+        StickerFragment stickers = (StickerFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0);
+        RecyclerView categories = stickers.requireView().findViewById(R.id.sticker_category_list);
+        waitUntil(() -> categories.getChildCount() == 5);
+        categories.getChildAt(4).performClick();
+        waitUntil(() -> stickers.getStickerViewModel().requireState().stickers.size() == 3);
+        return stickers;
     }
 
     // Touches the centre of the sticker grid's first cell, as a finger does.
