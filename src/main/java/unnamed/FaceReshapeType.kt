@@ -6,12 +6,12 @@ import com.mellarel.cococam.R
 // (smooth, head, face, width, chin, eyes, nose, mouth): the menu passes the entry's index to
 // onSelect, so the order is the index. Icons and titles are placeholder resources.
 enum class FaceReshapeType(val icon: Int, val title: Int) {
-    SMOOTH(R.drawable.p18c1_face_reshape_smooth, R.string.p18c1_face_reshape_smooth),
-    HEAD(R.drawable.p18c1_face_reshape_head, R.string.p18c1_face_reshape_head),
-    FACE(R.drawable.p18c1_face_reshape_face, R.string.p18c1_face_reshape_face),
-    WIDTH(R.drawable.p18c1_face_reshape_width, R.string.p18c1_face_reshape_width),
-    CHIN(R.drawable.p18c1_face_reshape_chin, R.string.p18c1_face_reshape_chin),
-    EYES(R.drawable.p18c1_face_reshape_eyes, R.string.p18c1_face_reshape_eyes),
-    NOSE(R.drawable.p18c1_face_reshape_nose, R.string.p18c1_face_reshape_nose),
-    MOUTH(R.drawable.p18c1_face_reshape_mouth, R.string.p18c1_face_reshape_mouth),
+    SMOOTH(R.drawable.face_reshape_type_smooth, R.string.face_reshape_type_smooth),
+    HEAD(R.drawable.face_reshape_type_head, R.string.face_reshape_type_head),
+    FACE(R.drawable.face_reshape_type_face, R.string.face_reshape_type_face),
+    WIDTH(R.drawable.face_reshape_type_width, R.string.face_reshape_type_width),
+    CHIN(R.drawable.face_reshape_type_chin, R.string.face_reshape_type_chin),
+    EYES(R.drawable.face_reshape_type_eyes, R.string.face_reshape_type_eyes),
+    NOSE(R.drawable.face_reshape_type_nose, R.string.face_reshape_type_nose),
+    MOUTH(R.drawable.face_reshape_type_mouth, R.string.face_reshape_type_mouth),
 }
