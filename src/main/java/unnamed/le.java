@@ -12,11 +12,17 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
- * Lets one of two AppBarKt composables be called as a Function2 of composer and flags: n 0 selects
+ * Lets one of two AppBarKt composables be called as a Function2 of composer and flags: kind 0 selects
  * D, any other value selects i.
  */
 public final class le extends XH implements Function2, Function3 {
-    public final int n;
+    /**
+     * Single shared instance referring to pe.registerSelectForSend, taking channel, select and
+     * element.
+     */
+    public static final le n = new le(3, pe.class, "registerSelectForSend", "registerSelectForSend(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
+
+    public final int kind;
     public final Function2 o;
     public final Modifier p;
     public final Function2 q;
@@ -30,7 +36,7 @@ public final class le extends XH implements Function2, Function3 {
 
     public le(Function2 firstContent, Modifier modifier, Function2 secondContent, Function3 rowContent, float height,
             WindowInsets insets, TopAppBarColors colors, TopAppBarScrollBehavior behavior, int updateFlags, int defaultFlags, int classId) {
-        this.n = classId;
+        this.kind = classId;
         this.o = firstContent;
         this.p = modifier;
         this.q = secondContent;
@@ -49,7 +55,7 @@ public final class le extends XH implements Function2, Function3 {
         // The second argument must be a Number; its int value is forwarded unchanged as the last
         // argument.
         int intValue = ((Number)flagsObject).intValue();
-        switch (this.n) {
+        switch (this.kind) {
             case 0:
                 // Both branches forward the same stored arguments in the same order.
                 return AppBarKt.D(this.o, this.p, this.q, this.r, this.s, this.t, this.u, this.v, this.w, this.x, composer, intValue);
