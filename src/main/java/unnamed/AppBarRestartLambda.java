@@ -15,12 +15,12 @@ import kotlin.Unit;
  * Lets one of two AppBarKt composables be called as a Function2 of composer and flags: kind 0 selects
  * D, any other value selects i.
  */
-public final class le extends XH implements Function2, Function3 {
+public final class AppBarRestartLambda extends XH implements Function2, Function3 {
     /**
      * Single shared instance referring to pe.registerSelectForSend, taking channel, select and
      * element.
      */
-    public static final le n = new le(3, pe.class, "registerSelectForSend", "registerSelectForSend(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
+    public static final AppBarRestartLambda n = new AppBarRestartLambda(3, pe.class, "registerSelectForSend", "registerSelectForSend(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public final int kind;
     public final Function2 o;
@@ -34,7 +34,7 @@ public final class le extends XH implements Function2, Function3 {
     public final int w;
     public final int x;
 
-    public le(Function2 firstContent, Modifier modifier, Function2 secondContent, Function3 rowContent, float height,
+    public AppBarRestartLambda(Function2 firstContent, Modifier modifier, Function2 secondContent, Function3 rowContent, float height,
             WindowInsets insets, TopAppBarColors colors, TopAppBarScrollBehavior behavior, int updateFlags, int defaultFlags, int classId) {
         this.kind = classId;
         this.o = firstContent;
@@ -73,7 +73,7 @@ public final class le extends XH implements Function2, Function3 {
         return Unit.INSTANCE;
     }
 
-    public le(int arity, Class owner, String name, String signature, int flags) {
+    public AppBarRestartLambda(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 }
