@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 import com.squareup.moshi.JsonReader.Options;
-import unnamed.Cast;
+import unnamed.JsonAdapterHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -271,7 +271,7 @@ public final class FaceStickerDataJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 37 is the length of the label string.
-      return Cast.describeAdapter(37, "GeneratedJsonAdapter(FaceStickerData)");
+      return JsonAdapterHelpers.describeAdapter(37, "GeneratedJsonAdapter(FaceStickerData)");
    }
 
    // Rethrows checked reflection exceptions without declaring them.

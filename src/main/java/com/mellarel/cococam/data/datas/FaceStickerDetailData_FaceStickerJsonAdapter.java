@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 import com.squareup.moshi.JsonReader.Options;
-import unnamed.Cast;
+import unnamed.JsonAdapterHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -132,6 +132,6 @@ public final class FaceStickerDetailData_FaceStickerJsonAdapter extends JsonAdap
    @Override
    public final String toString() {
       // 55 is the length of the label string.
-      return Cast.describeAdapter(55, "GeneratedJsonAdapter(FaceStickerDetailData.FaceSticker)");
+      return JsonAdapterHelpers.describeAdapter(55, "GeneratedJsonAdapter(FaceStickerDetailData.FaceSticker)");
    }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 import com.squareup.moshi.JsonReader.Options;
-import unnamed.Cast;
+import unnamed.JsonAdapterHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -145,6 +145,6 @@ public final class FaceStickerDetailData_NormalStickerJsonAdapter extends JsonAd
    @Override
    public final String toString() {
       // 57 is the length of the label string.
-      return Cast.describeAdapter(57, "GeneratedJsonAdapter(FaceStickerDetailData.NormalSticker)");
+      return JsonAdapterHelpers.describeAdapter(57, "GeneratedJsonAdapter(FaceStickerDetailData.NormalSticker)");
    }
 }

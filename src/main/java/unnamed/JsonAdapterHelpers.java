@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Shared steps of the generated JSON adapters. Static helpers only.
  */
-public abstract class Cast {
-    private Cast() {
+public abstract class JsonAdapterHelpers {
+    private JsonAdapterHelpers() {
     }
 
     /**
