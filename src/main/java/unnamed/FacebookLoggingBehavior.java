@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum G40
+public enum FacebookLoggingBehavior
 {
     REQUESTS,
     INCLUDE_ACCESS_TOKENS,
@@ -11,6 +11,6 @@ public enum G40
     GRAPH_API_DEBUG_WARNING,
     GRAPH_API_DEBUG_INFO;
 
-    private G40() {
+    private FacebookLoggingBehavior() {
     }
 }
