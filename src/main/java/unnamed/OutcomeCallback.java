@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback for an operation's outcome: a failure with its cause, or a success value.
  */
-public interface ZH {
+public interface OutcomeCallback {
     void onFailure(Throwable th);
 
     void onSuccess(Object obj);
