@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
  * path defaulting to empty and a body flag defaulting to false.
  */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface ZL {
+public @interface CustomHttpMethod {
     boolean hasBody() default false;
 
     String method();
