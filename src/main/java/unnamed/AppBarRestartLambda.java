@@ -65,11 +65,11 @@ public final class AppBarRestartLambda extends XH implements Function2, Function
     }
 
     /**
-     * Casts the first two arguments to pe and kl0 and returns Unit.INSTANCE.
+     * Casts the first two arguments to pe and SelectExpressionInstance and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object channel, Object select, Object element) {
-        ((pe) channel).B((kl0) select, element);
+        ((pe) channel).B((SelectExpressionInstance) select, element);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface kl0 {
+public interface SelectExpressionInstance {
   void c(Object value);
 
   boolean d(Object key, Object value);
