@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ll0 extends SelectExpressionInstance, jH0 {
+public interface SelectExpressionWaiter extends SelectExpressionInstance, jH0 {
     /**
      * Redeclares getContext so the declarations inherited from both parents resolve to one
      * returning To.
