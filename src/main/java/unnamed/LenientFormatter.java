@@ -3,7 +3,7 @@ package unnamed;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public abstract class ld1 {
+public abstract class LenientFormatter {
     /**
      * Replaces each %s in template with the next argument, and appends any leftover arguments as "
      * [a, b]". With "x=%s", 1, 2 the result is "x=1 [2]"; with "%s %s", 1 it is "1 %s".
