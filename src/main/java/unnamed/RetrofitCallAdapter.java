@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 /**
  * j() exposes a Type; t() takes a retrofit2.Call and returns an Object.
  */
-public interface lf {
+public interface RetrofitCallAdapter {
     Type j();
 
     Object t(retrofit2.Call call);
