@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Inclusive int range from n to o; equality and hashing ignore step.
  */
-public final class NZ extends LZ implements lj {
+public final class NZ extends LZ implements InclusiveRange {
     public static final NZ q = new NZ(1, 0, 1);
 
     public NZ(int start, int end, int step) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A range given by its start and an end that belongs to the range.
  */
-public interface lj {
+public interface InclusiveRange {
     Comparable getEndInclusive();
 
     Comparable getStart();
