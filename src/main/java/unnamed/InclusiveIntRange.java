@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Inclusive int range from n to o; equality and hashing ignore step.
  */
-public final class NZ extends LZ implements InclusiveRange {
-    public static final NZ q = new NZ(1, 0, 1);
+public final class InclusiveIntRange extends LZ implements InclusiveRange {
+    public static final InclusiveIntRange q = new InclusiveIntRange(1, 0, 1);
 
-    public NZ(int start, int end, int step) {
+    public InclusiveIntRange(int start, int end, int step) {
         super(start, end, step);
     }
 
@@ -19,12 +19,12 @@ public final class NZ extends LZ implements InclusiveRange {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof NZ)) {
+        if (!(obj instanceof InclusiveIntRange)) {
             return false;
         }
         // Any two empty ranges are equal whatever their bounds, e.g. 5..1 equals q (1..0).
-        if (!isEmpty() || !((NZ) obj).isEmpty()) {
-            NZ other = (NZ) obj;
+        if (!isEmpty() || !((InclusiveIntRange) obj).isEmpty()) {
+            InclusiveIntRange other = (InclusiveIntRange) obj;
             if (this.n != other.n || this.o != other.o) {
                 return false;
             }
