@@ -4,12 +4,12 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class G30
+public final class LinkedTreeMapSetView
         extends AbstractSet {
     public final int n;
     public final I30 o;
 
-    public G30(I30 map, int kind) {
+    public LinkedTreeMapSetView(I30 map, int kind) {
         this.n = kind;
         this.o = map;
     }
