@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class G31
+public final class FourTagEncoder
         implements ba0 {
-    public static final G31 a;
+    public static final FourTagEncoder a;
 
     static {
-        G31 registrar = new G31();
+        FourTagEncoder registrar = new FourTagEncoder();
         a = registrar;
         AM0.A(AM0.s(QS0.class, WV0.c(AM0.s(QS0.class, WV0.c(AM0.s(QS0.class, WV0.c(AM0.s(QS0.class, new uS0(1)), 2)), 3)), 4)));
     }
