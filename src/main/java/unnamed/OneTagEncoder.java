@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class G41
+public final class OneTagEncoder
         implements ba0 {
-    public static final G41 a;
+    public static final OneTagEncoder a;
 
     static {
-        G41 registrar = new G41();
+        OneTagEncoder registrar = new OneTagEncoder();
         a = registrar;
         AM0.A(AM0.s(QS0.class, new uS0(1)));
     }
