@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class G51
+public final class TwoTagEncoder
         implements ba0 {
-    public static final G51 a;
+    public static final TwoTagEncoder a;
 
     static {
-        G51 registrar = new G51();
+        TwoTagEncoder registrar = new TwoTagEncoder();
         a = registrar;
         AM0.A(AM0.s(QS0.class, WV0.c(AM0.s(QS0.class, new uS0(1)), 2)));
     }
