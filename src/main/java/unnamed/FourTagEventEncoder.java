@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class G61
+public final class FourTagEventEncoder
         implements ba0 {
-    public static final G61 a;
+    public static final FourTagEventEncoder a;
 
     static {
-        G61 registrar = new G61();
+        FourTagEventEncoder registrar = new FourTagEventEncoder();
         a = registrar;
         AM0.A(AM0.r(AR0.class, AM0.w(AM0.r(AR0.class, AM0.w(AM0.r(AR0.class, AM0.w(AM0.r(AR0.class, new cR0(1)), 2)), 3)), 4)));
     }
