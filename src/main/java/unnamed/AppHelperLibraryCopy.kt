@@ -94,7 +94,7 @@ class AppHelperLibraryCopy : zm4 {
             l(dk5::class.java, zq5.a)
             l(yj5::class.java, er5.a)
             l(uk5::class.java, qr5.a)
-            l(pk5::class.java, ur5.a)
+            l(pk5::class.java, FiveTagEncoder.a)
             l(um5::class.java, mt5.a)
             l(qm5::class.java, qt5.a)
             l(cl5::class.java, yr5.a)

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ur5 implements m53 {
-    public static final ur5 a = new ur5();
+public final class FiveTagEncoder implements m53 {
+    public static final FiveTagEncoder a = new FiveTagEncoder();
 
     static {
         Class<ng5> first = ng5.class;
