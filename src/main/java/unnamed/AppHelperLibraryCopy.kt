@@ -49,7 +49,7 @@ class AppHelperLibraryCopy : zm4 {
             l(bz6::class.java, nb6.a)
             l(zy6::class.java, ib6.a)
             l(vz6::class.java, hd6.a)
-            l(xz6::class.java, ld6.a)
+            l(xz6::class.java, SixTagEncoder.a)
             l(b07::class.java, ud6.a)
             l(zz6::class.java, qd6.a)
             l(fv6::class.java, b56.a)

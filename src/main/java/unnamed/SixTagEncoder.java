@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ld6 implements m53 {
-    public static final ld6 a = new ld6();
+public final class SixTagEncoder implements m53 {
+    public static final SixTagEncoder a = new SixTagEncoder();
 
     static {
         p85.A(
