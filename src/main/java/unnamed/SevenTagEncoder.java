@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class us5 implements m53 {
-    public static final us5 a = new us5();
+public final class SevenTagEncoder implements m53 {
+    public static final SevenTagEncoder a = new SevenTagEncoder();
 
     static {
         Class<wc5> first = wc5.class;
