@@ -10,22 +10,22 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
-public final class G4
+public final class AndroidCertificateChainCleaner
         extends ci {
     public final X509TrustManager a;
     public final X509TrustManagerExtensions b;
 
-    public G4(X509TrustManager trustManager,
+    public AndroidCertificateChainCleaner(X509TrustManager trustManager,
             X509TrustManagerExtensions extensions) {
         this.a = trustManager;
         this.b = extensions;
     }
 
     public final boolean equals(Object other) {
-        boolean sameType = other instanceof G4;
+        boolean sameType = other instanceof AndroidCertificateChainCleaner;
         boolean result = false;
         if (sameType) {
-            X509TrustManager x509TrustManager = ((G4) other).a;
+            X509TrustManager x509TrustManager = ((AndroidCertificateChainCleaner) other).a;
             if (x509TrustManager == this.a) {
                 result = true;
             }
