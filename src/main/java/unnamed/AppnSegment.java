@@ -3,9 +3,9 @@ package unnamed;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
-public abstract class G6
+public abstract class AppnSegment
         extends BJ {
-    public G6(int marker, int length, ByteArrayInputStream stream) throws IOException {
+    public AppnSegment(int marker, int length, ByteArrayInputStream stream) throws IOException {
         super(marker, length, stream);
     }
 
