@@ -1,10 +1,10 @@
 package unnamed;
 
-public class G71
+public class LiteralByteString
         extends L71 {
     public final byte[] p;
 
-    public G71(byte[] bytes) {
+    public LiteralByteString(byte[] bytes) {
         this.n = 0;
         bytes.getClass();
         this.p = bytes;
@@ -32,10 +32,10 @@ public class G71
             if (d() == 0) {
                 return true;
             }
-            if (!(obj instanceof G71)) {
+            if (!(obj instanceof LiteralByteString)) {
                 return obj.equals(this);
             }
-            G71 other = (G71) obj;
+            LiteralByteString other = (LiteralByteString) obj;
             int hash = this.n;
             int otherHash = other.n;
             if (hash == 0 || otherHash == 0 || hash == otherHash) {
