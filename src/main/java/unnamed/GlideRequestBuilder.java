@@ -149,9 +149,9 @@ public final class GlideRequestBuilder extends di0 {
     }
 
     @Override
-    public final ua o(Gv strategy) {
-        // Stores the strategy as the value of option Gv.g.
-        return (GlideRequestBuilder) F(Gv.g, strategy);
+    public final ua o(DownsamplingStrategy strategy) {
+        // Stores the strategy as the value of option DownsamplingStrategy.g.
+        return (GlideRequestBuilder) F(DownsamplingStrategy.g, strategy);
     }
 
     @Override

@@ -4,12 +4,12 @@ package unnamed;
  * Sampling strategy selected by type: c is type 0, d type 1, b type 2, e type 3, and f is the same
  * object as d.
  */
-public final class Gv {
-    public static final Gv b = new Gv(2);
-    public static final Gv c = new Gv(0);
-    public static final Gv d = new Gv(1);
-    public static final Gv e = new Gv(3);
-    public static final Gv f = d;
+public final class DownsamplingStrategy {
+    public static final DownsamplingStrategy b = new DownsamplingStrategy(2);
+    public static final DownsamplingStrategy c = new DownsamplingStrategy(0);
+    public static final DownsamplingStrategy d = new DownsamplingStrategy(1);
+    public static final DownsamplingStrategy e = new DownsamplingStrategy(3);
+    public static final DownsamplingStrategy f = d;
     public static final Na0 DOWNSAMPLE_STRATEGY = Na0.a(f, "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
     public static final boolean exactScaling;
 
@@ -20,7 +20,7 @@ public final class Gv {
 
     public final int type;
 
-    public Gv(int type) {
+    public DownsamplingStrategy(int type) {
         this.type = type;
     }
 
