@@ -10,7 +10,7 @@ public final class DownsamplingStrategy {
     public static final DownsamplingStrategy d = new DownsamplingStrategy(1);
     public static final DownsamplingStrategy e = new DownsamplingStrategy(3);
     public static final DownsamplingStrategy f = d;
-    public static final Na0 DOWNSAMPLE_STRATEGY = Na0.a(f, "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
+    public static final GlideOption DOWNSAMPLE_STRATEGY = GlideOption.a(f, "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
     public static final boolean exactScaling;
 
     static {

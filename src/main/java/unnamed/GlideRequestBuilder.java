@@ -24,7 +24,7 @@ public final class GlideRequestBuilder extends di0 {
     }
 
     @Override
-    public final ua F(Na0 option, Object obj) {
+    public final ua F(GlideOption option, Object obj) {
         return (GlideRequestBuilder) super.F(option, obj);
     }
 

@@ -9,14 +9,14 @@ import java.security.MessageDigest;
 /**
  * Option identified only by its key; equals and hashCode ignore the value and the encoder.
  */
-public final class Na0 {
+public final class GlideOption {
     public static final DefaultOptionEncoder e = new DefaultOptionEncoder();
     public volatile byte[] d;
     public final String c;
     public final Object a;
     public final OptionEncoder b;
 
-    public Na0(String key, Object value, OptionEncoder encoder) {
+    public GlideOption(String key, Object value, OptionEncoder encoder) {
         // TextUtils.isEmpty is true for both null and "", so both are rejected.
         if (TextUtils.isEmpty((CharSequence)key)) {
             throw new IllegalArgumentException("Must not be null or empty");
@@ -29,14 +29,14 @@ public final class Na0 {
     /**
      * Takes the value first, then the key, and uses the shared default encoder.
      */
-    public static Na0 a(Object value, String key) {
-        return new Na0(key, value, e);
+    public static GlideOption a(Object value, String key) {
+        return new GlideOption(key, value, e);
     }
 
     @Override
     public boolean equals(Object object) {
-        if (object instanceof Na0) {
-            Na0 option = (Na0)object;
+        if (object instanceof GlideOption) {
+            GlideOption option = (GlideOption)object;
             return this.c.equals(option.c);
         }
         return false;
