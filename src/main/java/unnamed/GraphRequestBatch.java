@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * A List of non-null PL elements backed by its own ArrayList copy. Later changes to the source
  * collection are not seen here.
  */
-public final class RL extends AbstractList {
+public final class GraphRequestBatch extends AbstractList {
     public static final AtomicInteger r = new AtomicInteger();
     public final String o;
     public final ArrayList q;
     public final ArrayList p;
     public Handler n;
 
-    public RL(Collection collection) {
+    public GraphRequestBatch(Collection collection) {
         // Ids come from a counter shared by all instances: the first list gets "1", the next "2",
         // and so on, unique within the process.
-        this.o = String.valueOf(RL.r.incrementAndGet());
+        this.o = String.valueOf(GraphRequestBatch.r.incrementAndGet());
         this.q = new ArrayList();
         this.p = new ArrayList(collection);
     }
@@ -105,7 +105,7 @@ public final class RL extends AbstractList {
         return this.p.add(pl);
     }
 
-    public RL(PL... plArr) {
+    public GraphRequestBatch(PL... plArr) {
         // Varargs form; X6.b converts the array before the copy is made.
         this((Collection) X6.b(plArr));
     }
