@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class RN0 extends C0 {
-    public static final Parcelable.Creator<RN0> CREATOR = new ParcelableCreatorFactory(19);
+public final class StringListParcelable extends C0 {
+    public static final Parcelable.Creator<StringListParcelable> CREATOR = new ParcelableCreatorFactory(19);
     public final ArrayList n;
     public final String o;
 
-    public RN0(String str, ArrayList arrayList) {
+    public StringListParcelable(String str, ArrayList arrayList) {
         this.n = arrayList;
         this.o = str;
     }
