@@ -5,10 +5,10 @@ import java.net.SocketTimeoutException;
 
 import okio.AsyncTimeout;
 
-public final class RP extends AsyncTimeout {
+public final class StreamTimeout extends AsyncTimeout {
     public final SP a;
 
-    public RP(SP sp) {
+    public StreamTimeout(SP sp) {
         this.a = sp;
         super();
     }
