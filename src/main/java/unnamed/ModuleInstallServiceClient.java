@@ -9,7 +9,7 @@ import android.os.Looper;
  * Client for the Play services module-install service, bound through the interface and action
  * names below.
  */
-public final class dO0 extends kL {
+public final class ModuleInstallServiceClient extends kL {
     @Override
     public final String p() {
         return "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService";
@@ -50,7 +50,7 @@ public final class dO0 extends kL {
         return true;
     }
 
-    public dO0(final Context context, final Looper looper, final int n, final j8 clientSettings, final qL connectionCallbacks, final rL failedListener) {
+    public ModuleInstallServiceClient(final Context context, final Looper looper, final int n, final j8 clientSettings, final qL connectionCallbacks, final rL failedListener) {
         super(context, looper, n, clientSettings, connectionCallbacks, failedListener);
     }
 }
