@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * One-argument update whose branch is picked by n: 0 takes a PointF payload, any other value a
  * payload of type m. Both branches set a from o and set b, f and i the same way.
  */
-public final class ld3 extends Lambda implements Function1 {
+public final class ZoomUpdateLambda extends Lambda implements Function1 {
     public final int n;
     public final float o;
     public final Object p;
 
-    public ld3(float value, int classId, Object payload) {
+    public ZoomUpdateLambda(float value, int classId, Object payload) {
         super(1);
         this.n = classId;
         this.o = value;
