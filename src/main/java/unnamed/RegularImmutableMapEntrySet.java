@@ -7,12 +7,12 @@ import java.util.Map;
  * Entry view over map s with a fixed size u. The list view in r is built on first use and shared
  * by a and iterator.
  */
-public final class ld5 extends yc5 {
+public final class RegularImmutableMapEntrySet extends yc5 {
     public final transient sd5 s;
     public final transient Object[] t;
     public final transient int u;
 
-    public ld5(sd5 map, Object[] entries, int size) {
+    public RegularImmutableMapEntrySet(sd5 map, Object[] entries, int size) {
         super(0);
         this.s = map;
         this.t = entries;
