@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class lk implements AdapterView.OnItemClickListener {
+public final class AutoLoggingOnItemClickListener implements AdapterView.OnItemClickListener {
     public ay n;
     public WeakReference o;
     public WeakReference p;
