@@ -6,14 +6,14 @@ import kotlin.coroutines.CoroutineContext;
  * Wraps a dispatcher under a fixed name. Dispatching always goes to the wrapped dispatcher. Delay
  * calls go to it only when it also implements vt0.
  */
-public final class p23 extends ObservableItemImpl implements vt0 {
+public final class NamedDispatcher extends ObservableItemImpl implements vt0 {
     public final vt0 n;
 
     public final ObservableItemImpl o;
 
     public final String p;
 
-    public p23(ObservableItemImpl dispatcher, String name) {
+    public NamedDispatcher(ObservableItemImpl dispatcher, String name) {
         vt0 delay = dispatcher instanceof vt0 ? (vt0) dispatcher : null;
         // A dispatcher without vt0 falls back to DefaultDelay.a, so a and c never reach o in that
         // case.
