@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 /**
  * Yields the children of job r in order: either its single w60 state or each w60 node in its list.
  */
-class qk2(
+class JobChildrenSequenceLambda(
     xi: Continuation<*>?,
     val r: rk2
 ) : ro3(xi), Function2<Any?, Any?, Any?> {
@@ -16,13 +16,13 @@ class qk2(
     var q: Any? = null
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val lambda = qk2(completion, r)
+        val lambda = JobChildrenSequenceLambda(completion, r)
         lambda.q = value
         return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as xv3, p2 as Continuation<*>) as qk2).invokeSuspend(Unit)
+        return (create(p1 as xv3, p2 as Continuation<*>) as JobChildrenSequenceLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
