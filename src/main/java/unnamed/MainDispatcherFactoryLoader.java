@@ -10,7 +10,7 @@ import java.util.ServiceConfigurationError;
  * Holds the Main dispatcher. The static block fails class initialisation if there is no factory or
  * no main looper.
  */
-public abstract class ru2 {
+public abstract class MainDispatcherFactoryLoader {
 
     public static final MainDispatcherHolder MAIN_DISPATCHER;
 
