@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A collection that always holds exactly one element.
  */
-public final class to0 extends SY {
+public final class SingletonImmutableSet extends SY {
     public final transient Object element;
 
-    public to0(Object obj) {
+    public SingletonImmutableSet(Object obj) {
         // Calling getClass() throws NullPointerException for null, so the element is never null.
         obj.getClass();
         this.element = obj;
