@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Ordered by n, then by o, each compared as unsigned. Serialization goes only through UuidProxy,
  * and readObject rejects any direct stream.
  */
-public final class um4 implements Comparable, Serializable {
-	public static final um4 p = new um4(0L, 0L);
+public final class UuidValue implements Comparable, Serializable {
+	public static final UuidValue p = new UuidValue(0L, 0L);
 	public final long n;
 	public final long o;
 
@@ -26,7 +26,7 @@ public final class um4 implements Comparable, Serializable {
 	}
 
 	public final int compareTo(Object other) {
-		um4 that = (um4) other;
+		UuidValue that = (UuidValue) other;
 		Intrinsics.checkNotNullParameter(that, "other");
 		long j = this.n;
 		long j2 = that.n;
@@ -45,10 +45,10 @@ public final class um4 implements Comparable, Serializable {
 		if (this == other) {
 			return true;
 		}
-		if (!(other instanceof um4)) {
+		if (!(other instanceof UuidValue)) {
 			return false;
 		}
-		um4 uuid = (um4) other;
+		UuidValue uuid = (UuidValue) other;
 		return this.n == uuid.n && this.o == uuid.o;
 	}
 
@@ -76,7 +76,7 @@ public final class um4 implements Comparable, Serializable {
 		throw new InvalidObjectException("Deserialization is supported via proxy only");
 	}
 
-	public um4(long j, long j2) {
+	public UuidValue(long j, long j2) {
 		this.n = j;
 		this.o = j2;
 	}
