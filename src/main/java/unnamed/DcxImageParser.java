@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
  * Handles DCX only. c() returns the array computed once in the static block, the same instance on
  * every call.
  */
-public final class uq0 extends u0 {
+public final class DcxImageParser extends u0 {
     public static final String[] q;
 
     static {
@@ -34,7 +34,7 @@ public final class uq0 extends u0 {
         return null;
     }
 
-    public uq0(ByteOrder byteOrder) {
+    public DcxImageParser(ByteOrder byteOrder) {
         super(byteOrder);
     }
 }
