@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class uq3 {
+public final class SafeKeyGenerator {
     public final du2 a;
     public final fb1 b;
 
-    public uq3() {
+    public SafeKeyGenerator() {
         this.a = new du2(1000L);
         this.b = ib1.a(10, new ss1());
     }
