@@ -9,12 +9,12 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
  * Kind 0 calls S and any other kind calls f, both with the stored event time and exception. Each
  * listener must be an AnalyticsListener, or the cast throws.
  */
-public final class ur0 implements ListenerSet.Event {
+public final class PlayerErrorEvent implements ListenerSet.Event {
     public final int n;
     public final AnalyticsListener.EventTime o;
     public final PlaybackException p;
 
-    public ur0(AnalyticsListener.EventTime eventTime, PlaybackException playbackException, int kind) {
+    public PlayerErrorEvent(AnalyticsListener.EventTime eventTime, PlaybackException playbackException, int kind) {
         this.n = kind;
         this.o = eventTime;
         this.p = playbackException;
