@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 
-public final class ur6 implements vp6 {
+public final class LogTransportSender implements vp6 {
     public final op6 b;
     public final go2 a;
 
-    public ur6(Context context, op6 config) {
+    public LogTransportSender(Context context, op6 config) {
         this.b = config;
         zx destination = zx.e;
         vh4.b(context);
