@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Iterator;
 
 // Sequence limited to the first 10 elements of its source
-public final class w94 implements vv3, g01 {
+public final class FirstTenSequence implements vv3, g01 {
 
     public final vv3 a;
 
-    public w94(vv3 a) {
+    public FirstTenSequence(vv3 a) {
         this.a = a;
     }
 
