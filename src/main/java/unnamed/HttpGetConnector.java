@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class us0 {
+public final class HttpGetConnector {
     /**
      * Connects right away. A malformed URL or a failed connect throws IOException, and the
      * connection is handed to ts0 without being disconnected here.
