@@ -8,11 +8,11 @@ import kotlin.Lazy;
 /**
  * One Function0 class whose behaviour is chosen by n: 0, 1, or any other value.
  */
-public final class le0 implements Function0 {
+public final class SerializerSupplier implements Function0 {
     public final int n;
     public final me0 o;
 
-    public le0(me0 descriptor, int i) {
+    public SerializerSupplier(me0 descriptor, int i) {
         this.n = i;
         this.o = descriptor;
     }
