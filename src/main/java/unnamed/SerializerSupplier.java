@@ -10,9 +10,9 @@ import kotlin.Lazy;
  */
 public final class SerializerSupplier implements Function0 {
     public final int n;
-    public final me0 o;
+    public final PluginGeneratedSerialDescriptor o;
 
-    public SerializerSupplier(me0 descriptor, int i) {
+    public SerializerSupplier(PluginGeneratedSerialDescriptor descriptor, int i) {
         this.n = i;
         this.o = descriptor;
     }
@@ -39,7 +39,7 @@ public final class SerializerSupplier implements Function0 {
                 }
                 return oN0.b(arrayList);
             default:
-                me0 descriptor = this.o;
+                PluginGeneratedSerialDescriptor descriptor = this.o;
                 return a81.a(descriptor, (Gl0[]) ((Lazy) descriptor.j).getValue());
         }
     }

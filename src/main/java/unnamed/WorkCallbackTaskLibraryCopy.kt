@@ -40,7 +40,7 @@ class WorkCallbackTaskLibraryCopy(@JvmField val target: Any?, @JvmField val type
             6 -> NavGraphImpl.b(target, value as NavDestination)
             9 -> {
                 val index = value as Int
-                val descriptor = target as me0
+                val descriptor = target as PluginGeneratedSerialDescriptor
                 descriptor.e[index] + ": " + descriptor.f(index).g()
             }
             10 -> {

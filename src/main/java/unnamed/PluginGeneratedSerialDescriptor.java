@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Descriptor with a fixed element count whose names are filled in order by addElement.
  */
-public class me0 implements Gl0, NamedElements {
+public class PluginGeneratedSerialDescriptor implements Gl0, NamedElements {
     public final int elementsCount;
     public final List[] elementDescriptors;
     public final boolean[] elementOptionals;
@@ -92,8 +92,8 @@ public class me0 implements Gl0, NamedElements {
         if (this == other) {
             return true;
         }
-        if (other instanceof me0) {
-            me0 otherDescriptor = (me0) other;
+        if (other instanceof PluginGeneratedSerialDescriptor) {
+            PluginGeneratedSerialDescriptor otherDescriptor = (PluginGeneratedSerialDescriptor) other;
             // Equality compares the serial name, the type parameter descriptors, the element
             // count, and each element's serial name and c() value. Element names are not compared.
             if (this.serialName.equals(otherDescriptor.g()) && Arrays.equals((Gl0[]) ((Lazy) this.typeParameterDescriptors).getValue(), (Gl0[]) ((Lazy) otherDescriptor.typeParameterDescriptors).getValue()) && d() == otherDescriptor.d()) {
@@ -137,7 +137,7 @@ public class me0 implements Gl0, NamedElements {
         return ListUtils2.join(RangeUtils.until(0, this.elementsCount), ", ", this.serialName + '(', ")", new WorkCallbackTask(this, 9), 24);
     }
 
-    public me0(String str, DescriptorOwner descriptorOwner, int i) {
+    public PluginGeneratedSerialDescriptor(String str, DescriptorOwner descriptorOwner, int i) {
         this.serialName = str;
         this.kind = descriptorOwner;
         this.elementsCount = i;
