@@ -508,12 +508,12 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 ToastMaker.make((SaveActivity) this.second, 0, String.valueOf(localizedMessage != null ? localizedMessage.toString() : null)).show();
                 return Unit.INSTANCE;
             case 12:
-                ScreenState4 screenState4 = (ScreenState4) obj;
+                SegmentationEditState segmentationEditState = (SegmentationEditState) obj;
                 SegmentationActivity segmentationActivity = (SegmentationActivity) this.first;
-                segmentationActivity.binding.btnUndo.setEnabled(screenState4.canUndo);
-                segmentationActivity.binding.btnRedo.setEnabled(screenState4.canRedo);
+                segmentationActivity.binding.btnUndo.setEnabled(segmentationEditState.canUndo);
+                segmentationActivity.binding.btnRedo.setEnabled(segmentationEditState.canRedo);
                 View view = segmentationActivity.binding.btnOriginal;
-                boolean z2 = screenState4.isPreviewing;
+                boolean z2 = segmentationEditState.isPreviewing;
                 view.setBackgroundColor(z2 ? ContextCompatUtils.getThemeColor(segmentationActivity, com.kwad.sdk.R.attr.colorPrimary) : Color.parseColor("#272727"));
                 Ref.ObjectRef valueHolder4 = (Ref.ObjectRef) this.second;
                 // The button's selected flag still holds the previous preview state, so a job is
@@ -540,9 +540,9 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 segmentationActivity.binding.btnOriginal.setSelected(z2);
                 // The seek bar takes paintSize scaled down by 50. For example, a paintSize of 25
                 // gives progress 0.5.
-                segmentationActivity.binding.seekBar.setProgress(screenState4.paintSize / 50.0f);
-                segmentationActivity.binding.imageMatting.setStrokeWidth(DimensionUtils.dpToPx(segmentationActivity, screenState4.paintSize));
-                if (screenState4.applyOriginal) {
+                segmentationActivity.binding.seekBar.setProgress(segmentationEditState.paintSize / 50.0f);
+                segmentationActivity.binding.imageMatting.setStrokeWidth(DimensionUtils.dpToPx(segmentationActivity, segmentationEditState.paintSize));
+                if (segmentationEditState.applyOriginal) {
                     // The original is restored first, then a modified copy of the current state is
                     // written back. This needs a non-null screen state, otherwise it throws.
                     segmentationActivity.binding.imageMatting.restoreOriginal();
@@ -551,22 +551,22 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                     if (value == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    screenState.setValue(ScreenState4.copy((ScreenState4) value, false, false, false, 0.0f, false, false, false, false, false, 991));
+                    screenState.setValue(SegmentationEditState.copy((SegmentationEditState) value, false, false, false, 0.0f, false, false, false, false, false, 991));
                 }
-                segmentationActivity.binding.btnMode.setSelected(screenState4.isOriginal);
+                segmentationActivity.binding.btnMode.setSelected(segmentationEditState.isOriginal);
                 segmentationActivity.binding.textMode.setSelected(segmentationActivity.binding.btnMode.isSelected());
-                segmentationActivity.binding.btnAuto.setSelected(screenState4.isUsingSegmentation);
+                segmentationActivity.binding.btnAuto.setSelected(segmentationEditState.isUsingSegmentation);
                 segmentationActivity.binding.textAuto.setSelected(segmentationActivity.binding.btnAuto.isSelected());
-                segmentationActivity.binding.imageMatting.setEnableMatting(screenState4.isUsingSegmentation);
-                segmentationActivity.binding.btnBrush.setSelected(screenState4.isPainting);
+                segmentationActivity.binding.imageMatting.setEnableMatting(segmentationEditState.isUsingSegmentation);
+                segmentationActivity.binding.btnBrush.setSelected(segmentationEditState.isPainting);
                 TextView textView2 = segmentationActivity.binding.textBrush;
                 // The paint label is selected only when the paint button shows a
                 // StateListDrawable.
                 textView2.setSelected(segmentationActivity.binding.btnBrush.isSelected() && (segmentationActivity.binding.btnBrush.getDrawable() instanceof StateListDrawable));
-                segmentationActivity.binding.btnEraser.setSelected(screenState4.isErasing);
+                segmentationActivity.binding.btnEraser.setSelected(segmentationEditState.isErasing);
                 segmentationActivity.binding.textEraser.setSelected(segmentationActivity.binding.btnEraser.isSelected());
-                segmentationActivity.binding.imageMatting.setErasing(screenState4.isErasing);
-                segmentationActivity.binding.btnInvert.setSelected(screenState4.isInverse);
+                segmentationActivity.binding.imageMatting.setErasing(segmentationEditState.isErasing);
+                segmentationActivity.binding.btnInvert.setSelected(segmentationEditState.isInverse);
                 segmentationActivity.binding.textInvert.setSelected(segmentationActivity.binding.btnInvert.isSelected());
                 return Unit.INSTANCE;
             case 13:

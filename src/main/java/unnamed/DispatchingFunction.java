@@ -54,13 +54,13 @@ public final class DispatchingFunction implements Function1 {
             case 7: return ScrollState.d((Integer) obj);
             case 8: return ScrollableKt.a((PointerType) obj);
             case 9: {
-                ScreenState4 state = (ScreenState4) obj;
+                SegmentationEditState state = (SegmentationEditState) obj;
                 // A null state throws before any copy is made.
                 Intrinsics.checkNotNullParameter(state, "it");
                 // With segmentation on, passes !canUndo as the fifth argument. With it off, passes
                 // true as the seventh. The mask decides which other fields are kept from state.
-                return state.isUsingSegmentation ? ScreenState4.copy$default(state, false, false, false, 0.0F, !state.canUndo, false, false, false, false, 939)
-                        : ScreenState4.copy$default(state, false, false, false, 0.0F, false, false, true, false, false, 427);
+                return state.isUsingSegmentation ? SegmentationEditState.copy$default(state, false, false, false, 0.0F, !state.canUndo, false, false, false, false, 939)
+                        : SegmentationEditState.copy$default(state, false, false, false, 0.0F, false, false, true, false, false, 427);
             }
             case 10: return SegmentedButtonKt.j((SemanticsPropertyReceiver) obj);
             case 11: return SelectableGroupKt.a((SemanticsPropertyReceiver) obj);

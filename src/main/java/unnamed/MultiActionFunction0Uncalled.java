@@ -107,7 +107,7 @@ public final class MultiActionFunction0Uncalled {
                     HslConfig config = (HslConfig) arg1;
                     onHslChanged.invoke(new HslChange(config));
                     ((HslViewModel) activity.hslViewModel.getValue()).update(config);
-                    ((ScreenState4) arg2).onDone.invoke();
+                    ((SegmentationEditState) arg2).onDone.invoke();
                     return Unit.INSTANCE;
                 }
             case 9:

@@ -18,7 +18,7 @@ class SegmentationCallback(
             0 -> {
                 val view = arg as ImageMattingView
                 activity.updateSegmentationState {
-                    ScreenState4(view.canUndo, view.canRedo, it.isPreviewing, it.paintSize, it.isOriginal, it.applyOriginal, it.isUsingSegmentation, it.isPainting, it.isErasing, it.isInverse)
+                    SegmentationEditState(view.canUndo, view.canRedo, it.isPreviewing, it.paintSize, it.isOriginal, it.applyOriginal, it.isUsingSegmentation, it.isPainting, it.isErasing, it.isInverse)
                 }
             }
             1 -> {

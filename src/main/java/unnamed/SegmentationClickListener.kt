@@ -25,14 +25,14 @@ class SegmentationClickListener(
             3, 5 -> {
                 binding.imageMatting.invert()
                 activity.updateSegmentationState {
-                    ScreenState4(it.canUndo, it.canRedo, it.isPreviewing, it.paintSize, it.isOriginal, it.applyOriginal, it.isUsingSegmentation, it.isPainting, it.isErasing, !it.isInverse)
+                    SegmentationEditState(it.canUndo, it.canRedo, it.isPreviewing, it.paintSize, it.isOriginal, it.applyOriginal, it.isUsingSegmentation, it.isPainting, it.isErasing, !it.isInverse)
                 }
             }
             6, 7 -> {
                 // Turning the automatic mask off needs no segmenter run.
                 if (checkNotNull(activity.viewModel.state.value).isUsingSegmentation) {
                     activity.updateSegmentationState {
-                        ScreenState4(it.canUndo, it.canRedo, it.isPreviewing, it.paintSize, it.isOriginal, it.applyOriginal, false, it.isPainting, it.isErasing, it.isInverse)
+                        SegmentationEditState(it.canUndo, it.canRedo, it.isPreviewing, it.paintSize, it.isOriginal, it.applyOriginal, false, it.isPainting, it.isErasing, it.isInverse)
                     }
                     return
                 }
@@ -48,7 +48,7 @@ class SegmentationClickListener(
                     .addOnSuccessListener { mask ->
                         binding.imageMatting.setSegmentationMask(mask)
                         activity.updateSegmentationState {
-                            ScreenState4(it.canUndo, it.canRedo, it.isPreviewing, it.paintSize, it.isOriginal, it.applyOriginal, true, it.isPainting, it.isErasing, it.isInverse)
+                            SegmentationEditState(it.canUndo, it.canRedo, it.isPreviewing, it.paintSize, it.isOriginal, it.applyOriginal, true, it.isPainting, it.isErasing, it.isInverse)
                         }
                     }
                     .addOnFailureListener { e ->
@@ -57,13 +57,13 @@ class SegmentationClickListener(
                     .addOnCompleteListener { segmenter.close() }
             }
             8, 9 -> activity.updateSegmentationState {
-                ScreenState4(it.canUndo, it.canRedo, it.isPreviewing, it.paintSize, !it.isOriginal, it.applyOriginal, it.isUsingSegmentation, it.isPainting, it.isErasing, it.isInverse)
+                SegmentationEditState(it.canUndo, it.canRedo, it.isPreviewing, it.paintSize, !it.isOriginal, it.applyOriginal, it.isUsingSegmentation, it.isPainting, it.isErasing, it.isInverse)
             }
             10, 11 -> activity.updateSegmentationState {
-                ScreenState4(it.canUndo, it.canRedo, it.isPreviewing, it.paintSize, it.isOriginal, it.applyOriginal, it.isUsingSegmentation, true, false, it.isInverse)
+                SegmentationEditState(it.canUndo, it.canRedo, it.isPreviewing, it.paintSize, it.isOriginal, it.applyOriginal, it.isUsingSegmentation, true, false, it.isInverse)
             }
             12, 0 -> activity.updateSegmentationState {
-                ScreenState4(it.canUndo, it.canRedo, it.isPreviewing, it.paintSize, it.isOriginal, it.applyOriginal, it.isUsingSegmentation, false, true, it.isInverse)
+                SegmentationEditState(it.canUndo, it.canRedo, it.isPreviewing, it.paintSize, it.isOriginal, it.applyOriginal, it.isUsingSegmentation, false, true, it.isInverse)
             }
             else -> throw IllegalArgumentException("Unknown kind $kind")
         }
@@ -71,6 +71,6 @@ class SegmentationClickListener(
 }
 
 // Writes the transformed state; the state is set from the start, so a null value is an error.
-internal fun SegmentationActivity.updateSegmentationState(transform: (ScreenState4) -> ScreenState4) {
+internal fun SegmentationActivity.updateSegmentationState(transform: (SegmentationEditState) -> SegmentationEditState) {
     viewModel.state.value = transform(checkNotNull(viewModel.state.value))
 }

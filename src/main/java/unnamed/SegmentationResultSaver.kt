@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 internal suspend fun SegmentationActivity.saveSegmentationResult() {
     val imageBitmap = binding.image.drawable.toBitmap()
     val isOriginal =
-        (viewModel.state.value as ScreenState4?)?.isOriginal == true
+        (viewModel.state.value as SegmentationEditState?)?.isOriginal == true
 
     val resultBitmap = if (isOriginal) {
         imageBitmap

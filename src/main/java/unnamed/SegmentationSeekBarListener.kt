@@ -20,7 +20,7 @@ class SegmentationSeekBarListener(
         binding.imageMatting.strokeWidth = DimensionUtils.dpToPx(activity, paintSize)
         binding.viewPaintSizeShowcase.setStrokeWidths(binding.imageMatting.strokeWidth, 2.0f)
         activity.updateSegmentationState {
-            ScreenState4(it.canUndo, it.canRedo, it.isPreviewing, paintSize, it.isOriginal, it.applyOriginal, it.isUsingSegmentation, it.isPainting, it.isErasing, it.isInverse)
+            SegmentationEditState(it.canUndo, it.canRedo, it.isPreviewing, paintSize, it.isOriginal, it.applyOriginal, it.isUsingSegmentation, it.isPainting, it.isErasing, it.isInverse)
         }
     }
 }

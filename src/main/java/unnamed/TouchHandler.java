@@ -110,8 +110,8 @@ public final class TouchHandler implements View.OnTouchListener {
                 if (actionMasked5 == 0) {
                     // The decision reads displayState but the write goes to state, which must be
                     // non-null or IllegalStateException is thrown.
-                    ScreenState4 screenState4 = (ScreenState4) segmentationActivity.getViewModel().displayState.getValue();
-                    if (screenState4 != null && !screenState4.isPreviewing) {
+                    SegmentationEditState segmentationEditState = (SegmentationEditState) segmentationActivity.getViewModel().displayState.getValue();
+                    if (segmentationEditState != null && !segmentationEditState.isPreviewing) {
                         ActivitySegmentationBinding activitySegmentationBinding = segmentationActivity.binding;
                         if (activitySegmentationBinding == null) {
                             activitySegmentationBinding = null;
@@ -123,19 +123,19 @@ public final class TouchHandler implements View.OnTouchListener {
                         if (value3 == null) {
                             throw new IllegalStateException("Required value was null.".toString());
                         }
-                        ScreenState4 screenState = (ScreenState4) value3;
-                        mutableLiveData3.setValue(ScreenState4.copy(screenState, false, false, !screenState.isPreviewing, 0.0f, false, false, false, false, false, 1019));
+                        SegmentationEditState screenState = (SegmentationEditState) value3;
+                        mutableLiveData3.setValue(SegmentationEditState.copy(screenState, false, false, !screenState.isPreviewing, 0.0f, false, false, false, false, false, 1019));
                     }
                 } else if (actionMasked5 == 1 || actionMasked5 == 3) {
-                    ScreenState4 screenState42 = (ScreenState4) segmentationActivity.getViewModel().displayState.getValue();
+                    SegmentationEditState screenState42 = (SegmentationEditState) segmentationActivity.getViewModel().displayState.getValue();
                     if (screenState42 != null && screenState42.isPreviewing) {
                         MutableLiveData mutableLiveData4 = segmentationActivity.getViewModel().state;
                         Object value4 = mutableLiveData4.getValue();
                         if (value4 == null) {
                             throw new IllegalStateException("Required value was null.".toString());
                         }
-                        ScreenState4 screenState2 = (ScreenState4) value4;
-                        mutableLiveData4.setValue(ScreenState4.copy(screenState2, false, false, !screenState2.isPreviewing, 0.0f, false, false, false, false, false, 1019));
+                        SegmentationEditState screenState2 = (SegmentationEditState) value4;
+                        mutableLiveData4.setValue(SegmentationEditState.copy(screenState2, false, false, !screenState2.isPreviewing, 0.0f, false, false, false, false, false, 1019));
                     }
                 }
                 return true;

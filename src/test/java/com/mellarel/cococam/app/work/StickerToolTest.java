@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import unnamed.ImageSource;
-import unnamed.ScreenState4;
+import unnamed.SegmentationEditState;
 import unnamed.DrawMode;
 import unnamed.DrawableConverter;
 import unnamed.StickerDrawable;
@@ -171,7 +171,7 @@ public class StickerToolTest extends WithStubServer {
         waitUntil(() -> segmentation.binding.btnSave.isEnabled());
         // The automatic mask: the segmenter stand-in marks every pixel as foreground.
         segmentation.binding.btnAuto.performClick();
-        waitUntil(() -> ((ScreenState4) segmentation.getViewModel().state.getValue()).isUsingSegmentation);
+        waitUntil(() -> ((SegmentationEditState) segmentation.getViewModel().state.getValue()).isUsingSegmentation);
         segmentation.binding.btnSave.performClick();
         waitUntil(segmentation::isFinishing);
 

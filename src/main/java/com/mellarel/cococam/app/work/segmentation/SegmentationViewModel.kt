@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
-import unnamed.ScreenState4
+import unnamed.SegmentationEditState
 
 /**
  * State of the cut-out screen. Writers go through [state]; [displayState] passes only changed
@@ -13,9 +13,9 @@ import unnamed.ScreenState4
 class SegmentationViewModel : ViewModel() {
     @JvmField
     val state = MutableLiveData(
-        ScreenState4(false, false, false, 25f, false, false, false, true, false, false)
+        SegmentationEditState(false, false, false, 25f, false, false, false, true, false, false)
     )
 
     @JvmField
-    val displayState: LiveData<ScreenState4> = state.distinctUntilChanged()
+    val displayState: LiveData<SegmentationEditState> = state.distinctUntilChanged()
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable value. Changes go through copy, and equals, hashCode and toString cover all ten
  * fields.
  */
-public final class ScreenState4 {
+public final class SegmentationEditState {
    public final boolean canUndo;
    public final boolean canRedo;
    public final boolean isPreviewing;
@@ -16,7 +16,7 @@ public final class ScreenState4 {
    public final boolean isErasing;
    public final boolean isInverse;
 
-   public ScreenState4(boolean canUndo, boolean canRedo, boolean isPreviewing, float paintSize, boolean isOriginal, boolean applyOriginal, boolean isUsingSegmentation, boolean isPainting, boolean isErasing, boolean isInverse) {
+   public SegmentationEditState(boolean canUndo, boolean canRedo, boolean isPreviewing, float paintSize, boolean isOriginal, boolean applyOriginal, boolean isUsingSegmentation, boolean isPainting, boolean isErasing, boolean isInverse) {
       super();
       this.canUndo = canUndo;
       this.canRedo = canRedo;
@@ -31,7 +31,7 @@ public final class ScreenState4 {
    }
 
    // Each set bit of the mask keeps the value of the given state instead of the argument.
-   public static ScreenState4 copy(ScreenState4 state, boolean canUndo, boolean canRedo, boolean isPreviewing, float paintSize, boolean isOriginal, boolean applyOriginal, boolean isUsingSegmentation, boolean isPainting, boolean isErasing, int mask) {
+   public static SegmentationEditState copy(SegmentationEditState state, boolean canUndo, boolean canRedo, boolean isPreviewing, float paintSize, boolean isOriginal, boolean applyOriginal, boolean isUsingSegmentation, boolean isPainting, boolean isErasing, int mask) {
       // Mask bits are 1 canUndo, 2 canRedo, 4 isPreviewing, 8 paintSize, 16 isOriginal, 32
       // applyOriginal, 64 isUsingSegmentation, 128 isPainting, 256 isErasing and 512 isInverse.
       // For example, mask 1022 keeps every field of state except canUndo, which takes the
@@ -108,17 +108,17 @@ public final class ScreenState4 {
          newIsInverse = false;
       }
 
-      return new ScreenState4(newCanUndo, newCanRedo, newIsPreviewing, newPaintSize, newIsOriginal, newApplyOriginal, newIsUsingSegmentation, newIsPainting, newIsErasing, newIsInverse);
+      return new SegmentationEditState(newCanUndo, newCanRedo, newIsPreviewing, newPaintSize, newIsOriginal, newApplyOriginal, newIsUsingSegmentation, newIsPainting, newIsErasing, newIsInverse);
    }
 
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof ScreenState4)) {
+      } else if (!(other instanceof SegmentationEditState)) {
          return false;
       } else {
-         ScreenState4 state = (ScreenState4)other;
+         SegmentationEditState state = (SegmentationEditState)other;
          if (this.canUndo != state.canUndo) {
             return false;
          } else if (this.canRedo != state.canRedo) {
@@ -154,7 +154,7 @@ public final class ScreenState4 {
 
    @Override
    public final String toString() {
-      // The printed name is ScreenState, not ScreenState4.
+      // The printed name is ScreenState, not SegmentationEditState.
       return "ScreenState(canUndo=" + this.canUndo + ", canRedo=" + this.canRedo + ", isPreviewing=" + this.isPreviewing + ", paintSize=" + this.paintSize + ", isOriginal=" + this.isOriginal + ", applyOriginal=" + this.applyOriginal + ", isUsingSegmentation=" + this.isUsingSegmentation + ", isPainting=" + this.isPainting + ", isErasing=" + this.isErasing + ", isInverse=" + this.isInverse + ")";
    }
 }
