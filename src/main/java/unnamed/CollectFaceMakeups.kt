@@ -17,7 +17,7 @@ class CollectFaceMakeups(
         (holder.flow as kotlinx.coroutines.flow.Flow<List<*>>).collect { items ->
             viewModel.state.update {
                 // Mask 1983 replaces only the items; mask 31 replaces only the makeup state.
-                ScreenState7.copy(it, null, 0f, false, 0, null,
+                WorkFaceScreenState.copy(it, null, 0f, false, 0, null,
                     it.makeup?.let { makeup -> MakeupState.copy(makeup, null, null, null, null, items, null, null, null, 1983) }, 31)
             }
         }

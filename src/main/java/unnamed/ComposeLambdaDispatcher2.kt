@@ -73,7 +73,7 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     }
                     val contentState = collectState(
                         composer, fragment.getFaceViewModel().uiState as StateFlow<Any?>
-                    ).value as ScreenState7
+                    ).value as WorkFaceScreenState
                     val workActivity = fragment.workActivity
                     // Each function reference is rebuilt only when the workActivity instance
                     // changes or no value has been remembered yet. Reusing it keeps the lambda

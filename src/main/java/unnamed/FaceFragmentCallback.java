@@ -32,7 +32,7 @@ implements Function1 {
                 Object value;
                 // Retries until compareAndSet succeeds, so a concurrent state update between the
                 // read and the write is not lost.
-                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ScreenState7.copy((ScreenState7)value, enabled, 0.0f, false, 0, null, null, 126))) {
+                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), WorkFaceScreenState.copy((WorkFaceScreenState)value, enabled, 0.0f, false, 0, null, null, 126))) {
                 }
                 return Unit.INSTANCE;
             }

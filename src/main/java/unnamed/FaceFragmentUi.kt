@@ -57,7 +57,7 @@ import com.anythink.network.csj.R
 
 @Composable
 fun content(
-    state: ScreenState7,
+    state: WorkFaceScreenState,
     onIncreaseSelectedItemIntensityClick: () -> Unit,
     onDecreaseSelectedItemIntensityClick: () -> Unit,
     modifier: Modifier

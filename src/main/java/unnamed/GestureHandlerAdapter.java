@@ -26,7 +26,7 @@ public final class GestureHandlerAdapter implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // Kinds 0, 1 and 2 need a Function1 handler and build TapGestureHandler,
-        // TapGestureCoroutine or TapGestureLambda. Any other kind needs a ScreenState7 and builds
+        // TapGestureCoroutine or TapGestureLambda. Any other kind needs a WorkFaceScreenState and builds
         // TapPressTracker. A wrong handler type throws ClassCastException.
         switch (kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class GestureHandlerAdapter implements PointerInputEventHandler {
                 Object result3 = ForEachGestureKt.awaitEachGesture(pointerInputScope, new TapGestureLambda((Function1) handler, null), continuation);
                 return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             default:
-                Object result4 = ForEachGestureKt.awaitEachGesture(pointerInputScope, new TapPressTracker((ScreenState7) handler, null), continuation);
+                Object result4 = ForEachGestureKt.awaitEachGesture(pointerInputScope, new TapPressTracker((WorkFaceScreenState) handler, null), continuation);
                 return result4 == CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : Unit.INSTANCE;
         }
     }

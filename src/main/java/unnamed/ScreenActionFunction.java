@@ -254,29 +254,29 @@ public final class ScreenActionFunction extends kotlin.jvm.internal.FunctionRefe
             case 23: {
                 MutableStateFlow mutableStateFlow = ((WorkFaceViewModel) this.receiver).state;
                 Object value;
-                ScreenState7 screenState;
+                WorkFaceScreenState screenState;
                 MakeupState makeupState;
                 // Mask 95 leaves only bit 5 clear, so only makeup is replaced; a null makeup stays
                 // null. The makeup mask is 2031 here (bit 4 clear) and 1535 in the default branch
                 // (bit 9 clear).
                 do {
                     value = mutableStateFlow.getValue();
-                    screenState = (ScreenState7) value;
+                    screenState = (WorkFaceScreenState) value;
                     makeupState = screenState.makeup;
-                } while (!mutableStateFlow.compareAndSet(value, ScreenState7.copy(screenState, null, 0.0f, false, 0, null, makeupState != null ? MakeupState.copy(makeupState, null, null, null, null, null, null, null, null, 2031) : null, 95)));
+                } while (!mutableStateFlow.compareAndSet(value, WorkFaceScreenState.copy(screenState, null, 0.0f, false, 0, null, makeupState != null ? MakeupState.copy(makeupState, null, null, null, null, null, null, null, null, 2031) : null, 95)));
                 return Unit.INSTANCE;
             }
             // Every kind above 23 lands here, not only 24.
             default: {
                 MutableStateFlow mutableStateFlow = ((WorkFaceViewModel) this.receiver).state;
                 Object value;
-                ScreenState7 screenState;
+                WorkFaceScreenState screenState;
                 MakeupState makeupState;
                 do {
                     value = mutableStateFlow.getValue();
-                    screenState = (ScreenState7) value;
+                    screenState = (WorkFaceScreenState) value;
                     makeupState = screenState.makeup;
-                } while (!mutableStateFlow.compareAndSet(value, ScreenState7.copy(screenState, null, 0.0f, false, 0, null, makeupState != null ? MakeupState.copy(makeupState, null, null, null, null, null, null, null, null, 1535) : null, 95)));
+                } while (!mutableStateFlow.compareAndSet(value, WorkFaceScreenState.copy(screenState, null, 0.0f, false, 0, null, makeupState != null ? MakeupState.copy(makeupState, null, null, null, null, null, null, null, null, 1535) : null, 95)));
                 return Unit.INSTANCE;
             }
         }

@@ -40,7 +40,7 @@ public final class WorkFaceListCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ScreenState7 newState;
+        WorkFaceScreenState newState;
         Object value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
@@ -51,15 +51,15 @@ public final class WorkFaceListCollector extends SuspendLambda implements Functi
         // the copy is rebuilt from the fresh value, so neither update is lost.
         do {
             value = mutableStateFlow.getValue();
-            ScreenState7 workFaceState = (ScreenState7) value;
+            WorkFaceScreenState workFaceState = (WorkFaceScreenState) value;
             MakeupState makeupState = workFaceState.makeup;
             // With no makeup state the list is dropped and makeup stays null.
             MakeupState copy = makeupState != null
                     ? MakeupState.copy(makeupState, list, null, null, null, null, null, null, null, 2046)
                     : null;
-            newState = ScreenState7.copy(workFaceState, null, 0.0f, false, 0, null, copy, 95);
+            newState = WorkFaceScreenState.copy(workFaceState, null, 0.0f, false, 0, null, copy, 95);
         } while (!mutableStateFlow.compareAndSet(value, newState));
-        ScreenState7 workFaceState2 = (ScreenState7) workFaceViewModel.state.getValue();
+        WorkFaceScreenState workFaceState2 = (WorkFaceScreenState) workFaceViewModel.state.getValue();
         MakeupState makeupState2 = workFaceState2.makeup;
         // An item is chosen only when nothing is selected and the list has entries. An empty list
         // loads nothing.

@@ -29,7 +29,7 @@ import unnamed.MappedFlow
 import unnamed.MakeupState
 import unnamed.ReshapeParams
 import unnamed.FaceReshapeEntity
-import unnamed.ScreenState7
+import unnamed.WorkFaceScreenState
 import unnamed.ChangeTabEvent
 import unnamed.ToggleEdit
 import unnamed.ChangeFaceReshapeVisibility
@@ -54,7 +54,7 @@ class WorkFaceViewModel(
 
     @JvmField var selectedId: Long? = null
     @JvmField val state = MutableStateFlow(
-        ScreenState7(
+        WorkFaceScreenState(
             null,
             0f,
             false,
@@ -86,7 +86,7 @@ class WorkFaceViewModel(
                 val makeup = state.value.makeup ?: return
                 val categoryId = makeup.selectedCategoryId ?: return
                 val item = action as FaceMakeupEntity?
-                state.update { ScreenState7.copy(it, null, 0f, false, 0, null, MakeupState.copy(makeup, null, null, null, null, null, null, item?.makeupId, null, 1791), 31) }
+                state.update { WorkFaceScreenState.copy(it, null, 0f, false, 0, null, MakeupState.copy(makeup, null, null, null, null, null, null, item?.makeupId, null, 1791), 31) }
                 pendingEvent.value = LoadFaceMakeup(categoryId, item?.let { ParentState(it.makeupId, it.url, it.makeupId, it.stickerFlags) })
             }
             is ChangeTabEvent -> {
@@ -96,10 +96,10 @@ class WorkFaceViewModel(
                 // makes it, and its categories' pager starts once.
                 state.update {
                     if (action.tab == 1 && it.makeup == null) {
-                        ScreenState7.copy(it, null, 0f, false, 1, null, MakeupState(emptyList<Any>(), {}, ::onMakeupCategoryClick, null, null,
+                        WorkFaceScreenState.copy(it, null, 0f, false, 1, null, MakeupState(emptyList<Any>(), {}, ::onMakeupCategoryClick, null, null,
                             ::onMakeupCategoryScrolled, emptyList<Any>(), {}, null, null, ::onMakeupItemScrolled), 23)
                     } else {
-                        ScreenState7.copy(it, null, 0f, false, action.tab, null, null, 55)
+                        WorkFaceScreenState.copy(it, null, 0f, false, action.tab, null, null, 55)
                     }
                 }
                 if (action.tab == 1 && collectJob == null) {
@@ -116,7 +116,7 @@ class WorkFaceViewModel(
                         }.flowOn(repository.ioContext)
                     )
                     // Mask 2045 replaces only the categories' load-more.
-                    state.update { ScreenState7.copy(it, null, 0f, false, 0, null, it.makeup?.let { makeup -> MakeupState.copy(makeup, null, pager.loadMore, null, null, null, null, null, null, 2045) }, 31) }
+                    state.update { WorkFaceScreenState.copy(it, null, 0f, false, 0, null, it.makeup?.let { makeup -> MakeupState.copy(makeup, null, pager.loadMore, null, null, null, null, null, null, 2045) }, 31) }
                     // The categories go into the makeup state, the first one loaded when none is
                     // selected (WorkFaceListCollector).
                     @Suppress("UNCHECKED_CAST")
@@ -130,7 +130,7 @@ class WorkFaceViewModel(
                 // as in syncProgress.
                 state.update {
                     val reshape = ReshapeParams.copy(it.reshape, action.selection, null, 2)
-                    ScreenState7.copy(it, null, reshape.selectedValue(),
+                    WorkFaceScreenState.copy(it, null, reshape.selectedValue(),
                         reshape.selection != 0 && reshape.selection != 1 && reshape.selection != 5,
                         0, reshape, null, 41)
                 }
@@ -176,11 +176,11 @@ class WorkFaceViewModel(
 
     // The category and makeup rows report their scroll to the asked item: the request is cleared.
     fun onMakeupCategoryScrolled() {
-        state.update { ScreenState7.copy(it, null, 0f, false, 0, null, it.makeup?.let { makeup -> MakeupState.copy(makeup, null, null, null, null, null, null, null, null, 2031) }, 31) }
+        state.update { WorkFaceScreenState.copy(it, null, 0f, false, 0, null, it.makeup?.let { makeup -> MakeupState.copy(makeup, null, null, null, null, null, null, null, null, 2031) }, 31) }
     }
 
     fun onMakeupItemScrolled() {
-        state.update { ScreenState7.copy(it, null, 0f, false, 0, null, it.makeup?.let { makeup -> MakeupState.copy(makeup, null, null, null, null, null, null, null, null, 1535) }, 31) }
+        state.update { WorkFaceScreenState.copy(it, null, 0f, false, 0, null, it.makeup?.let { makeup -> MakeupState.copy(makeup, null, null, null, null, null, null, null, null, 1535) }, 31) }
     }
 
     companion object {
@@ -222,7 +222,7 @@ class WorkFaceViewModel(
         state.update {
             // Mask 1895 takes the selected and scroll-to category and the holder's load-more from
             // the arguments; the items follow once CollectFaceMakeups collects the holder.
-            ScreenState7.copy(it, null, 0f, false, 0, null,
+            WorkFaceScreenState.copy(it, null, 0f, false, 0, null,
                 it.makeup?.let { makeup -> MakeupState.copy(makeup, null, null, categoryId, categoryId, null, holder.loadMore, null, null, 1895) }, 31)
         }
         // Cancel the previous category's collection first so only one holder is collected at a
@@ -244,7 +244,7 @@ class WorkFaceViewModel(
         // Skip the update when the id is unchanged.
         if (id != makeup.selectedItemId) {
             state.update {
-                ScreenState7.copy(it, null, 0f, false, 0, null, MakeupState.copy(makeup, null, null, null, null, null, null, id, null, 1791), 31)
+                WorkFaceScreenState.copy(it, null, 0f, false, 0, null, MakeupState.copy(makeup, null, null, null, null, null, null, id, null, 1791), 31)
             }
         }
     }
@@ -255,7 +255,7 @@ class WorkFaceViewModel(
             // Reshape tab: intensity follows the current reshape value.
             0 -> {
                 state.update {
-                    ScreenState7.copy(
+                    WorkFaceScreenState.copy(
                         it, null,
                         it.reshape.selectedValue(),
                         when (it.reshape.selection) {
@@ -275,7 +275,7 @@ class WorkFaceViewModel(
                 // With no selected id or no matching loaded item, intensity falls back to 0.
                 val item = faceMakeupItems.find { it.key.id == id }
                 state.update {
-                    ScreenState7.copy(
+                    WorkFaceScreenState.copy(
                         it, null,
                         item?.intensity ?: 0f,
                         false,

@@ -88,7 +88,7 @@ import unnamed.AdjustmentState;
 import unnamed.ContrastConfig;
 import unnamed.FaceStickerCategorySelection;
 import unnamed.FilterModel;
-import unnamed.ScreenState7;
+import unnamed.WorkFaceScreenState;
 import unnamed.CallbackDispatcher;
 import unnamed.ChangeSaturation;
 import unnamed.HslConfig;
@@ -375,8 +375,8 @@ public class WorkActivityTest extends WithStubServer {
         WorkActivity activity = openEditor(writePhoto());
         FaceFragment tool = (FaceFragment) openTool(activity, R.id.dest_work_face);
         // The red picture has no face (the stand-in runtime answers none): the face tab is unavailable.
-        waitUntil(() -> ((ScreenState7) tool.getFaceViewModel().state.getValue()).isFaceTabAvailable != null);
-        assertEquals(Boolean.FALSE, ((ScreenState7) tool.getFaceViewModel().state.getValue()).isFaceTabAvailable);
+        waitUntil(() -> ((WorkFaceScreenState) tool.getFaceViewModel().state.getValue()).isFaceTabAvailable != null);
+        assertEquals(Boolean.FALSE, ((WorkFaceScreenState) tool.getFaceViewModel().state.getValue()).isFaceTabAvailable);
     }
 
     @Test

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.FaceReshapeEntity;
 import unnamed.ReshapeParams;
-import unnamed.ScreenState7;
+import unnamed.WorkFaceScreenState;
 
 /**
  * Copies non-null adjustments from WorkViewModel into the slider state of the face view model. A
@@ -28,12 +28,12 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$1<T> imple
             WorkFaceViewModel model = fragment.getFaceViewModel();
             MutableStateFlow state = model.state;
             Object expected;
-            ScreenState7 content;
+            WorkFaceScreenState content;
             // Retry until the adjustments are written without a concurrent update in between
             do {
                 expected = state.getValue();
-                content = (ScreenState7) expected;
-            } while (!state.compareAndSet(expected, ScreenState7.copy(content, null, 0.0F, false, 0,
+                content = (WorkFaceScreenState) expected;
+            } while (!state.compareAndSet(expected, WorkFaceScreenState.copy(content, null, 0.0F, false, 0,
                     ReshapeParams.copy(content.reshape, 0, adjustments, 1), null, 111)));
             // This runs only after the compare-and-set succeeds, so it always sees the state that
             // holds the new adjustments.

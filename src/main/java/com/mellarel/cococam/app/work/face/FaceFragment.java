@@ -27,7 +27,7 @@ import unnamed.ChangeTabEvent;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.FaceFragmentCallback;
-import unnamed.ScreenState7;
+import unnamed.WorkFaceScreenState;
 import unnamed.FaceFactoryGetter;
 import unnamed.FragmentSupplier;
 import unnamed.LambdaWrapper;
@@ -109,7 +109,7 @@ public final class FaceFragment extends BaseInjectableFragment {
         // is sent, and then it is cleared so a later onCreate does not apply it again.
         if (getWorkViewModel().pendingFaceMakeupId != null) {
             getFaceViewModel().selectedId = getWorkViewModel().pendingFaceMakeupId;
-            ((ScreenState7) getFaceViewModel().state.getValue()).onAction
+            ((WorkFaceScreenState) getFaceViewModel().state.getValue()).onAction
                     .invoke(new ChangeTabEvent(1));
             getWorkViewModel().pendingFaceMakeupId = null;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable screen state. Equality covers every field, including the onAction callback.
  */
-public final class ScreenState7
+public final class WorkFaceScreenState
 {
     public final Boolean isFaceTabAvailable;
     public final float intensity;
@@ -16,7 +16,7 @@ public final class ScreenState7
     public final MakeupState makeup;
     public final Function1 onAction;
 
-    public ScreenState7(Boolean isFaceTabAvailable, float intensity, boolean isIntensityStartFromCenter, int tab, ReshapeParams reshape, MakeupState makeup, Function1 onAction)
+    public WorkFaceScreenState(Boolean isFaceTabAvailable, float intensity, boolean isIntensityStartFromCenter, int tab, ReshapeParams reshape, MakeupState makeup, Function1 onAction)
     {
         this.isFaceTabAvailable = isFaceTabAvailable;
         this.intensity = intensity;
@@ -33,7 +33,7 @@ public final class ScreenState7
      * 59 takes only isIntensityStartFromCenter from the arguments. onAction always comes from
      * state.
      */
-    public static ScreenState7 copy(ScreenState7 state, Boolean isFaceTabAvailable, float intensity, boolean isIntensityStartFromCenter, int tab, ReshapeParams reshape, MakeupState makeup, int mask)
+    public static WorkFaceScreenState copy(WorkFaceScreenState state, Boolean isFaceTabAvailable, float intensity, boolean isIntensityStartFromCenter, int tab, ReshapeParams reshape, MakeupState makeup, int mask)
     {
         if((mask & 1) != 0)
         {
@@ -48,7 +48,7 @@ public final class ScreenState7
         reshape = (mask & 16) == 0? reshape: state.reshape;
         makeup = (mask & 32) == 0? makeup: state.makeup;
 
-        return new ScreenState7(isFaceTabAvailable, intensity, isIntensityStartFromCenter, tab, reshape, makeup, state.onAction);
+        return new WorkFaceScreenState(isFaceTabAvailable, intensity, isIntensityStartFromCenter, tab, reshape, makeup, state.onAction);
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class ScreenState7
         {
             return true;
         }
-        if(obj instanceof ScreenState7)
+        if(obj instanceof WorkFaceScreenState)
         {
-            ScreenState7 screenState7 = (ScreenState7)obj;
+            WorkFaceScreenState workFaceScreenState = (WorkFaceScreenState)obj;
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. Only
             // isFaceTabAvailable and makeup can be null on both sides without affecting the
             // result.
-            if(!Intrinsics.areEqual((Object)isFaceTabAvailable, (Object)screenState7.isFaceTabAvailable) || Float.compare(intensity, screenState7.intensity) != 0 || isIntensityStartFromCenter != screenState7.isIntensityStartFromCenter || tab != screenState7.tab || !Intrinsics.areEqual((Object)reshape, (Object)screenState7.reshape) || !Intrinsics.areEqual((Object)makeup, (Object)screenState7.makeup) || !Intrinsics.areEqual((Object)onAction, (Object)screenState7.onAction))
+            if(!Intrinsics.areEqual((Object)isFaceTabAvailable, (Object)workFaceScreenState.isFaceTabAvailable) || Float.compare(intensity, workFaceScreenState.intensity) != 0 || isIntensityStartFromCenter != workFaceScreenState.isIntensityStartFromCenter || tab != workFaceScreenState.tab || !Intrinsics.areEqual((Object)reshape, (Object)workFaceScreenState.reshape) || !Intrinsics.areEqual((Object)makeup, (Object)workFaceScreenState.makeup) || !Intrinsics.areEqual((Object)onAction, (Object)workFaceScreenState.onAction))
             {
                 return false;
             }
