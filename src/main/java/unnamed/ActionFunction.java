@@ -96,7 +96,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 return unitObject;
             case 7:
                 HomeProfileViewModel homeProfileViewModel = (HomeProfileViewModel) this.receiver;
-                List list = ((ScreenState8) homeProfileViewModel.uiState.getValue()).items;
+                List list = ((HomeProfileScreenState) homeProfileViewModel.uiState.getValue()).items;
                 // With an empty list no update job is launched.
                 if (!list.isEmpty()) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(homeProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeProfileUpdateJob(homeProfileViewModel, list, null));

@@ -87,7 +87,7 @@ public final class ActionFunctionUncalled {
                 // in between, so no concurrent update is lost.
                 do {
                     homeState = homeProfileViewModel2.uiState;
-                } while (!homeState.compareAndSet(value = homeState.getValue(), ScreenState8.copy$default((ScreenState8) value, null, null, false, null, false, false, 1919)));
+                } while (!homeState.compareAndSet(value = homeState.getValue(), HomeProfileScreenState.copy$default((HomeProfileScreenState) value, null, null, false, null, false, false, 1919)));
                 return unitObject;
             case 10:
                 MutableStateHolder showcaseState = ((ImageGeneration3ShowcaseViewModel) this.receiver).uiState;

@@ -316,7 +316,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceImpl implements 
          MutableStateFlow state = ((HomeProfileViewModel) this.receiver).state;
          Object value;
          while (!state.compareAndSet(value = state.getValue(),
-               ScreenState8.copy((ScreenState8) value, null, null, false, list, false, false, 2031))) {
+               HomeProfileScreenState.copy((HomeProfileScreenState) value, null, null, false, list, false, false, 2031))) {
          }
          return Unit.INSTANCE;
       }

@@ -69,7 +69,7 @@ class ChainedSuspendLambda(
                 // past 5 works with the preference unset or true. For example, 6 works turns it
                 // on, and 5 does not. && binds tighter than ||.
                 viewModel.state.update { state ->
-                    ScreenState8.copy(
+                    HomeProfileScreenState.copy(
                         state, null, works, false, null,
                         state.showLocalStorageWarning || works.size > 5 &&
                             preferences.getBoolean("home_show_work_local_storage_warning", true),

@@ -118,7 +118,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 return Unit.INSTANCE;
             // Handles every id not matched above.
             default:
-                ((Function1) receiver).invoke(((ScreenState8) argument).user);
+                ((Function1) receiver).invoke(((HomeProfileScreenState) argument).user);
                 return Unit.INSTANCE;
         }
     }

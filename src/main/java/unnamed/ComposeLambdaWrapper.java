@@ -109,7 +109,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsBase | 1);
                 Function1 function13 = (Function1) this.third;
                 Modifier modifier3 = (Modifier) this.first;
-                HomeProfileComposables.workListSelectionBar((ScreenState8) this.second, function13, modifier3, composer5, updateChangedFlags);
+                HomeProfileComposables.workListSelectionBar((HomeProfileScreenState) this.second, function13, modifier3, composer5, updateChangedFlags);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;

@@ -30,7 +30,7 @@ public final class DeferredActionUncalled implements Function0 {
          case 0: {
             // The flag is cleared before onDismiss runs, so the callback already sees the closed
             // state.
-            ScreenState8 state = (ScreenState8)this.first;
+            HomeProfileScreenState state = (HomeProfileScreenState)this.first;
             ((MutableState)this.second).setValue(Boolean.FALSE);
             state.onDismiss.invoke();
             return Unit.INSTANCE;

@@ -18,9 +18,9 @@ import kotlin.Unit;
 public final class GridItemsBuilder implements Function1 {
     public final int variant;
     public final Function1 onClick;
-    public final ScreenState8 state;
+    public final HomeProfileScreenState state;
 
-    public GridItemsBuilder(ScreenState8 state, Function1 onClick, int variant) {
+    public GridItemsBuilder(HomeProfileScreenState state, Function1 onClick, int variant) {
         this.variant = variant;
         this.state = state;
         this.onClick = onClick;
@@ -30,19 +30,19 @@ public final class GridItemsBuilder implements Function1 {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         Function1 function1 = this.onClick;
-        ScreenState8 screenState8 = this.state;
+        HomeProfileScreenState homeProfileScreenState = this.state;
         switch (variant) {
             case 0:
                 FileEntry fileEntry = (FileEntry) obj;
                 Intrinsics.checkNotNullParameter(fileEntry, "item");
                 // While selecting, a tap toggles the entry through a new list passed to
                 // onUpdateSelectedItems; otherwise onClick receives it.
-                if (screenState8.isSelecting) {
-                    List selectedItems = screenState8.selectedItems;
+                if (homeProfileScreenState.isSelecting) {
+                    List selectedItems = homeProfileScreenState.selectedItems;
                     if (selectedItems.contains(fileEntry)) {
-                        screenState8.onUpdateSelectedItems.invoke(CollectionsKt.minus(selectedItems, fileEntry));
+                        homeProfileScreenState.onUpdateSelectedItems.invoke(CollectionsKt.minus(selectedItems, fileEntry));
                     } else {
-                        screenState8.onUpdateSelectedItems.invoke(CollectionsKt.plus(selectedItems, fileEntry));
+                        homeProfileScreenState.onUpdateSelectedItems.invoke(CollectionsKt.plus(selectedItems, fileEntry));
                     }
                 } else {
                     function1.invoke(fileEntry);
@@ -51,14 +51,14 @@ public final class GridItemsBuilder implements Function1 {
             default:
                 var LazyGridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(LazyGridScope, "$this$LazyVerticalGrid");
-                if (screenState8.showLocalStorageWarning) {
+                if (homeProfileScreenState.showLocalStorageWarning) {
                     // The warning comes first, with fixed key -1L and its own content type, and
                     // only when showLocalStorageWarning is set.
-                    LazyGridScope.item(-1L, (Function1) new LambdaDispatcher(2), "local_storage_warning", (Function3) ComposableLambdaKt.composableLambdaInstance(-858767588, true, new WorkListItem(screenState8)));
+                    LazyGridScope.item(-1L, (Function1) new LambdaDispatcher(2), "local_storage_warning", (Function3) ComposableLambdaKt.composableLambdaInstance(-858767588, true, new WorkListItem(homeProfileScreenState)));
                 }
-                // The count, key and content-type lambdas all read screenState8.items, so they
+                // The count, key and content-type lambdas all read homeProfileScreenState.items, so they
                 // stay in step with the rendered list.
-                LazyGridScope.items(screenState8.items.size(), (Function1) index -> ((FileEntry) screenState8.items.get((Integer) index)).id, null, new ListItemGetter(screenState8.items, 9), (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, new WorkGridItemContent(screenState8.items, screenState8, function1)));
+                LazyGridScope.items(homeProfileScreenState.items.size(), (Function1) index -> ((FileEntry) homeProfileScreenState.items.get((Integer) index)).id, null, new ListItemGetter(homeProfileScreenState.items, 9), (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, new WorkGridItemContent(homeProfileScreenState.items, homeProfileScreenState, function1)));
                 break;
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ import com.mellarel.cococam.R
  */
 @Composable
 fun homeProfile(
-    state: ScreenState8,
+    state: HomeProfileScreenState,
     onPictureEffectClick: () -> Any?,
     onLoginClick: () -> Any?,
     onPhotoBeautifyClick: () -> Any?,

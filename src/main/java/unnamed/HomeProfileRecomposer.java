@@ -14,7 +14,7 @@ import kotlin.Unit;
  * the composable again with a fresh Composer when its scope is invalidated.
  */
 public final class HomeProfileRecomposer implements Function2 {
-    public final ScreenState8 state;
+    public final HomeProfileScreenState state;
     public final Function0 onAction;
     public final Function0 onSecondaryAction;
     public final Function0 onTertiaryAction;
@@ -29,10 +29,10 @@ public final class HomeProfileRecomposer implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public HomeProfileRecomposer(ScreenState8 screenState8, Function0 action, Function0 secondary, Function0 tertiary, Function0 quaternary,
+    public HomeProfileRecomposer(HomeProfileScreenState homeProfileScreenState, Function0 action, Function0 secondary, Function0 tertiary, Function0 quaternary,
                                   Function1 valueChange, Function1 select, boolean enabled, Function0 longPress, Function0 doubleTap,
                                   Modifier modifier, boolean isActive, int changedFlags, int changedFlags2) {
-        this.state = screenState8;
+        this.state = homeProfileScreenState;
         this.onAction = action;
         this.onSecondaryAction = secondary;
         this.onTertiaryAction = tertiary;

@@ -146,14 +146,14 @@ public final class LazyValueProvider implements Function0 {
                 return factory;
             }
             case 24: {
-                ScreenState8 screenState8 = (ScreenState8) this.receiver;
+                HomeProfileScreenState homeProfileScreenState = (HomeProfileScreenState) this.receiver;
                 // Toggles the selection. When the counts match, everything is cleared, otherwise
                 // all items are selected. Only sizes are compared: 3 of 3 selected clears the
                 // selection, 2 of 3 selects all 3.
-                if (screenState8.selectedItems.size() == screenState8.items.size()) {
-                    screenState8.onUpdateSelectedItems.invoke(EmptyList.INSTANCE);
+                if (homeProfileScreenState.selectedItems.size() == homeProfileScreenState.items.size()) {
+                    homeProfileScreenState.onUpdateSelectedItems.invoke(EmptyList.INSTANCE);
                 } else {
-                    screenState8.onUpdateSelectedItems.invoke(screenState8.items);
+                    homeProfileScreenState.onUpdateSelectedItems.invoke(homeProfileScreenState.items);
                 }
                 return unitObject;
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class PermissionCoroutine(
     private val context: Context,
     private val items: List<*>,
-    private val uiState: ScreenState8,
+    private val uiState: HomeProfileScreenState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -279,7 +279,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     Object value3 = mutableStateFlow2.getValue();
                     // The loop returns only once the compare-and-set succeeds, so there is no exit
                     // without an update.
-                    if (mutableStateFlow2.compareAndSet(value3, ScreenState8.copy((ScreenState8) value3, null, null, false, list3, false, false, 2031))) {
+                    if (mutableStateFlow2.compareAndSet(value3, HomeProfileScreenState.copy((HomeProfileScreenState) value3, null, null, false, list3, false, false, 2031))) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -274,7 +274,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 Object value;
                 // retry until the state is replaced atomically
                 while (!state.compareAndSet(value = state.getValue(),
-                        ScreenState8.copy((ScreenState8) value, adState, null, false, null, false, false, 2046))) {
+                        HomeProfileScreenState.copy((HomeProfileScreenState) value, adState, null, false, null, false, false, 2046))) {
                 }
                 return unit;
             }

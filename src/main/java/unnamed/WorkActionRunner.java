@@ -113,7 +113,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			case 7:
 			{
 				HomeProfileViewModel homeProfileViewModel = (HomeProfileViewModel) this.receiver;
-				List list = ((ScreenState8) homeProfileViewModel.state.getValue()).selectedItems;
+				List list = ((HomeProfileScreenState) homeProfileViewModel.state.getValue()).selectedItems;
 				// An empty selection launches no coroutine.
 				if (!list.isEmpty())
 				{
@@ -137,7 +137,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				while (true)
 				{
 					Object value2 = mutableStateFlow.getValue();
-					if (mutableStateFlow.compareAndSet(value2, ScreenState8.copy((ScreenState8) value2, null, null, false, null, false, false, 1919)))
+					if (mutableStateFlow.compareAndSet(value2, HomeProfileScreenState.copy((HomeProfileScreenState) value2, null, null, false, null, false, false, 1919)))
 					{
 						return unit;
 					}

@@ -27,7 +27,7 @@ import com.mellarel.cococam.R
  */
 class WorkGridItemContent(
     private val items: List<*>,
-    private val state: ScreenState8,
+    private val state: HomeProfileScreenState,
     private val onClick: Function1<Any?, Any?>,
 ) : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
     // The compiler wraps this composable lambda in a ComposableLambda, which runs it with the grid's composer.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class WorkListItem(
-    private val content: ScreenState8,
+    private val content: HomeProfileScreenState,
 ) : (LazyGridItemScope, Composer, Int) -> Unit {
     // A composable lambda compiles to (LazyGridItemScope, Composer, Int) -> Unit, so it runs with the grid's composer.
     private val body: @Composable (LazyGridItemScope) -> Unit = { item ->

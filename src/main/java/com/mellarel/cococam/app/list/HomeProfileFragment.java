@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ScreenState8;
+import unnamed.HomeProfileScreenState;
 import unnamed.LambdaWrapper;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -97,8 +97,8 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
     public final void saveItems() {
         Context context = getContext();
         if (context != null) {
-            ScreenState8 uiState =
-                    (ScreenState8) viewModel.getValue().uiState.getValue();
+            HomeProfileScreenState uiState =
+                    (HomeProfileScreenState) viewModel.getValue().uiState.getValue();
             List items = uiState.selectedItems;
             if (!items.isEmpty()) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -148,7 +148,7 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
     @Override
     public final void onStop() {
         super.onStop();
-        ScreenState8 uiState = (ScreenState8) viewModel.getValue().uiState.getValue();
+        HomeProfileScreenState uiState = (HomeProfileScreenState) viewModel.getValue().uiState.getValue();
         // Selection mode is left when the fragment stops, so returning never shows a stale
         // selection.
         if (uiState.isSelecting) {

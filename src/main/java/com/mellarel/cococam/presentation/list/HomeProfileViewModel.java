@@ -15,7 +15,7 @@ import unnamed.DeletePicturesUseCase;
 import unnamed.FeatureFlags;
 import unnamed.GetPicturesUseCase;
 import unnamed.GetUserUseCase2;
-import unnamed.ScreenState8;
+import unnamed.HomeProfileScreenState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -36,9 +36,9 @@ public final class HomeProfileViewModel extends ViewModel {
     public final GetPicturesUseCase getPictures;
     public final DeletePicturesUseCase deletePictures;
 
-    public final MutableStateFlow<ScreenState8> state;
+    public final MutableStateFlow<HomeProfileScreenState> state;
 
-    public final StateFlow<ScreenState8> uiState;
+    public final StateFlow<HomeProfileScreenState> uiState;
 
     public final LiveData data;
 
@@ -62,7 +62,7 @@ public final class HomeProfileViewModel extends ViewModel {
         boolean showBottomAppBar = sharedPreferences.getBoolean("show_home_bottom_app_bar", false);
         this.state =
                 StateFlowKt.MutableStateFlow(
-                        new ScreenState8(
+                        new HomeProfileScreenState(
                                 null,
                                 EmptyList.INSTANCE,
                                 /*selecting=*/false,
@@ -97,24 +97,24 @@ public final class HomeProfileViewModel extends ViewModel {
      * selection carries across a toggle.
      */
     public static final void toggleSelectingMode(HomeProfileViewModel model) {
-        MutableStateFlow<ScreenState8> flow = model.state;
+        MutableStateFlow<HomeProfileScreenState> flow = model.state;
         boolean selecting = flow.getValue().isSelecting;
         EmptyList empty = EmptyList.INSTANCE;
         // The mode is decided from one read. The retry loop then writes the opposite value even if
         // another thread changed the mode in between.
         if (selecting) {
-            ScreenState8 old;
+            HomeProfileScreenState old;
             while (!flow.compareAndSet(old = flow.getValue(),
-                    ScreenState8.copy(old, null, null, false, empty, false, false, 1515))) {}
+                    HomeProfileScreenState.copy(old, null, null, false, empty, false, false, 1515))) {}
         } else {
             // Entering selection mode stores false under "home_show_work_long_press_hint". apply()
             // writes asynchronously, so the state update does not wait for disk.
             SharedPreferences.Editor editor = model.preferences.edit();
             editor.putBoolean("home_show_work_long_press_hint", false);
             editor.apply();
-            ScreenState8 old;
+            HomeProfileScreenState old;
             while (!flow.compareAndSet(old = flow.getValue(),
-                    ScreenState8.copy(old, null, null, true, empty, false, false, 1515))) {}
+                    HomeProfileScreenState.copy(old, null, null, true, empty, false, false, 1515))) {}
         }
     }
 

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
-import unnamed.ScreenState8;
+import unnamed.HomeProfileScreenState;
 
 /** The "Me" tab with the user's saved works: their grid, selecting by a long press, saving the selection, a work's share. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +120,7 @@ public class HomeProfileFragmentTest extends WithStubServer {
         return picture;
     }
 
-    private static ScreenState8 state(HomeProfileFragment tab) {
+    private static HomeProfileScreenState state(HomeProfileFragment tab) {
         return tab.viewModel.getValue().uiState.getValue();
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Immutable screen state. Callbacks are stored next to the data, so they take part in equality,
  * hashing and the printed form.
  */
-public final class ScreenState8 {
+public final class HomeProfileScreenState {
     public final AdState user;
     public final List items;
     public final boolean isSelecting;
@@ -24,7 +24,7 @@ public final class ScreenState8 {
     public final boolean showLongPressHint;
     public final boolean showBottomAppBar;
 
-    public ScreenState8(AdState user, List items, boolean isSelecting, Function0 onToggleSelecting,
+    public HomeProfileScreenState(AdState user, List items, boolean isSelecting, Function0 onToggleSelecting,
             List selectedItems, Function1 onUpdateSelectedItems, Function0 onDeleteSelectedItems,
             boolean showLocalStorageWarning, Function0 onCheckLocalStorageWarning, boolean showLongPressHint,
             boolean showBottomAppBar) {
@@ -44,7 +44,7 @@ public final class ScreenState8 {
     /**
      * 掩码中置位的字段沿用 screen 的值，其余字段取传入的新值
      */
-    public static ScreenState8 copy(ScreenState8 screen, AdState user, List items, boolean isSelecting,
+    public static HomeProfileScreenState copy(HomeProfileScreenState screen, AdState user, List items, boolean isSelecting,
             List selectedItems, boolean showLocalStorageWarning, boolean showLongPressHint, int mask) {
         // Mask bits 0x1, 0x2, 0x4, 0x10, 0x80 and 0x200 keep user, items, isSelecting,
         // selectedItems, showLocalStorageWarning and showLongPressHint from screen. For example,
@@ -73,7 +73,7 @@ public final class ScreenState8 {
         Function0 onCheckLocalStorageWarning = screen.onCheckLocalStorageWarning;
         boolean newShowLongPressHint = (mask & 0x200) != 0 ? screen.showLongPressHint : showLongPressHint;
         boolean showBottomAppBar = screen.showBottomAppBar;
-        return new ScreenState8(newUser, newItems, newIsSelecting, onToggleSelecting, newSelectedItems,
+        return new HomeProfileScreenState(newUser, newItems, newIsSelecting, onToggleSelecting, newSelectedItems,
                 onUpdateSelectedItems, onDeleteSelectedItems, newShowLocalStorageWarning, onCheckLocalStorageWarning,
                 newShowLongPressHint, showBottomAppBar);
     }
@@ -87,10 +87,10 @@ public final class ScreenState8 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ScreenState8)) {
+        if (!(o instanceof HomeProfileScreenState)) {
             return false;
         }
-        ScreenState8 other = (ScreenState8) o;
+        HomeProfileScreenState other = (HomeProfileScreenState) o;
         AdState otherUser = other.user;
         if (!Intrinsics.areEqual(this.user, otherUser)) {
             return false;
