@@ -151,7 +151,7 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                     onBack = reference
                     composer.updateRememberedValue(onBack)
                 }
-                val value = state.value as ScreenState9
+                val value = state.value as ImageGenerationWorkListScreenState
                 val navigateChanged = composer.changedInstance(controller)
                 var onNavigate = composer.rememberedValue()
                 if (navigateChanged || onNavigate === Composer.Empty) {

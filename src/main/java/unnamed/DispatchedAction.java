@@ -5,11 +5,11 @@ import kotlin.Unit;
 
 public final class DispatchedAction implements Function0 {
     public final int id;
-    public final ScreenState9 screenState;
+    public final ImageGenerationWorkListScreenState screenState;
 
-    public DispatchedAction(ScreenState9 screenState9, int i) {
+    public DispatchedAction(ImageGenerationWorkListScreenState imageGenerationWorkListScreenState, int i) {
         this.id = i;
-        this.screenState = screenState9;
+        this.screenState = imageGenerationWorkListScreenState;
     }
 
     @Override // kotlin.jvm.functions.Function0

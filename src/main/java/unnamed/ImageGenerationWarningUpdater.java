@@ -51,12 +51,12 @@ public final class ImageGenerationWarningUpdater extends SuspendLambda implement
         boolean showLocalStorageWarning;
         boolean showDeleteHint;
         Object value;
-        ScreenState9 screenState9;
+        ImageGenerationWorkListScreenState imageGenerationWorkListScreenState;
         // Compare-and-set loop: recompute from the latest state and retry if another writer
         // changed it meanwhile.
         do {
             value = stateFlow.getValue();
-            screenState9 = (ScreenState9) value;
+            imageGenerationWorkListScreenState = (ImageGenerationWorkListScreenState) value;
             SharedPreferences sharedPreferences = viewModel.sharedPreferences;
             showLocalStorageWarning = false;
             showDeleteHint = false;
@@ -68,7 +68,7 @@ public final class ImageGenerationWarningUpdater extends SuspendLambda implement
             if (!items.isEmpty() && sharedPreferences.getBoolean("show_image_generation_delete_hint", true)) {
                 showDeleteHint = true;
             }
-        } while (!stateFlow.compareAndSet(value, ScreenState9.copy(screenState9, 0, items, null, showLocalStorageWarning, showDeleteHint, 37)));
+        } while (!stateFlow.compareAndSet(value, ImageGenerationWorkListScreenState.copy(imageGenerationWorkListScreenState, 0, items, null, showLocalStorageWarning, showDeleteHint, 37)));
         return Unit.INSTANCE;
     }
 }

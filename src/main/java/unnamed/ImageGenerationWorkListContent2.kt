@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun AnimatedVisibilityScope.ImageGenerationWorkListContent2(
-    viewModel: ScreenState9
+    viewModel: ImageGenerationWorkListScreenState
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),

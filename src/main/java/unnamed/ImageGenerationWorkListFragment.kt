@@ -200,7 +200,7 @@ fun showNoWork(onClick: () -> Unit, modifier: Modifier) {
 }
 
 @Composable
-fun WorkListScreen(onBack: () -> Unit, state: ScreenState9, onSelect: (NavItem) -> Unit, onAction: () -> Unit, modifier: Modifier) {
+fun WorkListScreen(onBack: () -> Unit, state: ImageGenerationWorkListScreenState, onSelect: (NavItem) -> Unit, onAction: () -> Unit, modifier: Modifier) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         showTopBar(onBack, Modifier.fillMaxWidth())
         // 58dp - 41dp = 17dp gap below the top bar.

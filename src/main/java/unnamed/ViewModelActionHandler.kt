@@ -123,7 +123,7 @@ class ViewModelActionHandler(
                 val index = action.index
                 // Works are reloaded only when the index differs from the current selection;
                 // reselecting the same index does nothing.
-                if (index != (state.value as ScreenState9).tab) {
+                if (index != (state.value as ImageGenerationWorkListScreenState).tab) {
                     viewModel.select(index)
                 }
             } else if (action == LocalStorageWarningDismissed) {
@@ -133,10 +133,10 @@ class ViewModelActionHandler(
                 editor.putBoolean("show_image_generation_local_storage_warning", false)
                 editor.apply()
                 do {
-                    val current = state.value as ScreenState9
+                    val current = state.value as ImageGenerationWorkListScreenState
                 } while (!state.compareAndSet(
                         current,
-                        ScreenState9.copy(current, 0, null, null, false, false, 55)
+                        ImageGenerationWorkListScreenState.copy(current, 0, null, null, false, false, 55)
                     )
                 )
             } else if (action == DeleteHintDismissed) {
@@ -144,10 +144,10 @@ class ViewModelActionHandler(
                 editor.putBoolean("show_image_generation_delete_hint", false)
                 editor.apply()
                 do {
-                    val current = state.value as ScreenState9
+                    val current = state.value as ImageGenerationWorkListScreenState
                 } while (!state.compareAndSet(
                         current,
-                        ScreenState9.copy(current, 0, null, null, false, false, 47)
+                        ImageGenerationWorkListScreenState.copy(current, 0, null, null, false, false, 47)
                     )
                 )
             } else {

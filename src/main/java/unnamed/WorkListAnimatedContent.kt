@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 class WorkListAnimatedContent(
-    private val state: ScreenState9,
+    private val state: ImageGenerationWorkListScreenState,
     private val onSelect: (NavItem) -> Unit,
     private val onRefresh: () -> Unit,
 ) {

@@ -20,7 +20,7 @@ class WorkListTabLambda(
             val showLocalStorageWarning = items.isNotEmpty() &&
                 preferences.getBoolean("show_image_generation_local_storage_warning", true)
             val showDeleteHint = items.isNotEmpty() && preferences.getBoolean("show_image_generation_delete_hint", true)
-            ScreenState9.copy(state as ScreenState9, 0, null, items, showLocalStorageWarning, showDeleteHint, 35)
+            ImageGenerationWorkListScreenState.copy(state as ImageGenerationWorkListScreenState, 0, null, items, showLocalStorageWarning, showDeleteHint, 35)
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SuspendDeleter;
 import unnamed.ViewModelActionHandler;
-import unnamed.ScreenState9;
+import unnamed.ImageGenerationWorkListScreenState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
@@ -46,7 +46,7 @@ public final class ImageGenerationWorkListViewModel extends ViewModel {
         this.imageGeneration3Refresh = newUserSyncCoroutine;
         // The delete hint preference is read once here, with a default of true, so it shows until
         // the preference is written. Later changes are not picked up by this state.
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ScreenState9(1, null, null, false, sharedPreferences.getBoolean("show_image_generation_delete_hint", true), new ViewModelActionHandler(1, this, ImageGenerationWorkListViewModel.class, "onAction", "onAction(Lcom/mellarel/cococam/presentation/imagegeneration/ImageGenerationWorkListViewModel$Action;)V", 0, 3)));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ImageGenerationWorkListScreenState(1, null, null, false, sharedPreferences.getBoolean("show_image_generation_delete_hint", true), new ViewModelActionHandler(1, this, ImageGenerationWorkListViewModel.class, "onAction", "onAction(Lcom/mellarel/cococam/presentation/imagegeneration/ImageGenerationWorkListViewModel$Action;)V", 0, 3)));
         this.mutableState = mutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlow);
     }
@@ -58,7 +58,7 @@ public final class ImageGenerationWorkListViewModel extends ViewModel {
     public final void select(int i) {
         MutableStateFlow mutableStateFlow;
         Object value;
-        ScreenState9 updated;
+        ImageGenerationWorkListScreenState updated;
         Job previousJob = this.loadJob;
         if (previousJob != null) {
             previousJob.cancel(null);
@@ -69,7 +69,7 @@ public final class ImageGenerationWorkListViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
             // Rebuilt from the freshest value on each try, so other fields changed at the same
             // time are kept.
-            updated = ScreenState9.copy((ScreenState9) value, i, null, null, false, false, 62);
+            updated = ImageGenerationWorkListScreenState.copy((ImageGenerationWorkListScreenState) value, i, null, null, false, false, 62);
         } while (!mutableStateFlow.compareAndSet(value, updated));
         // Stored so the next select call can cancel this load.
         this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkListLoadLambda(i, this));

@@ -57,7 +57,7 @@ import unnamed.ImageGenerationEntryAction;
 import unnamed.ImageGenerationWorkEntity;
 import unnamed.ImageUploadState;
 import unnamed.NavigationHandler;
-import unnamed.ScreenState9;
+import unnamed.ImageGenerationWorkListScreenState;
 import unnamed.TimesValue;
 import unnamed.WorkDetailFile;
 
@@ -90,10 +90,10 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
         ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel)
                 shown(activity, ImageGenerationWorkListFragment.class).viewModel$delegate.getValue();
-        waitUntil(() -> ((ScreenState9) list.state.getValue()).items12 != null);
+        waitUntil(() -> ((ImageGenerationWorkListScreenState) list.state.getValue()).items12 != null);
         // It shows the tab of the AI photo works (tab 0), the type that it was opened with.
-        assertEquals(0, ((ScreenState9) list.state.getValue()).tab);
-        assertTrue(((ScreenState9) list.state.getValue()).items12.stream().anyMatch(item ->
+        assertEquals(0, ((ImageGenerationWorkListScreenState) list.state.getValue()).tab);
+        assertTrue(((ImageGenerationWorkListScreenState) list.state.getValue()).items12.stream().anyMatch(item ->
                 item instanceof ImageGenerationWorkEntity && ((ImageGenerationWorkEntity) item).serverWorkId.equals(work.serverWorkId)));
     }
 
@@ -119,9 +119,9 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel) listScreen.viewModel$delegate.getValue();
         // It opens on the tool works' tab ("Free": the AI tab gives no type, read as 1); the photo and painting works' tab
         // ("All", touched) lists the work.
-        assertEquals(1, ((ScreenState9) list.state.getValue()).tab);
+        assertEquals(1, ((ImageGenerationWorkListScreenState) list.state.getValue()).tab);
         ComposeTexts.tapOnWindow(listScreen.requireView(), "[All]");
-        waitUntil(() -> ((ScreenState9) list.state.getValue()).items12 != null && ((ScreenState9) list.state.getValue()).items12.stream()
+        waitUntil(() -> ((ImageGenerationWorkListScreenState) list.state.getValue()).items12 != null && ((ImageGenerationWorkListScreenState) list.state.getValue()).items12.stream()
                 .anyMatch(item -> item instanceof ImageGenerationWorkEntity && ((ImageGenerationWorkEntity) item).serverWorkId.equals(work.serverWorkId)));
     }
 
@@ -222,9 +222,9 @@ public class ImageGenerationUploadFragmentTest extends WithStubServer {
         waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
         ImageGenerationWorkListFragment listScreen = shown(activity, ImageGenerationWorkListFragment.class);
         ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel) listScreen.viewModel$delegate.getValue();
-        waitUntil(() -> ((ScreenState9) list.state.getValue()).items12 != null && ((ScreenState9) list.state.getValue()).items12.stream()
+        waitUntil(() -> ((ImageGenerationWorkListScreenState) list.state.getValue()).items12 != null && ((ImageGenerationWorkListScreenState) list.state.getValue()).items12.stream()
                 .anyMatch(item -> item instanceof ImageGenerationWorkEntity && ((ImageGenerationWorkEntity) item).state instanceof WorkDetailFile));
-        Object painting = ((ScreenState9) list.state.getValue()).items12.stream()
+        Object painting = ((ImageGenerationWorkListScreenState) list.state.getValue()).items12.stream()
                 .filter(item -> item instanceof ImageGenerationWorkEntity).findFirst().get();
         new NavigationHandler(NavHostFragment.findNavController(listScreen), 3).invoke(painting);
         ImageGenerationWorkDetailFragment workDetail = workDetail(activity);

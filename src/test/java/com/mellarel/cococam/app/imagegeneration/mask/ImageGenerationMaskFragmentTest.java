@@ -52,7 +52,7 @@ import unnamed.DefaultType;
 import unnamed.ImageGeneration3WorkEntity;
 import unnamed.ImageToolClickAction;
 import unnamed.ScreenState3;
-import unnamed.ScreenState9;
+import unnamed.ImageGenerationWorkListScreenState;
 
 /** The AI cleaner by its link: a photo picked, a mask painted and generated becomes an AI tool work. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,8 +142,8 @@ public class ImageGenerationMaskFragmentTest extends WithStubServer {
         waitUntil(() -> shown(activity, ImageGenerationWorkListFragment.class) != null);
         ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel)
                 shown(activity, ImageGenerationWorkListFragment.class).viewModel$delegate.getValue();
-        waitUntil(() -> ((ScreenState9) list.state.getValue()).items345 != null);
-        List<?> works = ((ScreenState9) list.state.getValue()).items345;
+        waitUntil(() -> ((ImageGenerationWorkListScreenState) list.state.getValue()).items345 != null);
+        List<?> works = ((ImageGenerationWorkListScreenState) list.state.getValue()).items345;
         assertEquals(1, works.size());
         ImageGeneration3WorkEntity work = (ImageGeneration3WorkEntity) works.get(0);
         assertSame(DefaultType.INSTANCE, work.type);

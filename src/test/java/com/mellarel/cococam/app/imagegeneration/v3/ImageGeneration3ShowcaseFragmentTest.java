@@ -44,7 +44,7 @@ import unnamed.ImageGeneration3WorkEntity;
 import unnamed.ImageGenerationClickAction;
 import unnamed.ImageGenerationRepository;
 import unnamed.NavigationHandler;
-import unnamed.ScreenState9;
+import unnamed.ImageGenerationWorkListScreenState;
 import unnamed.UploadScreenState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,9 +130,9 @@ public class ImageGeneration3ShowcaseFragmentTest extends WithStubServer {
         // detail by its server id.
         ImageGenerationWorkListFragment listFragment = shown(activity, ImageGenerationWorkListFragment.class);
         ImageGenerationWorkListViewModel list = (ImageGenerationWorkListViewModel) listFragment.viewModel$delegate.getValue();
-        waitUntil(() -> ((ScreenState9) list.state.getValue()).items345 != null
-                && ((ScreenState9) list.state.getValue()).items345.stream().anyMatch(ImageGeneration3ShowcaseFragmentTest::isGenerated));
-        ImageGeneration3WorkEntity work = (ImageGeneration3WorkEntity) ((ScreenState9) list.state.getValue()).items345.stream()
+        waitUntil(() -> ((ImageGenerationWorkListScreenState) list.state.getValue()).items345 != null
+                && ((ImageGenerationWorkListScreenState) list.state.getValue()).items345.stream().anyMatch(ImageGeneration3ShowcaseFragmentTest::isGenerated));
+        ImageGeneration3WorkEntity work = (ImageGeneration3WorkEntity) ((ImageGenerationWorkListScreenState) list.state.getValue()).items345.stream()
                 .filter(ImageGeneration3ShowcaseFragmentTest::isGenerated).findFirst().get();
         new NavigationHandler(NavHostFragment.findNavController(listFragment), 3).invoke(work);
         waitUntil(() -> shown(activity, ImageGeneration3WorkDetailFragment.class) != null);
@@ -161,7 +161,7 @@ public class ImageGeneration3ShowcaseFragmentTest extends WithStubServer {
         ComposeTexts.assertSeen(list.requireView(), "[Free]");
         ComposeTexts.assertSeen(list.requireView(), "[All]");
         ComposeTexts.tapOnWindow(list.requireView(), "[All]");
-        waitUntil(() -> ((ScreenState9) listModel.state.getValue()).tab == 0
+        waitUntil(() -> ((ImageGenerationWorkListScreenState) listModel.state.getValue()).tab == 0
                 && ComposeTexts.texts(list.requireView()).contains("[No works yet, please generate an image]"));
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenState9 {
+public final class ImageGenerationWorkListScreenState {
     public final int tab;
     public final List items12;
     public final List items345;
@@ -13,7 +13,7 @@ public final class ScreenState9 {
     public final boolean showDeleteHint;
     public final Function1 onAction;
 
-    public ScreenState9(int tab, List items12, List items345, boolean showLocalStorageWarning, boolean showDeleteHint, Function1 onAction) {
+    public ImageGenerationWorkListScreenState(int tab, List items12, List items345, boolean showLocalStorageWarning, boolean showDeleteHint, Function1 onAction) {
         this.tab = tab;
         this.items12 = items12;
         this.items345 = items345;
@@ -23,7 +23,7 @@ public final class ScreenState9 {
     }
 
     // Fields whose bit is set in i2 are taken from abVar instead of the arguments.
-    public static ScreenState9 copy(ScreenState9 abVar, int i, List list, List list2, boolean z, boolean z2, int i2) {
+    public static ImageGenerationWorkListScreenState copy(ImageGenerationWorkListScreenState abVar, int i, List list, List list2, boolean z, boolean z2, int i2) {
         if ((i2 & 1) != 0) {
             i = abVar.tab;
         }
@@ -39,7 +39,7 @@ public final class ScreenState9 {
         if ((i2 & 16) != 0) {
             z2 = abVar.showDeleteHint;
         }
-        return new ScreenState9(i, list, list2, z, z2, abVar.onAction);
+        return new ImageGenerationWorkListScreenState(i, list, list2, z, z2, abVar.onAction);
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class ScreenState9 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ScreenState9)) {
+        if (!(obj instanceof ImageGenerationWorkListScreenState)) {
             return false;
         }
-        ScreenState9 wVar = (ScreenState9) obj;
+        ImageGenerationWorkListScreenState wVar = (ImageGenerationWorkListScreenState) obj;
         if (this.tab != wVar.tab) {
             return false;
         }
