@@ -9,7 +9,7 @@ import android.util.Size
  * item's own content Uri is built from it and the id on first use.
  */
 data class ImageItem3(
-    @JvmField val type: MediaKind2,
+    @JvmField val type: MediaStoreKind,
     @JvmField val id: Long,
     @JvmField val groupId: Long,
     @JvmField val collectionUri: Uri,

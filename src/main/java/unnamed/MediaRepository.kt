@@ -76,7 +76,7 @@ class MediaRepository(context: Application) {
         val pathsMap = androidx.collection.MutableLongObjectMap<MediaGroup>()
         val countsMap = androidx.collection.MutableLongIntMap()
 
-        val type = MediaKind2.Image
+        val type = MediaStoreKind.Image
         val baseUri: Uri =
             if (Build.VERSION.SDK_INT >= 29) MediaStore.Images.Media.getContentUri("external") else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
@@ -114,7 +114,7 @@ class MediaRepository(context: Application) {
         val pathsMap = androidx.collection.MutableLongObjectMap<MediaGroup>()
         val countsMap = androidx.collection.MutableLongIntMap()
 
-        val type = MediaKind2.Video
+        val type = MediaStoreKind.Video
         val baseUri: Uri =
             if (Build.VERSION.SDK_INT >= 29) MediaStore.Video.Media.getContentUri("external") else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
 

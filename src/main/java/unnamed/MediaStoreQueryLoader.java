@@ -38,17 +38,17 @@ import kotlinx.coroutines.JobKt;
 public final class MediaStoreQueryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final MediaRepository loader;
-    public final MediaKind2 mediaType;
+    public final MediaStoreKind mediaType;
     public final ArrayList results;
     public final MutableLongObjectMap groups;
     public final MutableLongIntMap counts;
     public Object scope;
 
-    public MediaStoreQueryLoader(Uri uri, MediaRepository mediaRepository, MediaKind2 mediaKind2, ArrayList arrayList, MutableLongObjectMap mutableLongObjectMap, MutableLongIntMap mutableLongIntMap, Continuation continuation) {
+    public MediaStoreQueryLoader(Uri uri, MediaRepository mediaRepository, MediaStoreKind mediaStoreKind, ArrayList arrayList, MutableLongObjectMap mutableLongObjectMap, MutableLongIntMap mutableLongIntMap, Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.loader = mediaRepository;
-        this.mediaType = mediaKind2;
+        this.mediaType = mediaStoreKind;
         this.results = arrayList;
         this.groups = mutableLongObjectMap;
         this.counts = mutableLongIntMap;
@@ -59,9 +59,9 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
         MutableLongObjectMap mutableLongObjectMap = this.groups;
         MutableLongIntMap mutableLongIntMap = this.counts;
         Uri uri = this.uri;
-        MediaKind2 mediaKind2 = this.mediaType;
+        MediaStoreKind mediaStoreKind = this.mediaType;
         ArrayList arrayList = this.results;
-        MediaStoreQueryLoader queryLoader = new MediaStoreQueryLoader(uri, this.loader, mediaKind2, arrayList, mutableLongObjectMap, mutableLongIntMap, continuation);
+        MediaStoreQueryLoader queryLoader = new MediaStoreQueryLoader(uri, this.loader, mediaStoreKind, arrayList, mutableLongObjectMap, mutableLongIntMap, continuation);
         queryLoader.scope = value;
         return queryLoader;
     }
@@ -103,7 +103,7 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             Closeable closeable = cursorQuery;
-            MediaKind2 mediaKind2 = this.mediaType;
+            MediaStoreKind mediaStoreKind = this.mediaType;
             ArrayList arrayList = this.results;
             MutableLongObjectMap mutableLongObjectMap = this.groups;
             MutableLongIntMap mutableLongIntMap = this.counts;
@@ -153,7 +153,7 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
                         Application application = repository.application;
                         // Uses the column size only when both values are positive. Otherwise
                         // videos read their size from the file, and other kinds get null.
-                        Size size = (width > 0 && height > 0) ? new Size(width, height) : mediaKind2 != MediaKind2.Video ? null : VideoDuration.readSize(application, ContentUris.withAppendedId(uri, id));
+                        Size size = (width > 0 && height > 0) ? new Size(width, height) : mediaStoreKind != MediaStoreKind.Video ? null : VideoDuration.readSize(application, ContentUris.withAppendedId(uri, id));
                         long duration;
                         if (Build.VERSION.SDK_INT >= 29) {
                             int columnIndex3 = cursor.getColumnIndex("duration");
@@ -161,7 +161,7 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
                             // A null duration becomes 0.
                             duration = durationValue != null ? durationValue.longValue() : 0L;
                         } else {
-                            duration = mediaKind2 == MediaKind2.Video ? VideoDuration.readDuration(application, ContentUris.withAppendedId(uri, id)) : 0L;
+                            duration = mediaStoreKind == MediaStoreKind.Video ? VideoDuration.readDuration(application, ContentUris.withAppendedId(uri, id)) : 0L;
                         }
                         int columnIndex4 = cursor.getColumnIndex("date_modified");
                         Long dateModifiedValue = !cursor.isNull(columnIndex4) ? Long.valueOf(cursor.getLong(columnIndex4)) : null;
@@ -170,7 +170,7 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
                         // get the Long.MIN_VALUE group id and are not counted.
                         if (StringsKt.isBlank(bucketPath)) {
                             // Items without a parent directory belong to no group.
-                            arrayList.add(new ImageItem3(mediaKind2, id, Long.MIN_VALUE, uri, duration, dateModified, size));
+                            arrayList.add(new ImageItem3(mediaStoreKind, id, Long.MIN_VALUE, uri, duration, dateModified, size));
                         } else {
                             // Each directory path gets its id once from the repository counter.
                             // Later loads through the same repository reuse that id.
@@ -181,7 +181,7 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
                                 itemCache.put(bucketPath, bucketIdValue);
                             }
                             long bucketId = ((Long) bucketIdValue).longValue();
-                            ImageItem3 imageItem3 = new ImageItem3(mediaKind2, id, bucketId, uri, duration, dateModified, size);
+                            ImageItem3 imageItem3 = new ImageItem3(mediaStoreKind, id, bucketId, uri, duration, dateModified, size);
                             arrayList.add(imageItem3);
                             // The newest item of a group becomes its cover.
                             if (mutableLongObjectMap.containsKey(bucketId)) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Kind of a media store row: the picker queries images and videos separately. */
-enum class MediaKind2 {
+enum class MediaStoreKind {
     Image,
     Video,
 }
