@@ -299,7 +299,7 @@ class BrushStroke(
                             paint.colorFilter = originalFilter
                         }
                     }
-                    is MarkerPen2 -> {
+                    is MarkerTipPen -> {
                         // no-op
                     }
                     is BitmapShaderPen -> {

@@ -119,7 +119,7 @@ public final class WorkDrawToolHandler implements Function1 {
                                     ((DrawSettings) drawView).setDrawTool(new OutlinePen(1));
                                     break;
                                 case 45:
-                                    ((DrawSettings) drawView).setDrawTool(new MarkerPen2(workActivity));
+                                    ((DrawSettings) drawView).setDrawTool(new MarkerTipPen(workActivity));
                                     break;
                             }
                     }

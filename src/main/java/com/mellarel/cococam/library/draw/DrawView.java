@@ -45,7 +45,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
-import unnamed.MarkerPen2;
+import unnamed.MarkerTipPen;
 import unnamed.NoneTool;
 import unnamed.PathDrawState;
 import kotlin.Unit;
@@ -406,9 +406,9 @@ public final class DrawView extends View implements DrawSettings {
                         // Marker strokes are tinted with SRC_IN using the pen's alpha in 0..1,
                         // scaled to 0..255. For example, 0.4 gives 102, while the RGB bytes come
                         // from drawColor.
-                        if (tool instanceof MarkerPen2) {
+                        if (tool instanceof MarkerTipPen) {
                             final int tDrawColor = this.getDrawColor();
-                            alpha = ((MarkerPen2) tool).alpha;
+                            alpha = ((MarkerTipPen) tool).alpha;
 
                             final int tAlpha = MathKt.roundToInt(alpha * 255);
                             final int tRed = (tDrawColor >> 16) & 255;
@@ -523,15 +523,15 @@ public final class DrawView extends View implements DrawSettings {
                             points2.clear();
                             ((Collection) points2).add(new DrawPoint(x, y, false));
                             if (currentStroke.drawMode == DrawMode.DRAW) {
-                                if (currentStroke.drawTool instanceof MarkerPen2) {
-                                    final MarkerPen2 markerPen2;
-                                    markerPen2 = (MarkerPen2) currentStroke.drawTool;
+                                if (currentStroke.drawTool instanceof MarkerTipPen) {
+                                    final MarkerTipPen markerTipPen;
+                                    markerTipPen = (MarkerTipPen) currentStroke.drawTool;
                                     // Curve start, control point and down point all start at the
                                     // touch point, so the first move curves out from here.
-                                    markerPen2.previousPoint.set(x, y);
-                                    markerPen2.downPoint.set(x, y);
-                                    markerPen2.lastPoint.set(x, y);
-                                    markerPen2.drawSegment(canvas2, x, y, currentStroke.paint);
+                                    markerTipPen.previousPoint.set(x, y);
+                                    markerTipPen.downPoint.set(x, y);
+                                    markerTipPen.lastPoint.set(x, y);
+                                    markerTipPen.drawSegment(canvas2, x, y, currentStroke.paint);
                                 }
                             }
                         }
@@ -561,9 +561,9 @@ public final class DrawView extends View implements DrawSettings {
                             if (currentStroke2 != null) {
                                 ((Collection) currentStroke2.points).add(new DrawPoint(x, y, false));
                                 if (currentStroke2.drawMode == DrawMode.DRAW) {
-                                    if (currentStroke2.drawTool instanceof MarkerPen2) {
-                                        final MarkerPen2 markerPen2x;
-                                        markerPen2x = (MarkerPen2) currentStroke2.drawTool;
+                                    if (currentStroke2.drawTool instanceof MarkerTipPen) {
+                                        final MarkerTipPen markerPen2x;
+                                        markerPen2x = (MarkerTipPen) currentStroke2.drawTool;
                                         final Paint strokePaint = currentStroke2.paint;
 
                                         // Quadratic curve from the previous midpoint, through the previous
@@ -581,7 +581,7 @@ public final class DrawView extends View implements DrawSettings {
                                         final float step;
                                         // The spacing between marker stamps is 15% of the scaled
                                         // width, rounded, and at least 1 px.
-                                        step = Math.max((float) Math.rint(MarkerPen2.brushSize(strokePaint) * 0.15f), 1.0f);
+                                        step = Math.max((float) Math.rint(MarkerTipPen.brushSize(strokePaint) * 0.15f), 1.0f);
 
                                         final PointF curveStart;
                                         curveStart = markerPen2x.previousPoint;
@@ -845,9 +845,9 @@ public final class DrawView extends View implements DrawSettings {
             if (currentStroke != null) {
                 ((Collection) currentStroke.points).add(new DrawPoint(x, y, true));
                 if (currentStroke.drawMode == DrawMode.DRAW) {
-                    if (currentStroke.drawTool instanceof MarkerPen2) {
-                        final MarkerPen2 markerPen2x;
-                        markerPen2x = (MarkerPen2) currentStroke.drawTool;
+                    if (currentStroke.drawTool instanceof MarkerTipPen) {
+                        final MarkerTipPen markerPen2x;
+                        markerPen2x = (MarkerTipPen) currentStroke.drawTool;
                         // A marker stroke also gets a closing stamp at the lift point.
                         markerPen2x.drawStamp(it, x, y, currentStroke.paint);
                     }

@@ -13,7 +13,7 @@ import com.mellarel.cococam.library.draw.DrawPoint;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MarkerPen2 extends LifecycleAdapter {
+public final class MarkerTipPen extends LifecycleAdapter {
 
     public final Bitmap bitmap;
 
@@ -28,7 +28,7 @@ public final class MarkerPen2 extends LifecycleAdapter {
     /**
      * The tip bitmap is decoded once per instance. Alpha is fixed at 0.2.
      */
-    public MarkerPen2(Context context) {
+    public MarkerTipPen(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Bitmap tipBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.marker_pen_tip);
         Intrinsics.checkNotNullExpressionValue(tipBitmap, "decodeResource(...)");
@@ -83,10 +83,10 @@ public final class MarkerPen2 extends LifecycleAdapter {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof MarkerPen2)) {
+        if (!(other instanceof MarkerTipPen)) {
             return false;
         }
-        MarkerPen2 markerPen = (MarkerPen2) other;
+        MarkerTipPen markerPen = (MarkerTipPen) other;
         return Intrinsics.areEqual(this.bitmap, markerPen.bitmap) && Float.compare(this.alpha, markerPen.alpha) == 0;
     }
 
