@@ -149,10 +149,10 @@ public final class DeepLinkResolver {
         if (adjustItem != null) {
             return adjustItem;
         }
-        // One QueryParams2 serves every candidate below. finishResult resets its unused-name list
+        // One DeepLinkQueryReader serves every candidate below. finishResult resets its unused-name list
         // after each check, so the order of candidates is the only thing that decides which one
         // wins.
-        QueryParams2 queryParams = new QueryParams2(uri);
+        DeepLinkQueryReader queryParams = new DeepLinkQueryReader(uri);
         long filterId = queryParams.getLong("filterId");
         long filterCategoryId = queryParams.getLong("filterCategoryId");
         String filterUrl = queryParams.getString("filterUrl", false);
@@ -330,7 +330,7 @@ public final class DeepLinkResolver {
      * Returns the candidate only when it is non-null, the URI has scheme cocam and host picedit,
      * and no parameter name is left unused. Otherwise it returns null.
      */
-    public static final DeepLinkItem finishResult(DeepLinkItem deepLinkItem, QueryParams2 queryParams) {
+    public static final DeepLinkItem finishResult(DeepLinkItem deepLinkItem, DeepLinkQueryReader queryParams) {
         Collection<String> set = (Collection) queryParams.paramNames;
         ArrayList arrayList = (ArrayList) queryParams.unusedNames;
         try {

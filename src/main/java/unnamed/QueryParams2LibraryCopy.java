@@ -1,4 +1,4 @@
-// Library copy split out of QueryParams2: the constructor of a coroutines channel flow (capacity, overflow, context,
+// Library copy split out of DeepLinkQueryReader: the constructor of a coroutines channel flow (capacity, overflow, context,
 // upstream flow) that was merged into the link parser's query reader; nothing in the tree calls it; kept out of the build.
 package unnamed;
 

@@ -8,7 +8,7 @@ public abstract class StickerMapper {
      * The four lists are parallel and read by position. stickerIds sets the count, so each of the
      * other lists must be at least that long, or get throws.
      */
-    public static StickersState toStickers(QueryParams2 payload) {
+    public static StickersState toStickers(DeepLinkQueryReader payload) {
         List builder = CollectionsKt.createListBuilder();
         List longList = payload.getLongList("stickerIds");
         List longList2 = payload.getLongList("stickerCategoryIds");

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Reads typed values from a Uri's query string. Each successful read removes that name from
  * unusedNames, so the names left over were never consumed.
  */
-public final class QueryParams2 {
+public final class DeepLinkQueryReader {
     public final Object uri;
     public final Object unusedNames;
     public final Object paramNames;
@@ -133,7 +133,7 @@ public final class QueryParams2 {
      * Takes a snapshot of the parameter names once. An expectedSize of -1 means no list length has
      * been seen yet.
      */
-    public QueryParams2(Uri uri) {
+    public DeepLinkQueryReader(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         Set<String> queryParameterNames = ((Uri) uri).getQueryParameterNames();
