@@ -5,13 +5,13 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 
-public final class QueryParams2LibraryCopy {
+public final class DeepLinkQueryReaderLibraryCopy {
     public final Object uri;
     public final Object unusedNames;
     public final Object paramNames;
     public int expectedSize;
 
-    public QueryParams2LibraryCopy(int i, ChannelConfig channelConfig, CoroutineContext coroutineContext, Flow flow) {
+    public DeepLinkQueryReaderLibraryCopy(int i, ChannelConfig channelConfig, CoroutineContext coroutineContext, Flow flow) {
         this.uri = flow;
         this.expectedSize = i;
         this.paramNames = channelConfig;
