@@ -216,7 +216,7 @@ fun drawFaceEffectList(
 
     // Runs again only when the list or the scroll target changes, not on selection.
     LaunchedEffect(items, safeScrollTargetItemId) {
-        ScrollToItemAction2(safeScrollTargetItemId, items, state, currentOnScrolled).run()
+        ScrollToFaceEffectAction(safeScrollTargetItemId, items, state, currentOnScrolled).run()
     }
 
     val navigationBarHeight = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()

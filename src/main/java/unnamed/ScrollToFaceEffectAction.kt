@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.State
 
-class ScrollToItemAction2(
+class ScrollToFaceEffectAction(
     private val targetId: Long?,
     private val items: List<Argument>,
     private val gridState: LazyGridState,
