@@ -7,7 +7,7 @@ import kotlin.math.roundToInt
  * Each list item spans one second, so 2500 ms scrolls to item 2 with half of offsetFraction as the
  * offset.
  */
-suspend fun scrollToItemCoroutine3(
+suspend fun scrollToCoverPosition(
     source: ComposerState,
     listState: LazyListState,
     offsetFraction: Float,

@@ -326,7 +326,7 @@ fun LivePhotoCoverEditor(
     val listState = rememberLazyListState()
     LaunchedEffect(Unit) {
         (SuspendTaskLambda(onEvent, state, null, 6) as suspend CoroutineScope.() -> Unit).invoke(this)
-        scrollToItemCoroutine3(state, listState, barWidth)
+        scrollToCoverPosition(state, listState, barWidth)
         snapshotFlow { ScrollPositionFunction(state, listState, barWidth).invoke() as Long }
             .collect { onEvent(SeekEvent(it)) }
     }
