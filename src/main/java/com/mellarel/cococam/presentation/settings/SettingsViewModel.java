@@ -9,7 +9,7 @@ import com.mellarel.tools.BaseViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.GetSettingsConfigUseCase;
-import unnamed.SettingsLoadJob2;
+import unnamed.SettingsConfigLoadJob;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -23,6 +23,6 @@ public final class SettingsViewModel extends BaseViewModel {
         this.distinctSettings = Transformations.distinctUntilChanged(settings);
 
         // The config load starts at construction and ends with viewModelScope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsLoadJob2(this, getSettingsConfig));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsConfigLoadJob(this, getSettingsConfig));
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * SettingsViewModel's load at construction: the settings rows, or none when they cannot be loaded.
  */
-class SettingsLoadJob2(
+class SettingsConfigLoadJob(
     private val mViewModel: SettingsViewModel,
     private val settingsDataSource: GetSettingsConfigUseCase,
 ) : suspend (CoroutineScope) -> Unit {
