@@ -25,7 +25,7 @@ fun SliderIntensityContent(state: SliderState, enabled: Boolean) {
             state,
             trackInactiveColor
         ) {
-            SliderTrackDrawer2(
+            IntensitySliderTrackDrawer(
                 strokeWidthDp = thickness,
                 sliderState = state,
                 flipped = enabled,

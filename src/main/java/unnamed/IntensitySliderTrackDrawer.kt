@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 @OptIn(ExperimentalMaterial3Api::class)
-class SliderTrackDrawer2(
+class IntensitySliderTrackDrawer(
     private val strokeWidthDp: Dp,
     private val sliderState: SliderState,
     private val flipped: Boolean,
