@@ -29,7 +29,7 @@ class ImageGeneration7ShowcaseDeepLinkLambda(
         val repo = viewModel.repo
         when (val result = withContext(repo.ioContext) { repo.fetchShowcase7(subjectId) }) {
             is Success -> {
-                val info = result.value as ShowcaseState7
+                val info = result.value as ImageGeneration7ShowcaseInfo
                 // The subject is what the use button opens the edit screen with.
                 viewModel.lastPolledId = subjectId
                 val category = info.items.firstOrNull { it.id == categoryId } ?: info.items.firstOrNull()

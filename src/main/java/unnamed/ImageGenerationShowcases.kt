@@ -19,7 +19,7 @@ suspend fun AppDependencies3.fetchShowcase(id: Long): LoadResult = try {
 }
 
 /**
- * The v7 showcase of subject [subjectId]: [Success] with a [ShowcaseState7], or [Failure] with
+ * The v7 showcase of subject [subjectId]: [Success] with a [ImageGeneration7ShowcaseInfo], or [Failure] with
  * the error.
  */
 suspend fun AppDependencies3.fetchShowcase7(subjectId: Long): LoadResult = try {

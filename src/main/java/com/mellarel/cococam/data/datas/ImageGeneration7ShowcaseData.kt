@@ -6,7 +6,7 @@ import unnamed.ImageItem
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import unnamed.ListItemEntry
-import unnamed.ShowcaseState7
+import unnamed.ImageGeneration7ShowcaseInfo
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "ImageGeneration7Showcase")
@@ -41,7 +41,7 @@ data class ImageGeneration7ShowcaseData(
      * Keeps category and material order; desc becomes subTitle, and an empty categoryList gives an
      * empty items list.
      */
-    fun toModel() = ShowcaseState7(
+    fun toModel() = ImageGeneration7ShowcaseInfo(
         subjectId = subjectId,
         title = title,
         subTitle = desc,

@@ -26,7 +26,7 @@ import unnamed.ShowcaseActionRetry;
 import unnamed.ShowcaseActionSelect;
 import unnamed.ShowcaseActionStart;
 import unnamed.ShowcaseState;
-import unnamed.ShowcaseState7;
+import unnamed.ImageGeneration7ShowcaseInfo;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -146,7 +146,7 @@ public final class ImageGeneration7ShowcaseViewModel extends ViewModel {
         while (true) {
             ShowcaseState old = flow.getValue();
             Long newImageId = null;
-            ShowcaseState7 info = old.info;
+            ImageGeneration7ShowcaseInfo info = old.info;
             if (info != null) {
                 List<ListItemEntry> items = info.items;
                 ListItemEntry found = null;

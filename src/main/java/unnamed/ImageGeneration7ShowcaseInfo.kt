@@ -3,7 +3,7 @@ package unnamed
 /**
  * The version 7 showcase as the screen shows it: subject, texts, categories and the effect type.
  */
-data class ShowcaseState7(
+data class ImageGeneration7ShowcaseInfo(
     @JvmField val subjectId: Long,
     @JvmField val title: String,
     @JvmField val subTitle: String,
