@@ -28,12 +28,12 @@ class VideoMenuTabContent(
                 // Returning early also skips the BackHandler, so system back is not intercepted
                 // until filter data is present.
                 val filters = panelState.value.filters ?: return
-                BackHandler(onBack = ActionLambda2(5, this.editorState))
+                BackHandler(onBack = LeaveMenuTabAction(5, this.editorState))
                 // The full-size clickable background catches taps on empty panel areas so they
                 // don't reach content underneath. Input is disabled while an export runs.
                 filterPanel(
                     tab = filters,
-                    onBack = ActionLambda2(13, this.editorState),
+                    onBack = LeaveMenuTabAction(13, this.editorState),
                     adjustmentMenuKey = this.editorState.value.filter?.info?.id,
                     adjustmentItemState = CallbackDispatcher(21, filters, this.activity) as (Argument?) -> Unit,
                     intensityAction = MultiActionFunction(3, filters, this.activity, this.editorState) as (FloatProvider) -> Unit,
@@ -72,10 +72,10 @@ class VideoMenuTabContent(
 
             EditTab.Stickers -> {
                 val stickers = panelState.value.stickers ?: return
-                BackHandler(onBack = ActionLambda2(6, editorState))
+                BackHandler(onBack = LeaveMenuTabAction(6, editorState))
                 VideoEditorStickers(
                     tab = stickers,
-                    onBack = ActionLambda2(7, editorState),
+                    onBack = LeaveMenuTabAction(7, editorState),
                     onItemClick = CallbackDispatcher(22, stickers, activity) as (VideoEditorStickerEntity) -> Unit,
                     modifier = Modifier
                         .fillMaxSize()
@@ -88,11 +88,11 @@ class VideoMenuTabContent(
 
             EditTab.Frames -> {
                 val frames = panelState.value.frames ?: return
-                BackHandler(onBack = ActionLambda2(8, editorState))
+                BackHandler(onBack = LeaveMenuTabAction(8, editorState))
                 // frameId is null when no frame is applied.
                 VideoEditorFrames(
                     tab = frames,
-                    onBack = ActionLambda2(9, editorState),
+                    onBack = LeaveMenuTabAction(9, editorState),
                     frameId = editorState.value.frame?.frameFilter?.info?.id,
                     onFrameClick = CallbackDispatcher(23, frames, activity) as (PlainGridItemModel?) -> Unit,
                     modifier = Modifier
@@ -106,11 +106,11 @@ class VideoMenuTabContent(
 
             EditTab.FaceEffects -> {
                 val faceEffects = panelState.value.faceEffects ?: return
-                BackHandler(onBack = ActionLambda2(10, editorState))
+                BackHandler(onBack = LeaveMenuTabAction(10, editorState))
                 // The selected effect id comes from the editor's current face effect.
                 drawFaceEffects(
                     tab = faceEffects,
-                    onBack = ActionLambda2(11, editorState),
+                    onBack = LeaveMenuTabAction(11, editorState),
                     effectId = editorState.value.faceEffect?.info?.id,
                     onEffectClick = CallbackDispatcher(24, faceEffects, activity) as (Argument?) -> Unit,
                     modifier = Modifier
@@ -124,12 +124,12 @@ class VideoMenuTabContent(
 
             EditTab.FaceReshape -> {
                 // The back handler is registered even while the reshape panel has no data yet
-                BackHandler(onBack = ActionLambda2(12, editorState))
+                BackHandler(onBack = LeaveMenuTabAction(12, editorState))
                 val faceReshape = panelState.value.faceReshape ?: return
                 // Reshape points are drawn only while the editor's showOverlays flag is set.
                 drawFaceReshape(
                     faceReshape = faceReshape,
-                    onBack = ActionLambda2(14, editorState),
+                    onBack = LeaveMenuTabAction(14, editorState),
                     faceReshapeParams = editorState.value.faceReshape,
                     onFaceReshapeParamsChange = { menu: HslMenuState, value: Float -> editorState.value.onEvent.invoke(ChangeIntensity(menu.selection, value)) },
                     onFaceReshapeParamsChangeComplete = SelectionLambda(2, editorState),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
  * CancelTabIntent, which restores the values saved when the tab opened; the done-button kinds
  * (7, 9, 11, 13, 14) send DiscardEditsIntent, which keeps the edits. Other kinds are refused.
  */
-class ActionLambda2(
+class LeaveMenuTabAction(
     private val kind: Int,
     private val editorState: State<PlaybackState>,
 ) : () -> Unit {
