@@ -19,7 +19,7 @@ public final class ColorUtils2 {
     public static List a() {
         return CollectionsKt.listOf(new LocalFilter(new Brightness()), new LocalFilter(new ConstantWhiteBalance()),
                 new LocalFilter(new GrainEffect(1.0f)), new LocalFilter(new SaturationEffect()),
-                new LocalFilter(new BlurEffect2(1.0f)), new LocalFilter(new VignetteEffect(1.0f)),
+                new LocalFilter(new VideoBlurEffect(1.0f)), new LocalFilter(new VignetteEffect(1.0f)),
                 new LocalFilter(new ContrastEffect()), new LocalFilter(new HighlightEffect(1.0f)),
                 new LocalFilter(new Sharpness(1.0f)), new LocalFilter(new HazeEffect()),
                 new LocalFilter(new MotionBlur(1.0f)), new LocalFilter(new AberrationEffect(1.0f)));

@@ -57,7 +57,7 @@ object EditorEffects {
         // 0 gives grey, 0.5 the input and 1 twice the saturation.
         is SaturationEffect -> listOf(Media3EffectSaturation(MathUtils.lerp(0f, 2f, progress)))
         // A horizontal and a vertical pass of the same radius.
-        is BlurEffect2 -> {
+        is VideoBlurEffect -> {
             val radius = value.intensity * progress * 3f
             listOf(
                 Media3EffectGaussianBlurOnePass(SizeF(radius, 0f), size),

@@ -158,7 +158,7 @@ object FilterConfigLoader {
                 add(ExposureEffect(data.h))
             }
             if (data.i > 0f) {
-                add(BlurEffect2(data.i))
+                add(VideoBlurEffect(data.i))
             }
             if (data.j > 0f) {
                 add(SmoothEffect(data.j))

@@ -200,7 +200,7 @@ fun applyParam(filter: FrameRenderer, data: Any, intensity: Float) {
             filter.strength = lerp(0f, 80f, data.intensity * intensity)
         }
 
-        is BlurEffect2 -> {
+        is VideoBlurEffect -> {
             filter as BlurFilter
             filter.updateBlurSize(lerp(0f, 3f, data.intensity * intensity))
         }

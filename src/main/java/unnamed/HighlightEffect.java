@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The video editor's highlight (soft glow) adjustment. Like BlurEffect2 its slider starts at 0
+ * The video editor's highlight (soft glow) adjustment. Like VideoBlurEffect its slider starts at 0
  * (no glow) and the stored intensity scales it.
  */
 public final class HighlightEffect implements BlendIntensity {

@@ -106,7 +106,7 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                                     is Brightness -> "brightness"
                                     is ContrastEffect -> "contrast"
                                     is SaturationEffect -> "saturation"
-                                    is BlurEffect2 -> "blur"
+                                    is VideoBlurEffect -> "blur"
                                     is HighlightEffect -> "highlight"
                                     is Sharpness -> "sharpness"
                                     is HazeEffect -> "haze"

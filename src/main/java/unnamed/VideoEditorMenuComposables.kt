@@ -433,7 +433,7 @@ fun FilterAdjustment(
                             is GrainEffect -> 2131952694
                             is SaturationEffect -> 2131952687
                             is SharpenEffect -> 2131952686
-                            is BlurEffect2 -> 2131952689
+                            is VideoBlurEffect -> 2131952689
                             is VignetteEffect -> 2131952697
                             is ContrastEffect -> 2131952692
                             is FadeEffect -> 2131952625

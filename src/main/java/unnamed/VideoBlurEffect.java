@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class BlurEffect2 implements BlendIntensity {
+public final class VideoBlurEffect implements BlendIntensity {
 
     public final float intensity;
 
-    public BlurEffect2(float intensity) {
+    public VideoBlurEffect(float intensity) {
         this.intensity = intensity;
     }
 
@@ -23,12 +23,12 @@ public final class BlurEffect2 implements BlendIntensity {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof BlurEffect2)) {
+        } else if (!(other instanceof VideoBlurEffect)) {
             return false;
         } else {
             // Float.compare counts NaN as equal to itself and 0.0 as unequal to -0.0, which agrees
             // with Float.hashCode.
-            return Float.compare(this.intensity, ((BlurEffect2) other).intensity) == 0;
+            return Float.compare(this.intensity, ((VideoBlurEffect) other).intensity) == 0;
         }
     }
 
