@@ -21,7 +21,7 @@ class AdjustmentTabItem4(
             maxIntensity = 0,
             defaultIntensity = 0,
             modifier = Modifier.clickable(
-                onClick = ClickHandler4(
+                onClick = ClearSelectionClickHandler(
                     onClick,
                     14
                 )

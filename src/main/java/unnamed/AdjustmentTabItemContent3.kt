@@ -21,7 +21,7 @@ class AdjustmentTabItemContent3(
             nameResId = 2131231232,
             modifier = Modifier.clickable(
                 onClick = remember(clickListener) {
-                    ClickHandler4(clickListener, 4)
+                    ClearSelectionClickHandler(clickListener, 4)
                 }
             ),
             selected = state is ActiveAdjustmentTabItem

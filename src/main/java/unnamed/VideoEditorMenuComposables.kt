@@ -1200,7 +1200,7 @@ fun drawFaceEffects(
                 HorizontalSpacer(size = 24, modifier = Modifier)
                 Image(
                     modifier = Modifier
-                        .clickable(onClick = remember(onEffectClick) { ClickHandler4(onEffectClick, 25) })
+                        .clickable(onClick = remember(onEffectClick) { ClearSelectionClickHandler(onEffectClick, 25) })
                         .padding(top = 1.dp),
                     painter = painterResource(id = R.drawable.photo_face_empty),
                     contentDescription = stringResource(id = R.string.VideoEditorNoEffects),
@@ -1386,7 +1386,7 @@ fun filterPanel(
                     Image(
                         painter = painterResource(R.drawable.ic_ed_play),
                         contentDescription = stringResource(R.string.t9_1_common_play),
-                        modifier = Modifier.clickable(enabled = isDefaultTab, onClick = remember(adjustmentItemState) { ClickHandler4(adjustmentItemState, 26) }).padding(top = 1.dp)
+                        modifier = Modifier.clickable(enabled = isDefaultTab, onClick = remember(adjustmentItemState) { ClearSelectionClickHandler(adjustmentItemState, 26) }).padding(top = 1.dp)
                     )
                     Spacer(Modifier.width(18.dp))
                     Box(

@@ -6,7 +6,7 @@ package unnamed
  * button clears the face effect; kind 26: the filter panel's leading button clears the filter.
  * Other kinds are refused.
  */
-class ClickHandler4(
+class ClearSelectionClickHandler(
     private val onItemClick: Function1<Nothing?, Unit>,
     private val kind: Int,
 ) : () -> Unit {
