@@ -37,7 +37,7 @@ import unnamed.BrushCallbacks
 import unnamed.BrushListItem
 import unnamed.BrushUiState
 import unnamed.BrushStyleItem
-import unnamed.ClickListener2
+import unnamed.BrushPanelClickListener
 import unnamed.ColorItem
 import unnamed.ColorPalette
 import unnamed.DimensionUtils
@@ -182,7 +182,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             4
         ))
 
-        binding.btnUndo.setOnClickListener(ClickListener2(this, 0))
+        binding.btnUndo.setOnClickListener(BrushPanelClickListener(this, 0))
         ArchHelperKt.observe(
             viewLifecycleOwner,
             workViewModel.canUndo,
@@ -192,7 +192,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             )
         )
 
-        binding.btnRedo.setOnClickListener(ClickListener2(this, 1))
+        binding.btnRedo.setOnClickListener(BrushPanelClickListener(this, 1))
         ArchHelperKt.observe(
             viewLifecycleOwner,
             workViewModel.canRedo,
@@ -205,7 +205,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         val model: BaseViewModel = brushViewModel
         model.observeEvents(viewLifecycleOwner, BrushCallbacks(this, 0) as (String) -> Unit)
 
-        binding.btnEyedropper.setOnClickListener(ClickListener2(this, 2))
+        binding.btnEyedropper.setOnClickListener(BrushPanelClickListener(this, 2))
         workViewModel.isEyedropperActive.observe(viewLifecycleOwner, LiveDataObserver(
             BrushColorPanelObserver(
                 binding,
@@ -232,7 +232,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             4
         ))
 
-        binding.btnPalette.setOnClickListener(ClickListener2(this, 3))
+        binding.btnPalette.setOnClickListener(BrushPanelClickListener(this, 3))
     }
 
     /**

@@ -14,11 +14,11 @@ import com.mellarel.cococam.app.work.brush.BrushFragment2;
  * (kind 3) selects overlay tab 1, on which the work screen lays the brush colour picker
  * (BrushColorPickerView) over the picture (WorkActivityHandler kind 20).
  */
-public final class ClickListener2 implements View.OnClickListener {
+public final class BrushPanelClickListener implements View.OnClickListener {
     public final BrushFragment2 fragment;
     public final int kind;
 
-    public ClickListener2(BrushFragment2 fragment, int kind) {
+    public BrushPanelClickListener(BrushFragment2 fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
