@@ -29,7 +29,7 @@ import unnamed.ItemClickAction3;
 import kotlin.collections.CollectionsKt;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.RecyclerUtils;
-import unnamed.ClickListener3;
+import unnamed.CropButtonClickListener;
 import unnamed.AspectRatioListItem;
 
 /**
@@ -78,10 +78,10 @@ public final class CropActivity extends BaseActivity {
                                 ConstraintLayout root = (ConstraintLayout)view;
                                 this.binding = new ActivityCropBinding(root, cancelButton, confirmButton, recyclerView, tabs, cropImageView);
                                 this.setContentView(root);
-                                // Both buttons share ClickListener3 and are told apart only by the
+                                // Both buttons share CropButtonClickListener and are told apart only by the
                                 // second argument.
-                                this.binding.cancelButton.setOnClickListener(new ClickListener3(this, 0));
-                                this.binding.confirmButton.setOnClickListener(new ClickListener3(this, 1));
+                                this.binding.cancelButton.setOnClickListener(new CropButtonClickListener(this, 0));
+                                this.binding.confirmButton.setOnClickListener(new CropButtonClickListener(this, 1));
                                 Uri uri = (Uri)IntentCompat.getParcelableExtra(this.getIntent(), "input_uri", Uri.class);
                                 // finish() only schedules the close. The setup below still runs
                                 // without a uri, so none of it may depend on one.

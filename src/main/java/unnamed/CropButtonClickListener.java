@@ -12,11 +12,11 @@ import com.theartofdev.edmodo.cropper.CropImageView;
  * The crop screen's two top buttons: kind 0 cancels, kind 1 saves the crop to the "output_uri"
  * extra and returns it.
  */
-public final class ClickListener3 implements View.OnClickListener {
+public final class CropButtonClickListener implements View.OnClickListener {
     public final CropActivity activity;
     public final int kind;
 
-    public ClickListener3(CropActivity activity, int kind) {
+    public CropButtonClickListener(CropActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
