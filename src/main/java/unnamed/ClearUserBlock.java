@@ -248,7 +248,7 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                     expected = flow.getValue();
                     EditScreen screen = (EditScreen) expected;
                     FiltersState filters = screen.filters;
-                    updated = EditScreen.copy$default(screen, null, filters != null ? FiltersState.copy$default(filters, null, null, null, null, null, null, null, null, ColorUtils2.a(), null, null, 507903) : null, null, null, null, null, false, 253);
+                    updated = EditScreen.copy$default(screen, null, filters != null ? FiltersState.copy$default(filters, null, null, null, null, null, null, null, null, VideoEditorAdjustments.a(), null, null, 507903) : null, null, null, null, null, false, 253);
                 } while (!flow.compareAndSet(expected, updated));
                 return Unit.INSTANCE;
             }

@@ -11,9 +11,9 @@ import kotlin.collections.CollectionsKt;
  * the cell labels a few more that the export does not apply, which stay out. Effects with an
  * intensity take the full one; the slider scales it.
  */
-public final class ColorUtils2 {
+public final class VideoEditorAdjustments {
 
-    private ColorUtils2() {
+    private VideoEditorAdjustments() {
     }
 
     public static List a() {
