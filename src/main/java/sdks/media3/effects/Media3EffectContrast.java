@@ -6,7 +6,7 @@ import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
-import unnamed.ContrastShaderProgram2;
+import unnamed.Media3ContrastShaderProgram;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +33,6 @@ public final class Media3EffectContrast implements GlEffect {
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new ContrastShaderProgram2(useHdr, Media3EffectContrast.this);
+        return new Media3ContrastShaderProgram(useHdr, Media3EffectContrast.this);
     }
 }

@@ -17,11 +17,11 @@ import sdks.media3.effects.Media3EffectContrast;
  * alpha is left unchanged. With contrast 2, 0.75 becomes 1.0 and 0.25 becomes 0.0. Contrast 1
  * leaves the frame unchanged, and contrast 0 gives flat 0.5 grey.
  */
-public final class ContrastShaderProgram2 extends BaseGlShaderProgram {
+public final class Media3ContrastShaderProgram extends BaseGlShaderProgram {
     public final Media3EffectContrast effect;
     public final GlProgram glProgram;
 
-    public ContrastShaderProgram2(boolean z, Media3EffectContrast media3EffectContrast) throws VideoFrameProcessingException {
+    public Media3ContrastShaderProgram(boolean z, Media3EffectContrast media3EffectContrast) throws VideoFrameProcessingException {
         // The arguments are the high-precision color flag and a texture pool capacity of one
         // output texture.
         super(z, 1);
