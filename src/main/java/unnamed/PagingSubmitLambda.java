@@ -56,7 +56,7 @@ public final class PagingSubmitLambda implements Function1 {
                 if (z) {
                     // The refresh runs in the lifecycle scope, so it is cancelled when the
                     // activity is destroyed.
-                    BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAdapterRefresh2(backgroundImageModeView, null));
+                    BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCategoryRefresh(backgroundImageModeView, null));
                 }
                 // Cleared whether or not a refresh ran, so later emissions do not refresh again.
                 backgroundActivity.getViewModel().pendingCategoryRefresh = false;

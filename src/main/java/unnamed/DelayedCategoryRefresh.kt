@@ -4,7 +4,7 @@ import com.mellarel.cococam.app.collage.BackgroundImageModeView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DelayedAdapterRefresh2(private val view: BackgroundImageModeView) :
+class DelayedCategoryRefresh(private val view: BackgroundImageModeView) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Cancelling the scope during this 100 ms wait skips the refresh.
