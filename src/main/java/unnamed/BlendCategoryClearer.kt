@@ -9,7 +9,7 @@ class BlendCategoryClearer(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val dao = repository.blendDao as BlendDao2
+        val dao = repository.blendDao as CocoEphemeralDaoImpl
         // Rows are cleared in one transaction before the caches. A failure leaves the preferences
         // untouched.
         performInTransactionSuspending(dao.db, ClearBlendsTransaction(dao))

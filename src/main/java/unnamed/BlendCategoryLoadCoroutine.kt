@@ -17,13 +17,13 @@ class BlendCategoryLoadCoroutine(
         when (kind) {
             0 -> {
                 val v = repository.blendDao
-                val d = v as BlendDao2
+                val d = v as CocoEphemeralDaoImpl
                 performSuspending(d.db, false, true, PlainStatement(12))
                 return Unit
             }
             1 -> {
                 val v = repository.blendDao
-                val r = performSuspending((v as BlendDao2).db, true, false) { connection ->
+                val r = performSuspending((v as CocoEphemeralDaoImpl).db, true, false) { connection ->
                     connection.prepare("SELECT COUNT(*) FROM BlendCategory").use { if (it.step()) it.getLong(0) else 0L }
                 }
                 // Any positive count reads as true. A result that is not a Number throws on the
@@ -44,7 +44,7 @@ class BlendCategoryLoadCoroutine(
                     add(BlendCategoryData(0L, -12L, string1))
                 }
                 val v = p.blendDao
-                val d = v as BlendDao2
+                val d = v as CocoEphemeralDaoImpl
                 // The whole framed list is written within one transaction.
                 performSuspending(d.db, false, true, ListStatement(p, sq1, 1))
                 return false

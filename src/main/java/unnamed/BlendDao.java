@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * The DAO over the sticker, text, brush, blend and frame tables of CocoEphemeralDatabase. Its
- * only implementation is BlendDao2; the queries are run through that class's database.
+ * only implementation is CocoEphemeralDaoImpl; the queries are run through that class's database.
  */
 @Dao
 public interface BlendDao {

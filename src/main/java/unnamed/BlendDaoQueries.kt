@@ -4,10 +4,10 @@ import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.BlendData
 
 /**
- * The Blend queries that BlendRepository runs through its BlendDao (implemented by BlendDao2).
+ * The Blend queries that BlendRepository runs through its BlendDao (implemented by CocoEphemeralDaoImpl).
  */
 suspend fun BlendDao.countByCategory(categoryId: Long): Int {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
     return performSuspending(dao.db, true, false) { connection ->
         val statement = connection.prepare("SELECT COUNT(*) FROM Blend WHERE categoryId = ?")
         try {
@@ -23,7 +23,7 @@ suspend fun BlendDao.countByCategory(categoryId: Long): Int {
  * Deletes the category's blends and inserts the given ones, in one transaction.
  */
 suspend fun BlendDao.replaceCategoryBlends(categoryId: Long, blends: List<BlendData>) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
     performSuspending(dao.db, false, true) { connection ->
         val statement = connection.prepare("DELETE FROM Blend WHERE categoryId = ?")
         try {
@@ -40,7 +40,7 @@ suspend fun BlendDao.replaceCategoryBlends(categoryId: Long, blends: List<BlendD
  * Writes the blends back; the insert adapter's OR REPLACE overwrites the rows with the same id.
  */
 suspend fun BlendDao.updateBlends(blends: List<BlendData>) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
     performSuspending(dao.db, false, true) { connection ->
         dao.blendInsertAdapter.insert(connection, blends)
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 suspend fun BlendRepository.BlendDataLoader(packageId: Long, id: Long): Any = try {
     BlendRepository.refreshDefaultBlends(this, packageId)
-    var data = performSuspending((blendDao as BlendDao2).db, true, false, DatabaseQuery(id, 2)) as BlendData?
+    var data = performSuspending((blendDao as CocoEphemeralDaoImpl).db, true, false, DatabaseQuery(id, 2)) as BlendData?
     // Fall back to the eternal DAO when the first lookup finds nothing
     if (data == null) {
         val eternalDao = eternalDatabase.getDoodleDao()

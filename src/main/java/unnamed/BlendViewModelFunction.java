@@ -67,7 +67,7 @@ public final class BlendViewModelFunction implements Function1 {
                     SharedPreferences preferences = repositoryImpl.preferences;
                     SimpleBoundaryCheck check = new SimpleBoundaryCheck<>(viewModelScope, dispatcher, preferences, key,
                             localQuery, remoteFetch, errorReporter);
-                    BlendDao2 daoImpl = (BlendDao2) dao;
+                    CocoEphemeralDaoImpl daoImpl = (CocoEphemeralDaoImpl) dao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire(
                             "SELECT * FROM Blend WHERE categoryId = ? ORDER BY isLocal DESC, id", 1);
                     query.bindLong(1, categoryId);

@@ -8,7 +8,7 @@ import com.mellarel.cococam.data.datas.BrushStyleData
 
 /**
  * The BrushStyle and BrushMosaicStyle queries that BrushRepository runs through its BlendDao
- * (implemented by BlendDao2), and the BrushStyle lookup of the eternal database (BlendDao3).
+ * (implemented by CocoEphemeralDaoImpl), and the BrushStyle lookup of the eternal database (BlendDao3).
  */
 suspend fun BlendDao.deleteBrushStyles() {
     deleteAll("DELETE FROM BrushStyle")
@@ -19,7 +19,7 @@ suspend fun BlendDao.deleteBrushMosaicStyles() {
 }
 
 private suspend fun BlendDao.deleteAll(sql: String) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
     performSuspending(dao.db, false, true) { connection ->
         val statement = connection.prepare(sql)
         try {
@@ -31,7 +31,7 @@ private suspend fun BlendDao.deleteAll(sql: String) {
 }
 
 suspend fun BlendDao.insertBrushStyles(brushStyles: List<BrushStyleData>) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
     @Suppress("UNCHECKED_CAST")
     val adapter = dao.brushStyleInsertAdapter as EntityInsertAdapter<BrushStyleData>
     performSuspending(dao.db, false, true) { connection ->
@@ -40,7 +40,7 @@ suspend fun BlendDao.insertBrushStyles(brushStyles: List<BrushStyleData>) {
 }
 
 suspend fun BlendDao.insertBrushMosaicStyles(mosaicStyles: List<BrushMosaicStyleData>) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
     @Suppress("UNCHECKED_CAST")
     val adapter = dao.brushMosaicStyleInsertAdapter as EntityInsertAdapter<BrushMosaicStyleData>
     performSuspending(dao.db, false, true) { connection ->
@@ -52,7 +52,7 @@ suspend fun BlendDao.insertBrushMosaicStyles(mosaicStyles: List<BrushMosaicStyle
  * The stored brush style with this brushId, or null.
  */
 suspend fun BlendDao.getBrushStyle(brushId: Long): BrushStyleData? =
-    performSuspending((this as BlendDao2).db, true, false, DatabaseQuery(brushId, 1)) as BrushStyleData?
+    performSuspending((this as CocoEphemeralDaoImpl).db, true, false, DatabaseQuery(brushId, 1)) as BrushStyleData?
 
 suspend fun BlendDao3.getBrushStyle(brushId: Long): BrushStyleData? =
     performSuspending(database, true, false, DatabaseQuery(brushId, 1)) as BrushStyleData?
@@ -61,7 +61,7 @@ suspend fun BlendDao3.getBrushStyle(brushId: Long): BrushStyleData? =
  * The stored mosaic brush style with this pixelBrushId, or null; repEqy2 is read into note.
  */
 suspend fun BlendDao.getBrushMosaicStyle(pixelBrushId: Long): BrushMosaicStyleData? {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
     return performSuspending(dao.db, true, false) { connection ->
         val statement = connection.prepare("SELECT * FROM BrushMosaicStyle WHERE pixelBrushId = ? LIMIT 1")
         try {

@@ -3,9 +3,9 @@ package unnamed
 import androidx.room.util.performSuspending
 
 suspend fun cacheRecordDeleteJob(repository: BlendRepository, id: Long) {
-    // The cast requires blendDao to be a BlendDao2, otherwise it throws.
+    // The cast requires blendDao to be a CocoEphemeralDaoImpl, otherwise it throws.
     performSuspending(
-        (repository.blendDao as BlendDao2).db,
+        (repository.blendDao as CocoEphemeralDaoImpl).db,
         false,
         true,
         CacheDeleteStatement(id, 18)

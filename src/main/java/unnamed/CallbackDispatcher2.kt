@@ -291,7 +291,7 @@ class CallbackDispatcher2(@JvmField val per: Int, @JvmField val parameter1: Any?
                 ExposedDropdownMenu_androidKt.b(parameter1 as View, parameter2 as () -> Unit, param as DisposableEffectScope)
             }
             else -> {
-                val dao = parameter1 as BlendDao2
+                val dao = parameter1 as CocoEphemeralDaoImpl
                 val sticker = parameter2 as FavoriteFaceSticker
                 val connection = param as SQLiteConnection
                 // This else branch handles every per not listed above.

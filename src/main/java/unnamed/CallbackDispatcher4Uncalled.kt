@@ -148,7 +148,7 @@ class CallbackDispatcher4Uncalled(val target: Any?, val kind: Int) : (Any?) -> A
                     val repository = target.repository as BlendRepository
                     val context = repository.ioContext
                     val flow = createFlow(
-                        (repository.blendDao() as BlendDao2).db,
+                        (repository.blendDao() as CocoEphemeralDaoImpl).db,
                         false,
                         arrayOf("Blend"),
                         IdQueryCallback(id, 29)

@@ -17,7 +17,7 @@ class CategoryRewardCallback(
         val viewModel = fragment.getStickerViewModel()
         val category = viewModel.selectedCategoryItems.value as StickerCategory? ?: return
         viewModel.viewModelScope.launch {
-            val dao = (viewModel.repo as StickerRepositoryImpl).getEphemeralDb() as BlendDao2
+            val dao = (viewModel.repo as StickerRepositoryImpl).getEphemeralDb() as CocoEphemeralDaoImpl
             performSuspending(dao.db, false, true) { connection ->
                 connection.prepare("UPDATE StickerCategory SET isUnlock = 1 WHERE categoryId = ?").use { statement ->
                     statement.bindLong(1, category.categoryId)

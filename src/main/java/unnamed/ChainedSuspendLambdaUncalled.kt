@@ -62,7 +62,7 @@ class ChainedSuspendLambdaUncalled(
             }
             2 -> {
                 val repository = receiver as BlendRepository
-                val dao = repository.dao() as BlendDao2
+                val dao = repository.dao() as CocoEphemeralDaoImpl
                 performInTransactionSuspending(dao.db, BlendDaoTransaction(dao, null, 1))
                 // The cached category and item lists are cleared only after the transaction has
                 // completed.

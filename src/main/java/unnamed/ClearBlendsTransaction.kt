@@ -6,7 +6,7 @@ import androidx.room.util.performSuspending
  * The body of the blend clear transaction: empties BlendCategory, then Blend.
  */
 class ClearBlendsTransaction(
-    private val dao: BlendDao2,
+    private val dao: CocoEphemeralDaoImpl,
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -7,7 +7,7 @@ import androidx.room.util.performSuspending
  * frame.
  */
 class ClearFramesTransaction(
-    private val dao: BlendDao2,
+    private val dao: CocoEphemeralDaoImpl,
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -14,7 +14,7 @@ internal class ClearStickerCacheAction(
         preferences.edit().remove("sticker_category").apply()
         preferences.edit().remove("home_sticker").apply()
         preferences.edit().remove("sticker_search_info").apply()
-        performSuspending((repository.getEphemeralDb() as BlendDao2).db, false, true, DatabaseOperation(0))
-        performSuspending((repository.getEphemeralDb() as BlendDao2).db, false, true, DatabaseOperation(4))
+        performSuspending((repository.getEphemeralDb() as CocoEphemeralDaoImpl).db, false, true, DatabaseOperation(0))
+        performSuspending((repository.getEphemeralDb() as CocoEphemeralDaoImpl).db, false, true, DatabaseOperation(4))
     }
 }

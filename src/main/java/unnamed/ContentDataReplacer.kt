@@ -12,12 +12,12 @@ import com.mellarel.cococam.data.datas.StickerData
 import java.util.AbstractList
 
 /**
- * Every function here casts the receiver to BlendDao2, so any other BlendDao implementation
+ * Every function here casts the receiver to CocoEphemeralDaoImpl, so any other BlendDao implementation
  * throws ClassCastException. Each deletion commits in its own write transaction, then all inserts
  * share one. An insert failure therefore leaves the deleted rows gone. An empty list does nothing.
  */
 suspend fun BlendDao.replaceBlendCategories(categories: AbstractList<BlendCategoryData>) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
 
     // Callers must pass a java.util.AbstractList subclass, such as an ArrayList.
     for (category in categories) {
@@ -38,7 +38,7 @@ suspend fun BlendDao.replaceBlendCategories(categories: AbstractList<BlendCatego
  * inserted as given.
  */
 suspend fun BlendDao.replaceBlends(categoryId: Long, blends: List<BlendData>) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
 
     for (blend in blends) {
         performSuspending(dao.db, false, true) { connection ->
@@ -57,7 +57,7 @@ suspend fun BlendDao.replaceBlends(categoryId: Long, blends: List<BlendData>) {
  * Clears all frames, then all templates, in two separate transactions, and inserts nothing.
  */
 suspend fun BlendDao.replaceTemplateBlendFrames() {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
 
     performSuspending(dao.db, false, true) { connection ->
         dao.deleteAllFrames(connection)
@@ -69,7 +69,7 @@ suspend fun BlendDao.replaceTemplateBlendFrames() {
 }
 
 suspend fun BlendDao.replaceStickerCategories(categories: List<StickerCategoryData>) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
 
     for (category in categories) {
         performSuspending(dao.db, false, true) { connection ->
@@ -85,7 +85,7 @@ suspend fun BlendDao.replaceStickerCategories(categories: List<StickerCategoryDa
 }
 
 suspend fun BlendDao.replaceStickers(stickers: List<StickerData>) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
 
     // Each delete matches the sticker's own categoryId, stickerId and key together.
     for (sticker in stickers) {
@@ -102,7 +102,7 @@ suspend fun BlendDao.replaceStickers(stickers: List<StickerData>) {
 }
 
 suspend fun BlendDao.replaceTemplateStickers() {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
 
     performSuspending(dao.db, false, true) { connection ->
         dao.deleteAllStickers(connection)
@@ -114,7 +114,7 @@ suspend fun BlendDao.replaceTemplateStickers() {
 }
 
 suspend fun BlendDao.replaceFrameCategories(categories: List<FrameCategoryData>) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
 
     for (category in categories) {
         performSuspending(dao.db, false, true) { connection ->
@@ -133,7 +133,7 @@ suspend fun BlendDao.replaceFrameCategories(categories: List<FrameCategoryData>)
  * Each delete pairs the categoryId argument with the frame's templateId.
  */
 suspend fun BlendDao.replaceFrames(categoryId: Long, frames: List<FrameData>) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
 
     for (frame in frames) {
         performSuspending(dao.db, false, true) { connection ->

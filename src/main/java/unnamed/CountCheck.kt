@@ -14,7 +14,7 @@ internal class CountCheck(
      */
     override suspend operator fun invoke(): Any = when (kind) {
         1 -> {
-            performSuspending((source as BlendDao2).db, false, true) { connection -> connection.prepare("DELETE FROM Blend WHERE categoryId = ?").use { it.bindLong(1, cutoff); it.step() } }
+            performSuspending((source as CocoEphemeralDaoImpl).db, false, true) { connection -> connection.prepare("DELETE FROM Blend WHERE categoryId = ?").use { it.bindLong(1, cutoff); it.step() } }
             Unit
         }
         else -> throw IllegalArgumentException("Unknown kind $kind")

@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.util.performSuspending
 
 private suspend fun deleteAll(container: FrameRepository) {
-    (container.blendDao as BlendDao2).let {
+    (container.blendDao as CocoEphemeralDaoImpl).let {
         // Write access inside a transaction.
         performSuspending(it.db, false, true) {
             it.executeAndReturn(DbQueryFunction, 23)

@@ -9,7 +9,7 @@ class DeleteOlderThanTask(
     private val cutoffTime: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = repository.ephemeralDao as BlendDao2
+        val dao = repository.ephemeralDao as CocoEphemeralDaoImpl
         // A write statement bound to cutoffTime, run inside a transaction.
         performSuspending(dao.db, false, true, LongArgStatement(cutoffTime, 27))
     }

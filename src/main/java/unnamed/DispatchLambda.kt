@@ -121,7 +121,7 @@ class DispatchLambda(
             // Each value set on refreshTrigger starts a new refresh; switchMap leaves refreshState
             // following only the latest one.
             val refreshState = refreshTrigger.switchMap { refresh: Any? -> boundaryCheck.loadWithState(refresh == true) }
-            val daoImpl = dao as BlendDao2
+            val daoImpl = dao as CocoEphemeralDaoImpl
             val roomSQLiteQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM BrushMosaicStyle ORDER BY id", 0)
             val create =
@@ -162,7 +162,7 @@ class DispatchLambda(
                 repository.ioCoroutineContext,
                 repository.sharedPreferences,
                 "text_font",
-                suspend { performSuspending((dao as BlendDao2).db, false, true, TemplateClearAction(22)) } as Function1<*, *>,
+                suspend { performSuspending((dao as CocoEphemeralDaoImpl).db, false, true, TemplateClearAction(22)) } as Function1<*, *>,
                 suspend {
                     // true when the service sent no fonts
                     val textFonts = service.getTextFonts()
@@ -174,7 +174,7 @@ class DispatchLambda(
             val refreshTrigger = MutableLiveData<Any?>()
             val refreshState = refreshTrigger.switchMap { refresh: Any? -> boundaryCheck.loadWithState(refresh == true) }
             val fontSource = ResourceDownloader(repository.context, retrofit)
-            val daoImpl = dao as BlendDao2
+            val daoImpl = dao as CocoEphemeralDaoImpl
             val roomSQLiteQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM TextFont ORDER BY id", 0)
             val create =
@@ -214,7 +214,7 @@ class DispatchLambda(
                 repository2.ioCoroutineContext,
                 repository2.sharedPreferences,
                 "text_style",
-                suspend { performSuspending((dao2 as BlendDao2).db, false, true, TemplateClearAction(20)) } as Function1<*, *>,
+                suspend { performSuspending((dao2 as CocoEphemeralDaoImpl).db, false, true, TemplateClearAction(20)) } as Function1<*, *>,
                 suspend {
                     // true when the service sent no styles
                     val textStyles = service2.getTextStyles()
@@ -225,7 +225,7 @@ class DispatchLambda(
             )
             val refreshTrigger = MutableLiveData<Any?>()
             val refreshState = refreshTrigger.switchMap { refresh: Any? -> boundaryCheck2.loadWithState(refresh == true) }
-            val daoImpl2 = dao2 as BlendDao2
+            val daoImpl2 = dao2 as CocoEphemeralDaoImpl
             val roomSQLiteQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM TextStyle ORDER BY id", 0)
             val create =

@@ -21,7 +21,7 @@ public final class EphemeralDaoFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new BlendDao2(this.database);
+                return new CocoEphemeralDaoImpl(this.database);
             case 1:
                 return new EntityUpsertHolder(this.database);
             case 2:

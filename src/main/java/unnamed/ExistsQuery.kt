@@ -8,7 +8,7 @@ class ExistsQuery(
 ) {
 
     suspend operator fun invoke(): Boolean {
-        val dao = repository.blendDao as BlendDao2
+        val dao = repository.blendDao as CocoEphemeralDaoImpl
         val count: Int = performSuspending(dao.db, true, false, QueryByIdBlock(blendId, 13))
         // Any matching row gives true; zero rows gives false.
         return count > 0

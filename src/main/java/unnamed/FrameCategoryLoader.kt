@@ -62,7 +62,7 @@ class FrameCategoryLoader(
                     // placeholder added on the first page.
                     this.reservedCount = 1
                     this.label = 1
-                    count = performSuspending((store as BlendDao2).db, true, false, QueryBlock(22), this)
+                    count = performSuspending((store as CocoEphemeralDaoImpl).db, true, false, QueryBlock(22), this)
                     if (count === suspended) {
                         return suspended
                     }
@@ -119,7 +119,7 @@ class FrameCategoryLoader(
         this.existingCount = existing
         this.page = page
         this.label = 3
-        val dao = store as BlendDao2
+        val dao = store as CocoEphemeralDaoImpl
         val saved = performInTransactionSuspending(dao.db, SaveFrames(dao, categories, null, 1), this)
         if ((if (saved !== suspended) Unit else saved) === suspended) {
             return suspended

@@ -6,7 +6,7 @@ suspend fun loadFrameCategoryPage(
     repository: FrameRepository,
     loader: TemplateApi
 ): Boolean {
-    val db = repository.ephemeralDao as BlendDao2
+    val db = repository.ephemeralDao as CocoEphemeralDaoImpl
     val items = db.getFrameCategoryItemTotal()
     val offset = (items - 1).coerceAtLeast(0)
     // Pages hold 20 items: 21 stored give offset 20 and page 2; zero stored give offset 0 and page

@@ -6,9 +6,9 @@ import com.mellarel.cococam.data.datas.FrameData
 
 /**
  * The FrameCategory queries that the frame category loader runs through the ephemeral DAO
- * (BlendDao2).
+ * (CocoEphemeralDaoImpl).
  */
-suspend fun BlendDao2.getFrameCategoryItemTotal(): Int =
+suspend fun CocoEphemeralDaoImpl.getFrameCategoryItemTotal(): Int =
     performSuspending(db, true, false) { connection ->
         val statement = connection.prepare("SELECT COUNT(*) FROM FrameCategory")
         try {
@@ -22,7 +22,7 @@ suspend fun BlendDao2.getFrameCategoryItemTotal(): Int =
  * Inserts the categories in one transaction; the insert adapter's OR REPLACE overwrites rows with
  * the same id.
  */
-suspend fun BlendDao2.insertFrameCategories(categories: List<FrameCategoryData>) {
+suspend fun CocoEphemeralDaoImpl.insertFrameCategories(categories: List<FrameCategoryData>) {
     performSuspending(db, false, true) { connection ->
         frameCategoryInsertAdapter.insert(connection, categories)
     }
@@ -33,14 +33,14 @@ suspend fun BlendDao2.insertFrameCategories(categories: List<FrameCategoryData>)
  * categories before the first page is loaded again.
  */
 fun frameCategoryClearer(repository: FrameRepository): suspend () -> Unit = {
-    performSuspending((repository.ephemeralDao as BlendDao2).db, false, true, PlainStatement(8))
+    performSuspending((repository.ephemeralDao as CocoEphemeralDaoImpl).db, false, true, PlainStatement(8))
 }
 
 /**
  * Empties one category's frames, as a suspend lambda for SimpleBoundaryCheck.
  */
 fun frameClearer(repository: FrameRepository, categoryId: Long): suspend () -> Unit = {
-    performSuspending((repository.ephemeralDao as BlendDao2).db, false, true) { connection ->
+    performSuspending((repository.ephemeralDao as CocoEphemeralDaoImpl).db, false, true) { connection ->
         val statement = connection.prepare("DELETE FROM Frame WHERE categoryId = ?")
         try {
             statement.bindLong(1, categoryId)
@@ -57,7 +57,7 @@ fun frameClearer(repository: FrameRepository, categoryId: Long): suspend () -> U
  * whether the page was full.
  */
 fun framePageLoader(repository: FrameRepository, categoryId: Long, api: TemplateApi): suspend () -> Boolean = {
-    val dao = repository.ephemeralDao as BlendDao2
+    val dao = repository.ephemeralDao as CocoEphemeralDaoImpl
     val count = performSuspending(dao.db, true, false) { connection ->
         val statement = connection.prepare("SELECT COUNT(*) FROM Frame WHERE categoryId = ?")
         try {

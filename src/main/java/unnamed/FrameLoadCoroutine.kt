@@ -24,7 +24,7 @@ suspend fun FrameRepository.loadFrame(frame: FrameEntity): TimelineFrameSource {
     // 文件目录
     val dir = FileUtils.downloadFile(context, retrofit, frame.url)
     // 默认key
-    val defualtKey = (performSuspending((ephemeralDao as BlendDao2).db, true, false, DatabaseQuery(frameId, 18)) as FrameData?
+    val defualtKey = (performSuspending((ephemeralDao as CocoEphemeralDaoImpl).db, true, false, DatabaseQuery(frameId, 18)) as FrameData?
         ?: eternalDao.queryById(frameId) as FrameData?)?.let {
         FileUtils.zipPassword(it.repEqy, it.repEqy2)
     } ?: ""

@@ -49,7 +49,7 @@ class FrameRepository(
         }
 
     override suspend fun clearFrameCaches() {
-        val dao = ephemeralDao as BlendDao2
+        val dao = ephemeralDao as CocoEphemeralDaoImpl
         // Frame rows are cleared in one transaction first. If it throws, the preference caches are
         // left untouched.
         performInTransactionSuspending(dao.db, ClearFramesTransaction(dao))

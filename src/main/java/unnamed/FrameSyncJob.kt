@@ -9,7 +9,7 @@ import com.mellarel.cococam.data.datas.FrameData
  * without rereading the stored frame.
  */
 suspend fun FrameRepository.FrameSyncJob(id: Long, isFavorite: Boolean) {
-    performSuspending((ephemeralDao as BlendDao2).db, false, true, FavoriteUpdater(0, id, isFavorite))
+    performSuspending((ephemeralDao as CocoEphemeralDaoImpl).db, false, true, FavoriteUpdater(0, id, isFavorite))
 
     if (!isFavorite) {
         performSuspending(eternalDao.database, false, true, DatabaseQuery(id, 19))
@@ -17,7 +17,7 @@ suspend fun FrameRepository.FrameSyncJob(id: Long, isFavorite: Boolean) {
     }
 
     // Copy the stored frame into the eternal DAO when it exists
-    val data = performSuspending((ephemeralDao as BlendDao2).db, true, false, DatabaseQuery(id, 0)) as FrameData?
+    val data = performSuspending((ephemeralDao as CocoEphemeralDaoImpl).db, true, false, DatabaseQuery(id, 0)) as FrameData?
         ?: return
     eternalDao.save(data)
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class ItemsProcessingCoroutine(
-    private val processor: BlendDao2,
+    private val processor: CocoEphemeralDaoImpl,
     private val items: List<BlendFrameCategoryData>
 ) {
     /**

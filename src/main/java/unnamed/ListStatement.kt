@@ -3,7 +3,7 @@ package unnamed
 import androidx.sqlite.SQLiteConnection
 
 /**
- * Inserts the list through one insert adapter of the repository's BlendDao2, on the connection
+ * Inserts the list through one insert adapter of the repository's CocoEphemeralDaoImpl, on the connection
  * passed in: kind 0 Blend, 1 BlendCategory, 2 StickerCategory, 6 Sticker, 7 Frame, 8 FrameCategory.
  */
 class ListStatement(
@@ -13,7 +13,7 @@ class ListStatement(
 ) : (SQLiteConnection) -> Unit {
 
     override fun invoke(connection: SQLiteConnection) {
-        val dao = repository.blendDao as BlendDao2
+        val dao = repository.blendDao as CocoEphemeralDaoImpl
         val adapter = when (kind) {
             0 -> dao.blendInsertAdapter
             1 -> dao.blendCategoryInsertAdapter

@@ -1,6 +1,6 @@
 package unnamed
 
-class ListSyncTask(private val owner: BlendDao2, private val items: List<Any>) {
+class ListSyncTask(private val owner: CocoEphemeralDaoImpl, private val items: List<Any>) {
     suspend fun sync() {
         // Replaces the sticker categories stored through owner with these items.
         ContentDataReplacer.replaceStickerCategories(owner, items)

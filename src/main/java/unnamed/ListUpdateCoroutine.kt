@@ -1,7 +1,7 @@
 package unnamed
 
 internal suspend fun deprecatedUpdateBlends(
-    repository: BlendDao2,
+    repository: CocoEphemeralDaoImpl,
     version: Long,
     blends: List<FilterBlend>
 ) {

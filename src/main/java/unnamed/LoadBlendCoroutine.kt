@@ -20,7 +20,7 @@ suspend fun LoadBlendCoroutine(
 
   // Blend record from the database
   val blendData = performSuspending(
-    (repo.blendDao as BlendDao2).db, true, false, DatabaseQuery(request.id, 2)
+    (repo.blendDao as CocoEphemeralDaoImpl).db, true, false, DatabaseQuery(request.id, 2)
   ) as BlendData?
   val password = if (blendData != null) {
     FileUtils.zipPassword(blendData.repEqy, blendData.repEqy2)

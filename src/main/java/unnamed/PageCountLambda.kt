@@ -79,12 +79,12 @@ class PageCountLambda private constructor(
             }
             else -> {
                 val self = field1 as StickerRepositoryImpl
-                val dao = self.stickerDao() as BlendDao2
+                val dao = self.stickerDao() as CocoEphemeralDaoImpl
                 val pages = (performSuspending(dao.db, true, false, CountQueryBlock(18)) as Number).toInt()
                 val totalPages = (pages / 15) + 1
                 val loader = DoodlePageLoader(self, totalPages, null, 3)
                 val dbl = retryWithDelay(3, loader as suspend () -> Any?) as List<*>
-                val dao2 = self.stickerDao() as BlendDao2
+                val dao2 = self.stickerDao() as CocoEphemeralDaoImpl
                 performInTransactionSuspending(dao2.db, StickerSaveJob(dao2, dbl, null, 2))
                 return dbl.size >= 15
             }

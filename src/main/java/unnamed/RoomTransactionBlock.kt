@@ -6,10 +6,10 @@ class RoomTransactionBlock(
     private val roomHolder: BlendDao
 ) {
     /**
-     * The cast requires the DAO to be BlendDao2, or it throws.
+     * The cast requires the DAO to be CocoEphemeralDaoImpl, or it throws.
      */
     suspend fun run() {
         // Writable connection, run inside a transaction
-        performSuspending((roomHolder as BlendDao2).db, false, true, TemplateClearAction(22))
+        performSuspending((roomHolder as CocoEphemeralDaoImpl).db, false, true, TemplateClearAction(22))
     }
 }

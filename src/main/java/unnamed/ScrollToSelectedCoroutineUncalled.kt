@@ -484,7 +484,7 @@ class ScrollToSelectedCoroutineUncalled(
             val loadMore = StickerRepositoryLambda(stickerRepository, null, 2)
             val refresh = StickerRefreshLambda(showAll, stickerRepository, null, 12)
             val stickers = createFlow(
-                (stickerRepository.stickerDao() as BlendDao2).db,
+                (stickerRepository.stickerDao() as CocoEphemeralDaoImpl).db,
                 false,
                 arrayOf("Sticker"),
                 StickerQueryLambda(Long.MIN_VALUE, 20)

@@ -16,7 +16,7 @@ class SelectStickerTask(
     private val completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = (viewModel.repo as StickerRepositoryImpl).getEphemeralDb() as BlendDao2
+        val dao = (viewModel.repo as StickerRepositoryImpl).getEphemeralDb() as CocoEphemeralDaoImpl
         performSuspending(dao.db, false, true) { connection ->
             connection.prepare("UPDATE Sticker SET isUnlock = 1 WHERE stickerId = ?").use { statement ->
                 statement.bindLong(1, sticker.stickerId)

@@ -10,7 +10,7 @@ import com.mellarel.cococam.data.datas.StickerCategoryData
  * (0 stored rows ask for page 1, 16 ask for page 2).
  */
 suspend fun loadStickerCategoryPage(repository: StickerRepositoryImpl, refresh: Boolean): Boolean {
-    val dao = repository.getEphemeralDb() as BlendDao2
+    val dao = repository.getEphemeralDb() as CocoEphemeralDaoImpl
     if (refresh) {
         performSuspending(dao.db, false, true, DatabaseOperation(4))
     }

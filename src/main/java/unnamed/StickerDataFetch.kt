@@ -3,7 +3,7 @@ package unnamed
 import com.mellarel.cococam.data.datas.StickerData
 
 suspend fun StickerRepository.StickerDataFetch(collectionId: Long): Boolean {
-    val offset = PagingMath.pageFor(BlendDao2().queryCount(collectionId), 60, 1)
+    val offset = PagingMath.pageFor(CocoEphemeralDaoImpl().queryCount(collectionId), 60, 1)
 
     // Must equal the page size given to pageFor, or the full-page check below misjudges.
     val limit = 60
@@ -26,7 +26,7 @@ suspend fun StickerRepository.StickerDataFetch(collectionId: Long): Boolean {
         data.headerValue = Lazies.of(HeaderValueReader(responseHeaders))
     }
 
-    BlendDao2().insertAll(webModel)
+    CocoEphemeralDaoImpl().insertAll(webModel)
 
     // A full page means more may follow
     return webModel.size >= limit

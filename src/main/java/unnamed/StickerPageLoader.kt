@@ -15,7 +15,7 @@ import java.io.IOException
 suspend fun loadStickerPage(repository: StickerRepositoryImpl, categoryId: Long, refresh: Boolean): Boolean {
     val trending = categoryId == TRENDING_STICKER_CATEGORY
     if (trending && !refresh) return false
-    val dao = repository.getEphemeralDb() as BlendDao2
+    val dao = repository.getEphemeralDb() as CocoEphemeralDaoImpl
     val page = if (refresh) {
         1
     } else {
@@ -58,7 +58,7 @@ const val TRENDING_STICKER_CATEGORY = Long.MIN_VALUE + 2
  * page 1 and replaces the query's stored rows; otherwise the page after the stored rows is loaded.
  */
 suspend fun loadStickerSearchPage(repository: StickerRepositoryImpl, query: String, refresh: Boolean): Boolean {
-    val dao = repository.getEphemeralDb() as BlendDao2
+    val dao = repository.getEphemeralDb() as CocoEphemeralDaoImpl
     val page = if (refresh) {
         1
     } else {

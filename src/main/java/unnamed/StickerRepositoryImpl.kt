@@ -61,7 +61,7 @@ class StickerRepositoryImpl(
     override fun observeCategory(categoryId: Long): Flow<Any?> {
         // Emits again whenever the StickerCategory table is invalidated.
         val categories = createFlow(
-            (getEphemeralDb() as BlendDao2).db,
+            (getEphemeralDb() as CocoEphemeralDaoImpl).db,
             false,
             arrayOf("StickerCategory"),
             IdQuery(categoryId, 22)
@@ -83,7 +83,7 @@ class StickerRepositoryImpl(
         val loadMoreTask: suspend () -> Boolean = { loadStickerPage(this, stickerId, false) }
         // Re-queries whenever the Sticker table changes.
         val stickers = createFlow(
-            (getEphemeralDb() as BlendDao2).db,
+            (getEphemeralDb() as CocoEphemeralDaoImpl).db,
             false,
             arrayOf("Sticker"),
             IdQuery(stickerId, 20)
@@ -137,7 +137,7 @@ class StickerRepositoryImpl(
     suspend fun insertHistorySticker(type: Int, sticker: StickerEntity, index: Int) {
         val eternalDatabase = getEternalDb()
         var stickerData = performSuspending(
-            (getEphemeralDb() as BlendDao2).db,
+            (getEphemeralDb() as CocoEphemeralDaoImpl).db,
             true,
             false,
             RoomQueryFunction(sticker.imageUrl, 8)
@@ -215,7 +215,7 @@ class StickerRepositoryImpl(
             // The password key and salt come from the cached sticker row first, then from a
             // history row with the same image URL.
             var stickerData = performSuspending(
-                (getEphemeralDb() as BlendDao2).db,
+                (getEphemeralDb() as CocoEphemeralDaoImpl).db,
                 true,
                 false,
                 RoomQueryFunction(sticker.imageUrl, 8)

@@ -35,7 +35,7 @@ class StickerSearchSaver internal constructor(
         }
         // The new top list replaces the one stored under Long.MIN_VALUE (the insert gives every
         // row a new id, so old rows would otherwise stay).
-        val dao = (repository as StickerRepositoryImpl).getEphemeralDb() as BlendDao2
+        val dao = (repository as StickerRepositoryImpl).getEphemeralDb() as CocoEphemeralDaoImpl
         performSuspending(dao.db, false, true) { connection ->
             connection.prepare("DELETE FROM Sticker WHERE categoryId = ?").use { statement ->
                 statement.bindLong(1, Long.MIN_VALUE)

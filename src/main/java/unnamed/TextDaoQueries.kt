@@ -7,12 +7,12 @@ import com.mellarel.cococam.data.datas.TextFontData
 import com.mellarel.cococam.data.datas.TextStyleData
 
 /**
- * The TextFont and TextStyle writes of the text lists, through BlendDao (implemented by BlendDao2).
+ * The TextFont and TextStyle writes of the text lists, through BlendDao (implemented by CocoEphemeralDaoImpl).
  * An empty table first gets the -11 entry (the default font, or no style), which the lists show
  * ahead of the server's rows.
  */
 suspend fun BlendDao.insertTextFonts(textFonts: List<TextFontData>) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
     @Suppress("UNCHECKED_CAST")
     val adapter = dao.textFontInsertAdapter as EntityInsertAdapter<TextFontData>
     performSuspending(dao.db, false, true) { connection ->
@@ -26,7 +26,7 @@ suspend fun BlendDao.insertTextFonts(textFonts: List<TextFontData>) {
 }
 
 suspend fun BlendDao.insertTextStyles(textStyles: List<TextStyleData>) {
-    val dao = this as BlendDao2
+    val dao = this as CocoEphemeralDaoImpl
     @Suppress("UNCHECKED_CAST")
     val adapter = dao.textStyleInsertAdapter as EntityInsertAdapter<TextStyleData>
     performSuspending(dao.db, false, true) { connection ->

@@ -9,7 +9,7 @@ class TextStylePageLoader(
 ) {
 
     suspend fun load(): Boolean {
-        val count: Int = performSuspending((dao as BlendDao2).db, true, false, ConnectionQuery(26))
+        val count: Int = performSuspending((dao as CocoEphemeralDaoImpl).db, true, false, ConnectionQuery(26))
         val offset = (count - 1)
         // Pages are 1-based with 20 rows each: 45 stored rows request page 3, and 0 rows request
         // page 1.
@@ -27,7 +27,7 @@ class TextStylePageLoader(
         } else {
             result
         }
-        performSuspending((dao as BlendDao2).db, false, true, DaoListStatement(dao as BlendDao2, datas, 3))
+        performSuspending((dao as CocoEphemeralDaoImpl).db, false, true, DaoListStatement(dao as CocoEphemeralDaoImpl, datas, 3))
         // A full page of 20, placeholder included, returns true.
         return datas.size >= 20
     }

@@ -107,7 +107,7 @@ class ViewModelFactoryDispatch(
                 val refresh = MutableLiveData<Any>()
                 val s = refresh.switchMap { r: Any -> boundaryCheck.loadWithState(r == true) }
                 val dataHolder = ResourceDownloader(repository.context, retrofit)
-                val sourceFactory = `CocoEphemeralDao_Impl$getTextFontSource$1`(blendDatabase as BlendDao2, RoomSQLiteQuery.acquire("SELECT * FROM TextFont ORDER BY id", 0)).map { data: TextFontData ->
+                val sourceFactory = `CocoEphemeralDao_Impl$getTextFontSource$1`(blendDatabase as CocoEphemeralDaoImpl, RoomSQLiteQuery.acquire("SELECT * FROM TextFont ORDER BY id", 0)).map { data: TextFontData ->
                     // Marked while the font still needs a download
                     (repository.textFontDataMapper.map(data) as TextFontEntity).also {
                         it.isRegularFont = it.id != -11L && !dataHolder.isDownloaded(it.downloadUrl)
@@ -136,7 +136,7 @@ class ViewModelFactoryDispatch(
                 val loadState = MutableLiveData<Any>()
                 val blendDatabase = repository.ephemeralDatabase.getStickerDao()
                 val watermarkConfig = repository.retrofit.create(TextService::class.java)
-                val boundaryCheck = SimpleBoundaryCheck<TextStyleEntity>(viewModelScope, repository.ioCoroutineContext, repository.sharedPreferences, "text_style", suspend { performSuspending((blendDatabase as BlendDao2).db, false, true, TemplateClearAction(20)) } as Function1<*, *>, suspend {
+                val boundaryCheck = SimpleBoundaryCheck<TextStyleEntity>(viewModelScope, repository.ioCoroutineContext, repository.sharedPreferences, "text_style", suspend { performSuspending((blendDatabase as CocoEphemeralDaoImpl).db, false, true, TemplateClearAction(20)) } as Function1<*, *>, suspend {
                     // true when the service sent no styles
                     val textStyles = watermarkConfig.getTextStyles()
                     blendDatabase.insertTextStyles(textStyles)
@@ -144,7 +144,7 @@ class ViewModelFactoryDispatch(
                 } as Function1<*, *>, PostExceptionSuspend(loadState, repository, null))
                 val refresh = MutableLiveData<Any>()
                 val s = refresh.switchMap { r: Any -> boundaryCheck.loadWithState(r == true) }
-                val sourceFactory = `CocoEphemeralDao_Impl$getTextStyleSource$1`(blendDatabase as BlendDao2, RoomSQLiteQuery.acquire("SELECT * FROM TextStyle ORDER BY id", 0)).map { repository.textStyleDataMapper.map(it) as TextStyleEntity }
+                val sourceFactory = `CocoEphemeralDao_Impl$getTextStyleSource$1`(blendDatabase as CocoEphemeralDaoImpl, RoomSQLiteQuery.acquire("SELECT * FROM TextStyle ORDER BY id", 0)).map { repository.textStyleDataMapper.map(it) as TextStyleEntity }
                 val pageSize = 20
                 val config = PagedList.Config.Builder()
                     .setPageSize(pageSize)

@@ -54,7 +54,7 @@ suspend fun localRecordDelete(localRecordSource: LocalRecordSource, id: Long) {
 
 suspend fun blendProviderDelete(blendProvider: BlendProvider, id: Long) {
     performSuspending(
-        (blendProvider.dao() as BlendDao2).db,
+        (blendProvider.dao() as CocoEphemeralDaoImpl).db,
         false,
         true,
         ConnectionBlock(id, 19)

@@ -79,7 +79,7 @@ public final class WorkBlendViewModelCallback implements Function1 {
                     // count of 1 matches the single placeholder bound next.
                     final RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM Blend WHERE categoryId = ? ORDER BY isLocal DESC, id", 1);
                     query.bindLong(1, longValue);
-                    final DataSource.Factory factory = new CocoEphemeralDao_Impl$getBlendSource$1((BlendDao2)dao, query).map(new BlendCategoryMapFunction(blendRepository, 0));
+                    final DataSource.Factory factory = new CocoEphemeralDao_Impl$getBlendSource$1((CocoEphemeralDaoImpl)dao, query).map(new BlendCategoryMapFunction(blendRepository, 0));
                     // With placeholders enabled, the list reports the full row count and leaves
                     // unloaded positions null. Pages hold 20 rows.
                     final PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setEnablePlaceholders(true).build();

@@ -30,7 +30,7 @@ public final class WorkBrushStyleSupplier implements Function0 {
                 BrushRepository brushRepository = this.viewModel.repo;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
                 BrushRepository brushStyleRepository = brushRepository;
-                BlendDao2 dao = (BlendDao2) brushStyleRepository.ephemeralDatabase.getStickerDao();
+                CocoEphemeralDaoImpl dao = (CocoEphemeralDaoImpl) brushStyleRepository.ephemeralDatabase.getStickerDao();
                 RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM BrushStyle ORDER BY id", 0);
                 // The pager is tied to the view model scope, so paging stops when the view model
                 // is cleared.
@@ -46,7 +46,7 @@ public final class WorkBrushStyleSupplier implements Function0 {
                 BrushRepository brushRepository2 = this.viewModel.repo;
                 CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(this.viewModel);
                 BrushRepository brushStyleRepository2 = brushRepository2;
-                BlendDao2 dao2 = (BlendDao2) brushStyleRepository2.ephemeralDatabase.getStickerDao();
+                CocoEphemeralDaoImpl dao2 = (CocoEphemeralDaoImpl) brushStyleRepository2.ephemeralDatabase.getStickerDao();
                 // Same pager as kind 0, but rows whose brushId is 45 are excluded.
                 RoomSQLiteQuery query2 = RoomSQLiteQuery.Companion.acquire("SELECT * FROM BrushStyle WHERE brushId != 45 ORDER BY id", 0);
                 ActionHolder result2 = brushStyleRepository2.getBrushes(viewModelScope2, new CocoEphemeralDao_Impl$getStickerBrushStyleSource$1(dao2, query2));

@@ -112,7 +112,7 @@ public final class WorkFrameLiveDataFactory implements Function1 {
                   FrameCategorySaveLambda errorAction = new FrameCategorySaveLambda(errors, repositoryImpl, null, 1);
                   SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck<>(scope, fetchDispatcher, preferences, checkKey,
                         zeroItemsAction, endAction, errorAction);
-                  BlendDao2 ephemeralDao = (BlendDao2)repositoryImpl.ephemeralDao;
+                  CocoEphemeralDaoImpl ephemeralDao = (CocoEphemeralDaoImpl)repositoryImpl.ephemeralDao;
                   // The query has one bind argument, filled by bindLong at index 1 because SQLite
                   // indices start at 1.
                   RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM Frame WHERE categoryId = ? ORDER BY id",

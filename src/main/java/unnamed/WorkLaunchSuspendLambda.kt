@@ -142,7 +142,7 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
                             val key = "sticker!@#" + query + "!@#"
                             val loadLambda: suspend () -> Boolean = { loadStickerSearchPage(repo, query, true) }
                             val updateLambda: suspend () -> Boolean = { loadStickerSearchPage(repo, query, false) }
-                            val dao = repo.getEphemeralDb() as BlendDao2
+                            val dao = repo.getEphemeralDb() as CocoEphemeralDaoImpl
                             val flow = createFlow(dao.db, false, arrayOf("Sticker"), RoomQueryFunction(query, 6))
                             val pagedFlow = createPaginationHolder(
                                 scope,

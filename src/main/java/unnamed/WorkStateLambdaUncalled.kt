@@ -37,7 +37,7 @@ class WorkStateLambdaUncalled(private val container: Any, private val type: Int)
                     val key = StringKeys.keyOf(id, "boundary_blend_")
                     val loadAction = BlendLoadAction(repository, id, null)
                     val appendAction = BlendAppendAction(repository, id, null)
-                    val dao = repository.blendDao() as BlendDao2
+                    val dao = repository.blendDao() as CocoEphemeralDaoImpl
                     // Room re-runs this query whenever the Blend table changes, and the mapping
                     // runs on the repository dispatcher.
                     val blends = createFlow(dao.db, false, arrayOf("Blend"), IdQueryLambdas(id, 28))

@@ -79,7 +79,7 @@ class WorkStickerLoadCoroutine(
                 val refreshTriggerFlow = MutableStateFlow(false)
                 val dispatcher = repository.ioContext as CoroutineDispatcher
                 val stickerFlow = createFlow(
-                    (repository.getEphemeralDb() as BlendDao2).db,
+                    (repository.getEphemeralDb() as CocoEphemeralDaoImpl).db,
                     false,
                     arrayOf("Sticker"),
                     IdQuery(Long.MIN_VALUE, 20)
@@ -129,7 +129,7 @@ class WorkStickerLoadCoroutine(
         // Saved page state is kept per category, e.g. id 12 gives the key "12sticker".
         val key = "${categoryId}sticker"
         val stickerFlow = createFlow(
-            (repository.getEphemeralDb() as BlendDao2).db,
+            (repository.getEphemeralDb() as CocoEphemeralDaoImpl).db,
             false,
             arrayOf("Sticker"),
             IdQuery(categoryId, 20)

@@ -30,7 +30,7 @@ suspend fun LiveDataScope<PaginationEntity?>.workStickerSearchFlow(
     val key = "sticker!@#$query!@#"
     val loader: suspend () -> Boolean = { loadStickerSearchPage(repository, query, true) }
     val pageLoader: suspend () -> Boolean = { loadStickerSearchPage(repository, query, false) }
-    val dao = repository.getEphemeralDb() as BlendDao2
+    val dao = repository.getEphemeralDb() as CocoEphemeralDaoImpl
     // Re-emits whenever the Sticker table changes.
     val stickers = createFlow(dao.db, false, arrayOf("Sticker"), RoomQueryFunction(query, 6))
     // The mapping runs on ioContext, not on the collector's context.

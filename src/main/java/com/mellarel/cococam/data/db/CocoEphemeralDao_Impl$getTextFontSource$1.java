@@ -6,14 +6,14 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.mellarel.cococam.data.datas.TextFontData;
 
-import unnamed.BlendDao2;
+import unnamed.CocoEphemeralDaoImpl;
 
 public final class CocoEphemeralDao_Impl$getTextFontSource$1 extends DataSource.Factory<Integer, TextFontData> {
-    public final BlendDao2 $owner;
+    public final CocoEphemeralDaoImpl $owner;
     public final RoomSQLiteQuery $query;
 
-    public CocoEphemeralDao_Impl$getTextFontSource$1(BlendDao2 blendDao2, RoomSQLiteQuery roomSQLiteQuery) {
-        this.$owner = blendDao2;
+    public CocoEphemeralDao_Impl$getTextFontSource$1(CocoEphemeralDaoImpl cocoEphemeralDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
+        this.$owner = cocoEphemeralDaoImpl;
         this.$query = roomSQLiteQuery;
     }
 

@@ -6,14 +6,14 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.mellarel.cococam.data.datas.TextStyleData;
 
-import unnamed.BlendDao2;
+import unnamed.CocoEphemeralDaoImpl;
 
 public final class CocoEphemeralDao_Impl$getTextStyleSource$1 extends DataSource.Factory<Integer, TextStyleData> {
-    public final BlendDao2 $owner;
+    public final CocoEphemeralDaoImpl $owner;
     public final RoomSQLiteQuery $query;
 
-    public CocoEphemeralDao_Impl$getTextStyleSource$1(BlendDao2 blendDao2, RoomSQLiteQuery roomSQLiteQuery) {
-        this.$owner = blendDao2;
+    public CocoEphemeralDao_Impl$getTextStyleSource$1(CocoEphemeralDaoImpl cocoEphemeralDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
+        this.$owner = cocoEphemeralDaoImpl;
         this.$query = roomSQLiteQuery;
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.BlendCategory
 import unnamed.BlendDao
-import unnamed.BlendDao2
+import unnamed.CocoEphemeralDaoImpl
 import unnamed.BlendRepository
 import unnamed.BlendEntity
 import unnamed.PaginationEntity

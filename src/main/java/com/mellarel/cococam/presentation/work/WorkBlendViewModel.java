@@ -21,7 +21,7 @@ import java.util.Map;
 
 import sdk.tools.arch.SingleLiveEvent;
 
-import unnamed.BlendDao2;
+import unnamed.CocoEphemeralDaoImpl;
 import unnamed.BrushInfo;
 import unnamed.BlendApi;
 import unnamed.BlendCategoryLoadCoroutine;
@@ -107,7 +107,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
         // latest category's source reaches observers.
         LiveData currentCategory = Transformations.switchMap(categoryQuery, (kotlin.jvm.functions.Function1) new ActionDispatcher2(4, blendRepo, boundaryCheck));
 
-        BlendDao2 db = (BlendDao2) blendRepo.getBlendDao();
+        CocoEphemeralDaoImpl db = (CocoEphemeralDaoImpl) blendRepo.getBlendDao();
         db.getClass();
         // ORDER BY id keeps the paging order stable. The 0 is the bind-argument count, since the
         // query has no parameters.

@@ -17,7 +17,7 @@ import sdk.tools.arch.SingleLiveEvent2;
 
 import unnamed.ActionDispatcher;
 import unnamed.ActionHolder;
-import unnamed.BlendDao2;
+import unnamed.CocoEphemeralDaoImpl;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,7 +85,7 @@ public final class WorkFrameViewModel extends BaseViewModel {
 
         // The repository's ephemeral DAO holds the FrameCategory table, as the blend view model
         // reads its repository's ephemeral database.
-        BlendDao2 db = (BlendDao2) storeFactory.ephemeralDao;
+        CocoEphemeralDaoImpl db = (CocoEphemeralDaoImpl) storeFactory.ephemeralDao;
         db.getClass();
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.Companion.acquire("SELECT * FROM FrameCategory ORDER BY id", 0);
         DataSource.Factory dataFactory = new CocoEphemeralDao_Impl$getFrameCategorySource$1(db, sqlQuery)

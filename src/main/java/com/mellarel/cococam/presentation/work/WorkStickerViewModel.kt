@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.RepositoryMappedFlow
 import unnamed.loadStickerCategoryPage
 import unnamed.TemplateClearAction
-import unnamed.BlendDao2
+import unnamed.CocoEphemeralDaoImpl
 import unnamed.StickerItem
 import unnamed.StickerListState
 import unnamed.StickerRepository
@@ -45,7 +45,7 @@ class WorkStickerViewModel(
             { loadStickerCategoryPage(repository, false) },
             RepositoryMappedFlow<List<*>>(
                 createFlow(
-                    (repository.getEphemeralDb() as BlendDao2).db,
+                    (repository.getEphemeralDb() as CocoEphemeralDaoImpl).db,
                     false,
                     arrayOf("StickerCategory"),
                     TemplateClearAction(27)

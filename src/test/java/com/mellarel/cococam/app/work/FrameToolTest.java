@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import unnamed.BlendDao2;
+import unnamed.CocoEphemeralDaoImpl;
 import unnamed.FrameDetailEntity;
 import unnamed.FrameImageLayer;
 import unnamed.FrameItemModel;
@@ -97,7 +97,7 @@ public class FrameToolTest extends WithStubServer {
         assertEquals(101L, frame.entity.templateId);
         // The stored record as a real server's would be, with a seed: its password is derived by hidden code that
         // no file holds, so the load is refused and reported as the code reports a failed load.
-        RoomDatabase database = ((BlendDao2) frames.getWorkFrameViewModel().repo.ephemeralDao).db;
+        RoomDatabase database = ((CocoEphemeralDaoImpl) frames.getWorkFrameViewModel().repo.ephemeralDao).db;
         Thread writer = new Thread(() -> database.getOpenHelper().getWritableDatabase()
                 .execSQL("UPDATE Frame SET repEqy = 'seed' WHERE templateId = 101"));
         writer.start();

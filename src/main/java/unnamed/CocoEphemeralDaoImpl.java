@@ -17,7 +17,7 @@ import com.mellarel.cococam.data.db.CocoEphemeralDao_Impl$9;
 /**
  * Room's implementation of BlendDao. Each insert adapter writes one table.
  */
-public final class BlendDao2 implements BlendDao {
+public final class CocoEphemeralDaoImpl implements BlendDao {
     public final RoomDatabase db;
     public final EntityInsertAdapter stickerCategoryInsertAdapter;
     public final EntityInsertAdapter stickerInsertAdapter;
@@ -30,7 +30,7 @@ public final class BlendDao2 implements BlendDao {
     public final EntityInsertAdapter frameCategoryInsertAdapter;
     public final EntityInsertAdapter frameInsertAdapter;
 
-    public BlendDao2(RoomDatabase db) {
+    public CocoEphemeralDaoImpl(RoomDatabase db) {
         this.db = db;
         this.stickerCategoryInsertAdapter = new CocoEphemeralDao_Impl$1();
         this.stickerInsertAdapter = new CocoEphemeralDao_Impl$2();
