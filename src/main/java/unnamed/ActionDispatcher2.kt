@@ -114,7 +114,7 @@ class ActionDispatcher2(
 			}
 			7 -> {
 				val connection = value as SQLiteConnection
-				(first as BlendDao3).historyStickerInsertAdapter.insert(connection, second as HistoryStickerData)
+				(first as CocoEternalDaoImpl).historyStickerInsertAdapter.insert(connection, second as HistoryStickerData)
 				return Unit
 			}
 			8 -> {

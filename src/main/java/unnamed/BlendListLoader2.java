@@ -42,7 +42,7 @@ public final class BlendListLoader2 extends SuspendLambda implements Function2<O
         // A failed resume result is rethrown before any query runs.
         ResultKt.throwOnFailure(obj);
         BlendRepository owner = this.owner;
-        BlendDao3 dao = (BlendDao3) owner.eternalDatabase.getValue();
+        CocoEternalDaoImpl dao = (CocoEternalDaoImpl) owner.eternalDatabase.getValue();
         DaoQueryFunction query = new DaoQueryFunction(7);
         Iterable blends = (Iterable) (List) DBUtil.performBlocking(dao.database, true, false, query);
         // The list is sized to the blend count when it is known, otherwise 10.

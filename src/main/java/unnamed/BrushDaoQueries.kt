@@ -8,7 +8,7 @@ import com.mellarel.cococam.data.datas.BrushStyleData
 
 /**
  * The BrushStyle and BrushMosaicStyle queries that BrushRepository runs through its BlendDao
- * (implemented by CocoEphemeralDaoImpl), and the BrushStyle lookup of the eternal database (BlendDao3).
+ * (implemented by CocoEphemeralDaoImpl), and the BrushStyle lookup of the eternal database (CocoEternalDaoImpl).
  */
 suspend fun BlendDao.deleteBrushStyles() {
     deleteAll("DELETE FROM BrushStyle")
@@ -54,7 +54,7 @@ suspend fun BlendDao.insertBrushMosaicStyles(mosaicStyles: List<BrushMosaicStyle
 suspend fun BlendDao.getBrushStyle(brushId: Long): BrushStyleData? =
     performSuspending((this as CocoEphemeralDaoImpl).db, true, false, DatabaseQuery(brushId, 1)) as BrushStyleData?
 
-suspend fun BlendDao3.getBrushStyle(brushId: Long): BrushStyleData? =
+suspend fun CocoEternalDaoImpl.getBrushStyle(brushId: Long): BrushStyleData? =
     performSuspending(database, true, false, DatabaseQuery(brushId, 1)) as BrushStyleData?
 
 /**

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The first type converter of CocoEternalDatabase (BlendDao3 takes it from the database); the list
+ * The first type converter of CocoEternalDatabase (CocoEternalDaoImpl takes it from the database); the list
  * columns it once converted are now joined as text by the insert adapters themselves, and toList
  * reads them back.
  */

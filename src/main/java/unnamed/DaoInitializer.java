@@ -21,7 +21,7 @@ public final class DaoInitializer implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new BlendDao3(this.database);
+                return new CocoEternalDaoImpl(this.database);
             case 1:
                 return new EternalDatabase(this.database);
             case 2:

@@ -9,7 +9,7 @@ import com.mellarel.cococam.data.datas.HistoryStickerData
  * rows of that type are kept (ids grow with each insert).
  */
 class HistoryStickerUpsert(
-    private val dao: BlendDao3,
+    private val dao: CocoEternalDaoImpl,
     private val type: Int,
     private val sticker: HistoryStickerData,
     private val limit: Int,

@@ -5,7 +5,7 @@ import com.mellarel.cococam.data.datas.HistoryStickerData
 
 object HistoryStickerUtils {
     suspend fun pruneHistoryStickers(
-        dao: BlendDao3,
+        dao: CocoEternalDaoImpl,
         projectId: Int,
         newItem: HistoryStickerData,
         maxCount: Int
@@ -28,18 +28,18 @@ object HistoryStickerUtils {
         performSuspending(dao.database, false, true, BoundCallback(7, dao, newItem))
     }
 
-    suspend fun removeStickers(dao: BlendDao3, stickers: List<*>) {
+    suspend fun removeStickers(dao: CocoEternalDaoImpl, stickers: List<*>) {
         // These are two separate transactions. If the second fails, the first stays applied.
         performSuspending(dao.database, false, true, DaoStatement(11))
         performSuspending(dao.database, false, true, DaoListStatement(dao, stickers, 0))
     }
 
-    suspend fun removeStickerItems(dao: BlendDao3, items: List<*>) {
+    suspend fun removeStickerItems(dao: CocoEternalDaoImpl, items: List<*>) {
         performSuspending(dao.database, false, true, DaoStatement(10))
         performSuspending(dao.database, false, true, DaoListStatement(dao, items, 1))
     }
 
-    suspend fun removeStickerBatch(dao: BlendDao3, stickers: ArrayList<*>) {
+    suspend fun removeStickerBatch(dao: CocoEternalDaoImpl, stickers: ArrayList<*>) {
         performSuspending(dao.database, false, true, DaoStatement(8))
         performSuspending(dao.database, false, true, DaoListStatement(dao, stickers, 2))
     }

@@ -4,7 +4,7 @@ package unnamed
  * Runs [HistoryStickerUtils.removeStickerBatch] for [dataStore] and the given entries.
  */
 internal class ImageSyncRunner(
-    private val dataStore: BlendDao3,
+    private val dataStore: CocoEternalDaoImpl,
     private val entries: ArrayList<*>,
 ) {
     /**

@@ -3,7 +3,7 @@ package unnamed
 import com.mellarel.cococam.data.datas.HistoryStickerData
 
 class StickerHistoryRestorer(
-    private val store: BlendDao3,
+    private val store: CocoEternalDaoImpl,
     private val index: Int,
     private val sticker: HistoryStickerData,
     private val position: Int,

@@ -56,7 +56,7 @@ class StickerRepositoryImpl(
 
     fun getEphemeralDb() = this.ephemeralDb.value as BlendDao
 
-    fun getEternalDb() = this.eternalDb.value as BlendDao3
+    fun getEternalDb() = this.eternalDb.value as CocoEternalDaoImpl
 
     override fun observeCategory(categoryId: Long): Flow<Any?> {
         // Emits again whenever the StickerCategory table is invalidated.

@@ -101,7 +101,7 @@ public final class SwitchFunction1 implements Function1 {
 				return unit;
 			}
 			case 22: {
-				final BlendDao3 databaseHolder2 = (BlendDao3)arg;
+				final CocoEternalDaoImpl databaseHolder2 = (CocoEternalDaoImpl)arg;
 				final SQLiteConnection sqLiteConnection = (SQLiteConnection)value;
 				Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
 				final String s = "SELECT * FROM HistoryTextStyle";

@@ -8,15 +8,15 @@ import com.mellarel.cococam.data.datas.HistoryTextStyleData;
 import java.util.List;
 
 import unnamed.BrushUtils;
-import unnamed.BlendDao3;
+import unnamed.CocoEternalDaoImpl;
 import unnamed.JsonColumnConverter;
 import kotlin.collections.CollectionsKt;
 import com.squareup.moshi.JsonAdapter;
 
 public final class CocoEternalDao_Impl$2 extends EntityInsertAdapter {
-  public final BlendDao3 dao;
+  public final CocoEternalDaoImpl dao;
 
-  public CocoEternalDao_Impl$2(final BlendDao3 dao) {
+  public CocoEternalDao_Impl$2(final CocoEternalDaoImpl dao) {
     super();
     this.dao = dao;
   }

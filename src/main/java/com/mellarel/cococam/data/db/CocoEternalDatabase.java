@@ -14,7 +14,7 @@ import com.mellarel.cococam.data.datas.HistoryStickerData;
 import com.mellarel.cococam.data.datas.HistoryTextStyleData;
 import com.mellarel.cococam.data.datas.VideoTemplateData;
 
-import unnamed.BlendDao3;
+import unnamed.CocoEternalDaoImpl;
 import unnamed.DatabaseWrapper;
 import unnamed.EternalDatabase;
 import unnamed.FaceStickerFavoriteDao;
@@ -157,7 +157,7 @@ public abstract class CocoEternalDatabase extends RoomDatabase {
     public static volatile CocoEternalDatabase INSTANCE;
 
     // Room generates the implementations of these DAO getters.
-    public abstract BlendDao3 getDoodleDao();
+    public abstract CocoEternalDaoImpl getDoodleDao();
 
     public abstract EternalDatabase getFaceMakeupDao();
 

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BlendDao3;
+import unnamed.CocoEternalDaoImpl;
 import unnamed.DaoInitializer;
 import unnamed.DatabaseWrapper;
 import kotlin.collections.EmptyList;
@@ -358,8 +358,8 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
   }
 
   @Override
-  public final BlendDao3 getDoodleDao() {
-    return (BlendDao3) doodleDao.getValue();
+  public final CocoEternalDaoImpl getDoodleDao() {
+    return (CocoEternalDaoImpl) doodleDao.getValue();
   }
 
   @Override
@@ -410,7 +410,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
     // Each DAO type maps to an empty list, which means none of them requires a type converter
     // supplied at build time. The keys are the return types of the getters above.
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(
-        BlendDao3.class), EmptyList.INSTANCE);
+        CocoEternalDaoImpl.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EternalDatabase.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ImageGenerationWorkDao.class),
         EmptyList.INSTANCE);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Room's DAO over the HistorySticker, HistoryTextStyle, BrushStyle and Blend tables of
  * CocoEternalDatabase.
  */
-public final class BlendDao3 {
+public final class CocoEternalDaoImpl {
     public final RoomDatabase database;
     // The database builder registers no type converters (getTypeConverter would give null), so
     // both are built here, as Room does for converters that are not @ProvidedTypeConverter.
@@ -31,7 +31,7 @@ public final class BlendDao3 {
     public final EntityInsertAdapter brushStyleInsertAdapter;
     public final EntityInsertAdapter blendInsertAdapter;
 
-    public BlendDao3(RoomDatabase database) {
+    public CocoEternalDaoImpl(RoomDatabase database) {
         this.database = database;
         this.blendDataParser = new BrushUtils();
         this.listenerHub = new JsonColumnConverter();
