@@ -317,10 +317,10 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // Stored unwrapped, unlike the fields around it, and fileStore below is built on top of
         // it.
         this.imageLoader = new ProviderFactory2(cocoModule, imageLoaderSource, 23);
-        Provider clockSource = SingleCheck.provider(ClockSource.INSTANCE);
-        // fileStore also takes clockSource. That local is a separate provider from the
+        Provider apiBaseUrlFactory = SingleCheck.provider(ApiBaseUrlFactory.INSTANCE);
+        // fileStore also takes apiBaseUrlFactory. That local is a separate provider from the
         // clockProvider field assigned near the end of the constructor.
-        this.fileStore = DoubleCheck.provider(new ProviderFactory2(imageLoader, clockSource, 13));
+        this.fileStore = DoubleCheck.provider(new ProviderFactory2(imageLoader, apiBaseUrlFactory, 13));
         // ModuleHolder index 2 of the same module as loggerModule (0) and appModule (1). It is
         // assigned this early because repository and many of the stores below take it.
         this.contextModule = new ModuleHolder(appModuleArg, 2);

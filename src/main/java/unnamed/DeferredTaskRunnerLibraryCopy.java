@@ -117,7 +117,7 @@ public final class DeferredTaskRunnerLibraryCopy implements Runnable {
                 
                 try {
                     
-                    ClockSource.saveEvents(appIdKey, eventStoreEntry);
+                    ApiBaseUrlFactory.saveEvents(appIdKey, eventStoreEntry);
                     
                 } catch (Throwable th) {
                     

@@ -9,8 +9,8 @@ import java.util.Set;
 public final class TransportRuntime {
 
   public static volatile RuntimeComponent instance;
-  public final ClockSource uptimeClock;
-  public final ClockSource wallClock;
+  public final ApiBaseUrlFactory uptimeClock;
+  public final ApiBaseUrlFactory wallClock;
   public final SchedulerSettings schedulerConfig;
   public final EventStorage eventStore;
 
@@ -40,8 +40,8 @@ public final class TransportRuntime {
   }
 
   public TransportRuntime(
-     ClockSource uptimeClock,
-     ClockSource wallClock,
+     ApiBaseUrlFactory uptimeClock,
+     ApiBaseUrlFactory wallClock,
      SchedulerSettings schedulingConfig,
      EventStorage eventStore,
      UploadCoordinator uploader) {

@@ -48,7 +48,7 @@ public class ConfigRepositoryTest {
 
     @Test
     public void homeConfigMapsTheServersBannersFunctionsAndEntrances() throws Exception {
-        Object result = run(repository(ClockSource.INSTANCE.get()));
+        Object result = run(repository(ApiBaseUrlFactory.INSTANCE.get()));
 
         assertTrue(String.valueOf(result), result instanceof Success);
         HomeConfig config = (HomeConfig) ((Success) result).value;

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
  * cococam.baseUrl (tests and the start command point it at the stand-in server in stubs/). The
  * real host is not known, so the fallback is the local machine. The value must end in "/".
  */
-public final class ClockSource implements Factory<String> {
-    public static final ClockSource INSTANCE = new ClockSource();
+public final class ApiBaseUrlFactory implements Factory<String> {
+    public static final ApiBaseUrlFactory INSTANCE = new ApiBaseUrlFactory();
 
     @Override
     public final String get() {
