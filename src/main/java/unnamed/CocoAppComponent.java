@@ -561,7 +561,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // Index 1 of FactoryProvider builds the view model factory from this map; index 0 was used
         // for workers.
         this.viewModelFactoryProvider = DoubleCheck.provider(new FactoryProvider(InstanceFactory.create(viewModelMap), 1));
-        this.clockProvider = SingleCheck.provider(ClockImpl.INSTANCE);
+        this.clockProvider = SingleCheck.provider(ActivityIntentsFactory.INSTANCE);
         this.randomProvider = SingleCheck.provider(LoggerImpl.INSTANCE);
         // Nothing else in the constructor reads this holder or appModule, so both can safely come
         // last. One payment hook (and Play billing client) serves the process; the paywalls read it.

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Builds the ActivityIntents binding of the app component (clockProvider).
  */
-public final class ClockImpl implements Factory {
-    public static final ClockImpl INSTANCE = new ClockImpl();
+public final class ActivityIntentsFactory implements Factory {
+    public static final ActivityIntentsFactory INSTANCE = new ActivityIntentsFactory();
 
     @Override
     public final Object get() {
