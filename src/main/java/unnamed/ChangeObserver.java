@@ -85,9 +85,9 @@ public final class ChangeObserver implements Observer {
                 CollageCollageModeView collageCollageModeView = (CollageCollageModeView) this.target;
                 collageCollageModeView.setBorder(metaData4.border);
                 collageCollageModeView.setRatio(metaData4.ratio);
-                CollageMode collageFilter = metaData4.mode;
+                CollageMode collageLayoutMode = metaData4.mode;
                 // With no collage layout, which includes null, layout index 0 is used.
-                CollageFilter collageFilter2 = collageFilter instanceof CollageFilter ? (CollageFilter) collageFilter : null;
+                CollageLayoutMode collageFilter2 = collageLayoutMode instanceof CollageLayoutMode ? (CollageLayoutMode) collageLayoutMode : null;
                 collageCollageModeView.setCollage(collageFilter2 != null ? collageFilter2.getLayoutIndex() : 0);
                 return;
             case 6:

@@ -8,7 +8,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
-suspend fun CoroutineScope.loadCollageImages(viewModel: CollageViewModel,pictures: List<Uri>,templateInfo:CollageFilter, imageSize: Int) {
+suspend fun CoroutineScope.loadCollageImages(viewModel: CollageViewModel,pictures: List<Uri>,templateInfo:CollageLayoutMode, imageSize: Int) {
     // Any decode failure ends the whole load: later pictures are not decoded and frameState is
     // never set.
     viewModel.items.addAll(pictures)
@@ -41,5 +41,5 @@ suspend fun CoroutineScope.loadCollageImages(viewModel: CollageViewModel,picture
 }
 
 /** Decodes the pictures into the view model's layers, then sets its first frame state. */
-suspend fun CollageViewModel.loadImages(pictures: List<Uri>, templateInfo: CollageFilter, imageSize: Int) =
+suspend fun CollageViewModel.loadImages(pictures: List<Uri>, templateInfo: CollageLayoutMode, imageSize: Int) =
     coroutineScope { loadCollageImages(this@loadImages, pictures, templateInfo, imageSize) }

@@ -91,12 +91,12 @@ class CollageStepLambda(
                 autoTransition.excludeTarget(collageBinding.layoutModeOptions, true)
                 TransitionManager.beginDelayedTransition(collageBinding.root, autoTransition)
                 val filter = collageMetaData.mode
-                // Only a CollageFilter carries the layoutId used below; any other filter is an
+                // Only a CollageLayoutMode carries the layoutId used below; any other filter is an
                 // invalid state.
-                if (filter !is CollageFilter) {
+                if (filter !is CollageLayoutMode) {
                     throw NoWhenBranchMatchedException()
                 }
-                val collageFilter = filter
+                val collageLayoutMode = filter
                 val valueHolder4 = Ref.ObjectRef<Any?>()
                 valueHolder4.element = collageBinding.layoutPuzzleContainer.findViewById<View>(2131363932)
                 // An existing puzzle view is reused; inflating and loading the pieces happens only
@@ -108,7 +108,7 @@ class CollageStepLambda(
                     container.addView(view)
                     val puzzleView = view as PuzzleView
                     valueHolder4.element = puzzleView
-                    val n = collageFilter.layoutIndex
+                    val n = collageLayoutMode.layoutIndex
                     puzzleView.setPuzzleLayout(CollageLayoutAction(n))
                     // The tag remembers which layout the puzzle view currently shows
                     (valueHolder4.element as PuzzleView).setTag(2131363687, n)
@@ -149,7 +149,7 @@ class CollageStepLambda(
                 view.layoutParams = layoutParams
                 val reloadPic = Ref.BooleanRef()
                 val tag = (valueHolder4.element as PuzzleView).getTag(2131363687)
-                val layoutId = collageFilter.layoutIndex
+                val layoutId = collageLayoutMode.layoutIndex
                 // Right after inflation the tag already equals layoutId, so reloadPic stays false;
                 // a later layout change sets the new layout and requests a reload.
                 if (tag != layoutId) {

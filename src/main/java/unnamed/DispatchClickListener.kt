@@ -160,7 +160,7 @@ class DispatchClickListener(
                 val layoutState = viewModel.frameStateLive.value!! as CollageMetaData
                 // The layout's index within the group for this item count, 0 when not found.
                 val layoutIndexInGroup = IndexList.create(viewModel.items.size)
-                    .indexOf((layoutState.mode as CollageFilter).layoutIndex).takeIf { it != -1 } ?: 0
+                    .indexOf((layoutState.mode as CollageLayoutMode).layoutIndex).takeIf { it != -1 } ?: 0
                 // Drop the current touch selection so it is not drawn into the bitmap.
                 puzzleView.handlingPiece = null
                 puzzleView.touchedPiece = null

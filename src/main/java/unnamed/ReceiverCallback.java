@@ -202,14 +202,14 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 collageViewModel2.isUnchanged = false;
                 return Unit.INSTANCE;
             case 13:
-                CollageFilter collageFilter = (CollageFilter) obj;
-                Intrinsics.checkNotNullParameter(collageFilter, "p0");
+                CollageLayoutMode collageLayoutMode = (CollageLayoutMode) obj;
+                Intrinsics.checkNotNullParameter(collageLayoutMode, "p0");
                 CollageViewModel collageViewModel3 = (CollageViewModel) this.receiver;
                 collageViewModel3.getClass();
                 MutableLiveData mutableLiveData7 = collageViewModel3.frameState;
                 CollageMetaData collageMetaData3 = (CollageMetaData) mutableLiveData7.getValue();
                 // Mask 27 is 0b11011, so only the third field, the filter, is replaced.
-                mutableLiveData7.setValue(collageMetaData3 == null ? null : CollageMetaData.copy(collageMetaData3, 0.0f, 0.0f, collageFilter, null, false, 27));
+                mutableLiveData7.setValue(collageMetaData3 == null ? null : CollageMetaData.copy(collageMetaData3, 0.0f, 0.0f, collageLayoutMode, null, false, 27));
                 collageViewModel3.isUnchanged = false;
                 return Unit.INSTANCE;
             case 14:

@@ -196,7 +196,7 @@ public class TaggedDelegate implements ComponentCallbacksConsumer, ResultCallbac
         if (selected) {
             Function1 listener = view.getOnCollageChanged();
             if (listener != null) {
-                listener.invoke(new CollageFilter(item.drawableRes));
+                listener.invoke(new CollageLayoutMode(item.drawableRes));
             }
 
             final RecyclerView listLayout = view.getBinding().listLayout;

@@ -23,7 +23,7 @@ import com.mellarel.cococam.presentation.work.WorkBlendViewModel
 import kotlinx.coroutines.launch
 import unnamed.AdHost
 import unnamed.CollageActivityLambda
-import unnamed.CollageFilter
+import unnamed.CollageLayoutMode
 import unnamed.CollageStepLambda
 import unnamed.DispatchClickListener
 import unnamed.ExitClickListener
@@ -102,7 +102,7 @@ class CollageActivity : BaseInjectableActivity() {
             val maxSize = min(displayMetrics.widthPixels, displayMetrics.heightPixels)
             val collageViewModel = collageViewModel
             val layouts = IndexList.create(itemCount = uris.size)
-            val filter = CollageFilter(
+            val filter = CollageLayoutMode(
                 layoutIndex = layouts.getOrNull(layoutIndex) ?: layouts.last()
             )
             // The view model survives configuration changes, so a recreated activity whose view

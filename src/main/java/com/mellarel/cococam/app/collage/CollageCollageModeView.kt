@@ -14,7 +14,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.ISelectionListener
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
-import unnamed.CollageFilter
+import unnamed.CollageLayoutMode
 import unnamed.CollageLayoutItem
 import unnamed.DimensionUtils
 import unnamed.IndexList
@@ -29,7 +29,7 @@ class CollageCollageModeView(context: Context) : ConstraintLayout(context, null)
 
     var onRatioChanged: ((Float) -> Unit)? = null
 
-    var onCollageChanged: ((CollageFilter) -> Unit)? = null
+    var onCollageChanged: ((CollageLayoutMode) -> Unit)? = null
 
     var onSliderChanged: ((Float) -> Unit)? = null
 
@@ -83,7 +83,7 @@ class CollageCollageModeView(context: Context) : ConstraintLayout(context, null)
         selectExtension.isSelectable = true
         selectExtension.selectionListener = object : ISelectionListener<CollageLayoutItem> { override fun onSelectionChanged(icos: CollageLayoutItem, b: Boolean) {
             // Only a selection changes the collage; a deselection does nothing.
-            if (b) onCollageChanged?.invoke(CollageFilter(icos.drawableRes))
+            if (b) onCollageChanged?.invoke(CollageLayoutMode(icos.drawableRes))
         } }
         binding.listLayout.adapter = fastAdapter
         val items =

@@ -55,7 +55,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityIntents;
-import unnamed.CollageFilter;
+import unnamed.CollageLayoutMode;
 import unnamed.CollageLayoutAction;
 import unnamed.CollageMetaData;
 import unnamed.FastAdapterUtils;
@@ -90,7 +90,7 @@ public class CollageActivityTest extends WithStubServer {
         assertEquals(3, model.layers.size());
         assertEquals(Color.GREEN, ((Bitmap) model.layers.get(1)).getPixel(20, 15));
         CollageMetaData frame = (CollageMetaData) model.frameState.getValue();
-        assertEquals(new CollageFilter(IndexList.create(3).get(2)), frame.mode);
+        assertEquals(new CollageLayoutMode(IndexList.create(3).get(2)), frame.mode);
         assertTrue(model.isUnchanged);
 
         // The puzzle view draws each picture into its area of the chosen layout.

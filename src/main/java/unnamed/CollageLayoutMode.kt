@@ -1,4 +1,4 @@
 package unnamed
 
 /** A collage layout of the layout list, named by its drawable id (see IndexList). */
-data class CollageFilter(val layoutIndex: Int) : CollageMode(layoutIndex)
+data class CollageLayoutMode(val layoutIndex: Int) : CollageMode(layoutIndex)
