@@ -253,7 +253,7 @@ fun LivePhotoTimelineContent(state: ComposerState, onEvent: (Any?) -> Any?, modi
             }
             val measurer = rememberTextMeasurer()
             val drawer = remember(state, speed) {
-                CountdownDrawer(state, speed, handle, Path(), measurer, state.durationMs, mutableFloatStateOf(state.startMs.toFloat()),
+                TrimRangeDrawer(state, speed, handle, Path(), measurer, state.durationMs, mutableFloatStateOf(state.startMs.toFloat()),
                     mutableLongStateOf(0L), mutableLongStateOf(0L), mutableLongStateOf(state.endMs - state.startMs), mutableStateOf(true))
             }
             Canvas(modifier = Modifier.matchParentSize(), onDraw = drawer)

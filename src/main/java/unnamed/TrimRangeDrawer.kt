@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
  * Draws the selected segment: a dimmed area on each side, a filled handle BRIGHTNESS_LEVEL px wide
  * on each side, a duration label and an outline. Draws nothing unless the trim state is trimming.
  */
-internal class CountdownDrawer(
+internal class TrimRangeDrawer(
     private val countdownVideoState: ComposerState,
     private val motionVelocity: Float,
     private val BRIGHTNESS_LEVEL: Float,
