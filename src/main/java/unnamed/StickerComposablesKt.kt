@@ -102,7 +102,7 @@ fun StickerItem(
                 .align(Alignment.Center)
                 .size(48.dp),
             update = {
-                BumpKt.loadStickerInto(
+                StickerThumbnailLoader.loadStickerInto(
                     it,
                     sticker,
                     requestComposeSize = true,

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 
-object BumpKt {
+object StickerThumbnailLoader {
 
     /**
      * Loads the sticker's thumbnail into a sticker cell's ImageView with Glide, as StickerAdapter
