@@ -352,7 +352,7 @@ public final class ActionDispatcher implements Function1 {
             case 19:
                 SQLiteConnection connection7 = (SQLiteConnection) paramValue;
                 Intrinsics.checkNotNullParameter(connection7, "_connection");
-                ((BackgroundRepository) obj2).upsertAdapter.upsert(connection7, (Iterable) obj);
+                ((ImageGenerationHomeCategoryDao) obj2).upsertAdapter.upsert(connection7, (Iterable) obj);
                 return unit;
             case 22:
                 FragmentImageGenerationWorkDetailBinding fragmentImageGenerationWorkDetailBinding = (FragmentImageGenerationWorkDetailBinding) obj2;

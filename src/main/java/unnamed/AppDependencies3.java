@@ -57,8 +57,8 @@ public final class AppDependencies3 {
         return getApi(this);
     }
 
-    public final BackgroundRepository getDataStore() {
-        return (BackgroundRepository) this.dataStoreLazy.getValue();
+    public final ImageGenerationHomeCategoryDao getDataStore() {
+        return (ImageGenerationHomeCategoryDao) this.dataStoreLazy.getValue();
     }
 
     public final EntityUpsertHolder getCache() {

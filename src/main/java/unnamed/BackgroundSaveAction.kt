@@ -4,7 +4,7 @@ package unnamed
  * Holds the repository and list until invoked; nothing is written on construction.
  */
 class BackgroundSaveAction(
-    private val repository: BackgroundRepository,
+    private val repository: ImageGenerationHomeCategoryDao,
     private val items: List<*>
 ) {
     suspend operator fun invoke() {

@@ -146,7 +146,7 @@ public final class DispatchingFunction2 implements Function1 {
                 imageGenerationGalleryViewModel.selectGroup(groupEntry.group);
                 return unit;
             case 16:
-                BackgroundRepository imageGenerationHomeDao = (BackgroundRepository) this.captured;
+                ImageGenerationHomeCategoryDao imageGenerationHomeDao = (ImageGenerationHomeCategoryDao) this.captured;
                 SQLiteConnection connection = (SQLiteConnection) p1;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement prepare = connection.prepare("SELECT * FROM ImageGenerationHomeCategory ORDER BY id");

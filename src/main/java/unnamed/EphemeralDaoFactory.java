@@ -25,7 +25,7 @@ public final class EphemeralDaoFactory implements Function0 {
             case 1:
                 return new EntityUpsertHolder(this.database);
             case 2:
-                return new BackgroundRepository(this.database);
+                return new ImageGenerationHomeCategoryDao(this.database);
             case 3:
                 return new Collector(this.database);
             case 4:

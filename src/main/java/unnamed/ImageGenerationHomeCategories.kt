@@ -5,15 +5,15 @@ import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryData
 
 // The AI home categories of AppDependencies3, stored in the ImageGenerationHomeCategory table
-// (its DAO is BackgroundRepository); the items of a category are one JSON text column.
+// (its DAO is ImageGenerationHomeCategoryDao); the items of a category are one JSON text column.
 
 /**
  * The DAO of the ImageGenerationHomeCategory table.
  */
-val AppDependencies3.homeCategoryDao: BackgroundRepository
+val AppDependencies3.homeCategoryDao: ImageGenerationHomeCategoryDao
     get() = getDataStore()
 
-suspend fun BackgroundRepository.countHomeCategories(): Int =
+suspend fun ImageGenerationHomeCategoryDao.countHomeCategories(): Int =
     performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT COUNT(*) FROM ImageGenerationHomeCategory").use { statement ->
             if (statement.step()) statement.getLong(0).toInt() else 0
@@ -23,7 +23,7 @@ suspend fun BackgroundRepository.countHomeCategories(): Int =
 /**
  * The stored categories in the order they were saved.
  */
-suspend fun BackgroundRepository.homeCategories(): List<ImageGenerationHomeCategoryData> =
+suspend fun ImageGenerationHomeCategoryDao.homeCategories(): List<ImageGenerationHomeCategoryData> =
     performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT * FROM ImageGenerationHomeCategory ORDER BY id").use { statement ->
             val names = statement.getColumnNames()
@@ -49,7 +49,7 @@ suspend fun BackgroundRepository.homeCategories(): List<ImageGenerationHomeCateg
 /**
  * Puts [categories] in place of the stored ones.
  */
-suspend fun BackgroundRepository.replaceAll(categories: List<ImageGenerationHomeCategoryData>) {
+suspend fun ImageGenerationHomeCategoryDao.replaceAll(categories: List<ImageGenerationHomeCategoryData>) {
     performSuspending(database, false, true) { connection ->
         connection.prepare("DELETE FROM ImageGenerationHomeCategory").use { it.step() }
         @Suppress("UNCHECKED_CAST")

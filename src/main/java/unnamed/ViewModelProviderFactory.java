@@ -47,7 +47,7 @@ public final class ViewModelProviderFactory implements Factory {
             case 0:
                 // cocoProvider is read through its value field, not through get().
                 Coco contextWrapper = (Coco) this.cocoProvider.value;
-                BackgroundRepository backgroundRepository = (BackgroundRepository) this.provider1.get();
+                ImageGenerationHomeCategoryDao imageGenerationHomeCategoryDao = (ImageGenerationHomeCategoryDao) this.provider1.get();
                 SaveMediaUseCase saveMediaUseCase = (SaveMediaUseCase) this.provider2.get();
                 CheckIfRewarded checkIfRewarded = (CheckIfRewarded) this.provider3.get();
                 Clipboard sharedPreferencesHelper = (Clipboard) this.provider4.get();
@@ -55,7 +55,7 @@ public final class ViewModelProviderFactory implements Factory {
                 RepoSyncFlowCollector backgroundSyncHelper = (RepoSyncFlowCollector) this.provider6.get();
                 // provider7 is handed on via Injector.lazy rather than resolved here.
                 Lazy collageCategorySyncHelper = Injector.lazy(this.provider7);
-                return new BackgroundViewModel(contextWrapper, backgroundRepository, saveMediaUseCase, checkIfRewarded, sharedPreferencesHelper, vectorGraphicsHelper, backgroundSyncHelper, collageCategorySyncHelper);
+                return new BackgroundViewModel(contextWrapper, imageGenerationHomeCategoryDao, saveMediaUseCase, checkIfRewarded, sharedPreferencesHelper, vectorGraphicsHelper, backgroundSyncHelper, collageCategorySyncHelper);
             // Any kind other than 0 builds a LocalTextStyleDataSource; the constructors only set 0 or
             // 1.
             default:

@@ -48,7 +48,7 @@ import com.mellarel.cococam.data.datas.VideoTemplateData;
 import unnamed.AdjustmentUpsertAdapters;
 import unnamed.ArchiveHandle;
 import unnamed.BackgroundDaoHolder;
-import unnamed.BackgroundRepository;
+import unnamed.ImageGenerationHomeCategoryDao;
 import unnamed.BlendDao;
 import unnamed.CacheDatabase;
 import unnamed.Collector;
@@ -104,7 +104,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract HomeDaoHolder getImageGenerationDao();
 
-	public abstract BackgroundRepository getHomeTrendingDao();
+	public abstract ImageGenerationHomeCategoryDao getHomeTrendingDao();
 
 	public abstract DatabaseRef getFaceMakeupDao();
 

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.BlendDao;
-import unnamed.BackgroundRepository;
+import unnamed.ImageGenerationHomeCategoryDao;
 import unnamed.RowCounter;
 import unnamed.EphemeralDaoFactory;
 import unnamed.AdjustmentUpsertAdapters;
@@ -139,7 +139,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EntityDatabase.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CacheDatabase.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EntityUpsertHolder.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BackgroundRepository.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ImageGenerationHomeCategoryDao.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(Collector.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(HomeDaoHolder.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceMakeupAdapters.class), EmptyList.INSTANCE);
@@ -195,8 +195,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final BackgroundRepository getHomeTrendingDao() {
-    return (BackgroundRepository) homeTrendingDao.getValue();
+  public final ImageGenerationHomeCategoryDao getHomeTrendingDao() {
+    return (ImageGenerationHomeCategoryDao) homeTrendingDao.getValue();
   }
 
   @Override

@@ -8,13 +8,13 @@ import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryItemAdapterHol
 
 import java.util.List;
 
-import unnamed.BackgroundRepository;
+import unnamed.ImageGenerationHomeCategoryDao;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGenerationHomeDao_Impl$1 extends EntityInsertAdapter<ImageGenerationHomeCategoryData> {
-   public final BackgroundRepository repository;
+   public final ImageGenerationHomeCategoryDao repository;
 
-   public ImageGenerationHomeDao_Impl$1(BackgroundRepository repository) {
+   public ImageGenerationHomeDao_Impl$1(ImageGenerationHomeCategoryDao repository) {
       this.repository = repository;
    }
 

@@ -8,16 +8,16 @@ import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryItemAdapterHol
 
 import java.util.List;
 
-import unnamed.BackgroundRepository;
+import unnamed.ImageGenerationHomeCategoryDao;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGenerationHomeDao_Impl$2 extends EntityDeleteOrUpdateAdapter<ImageGenerationHomeCategoryData> {
    /**
     * Held for its item adapter, which turns itemList into text.
     */
-   public final BackgroundRepository repository;
+   public final ImageGenerationHomeCategoryDao repository;
 
-   public ImageGenerationHomeDao_Impl$2(BackgroundRepository repository) {
+   public ImageGenerationHomeDao_Impl$2(ImageGenerationHomeCategoryDao repository) {
       this.repository = repository;
    }
 
