@@ -68,13 +68,13 @@ class BackgroundActivityHandler(
                 Unit
             }
             1 -> {
-                val filter = p1 as BrushInfo?
+                val filter = p1 as LoadedFilter?
                 val model = activity.viewModel
                 // Applies the intensity stored for this filter, falling back to its own.
                 val updatedFilter = if (filter != null) {
                     // The map starts empty, so the !! holds; a filter with no entry keeps its own.
                     val intensity = activity.filterViewModel.filterIntensities.value!![filter.id]
-                    BrushInfo.withIntensity(filter, intensity ?: filter.intensity)
+                    LoadedFilter.withIntensity(filter, intensity ?: filter.intensity)
                 } else {
                     null
                 }

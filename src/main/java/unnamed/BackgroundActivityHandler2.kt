@@ -57,14 +57,14 @@ class BackgroundActivityHandler2(
 
             1 -> {
                 // A null filter clears the filter from the edit state.
-                val filter = t as BrushInfo?
+                val filter = t as LoadedFilter?
                 val model = activity.viewModel()
                 val adjustedFilter = if (filter != null) {
                     // A stored intensity for this filter id wins; without one, the filter's own
                     // intensity is kept.
                     val intensity =
                         (activity.filterViewModel().filterIntensities.value as ArrayMap<*, *>)[filter.id] as Float?
-                    BrushInfo.withIntensity(filter, intensity ?: filter.intensity)
+                    LoadedFilter.withIntensity(filter, intensity ?: filter.intensity)
                 } else {
                     null
                 }

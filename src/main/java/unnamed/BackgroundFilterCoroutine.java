@@ -58,7 +58,7 @@ public final class BackgroundFilterCoroutine extends SuspendLambda implements Fu
             }
             activityBackgroundBinding.gpuImageView.setFilter(new GPUImageFilter());
         } else {
-            final BrushInfo adjustment = this.state.filter;
+            final LoadedFilter adjustment = this.state.filter;
             if (adjustment != null) {
                 BlendBitmapEntity blendBitmapEntityCreateFilterParams = BitmapFilterUtils.INSTANCE.createFilterParams(adjustment);
                 final ArrayList arrayList = new ArrayList();

@@ -9,7 +9,7 @@ public final class BackgroundMetaDataEntity {
             float ratio,
             float scale,
             Background backgroundInfo,
-            BrushInfo filter,
+            LoadedFilter filter,
             boolean showOriginal
     ) {
         this.ratio = ratio;
@@ -25,20 +25,20 @@ public final class BackgroundMetaDataEntity {
 
     public final Background backgroundInfo;
 
-    public final BrushInfo filter;
+    public final LoadedFilter filter;
 
     public final boolean showOriginal;
 
     // Each set bit of mask keeps the matching value of entity instead of the given one.
     public static BackgroundMetaDataEntity copy(BackgroundMetaDataEntity entity, float ratio, float scale,
-            Background backgroundInfo, BrushInfo filter, boolean showOriginal, int mask) {
+            Background backgroundInfo, LoadedFilter filter, boolean showOriginal, int mask) {
         // For example, mask 5 (bits 1 and 4) keeps entity's ratio and backgroundInfo and takes
         // scale, filter and showOriginal from the arguments. A mask of 0 keeps nothing from
         // entity.
         float newRatio = (mask & 1) != 0 ? entity.ratio : ratio;
         float newScale = (mask & 2) != 0 ? entity.scale : scale;
         Background newBackgroundInfo = (mask & 4) != 0 ? entity.backgroundInfo : backgroundInfo;
-        BrushInfo newFilter = (mask & 8) != 0 ? entity.filter : filter;
+        LoadedFilter newFilter = (mask & 8) != 0 ? entity.filter : filter;
         boolean newShowOriginal = (mask & 0x10) != 0 ? entity.showOriginal : showOriginal;
         return new BackgroundMetaDataEntity(newRatio, newScale, newBackgroundInfo, newFilter, newShowOriginal);
     }
@@ -77,7 +77,7 @@ public final class BackgroundMetaDataEntity {
         int withScale = HashCombiner.hashFloat(this.scale, result, 31);
         Background backgroundInfo = this.backgroundInfo;
         int withBackground = (withScale + (backgroundInfo == null ? 0 : backgroundInfo.hashCode())) * 31;
-        BrushInfo filter = this.filter;
+        LoadedFilter filter = this.filter;
         int withFilter = (withBackground + (filter != null ? filter.hashCode() : 0)) * 31;
         return Boolean.hashCode(showOriginal) + withFilter;
     }

@@ -12,7 +12,7 @@ object BitmapFilterUtils {
      * A mask sets the blend bitmap and mode, a holder sets only the LUT, and a stack sets both;
      * any other source gives null.
      */
-    fun createFilterParams(filter: BrushInfo): BlendBitmapEntity? {
+    fun createFilterParams(filter: LoadedFilter): BlendBitmapEntity? {
         return when (val value = filter.source) {
             is BlendSourceMask -> {
                 BlendBitmapEntity(
@@ -44,7 +44,7 @@ object BitmapFilterUtils {
     fun getFilterResult(
         context: Context,
         bitmap: Bitmap,
-        filter: BrushInfo,
+        filter: LoadedFilter,
         lutBitmap: Bitmap?,
         maskBitmap: Bitmap?,
         blendFilterMode: BlendMode,

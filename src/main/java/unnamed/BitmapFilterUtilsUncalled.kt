@@ -10,7 +10,7 @@ object BitmapFilterUtilsUncalled {
     suspend fun applyFilterAsync(
         context: Context, 
         bitmap: Bitmap, 
-        filter: BrushInfo,
+        filter: LoadedFilter,
         maskBitmap: Bitmap,
         overlayBitmap: Bitmap,
         effect: BlendMode,

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The look source of a loaded blend (BrushInfo.source): a LUT, a blend image, both
+ * The look source of a loaded blend (LoadedFilter.source): a LUT, a blend image, both
  * (LutBlend), or none (BlendSourceNone).
  */
 abstract class BlendBase

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BlendItem {
     public final BlendEntity entity;
-    public final BrushInfo lut;
+    public final LoadedFilter lut;
     public final float intensity;
 
-    public BlendItem(BlendEntity entity, BrushInfo lut, float intensity) {
+    public BlendItem(BlendEntity entity, LoadedFilter lut, float intensity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
         Intrinsics.checkNotNullParameter(lut, "lut");
         this.entity = entity;

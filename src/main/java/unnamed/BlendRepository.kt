@@ -126,7 +126,7 @@ class BlendRepository(
         // effect is picked by id where the filter is applied), without any I/O.
         if (blendId in listOf(-10L, -11L, -12L)) {
             Success(
-                value = BrushInfo(
+                value = LoadedFilter(
                     blendId,
                     request.categoryId,
                     BlendSourceNone,

@@ -16,7 +16,7 @@ class BlendResultHandler(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         when (kind) {
-            12 -> viewModel.selectedFilter.value = value as BrushInfo?
+            12 -> viewModel.selectedFilter.value = value as LoadedFilter?
             else -> throw IllegalArgumentException("Unknown kind $kind")
         }
     }

@@ -90,12 +90,12 @@ public final class CallbackDispatcher3 extends FunctionReferenceImpl implements 
          BackgroundViewModel receiver = (BackgroundViewModel) this.receiver;
          MutableLiveData data = receiver.backgroundState;
          BackgroundMetaDataEntity value = (BackgroundMetaDataEntity) data.getValue();
-         BrushInfo brush = null;
+         LoadedFilter brush = null;
          Object newValue = null;
          if (value != null) {
-            BrushInfo current = value.filter;
+            LoadedFilter current = value.filter;
             if (current != null) {
-               brush = BrushInfo.copyWithValue(current, floatValue);
+               brush = LoadedFilter.copyWithValue(current, floatValue);
             }
             // Mask 23 is 0b10111; only bit 3 is clear, so only the brush is replaced. A null
             // current brush leaves the brush null, and a null state stays null.
@@ -156,7 +156,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceImpl implements 
          if (selected != null) {
             BlendRequest entity = selected.entity;
             ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) items);
-            BrushInfo item = selected.item;
+            LoadedFilter item = selected.item;
             Intrinsics.checkNotNullParameter(entity, "entity");
             Intrinsics.checkNotNullParameter(item, "item");
             list.set(selectedIndex, new BlendItem(entity, item, floatValue));
@@ -207,12 +207,12 @@ public final class CallbackDispatcher3 extends FunctionReferenceImpl implements 
          CollageViewModel receiver = (CollageViewModel) this.receiver;
          MutableLiveData data = receiver.layoutLive;
          CollageMetaData value = (CollageMetaData) data.getValue();
-         BrushInfo brush = null;
+         LoadedFilter brush = null;
          Object newValue = null;
          if (value != null) {
-            BrushInfo current = value.filter;
+            LoadedFilter current = value.filter;
             if (current != null) {
-               brush = BrushInfo.copyWithValue(current, floatValue);
+               brush = LoadedFilter.copyWithValue(current, floatValue);
             }
             newValue = CollageMetaData.copy(value, 0.0F, 0.0F, null, brush, false, 23);
          }

@@ -33,10 +33,10 @@ public final class CollageActivityLambda implements Function1 {
         ActivityCollageBinding activityCollageBinding = null;
         Unit unit = Unit.INSTANCE;
         CollageActivity collageActivity = this.activity;
-        BrushInfo brushInfo = null;
+        LoadedFilter loadedFilter = null;
         switch (this.selector) {
             case 1:
-                BrushInfo selected = (BrushInfo) obj;
+                LoadedFilter selected = (LoadedFilter) obj;
                 int j = CollageActivity.defaultLayoutIndex;
                 CollageViewModel viewModel = collageActivity.getCollageViewModel();
                 // A null selection passes null to updateCollage. A stored intensity for the filter
@@ -44,9 +44,9 @@ public final class CollageActivityLambda implements Function1 {
                 // is used.
                 if (selected != null) {
                     Float f = (Float) ((Map) collageActivity.getWorkBlendViewModel().filterIntensities.getValue()).get(selected.id);
-                    brushInfo = BrushInfo.withIntensity(selected, f != null ? f.floatValue() : selected.intensity);
+                    loadedFilter = LoadedFilter.withIntensity(selected, f != null ? f.floatValue() : selected.intensity);
                 }
-                viewModel.updateCollage(brushInfo);
+                viewModel.updateCollage(loadedFilter);
                 return unit;
             default:
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;

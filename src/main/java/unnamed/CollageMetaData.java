@@ -6,18 +6,18 @@ public final class CollageMetaData {
     public final float border;
     public final float ratio;
     public final CollageMode mode;
-    public final BrushInfo filter;
+    public final LoadedFilter filter;
     public final boolean showOriginal;
 
-    public CollageMetaData(float border, float ratio, CollageMode collageMode, BrushInfo brushInfo, boolean showOriginal) {
+    public CollageMetaData(float border, float ratio, CollageMode collageMode, LoadedFilter loadedFilter, boolean showOriginal) {
         this.border = border;
         this.ratio = ratio;
         this.mode = collageMode;
-        this.filter = brushInfo;
+        this.filter = loadedFilter;
         this.showOriginal = showOriginal;
     }
 
-    public static CollageMetaData copy(CollageMetaData collageMetaData, float border, float ratio, CollageMode collageMode, BrushInfo brushInfo, boolean showOriginal, int i) {
+    public static CollageMetaData copy(CollageMetaData collageMetaData, float border, float ratio, CollageMode collageMode, LoadedFilter loadedFilter, boolean showOriginal, int i) {
         if ((i & 1) != 0) {
             border = collageMetaData.border;
         }
@@ -28,13 +28,13 @@ public final class CollageMetaData {
             collageMode = collageMetaData.mode;
         }
         if ((i & 8) != 0) {
-            brushInfo = collageMetaData.filter;
+            loadedFilter = collageMetaData.filter;
         }
         if ((i & 16) != 0) {
             showOriginal = collageMetaData.showOriginal;
         }
         Intrinsics.checkNotNullParameter(collageMode, "mode");
-        return new CollageMetaData(border, ratio, collageMode, brushInfo, showOriginal);
+        return new CollageMetaData(border, ratio, collageMode, loadedFilter, showOriginal);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class CollageMetaData {
         int iCombineFloat = VerticalSpacer.combineFloat(this.ratio, Float.hashCode(this.border) * 31, 31);
         int i = this.mode.value;
         int iCombine = AnimatedColorHelper.combine(i, iCombineFloat, 31);
-        BrushInfo brushInfo = this.filter;
-        return Boolean.hashCode(this.showOriginal) + ((iCombine + (brushInfo == null ? 0 : brushInfo.hashCode())) * 31);
+        LoadedFilter loadedFilter = this.filter;
+        return Boolean.hashCode(this.showOriginal) + ((iCombine + (loadedFilter == null ? 0 : loadedFilter.hashCode())) * 31);
     }
 
     @Override

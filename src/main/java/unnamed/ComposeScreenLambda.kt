@@ -71,7 +71,7 @@ class ComposeScreenLambda(
         return when (selector) {
 
             1 -> {
-                val currentFilter = captured0 as BrushInfo?
+                val currentFilter = captured0 as LoadedFilter?
                 val fastAdapter = captured1 as FastAdapter<*>
                 val this_ = captured2 as CollageFilterModeView
                 val list = captured3 as List<*>

@@ -106,14 +106,14 @@ class DispatchClickListenerUncalled(
                         "layout_${collageActivity.viewModel.items.size}_${ratio}_${layoutIndexInGroup + 1}"
                     )
                     validPuzzlePieces.forEach {
-                        (it.info.tag as? BrushInfo)?.id.takeIf { it != null && it > 0L }
+                        (it.info.tag as? LoadedFilter)?.id.takeIf { it != null && it > 0L }
                             ?.apply {
                                 Analytics.logEvent("puzzle_save_filter", this.toString())
                             }
                     }
                     val viewModel = collageActivity.viewModel
                     val request = if (validPuzzlePieces.isNotEmpty() && validPuzzlePieces.any {
-                            (it.info.tag as? BrushInfo)?.effects?.any { it.isTrivial() } == true
+                            (it.info.tag as? LoadedFilter)?.effects?.any { it.isTrivial() } == true
                         }) {
                         val puzzleView = collageActivity.binding.content.findViewById<PuzzleView>(2131363948)
                         // Drop the current touch selection so it is not drawn into the bitmap.
@@ -164,7 +164,7 @@ class DispatchClickListenerUncalled(
                                 }
                             },
                             infos = validPuzzlePieces.map {
-                                it.info.tag as? BrushInfo
+                                it.info.tag as? LoadedFilter
                             }
                         )
                     }

@@ -19,7 +19,7 @@ public final class FilterModeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BrushInfo filter;
+        LoadedFilter filter;
         if (this.kind == 0) {
             filter = obj == null ? null : ((BackgroundMetaDataEntity) obj).filter;
         } else {

@@ -163,7 +163,7 @@ suspend fun LoadBlendCoroutine(
   }
 
   return Success(
-    BrushInfo(
+    LoadedFilter(
       requestId,
       categoryId,
       blend,

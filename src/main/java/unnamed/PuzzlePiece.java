@@ -16,9 +16,9 @@ public final class PuzzlePiece implements PieceInfo {
     public final Drawable drawable;
     public final Uri uri;
     public final Bitmap originalBitmap;
-    public final BrushInfo filter;
+    public final LoadedFilter filter;
 
-    public PuzzlePiece(Drawable drawable, Uri uri, Bitmap bitmap, BrushInfo filter) {
+    public PuzzlePiece(Drawable drawable, Uri uri, Bitmap bitmap, LoadedFilter filter) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         Intrinsics.checkNotNullParameter(uri, "uri");
         this.drawable = drawable;
@@ -43,7 +43,7 @@ public final class PuzzlePiece implements PieceInfo {
     /**
      * Keeps the piece's uri and original bitmap and replaces only the drawable and the filter.
      */
-    public static PuzzlePiece withDrawable(PuzzlePiece piece, BitmapDrawable drawable, BrushInfo filter) {
+    public static PuzzlePiece withDrawable(PuzzlePiece piece, BitmapDrawable drawable, LoadedFilter filter) {
         Uri uri = piece.uri;
         Bitmap bitmap = piece.originalBitmap;
         Intrinsics.checkNotNullParameter(uri, "uri");

@@ -112,7 +112,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 // In Kotlin's copy$default, bit n of the mask set means keep field n. Here 23 is
                 // 0b10111, so only the fourth field is replaced. When there is no filter, the
                 // field is replaced with null. With no edit state at all, the LiveData stays null.
-                mutableLiveData.setValue(backgroundMetaData == null ? null : BackgroundMetaDataEntity.copy(backgroundMetaData, 0.0f, 0.0f, null, backgroundMetaData.filter == null ? null : BrushInfo.copyWithValue(backgroundMetaData.filter, f), false, 23));
+                mutableLiveData.setValue(backgroundMetaData == null ? null : BackgroundMetaDataEntity.copy(backgroundMetaData, 0.0f, 0.0f, null, backgroundMetaData.filter == null ? null : LoadedFilter.copyWithValue(backgroundMetaData.filter, f), false, 23));
                 // Any manual change to the value turns off automatic adjustment.
                 backgroundViewModel2.enabled = false;
                 return Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     BlendEntity blendEntity = blendItem.entity;
                     Intrinsics.checkNotNullParameter(blendEntity, "entity");
-                    BrushInfo lut = blendItem.lut;
+                    LoadedFilter lut = blendItem.lut;
                     Intrinsics.checkNotNullParameter(lut, "lut");
                     mutableList.set(i2, new BlendItem(blendEntity, lut, floatValue));
                     // Mask 1 keeps the current index and replaces only the list.
@@ -219,7 +219,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 CollageMetaData collageMetaData4 = (CollageMetaData) mutableLiveData8.getValue();
                 // Same rule as the background case: mask 23 replaces only the filter, and it becomes
                 // null when there is no filter to adjust.
-                mutableLiveData8.setValue(collageMetaData4 == null ? null : CollageMetaData.copy(collageMetaData4, 0.0f, 0.0f, null, collageMetaData4.filter == null ? null : BrushInfo.copyWithValue(collageMetaData4.filter, f4), false, 23));
+                mutableLiveData8.setValue(collageMetaData4 == null ? null : CollageMetaData.copy(collageMetaData4, 0.0f, 0.0f, null, collageMetaData4.filter == null ? null : LoadedFilter.copyWithValue(collageMetaData4.filter, f4), false, 23));
                 collageViewModel4.isUnchanged = false;
                 return Unit.INSTANCE;
             case 15:

@@ -172,7 +172,7 @@ public final class SuspendActionLambdaUncalled {
                     ActivityBackgroundBinding activityBackgroundBinding = activity.binding;
                     activityBackgroundBinding.gpuImageView.setFilter(new NoopFilter());
                 } else {
-                    BrushInfo backgroundFilter = entity.filter;
+                    LoadedFilter backgroundFilter = entity.filter;
                     if (backgroundFilter != null) {
                         FilterSpec filterSpec = FilterRenderUtil.createFilterSpec(backgroundFilter);
                         // GroupFilter applies these in list order: primary overlay, secondary

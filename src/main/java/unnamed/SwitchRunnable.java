@@ -141,7 +141,7 @@ public final class SwitchRunnable implements Runnable {
                             workBlendViewModel = null;
                         }
                         ArrayList arrayList = workBlendViewModel.loadedItems;
-                        BrushInfo adjustment = collageFilterModeView.selectedFilter;
+                        LoadedFilter adjustment = collageFilterModeView.selectedFilter;
                         FastAdapter fastAdapter = (FastAdapter) third;
                         // With no selected filter, the first item is selected before the per-item
                         // pass runs.

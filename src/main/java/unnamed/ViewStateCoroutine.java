@@ -144,7 +144,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                 }
             case 12:
                 {
-                    ViewStateCoroutine coroutine = (ViewStateCoroutine) create((BrushInfo) value, (Continuation) completion);
+                    ViewStateCoroutine coroutine = (ViewStateCoroutine) create((LoadedFilter) value, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
@@ -246,12 +246,12 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                     }
                 case 12:
                     {
-                        BrushInfo brushInfo = (BrushInfo) this.result;
+                        LoadedFilter loadedFilter = (LoadedFilter) this.result;
                         ResultKt.throwOnFailure($result);
                         // Skips the event once the scope is cancelled, so no message is posted
                         // after the caller has gone.
                         if (CoroutineScopeKt.isActive((CoroutineScope) first)) {
-                            ((WorkBlendViewModel) second).messageEvent.setValue(brushInfo);
+                            ((WorkBlendViewModel) second).messageEvent.setValue(loadedFilter);
                         }
                         return unit;
                     }

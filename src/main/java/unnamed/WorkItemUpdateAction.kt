@@ -62,7 +62,7 @@ class WorkItemUpdateAction(
                     (fetched as? Success)?.value as BlendEntity? ?: item
                 }
 
-                val lut = result.value as BrushInfo
+                val lut = result.value as LoadedFilter
                 // A density stored for this blend id overrides the LUT's own density.
                 val densities = viewModel.lazyCache.value as ArrayMap<Long, Float?>
                 val density = densities.getOrDefault(item.id, lut.intensity)

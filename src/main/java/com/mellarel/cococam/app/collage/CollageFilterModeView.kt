@@ -20,7 +20,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.paged.PagedModelAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
 import unnamed.AdHost
-import unnamed.BrushInfo
+import unnamed.LoadedFilter
 import unnamed.BlendCategory
 import unnamed.BlendEntity
 import unnamed.BlendSourceNone
@@ -61,7 +61,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
     lateinit var viewModel: WorkBlendViewModel
 
     @JvmField
-    var selectedFilter: BrushInfo? = null
+    var selectedFilter: LoadedFilter? = null
 
     var onSliderChanged: ((Float) -> Unit)? = null
 
@@ -198,7 +198,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
         }
     }
 
-    fun setFilter(filter: BrushInfo?) {
+    fun setFilter(filter: LoadedFilter?) {
         val adjustment = selectedFilter
         // Setting the same filter again is a no-op, so the list is not rescanned or rescrolled.
         if (adjustment == filter) {
@@ -239,7 +239,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
      * Otherwise selects the filter's category (unless category -11 is selected) and returns false.
      */
     private fun updateCategory(
-        filter: BrushInfo,
+        filter: LoadedFilter,
     ): Boolean {
 
         val fastAdapter = binding.categoryList.getFastAdapter<CollageFilterCategoryEntityItem>()
@@ -292,7 +292,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
         const val DEFAULT_POSITION = 0
 
         @JvmStatic
-        fun isAdjustable(filter: BrushInfo?): Boolean {
+        fun isAdjustable(filter: LoadedFilter?): Boolean {
             // A null filter, the -111 entry, or a filter whose source is BlendSourceNone has no
             // intensity to adjust.
             return filter?.let { it.id != -111L && it.source !is BlendSourceNone } ?: false

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import unnamed.RepoSyncFlowCollector;
-import unnamed.BrushInfo;
+import unnamed.LoadedFilter;
 import unnamed.CollageMetaData;
 import unnamed.CollageMode;
 import unnamed.GetUserUseCase2;
@@ -88,7 +88,7 @@ public final class CollageViewModel extends ViewModel {
      * Replaces only the layout part of the current metadata. If there is no metadata yet, the
      * value stays null. Any call clears isUnchanged.
      */
-    public final void updateCollage(BrushInfo newLayout) {
+    public final void updateCollage(LoadedFilter newLayout) {
         final MutableLiveData layout = this.frameState;
         final CollageMetaData collageMetaData = (CollageMetaData)layout.getValue();
         final CollageMetaData copy;
@@ -120,7 +120,7 @@ public final class CollageViewModel extends ViewModel {
     public final void changeFilterIntensity(float intensity) {
         final CollageMetaData current = (CollageMetaData) this.frameState.getValue();
         if (current != null && current.filter != null) {
-            changeFrame(0.0f, 0.0f, null, BrushInfo.withIntensity(current.filter, intensity), false, 23);
+            changeFrame(0.0f, 0.0f, null, LoadedFilter.withIntensity(current.filter, intensity), false, 23);
         }
     }
 
@@ -128,7 +128,7 @@ public final class CollageViewModel extends ViewModel {
         changeFrame(0.0f, 0.0f, null, null, showOriginal, 15);
     }
 
-    private void changeFrame(float border, float ratio, CollageMode mode, BrushInfo filter, boolean showOriginal, int keep) {
+    private void changeFrame(float border, float ratio, CollageMode mode, LoadedFilter filter, boolean showOriginal, int keep) {
         final CollageMetaData current = (CollageMetaData) this.frameState.getValue();
         this.frameState.setValue(current == null ? null : CollageMetaData.copy(current, border, ratio, mode, filter, showOriginal, keep));
         this.isUnchanged = false;

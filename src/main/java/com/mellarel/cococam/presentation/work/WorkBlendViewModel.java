@@ -22,7 +22,7 @@ import java.util.Map;
 import sdk.tools.arch.SingleLiveEvent;
 
 import unnamed.CocoEphemeralDaoImpl;
-import unnamed.BrushInfo;
+import unnamed.LoadedFilter;
 import unnamed.BlendApi;
 import unnamed.BlendCategoryLoadCoroutine;
 import unnamed.BlendCategoryMapFunction;
@@ -64,8 +64,8 @@ public final class WorkBlendViewModel extends BaseViewModel {
     public boolean loadingMore;
     public Job currentJob;
     public final ArrayList loadedItems;
-    // The filter picked in the list (a BrushInfo); the clear item (id -111) sets it to null.
-    public final MutableLiveData<BrushInfo> selectedFilter = new MutableLiveData<>();
+    // The filter picked in the list (a LoadedFilter); the clear item (id -111) sets it to null.
+    public final MutableLiveData<LoadedFilter> selectedFilter = new MutableLiveData<>();
     // The intensity last set for each filter id; a filter with no entry keeps its own.
     public final MutableLiveData<Map<Long, Float>> filterIntensities = new MutableLiveData<>(new HashMap<>());
 

@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ActivityIntents;
 import unnamed.BackgroundMetaDataEntity;
 import unnamed.BlurEffect;
-import unnamed.BrushInfo;
+import unnamed.LoadedFilter;
 import unnamed.Color2;
 import unnamed.Failure;
 import unnamed.RatioModeView;
@@ -143,7 +143,7 @@ public class BackgroundActivityTest extends WithStubServer {
                 && ((FilterItem) FastAdapterUtils.getFastAdapter(filters.binding.itemList).getItem(2)).entity.id == 102L);
         filters.binding.itemList.getChildAt(2).performClick();
         waitUntil(() -> ((BackgroundMetaDataEntity) activity.getViewModel().backgroundState.getValue()).filter != null);
-        BrushInfo blur = ((BackgroundMetaDataEntity) activity.getViewModel().backgroundState.getValue()).filter;
+        LoadedFilter blur = ((BackgroundMetaDataEntity) activity.getViewModel().backgroundState.getValue()).filter;
         assertEquals(102L, blur.id);
         assertTrue(blur.effects.get(0) instanceof BlurEffect);
         assertTrue(((GPUImageFilterGroup) activity.binding.gpuImageView.getFilter()).getFilters().get(0) instanceof GPUImageGaussianBlurFilter);

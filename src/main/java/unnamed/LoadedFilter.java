@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
  * A loaded filter: its id, category, look source (LUT, blend or none), intensity and the extra
  * effects applied after it. Equality covers all five fields.
  */
-public final class BrushInfo {
+public final class LoadedFilter {
     public final long id;
     public final long categoryId;
     public final Object source;
     public final float intensity;
     public final List<?> effects;
 
-    public BrushInfo(long id, long categoryId, Object source, float intensity, List<?> effects) {
+    public LoadedFilter(long id, long categoryId, Object source, float intensity, List<?> effects) {
         Intrinsics.checkNotNullParameter(effects, "effects");
         this.id = id;
         this.categoryId = categoryId;
@@ -24,12 +24,12 @@ public final class BrushInfo {
     }
 
     // Copy with a new intensity; id, category, source and effects are kept.
-    public static BrushInfo withIntensity(BrushInfo brushInfo, float intensity) {
-        return new BrushInfo(brushInfo.id, brushInfo.categoryId, brushInfo.source, intensity, brushInfo.effects);
+    public static LoadedFilter withIntensity(LoadedFilter loadedFilter, float intensity) {
+        return new LoadedFilter(loadedFilter.id, loadedFilter.categoryId, loadedFilter.source, intensity, loadedFilter.effects);
     }
 
-    public static BrushInfo copyWithValue(BrushInfo brushInfo, float intensity) {
-        return withIntensity(brushInfo, intensity);
+    public static LoadedFilter copyWithValue(LoadedFilter loadedFilter, float intensity) {
+        return withIntensity(loadedFilter, intensity);
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class BrushInfo {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof BrushInfo)) {
+        if (!(obj instanceof LoadedFilter)) {
             return false;
         }
-        BrushInfo other = (BrushInfo) obj;
+        LoadedFilter other = (LoadedFilter) obj;
         return this.id == other.id && this.categoryId == other.categoryId && Intrinsics.areEqual(this.source, other.source)
                 && Float.compare(this.intensity, other.intensity) == 0 && Intrinsics.areEqual(this.effects, other.effects);
     }
@@ -55,7 +55,7 @@ public final class BrushInfo {
 
     @Override
     public final String toString() {
-        return "BrushInfo(id=" + this.id + ", categoryId=" + this.categoryId + ", source=" + this.source
+        return "LoadedFilter(id=" + this.id + ", categoryId=" + this.categoryId + ", source=" + this.source
                 + ", intensity=" + this.intensity + ", effects=" + this.effects + ")";
     }
 }
