@@ -119,7 +119,7 @@ class ActionDispatcher2(
 			}
 			8 -> {
 				val connection = value as SQLiteConnection
-				(first as DatabaseRef).insertAdapter.insert(connection, second as List<*>)
+				(first as DoodleDaoImpl).insertAdapter.insert(connection, second as List<*>)
 				return Unit
 			}
 			15 -> {

@@ -6,7 +6,7 @@ import com.mellarel.cococam.data.datas.DoodleData
 
 internal object DoodleDeleter {
 
-    suspend fun deleteDoodles(ref: DatabaseRef, doodles: List<DoodleData>) {
+    suspend fun deleteDoodles(ref: DoodleDaoImpl, doodles: List<DoodleData>) {
         // One call per doodle, keyed by its bgId.
         for (doodle in doodles) {
             performSuspending(

@@ -45,8 +45,8 @@ public final class DoodleRepository {
         this.doodleDaoLazy = LazyKt.lazy(database::getFaceMakeupDao);
     }
 
-    public final DatabaseRef getDoodleDao() {
-        return (DatabaseRef) this.doodleDaoLazy.getValue();
+    public final DoodleDaoImpl getDoodleDao() {
+        return (DoodleDaoImpl) this.doodleDaoLazy.getValue();
     }
 
     /**

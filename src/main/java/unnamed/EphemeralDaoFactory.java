@@ -41,7 +41,7 @@ public final class EphemeralDaoFactory implements Function0 {
             case 9:
                 return new BackgroundDaoHolder(this.database);
             case 10:
-                return new DatabaseRef(this.database);
+                return new DoodleDaoImpl(this.database);
             case 11:
                 return new RowCounter(this.database);
             case 12:

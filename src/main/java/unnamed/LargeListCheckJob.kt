@@ -20,7 +20,7 @@ suspend fun DoodleRepository.checkLargeList(): Boolean {
 }
 
 // The number of stored doodles (the DAO's "SELECT COUNT(*) FROM Doodle").
-private suspend fun DatabaseRef.countDoodleItems(): Int =
+private suspend fun DoodleDaoImpl.countDoodleItems(): Int =
     performSuspending(database, true, false, DatabaseOperation(23)) as Int
 
 // The 1-based page that follows count stored items, pageSize to a page; first is the first page.
@@ -30,7 +30,7 @@ private suspend fun DoodleRepository.loadDoodleItems(page: Int): List<DoodleData
     (serviceLazy.value as ServiceApi).getDoodles(page, 40)
 
 // Inserts or replaces the doodles in one write transaction.
-private suspend fun DatabaseRef.saveDoodleItems(items: List<DoodleData>) {
+private suspend fun DoodleDaoImpl.saveDoodleItems(items: List<DoodleData>) {
     performSuspending(database, false, true) { connection: SQLiteConnection ->
         insertAdapter.insert(connection, items)
     }

@@ -52,7 +52,7 @@ import unnamed.ImageGenerationHomeCategoryDao;
 import unnamed.BlendDao;
 import unnamed.CacheDatabase;
 import unnamed.Collector;
-import unnamed.DatabaseRef;
+import unnamed.DoodleDaoImpl;
 import unnamed.EntityUpsertHolder;
 import unnamed.EntityDatabase;
 import unnamed.FaceMakeupAdapters;
@@ -106,7 +106,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract ImageGenerationHomeCategoryDao getHomeTrendingDao();
 
-	public abstract DatabaseRef getFaceMakeupDao();
+	public abstract DoodleDaoImpl getFaceMakeupDao();
 
 	public abstract AdjustmentUpsertAdapters getAdjustment2Dao();
 

@@ -16,7 +16,7 @@ import unnamed.ImageGenerationHomeCategoryDao;
 import unnamed.RowCounter;
 import unnamed.EphemeralDaoFactory;
 import unnamed.AdjustmentUpsertAdapters;
-import unnamed.DatabaseRef;
+import unnamed.DoodleDaoImpl;
 import unnamed.FlashlightDaoImpl;
 import kotlin.Lazy;
 import unnamed.EntityUpsertHolder;
@@ -134,7 +134,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
     // entries match the 14 DAO fields.
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BlendDao.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BackgroundDaoHolder.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DatabaseRef.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DoodleDaoImpl.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(RowCounter.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EntityDatabase.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CacheDatabase.class), EmptyList.INSTANCE);
@@ -160,8 +160,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final DatabaseRef getFaceMakeupDao() {
-    return (DatabaseRef) faceMakeupDao.getValue();
+  public final DoodleDaoImpl getFaceMakeupDao() {
+    return (DoodleDaoImpl) faceMakeupDao.getValue();
   }
 
   @Override
