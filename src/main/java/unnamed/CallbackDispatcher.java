@@ -586,7 +586,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 ((TextFontFragment) this.first).selectIcon((FragmentTextFontBinding) this.second, ((Number) obj).intValue());
                 return Unit.INSTANCE;
             case 17:
-                ((RowCounter) this.first).insertAdapter.insert((SQLiteConnection) obj, (List) this.second);
+                ((TextWatermarkDaoImpl) this.first).insertAdapter.insert((SQLiteConnection) obj, (List) this.second);
                 return Unit.INSTANCE;
             case 21:
                 Argument argument = (Argument) obj;

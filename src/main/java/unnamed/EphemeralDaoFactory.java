@@ -43,7 +43,7 @@ public final class EphemeralDaoFactory implements Function0 {
             case 10:
                 return new DoodleDaoImpl(this.database);
             case 11:
-                return new RowCounter(this.database);
+                return new TextWatermarkDaoImpl(this.database);
             case 12:
                 return new EntityDatabase(this.database);
             default:

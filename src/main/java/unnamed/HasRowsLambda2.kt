@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.util.performSuspending
 
 internal class HasRowsLambda2(
-    private val owner: RowCounter,
+    private val owner: TextWatermarkDaoImpl,
 ) : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {
         val p = ExistsQuery(24)

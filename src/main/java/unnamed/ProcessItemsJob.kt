@@ -1,7 +1,7 @@
 package unnamed
 
 class ProcessItemsJob(
-    private val processor: RowCounter,
+    private val processor: TextWatermarkDaoImpl,
     private val items: List<Any>
 ) {
     /**

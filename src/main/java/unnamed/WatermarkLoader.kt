@@ -6,7 +6,7 @@ import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.TextWatermarkData
 
 class WatermarkLoader(
-    private val repository: RowCounter,
+    private val repository: TextWatermarkDaoImpl,
     private val config: TextWatermarkService,
 ) {
 

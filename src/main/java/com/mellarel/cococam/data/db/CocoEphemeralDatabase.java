@@ -58,7 +58,7 @@ import unnamed.EntityDatabase;
 import unnamed.FaceMakeupAdapters;
 import unnamed.FlashlightDaoImpl;
 import unnamed.HomeDaoHolder;
-import unnamed.RowCounter;
+import unnamed.TextWatermarkDaoImpl;
 
 /**
  * Each listed entity becomes a table. Changing this list or any entity's columns changes the
@@ -110,7 +110,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract AdjustmentUpsertAdapters getAdjustment2Dao();
 
-	public abstract RowCounter getVideoEditorFilterDao();
+	public abstract TextWatermarkDaoImpl getVideoEditorFilterDao();
 
 	public abstract ArchiveHandle getVideoEditorStickerDao();
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import unnamed.BlendDao;
 import unnamed.ImageGenerationHomeCategoryDao;
-import unnamed.RowCounter;
+import unnamed.TextWatermarkDaoImpl;
 import unnamed.EphemeralDaoFactory;
 import unnamed.AdjustmentUpsertAdapters;
 import unnamed.DoodleDaoImpl;
@@ -135,7 +135,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BlendDao.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BackgroundDaoHolder.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DoodleDaoImpl.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(RowCounter.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(TextWatermarkDaoImpl.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EntityDatabase.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CacheDatabase.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EntityUpsertHolder.class), EmptyList.INSTANCE);
@@ -200,8 +200,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final RowCounter getVideoEditorFilterDao() {
-    return (RowCounter) videoEditorFilterDao.getValue();
+  public final TextWatermarkDaoImpl getVideoEditorFilterDao() {
+    return (TextWatermarkDaoImpl) videoEditorFilterDao.getValue();
   }
 
   @Override

@@ -8,11 +8,11 @@ import com.mellarel.cococam.data.db.TextWatermarkDao_Impl$1;
 /**
  * Room's DAO over the TextWatermark table.
  */
-public final class RowCounter {
+public final class TextWatermarkDaoImpl {
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
 
-    public RowCounter(RoomDatabase database) {
+    public TextWatermarkDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new TextWatermarkDao_Impl$1();
     }
