@@ -48,7 +48,7 @@ public final class AppDependencies {
         return (VideoEditorApi) dependencies.repositoryLazy.getValue();
     }
 
-    public final ArchiveHandle getDatabase() {
-        return (ArchiveHandle) this.databaseLazy.getValue();
+    public final VideoEditorDaoImpl getDatabase() {
+        return (VideoEditorDaoImpl) this.databaseLazy.getValue();
     }
 }

@@ -6,7 +6,7 @@ object ApplyStickersCoroutine {
     /**
      * The whole list goes to EffectBatchWriter.saveFilterCategories in one call.
      */
-    suspend fun execute(context: ArchiveHandle, list: List<*>) {
+    suspend fun execute(context: VideoEditorDaoImpl, list: List<*>) {
         EffectBatchWriter.saveFilterCategories(context, list as List<VideoEditorFilterCategoryData>)
     }
 }

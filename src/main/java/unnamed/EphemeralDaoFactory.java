@@ -37,7 +37,7 @@ public final class EphemeralDaoFactory implements Function0 {
             case 7:
                 return new AdjustmentUpsertAdapters(this.database);
             case 8:
-                return new ArchiveHandle(this.database);
+                return new VideoEditorDaoImpl(this.database);
             case 9:
                 return new BackgroundDaoHolder(this.database);
             case 10:

@@ -3,7 +3,7 @@ package unnamed
 import com.mellarel.cococam.data.datas.VideoEditorFilterData
 
 class SuspendingListWriter internal constructor(
-    private val repository: ArchiveHandle,
+    private val repository: VideoEditorDaoImpl,
     private val items: List<*>
 ) {
 

@@ -13,12 +13,12 @@ import kotlin.Unit;
  */
 public final class UpsertAction2 implements Function1 {
     public final int kind;
-    public final ArchiveHandle this$0;
+    public final VideoEditorDaoImpl this$0;
     public final List $entity;
 
-    public UpsertAction2(ArchiveHandle archiveHandle, List list, int i) {
+    public UpsertAction2(VideoEditorDaoImpl videoEditorDaoImpl, List list, int i) {
         this.kind = i;
-        this.this$0 = archiveHandle;
+        this.this$0 = videoEditorDaoImpl;
         this.$entity = list;
     }
 

@@ -46,7 +46,7 @@ import com.mellarel.cococam.data.datas.VideoTemplateCategoryData;
 import com.mellarel.cococam.data.datas.VideoTemplateData;
 
 import unnamed.AdjustmentUpsertAdapters;
-import unnamed.ArchiveHandle;
+import unnamed.VideoEditorDaoImpl;
 import unnamed.BackgroundDaoHolder;
 import unnamed.ImageGenerationHomeCategoryDao;
 import unnamed.BlendDao;
@@ -112,5 +112,5 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract TextWatermarkDaoImpl getVideoEditorFilterDao();
 
-	public abstract ArchiveHandle getVideoEditorStickerDao();
+	public abstract VideoEditorDaoImpl getVideoEditorStickerDao();
 }

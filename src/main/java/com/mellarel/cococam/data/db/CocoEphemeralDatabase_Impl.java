@@ -24,7 +24,7 @@ import unnamed.EntityDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BackgroundDaoHolder;
 import unnamed.Collector;
-import unnamed.ArchiveHandle;
+import unnamed.VideoEditorDaoImpl;
 import kotlin.LazyKt;
 import unnamed.FaceMakeupAdapters;
 import unnamed.CacheDatabase;
@@ -145,7 +145,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceMakeupAdapters.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FlashlightDaoImpl.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(AdjustmentUpsertAdapters.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ArchiveHandle.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(VideoEditorDaoImpl.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 
@@ -205,8 +205,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final ArchiveHandle getVideoEditorStickerDao() {
-    return (ArchiveHandle) videoEditorStickerDao.getValue();
+  public final VideoEditorDaoImpl getVideoEditorStickerDao() {
+    return (VideoEditorDaoImpl) videoEditorStickerDao.getValue();
   }
 
   @Override

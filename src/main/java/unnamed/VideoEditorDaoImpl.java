@@ -25,7 +25,7 @@ import com.mellarel.cococam.data.db.VideoEditorDao_Impl$18;
  * sticker, frame category, frame, filter category, filter, face effect category, face effect.
  * VideoEditorUpserter.kt is a second copy of this DAO.
  */
-public final class ArchiveHandle {
+public final class VideoEditorDaoImpl {
     public final RoomDatabase db;
     public final EntityUpsertAdapter firstUpsertAdapter;
     public final EntityUpsertAdapter secondUpsertAdapter;
@@ -36,7 +36,7 @@ public final class ArchiveHandle {
     public final EntityUpsertAdapter seventhUpsertAdapter;
     public final EntityUpsertAdapter eighthUpsertAdapter;
 
-    public ArchiveHandle(RoomDatabase db) {
+    public VideoEditorDaoImpl(RoomDatabase db) {
         this.db = db;
         this.firstUpsertAdapter = new EntityUpsertAdapter(new VideoEditorDao_Impl$7(), new VideoEditorDao_Impl$8());
         this.secondUpsertAdapter = new EntityUpsertAdapter(new VideoEditorDao_Impl$9(), new VideoEditorDao_Impl$10());
