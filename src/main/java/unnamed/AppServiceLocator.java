@@ -30,8 +30,8 @@ public final class AppServiceLocator {
         return (Collector) ephemeralDaoLazy.getValue();
     }
 
-    public final DatabaseWrapper getEternalDao() {
-        return (DatabaseWrapper) eternalDaoLazy.getValue();
+    public final VideoTemplateFavoriteDaoImpl getEternalDao() {
+        return (VideoTemplateFavoriteDaoImpl) eternalDaoLazy.getValue();
     }
 
     public AppServiceLocator(CoroutineContext ioCoroutineContext, Application context, CocoEphemeralDatabase database, CocoEternalDatabase eternalDatabase, SharedPreferences sharedPreferences, dagger.Lazy requestHijacker, Retrofit retrofit) {

@@ -691,9 +691,9 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
             case 28:
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                DatabaseWrapper databaseWrapper = (DatabaseWrapper) this.first;
+                VideoTemplateFavoriteDaoImpl videoTemplateFavoriteDaoImpl = (VideoTemplateFavoriteDaoImpl) this.first;
                 // Upserts the captured template through the given connection.
-                databaseWrapper.upsertAdapter.upsert(connection, (VideoTemplateData) this.second);
+                videoTemplateFavoriteDaoImpl.upsertAdapter.upsert(connection, (VideoTemplateData) this.second);
                 return Unit.INSTANCE;
             default:
                 Context context3 = (Context) obj;

@@ -29,7 +29,7 @@ public final class DaoInitializer implements Function0 {
             case 3:
                 return new ImageGenerationWorkDaoImpl(this.database);
             case 4:
-                return new DatabaseWrapper(this.database);
+                return new VideoTemplateFavoriteDaoImpl(this.database);
             default:
                 return new FrameFavoriteDaoImpl(this.database);
         }

@@ -113,7 +113,7 @@ public final class DelegatingFunction implements Function1 {
             return unit;
          case 27:
             {
-               DatabaseWrapper dao = (DatabaseWrapper) first;
+               VideoTemplateFavoriteDaoImpl dao = (VideoTemplateFavoriteDaoImpl) first;
                VideoTemplateData data = (VideoTemplateData) second;
                SQLiteConnection connection = (SQLiteConnection) arg;
                Intrinsics.checkNotNullParameter(connection, "_connection");

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class VideoTemplateContinuation extends ContinuationImpl {
     public VideoTemplateData previousTemplate;
     public VideoTemplateData template;
-    public DatabaseWrapper database;
+    public VideoTemplateFavoriteDaoImpl database;
     public Object result;
     public int state;
 

@@ -4,7 +4,7 @@ import androidx.room.util.performSuspending
 
 import com.mellarel.cococam.data.datas.VideoTemplateData
 
-suspend fun updateTemplate(db: DatabaseWrapper, template: VideoTemplateData) {
+suspend fun updateTemplate(db: VideoTemplateFavoriteDaoImpl, template: VideoTemplateData) {
     val existingTemplate = db.loadTemplate(template.templateId)
     // Keeps the id of the stored row with the same templateId, or 0 when there is none.
     val mergedTemplate = template.copy(

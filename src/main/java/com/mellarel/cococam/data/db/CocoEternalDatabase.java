@@ -15,7 +15,7 @@ import com.mellarel.cococam.data.datas.HistoryTextStyleData;
 import com.mellarel.cococam.data.datas.VideoTemplateData;
 
 import unnamed.CocoEternalDaoImpl;
-import unnamed.DatabaseWrapper;
+import unnamed.VideoTemplateFavoriteDaoImpl;
 import unnamed.EternalDatabase;
 import unnamed.FaceStickerFavoriteDao;
 import unnamed.ImageGeneration3WorkData;
@@ -167,5 +167,5 @@ public abstract class CocoEternalDatabase extends RoomDatabase {
 
     public abstract ImageGenerationWorkDao getBrushStyleDao();
 
-    public abstract DatabaseWrapper getVideoTemplateDao();
+    public abstract VideoTemplateFavoriteDaoImpl getVideoTemplateDao();
 }

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import unnamed.CocoEternalDaoImpl;
 import unnamed.DaoInitializer;
-import unnamed.DatabaseWrapper;
+import unnamed.VideoTemplateFavoriteDaoImpl;
 import kotlin.collections.EmptyList;
 import unnamed.EternalDatabase;
 import unnamed.FaceStickerDao;
@@ -351,10 +351,10 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
   }
 
   @Override
-  public final DatabaseWrapper getVideoTemplateDao() {
+  public final VideoTemplateFavoriteDaoImpl getVideoTemplateDao() {
     // The lazy value is read on every call. The cast fails with ClassCastException if the stored
-    // object is not a DatabaseWrapper.
-    return (DatabaseWrapper) videoTemplateDao.getValue();
+    // object is not a VideoTemplateFavoriteDaoImpl.
+    return (VideoTemplateFavoriteDaoImpl) videoTemplateDao.getValue();
   }
 
   @Override
@@ -416,7 +416,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
         EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceStickerFavoriteDao.class),
         EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DatabaseWrapper.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(VideoTemplateFavoriteDaoImpl.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceStickerDao.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
