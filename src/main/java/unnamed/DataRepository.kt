@@ -21,7 +21,7 @@ class DataRepository(
   val ephemeralDaoLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, EphemeralDaoProvider(ephemeralDatabase, 5))
   val eternalDaoLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, LazyValueProvider(eternalDatabase, 17))
 
-  fun getEphemeralDatabase(): EntityDatabase = ephemeralDaoLazy.value as EntityDatabase
+  fun getEphemeralDatabase(): FaceStickerTablesDao = ephemeralDaoLazy.value as FaceStickerTablesDao
 
   fun getEternalDatabase(): EternalDatabase = eternalDaoLazy.value as EternalDatabase
 
@@ -29,7 +29,7 @@ class DataRepository(
   val faceService: Lazy<Any?>
     get() = serviceLazy
 
-  val ephemeralStore: EntityDatabase
+  val ephemeralStore: FaceStickerTablesDao
     get() = getEphemeralDatabase()
 
   val eternalStore: EternalDatabase

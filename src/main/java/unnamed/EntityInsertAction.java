@@ -13,13 +13,13 @@ import kotlin.Unit;
  * every other kind uses insertAdapter; both return Unit.
  */
 public final class EntityInsertAction implements Function1 {
-    public final EntityDatabase database;
+    public final FaceStickerTablesDao database;
     public final List entities;
     public final int kind;
 
-    public EntityInsertAction(EntityDatabase entityDatabase, List list, int kind) {
+    public EntityInsertAction(FaceStickerTablesDao faceStickerTablesDao, List list, int kind) {
         this.kind = kind;
-        this.database = entityDatabase;
+        this.database = faceStickerTablesDao;
         this.entities = list;
     }
 
@@ -29,15 +29,15 @@ public final class EntityInsertAction implements Function1 {
             case 0:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-                EntityDatabase entityDatabase = database;
+                FaceStickerTablesDao faceStickerTablesDao = database;
                 // The list is passed as given. An empty list still goes through one insert call.
                 Iterable iterable = entities;
-                entityDatabase.secondInsertAdapter.insert(sQLiteConnection, iterable);
+                faceStickerTablesDao.secondInsertAdapter.insert(sQLiteConnection, iterable);
                 return Unit.INSTANCE;
             default:
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
-                EntityDatabase entityDatabase2 = database;
+                FaceStickerTablesDao entityDatabase2 = database;
                 Iterable iterable2 = entities;
                 entityDatabase2.insertAdapter.insert(sQLiteConnection2, iterable2);
                 return Unit.INSTANCE;

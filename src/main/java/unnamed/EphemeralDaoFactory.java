@@ -45,7 +45,7 @@ public final class EphemeralDaoFactory implements Function0 {
             case 11:
                 return new TextWatermarkDaoImpl(this.database);
             case 12:
-                return new EntityDatabase(this.database);
+                return new FaceStickerTablesDao(this.database);
             default:
                 return new CacheDatabase(this.database);
         }

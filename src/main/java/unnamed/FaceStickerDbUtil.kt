@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.FaceStickerData
 
-suspend fun EntityDatabase.replaceFaceStickers(list: List<FaceStickerData>) {
+suspend fun FaceStickerTablesDao.replaceFaceStickers(list: List<FaceStickerData>) {
     // One write per sticker from its id and key, then the whole list in one insert.
     list.forEach { data ->
         performSuspending(database, false, true, FaceMakeupInsertAction(data.id, data.key, 6))
@@ -11,7 +11,7 @@ suspend fun EntityDatabase.replaceFaceStickers(list: List<FaceStickerData>) {
     performSuspending(database, false, true, EntityInsertAction(this, list, 0))
 }
 
-suspend fun EntityDatabase.clearFaceStickers() {
+suspend fun FaceStickerTablesDao.clearFaceStickers() {
     performSuspending(database, false, true, RoomQueryAction(3))
     performSuspending(database, false, true, RoomQueryAction(2))
 }

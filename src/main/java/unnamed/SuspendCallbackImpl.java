@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendCallbackImpl extends ContinuationImpl {
-    public EntityDatabase holder;
+    public FaceStickerTablesDao holder;
     public Object result;
     public int label;
 

@@ -54,7 +54,7 @@ import unnamed.CacheDatabase;
 import unnamed.Collector;
 import unnamed.DoodleDaoImpl;
 import unnamed.EntityUpsertHolder;
-import unnamed.EntityDatabase;
+import unnamed.FaceStickerTablesDao;
 import unnamed.FaceMakeupAdapters;
 import unnamed.FlashlightDaoImpl;
 import unnamed.HomeDaoHolder;
@@ -88,7 +88,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 	// observers opened through another.
 	public abstract BlendDao getStickerDao();
 
-	public abstract EntityDatabase getTextDao();
+	public abstract FaceStickerTablesDao getTextDao();
 
 	public abstract CacheDatabase getBrushDao();
 

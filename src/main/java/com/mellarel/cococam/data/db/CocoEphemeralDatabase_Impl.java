@@ -20,7 +20,7 @@ import unnamed.DoodleDaoImpl;
 import unnamed.FlashlightDaoImpl;
 import kotlin.Lazy;
 import unnamed.EntityUpsertHolder;
-import unnamed.EntityDatabase;
+import unnamed.FaceStickerTablesDao;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BackgroundDaoHolder;
 import unnamed.Collector;
@@ -136,7 +136,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BackgroundDaoHolder.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DoodleDaoImpl.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(TextWatermarkDaoImpl.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EntityDatabase.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceStickerTablesDao.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CacheDatabase.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EntityUpsertHolder.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ImageGenerationHomeCategoryDao.class), EmptyList.INSTANCE);
@@ -170,8 +170,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final EntityDatabase getTextDao() {
-    return (EntityDatabase) textDao.getValue();
+  public final FaceStickerTablesDao getTextDao() {
+    return (FaceStickerTablesDao) textDao.getValue();
   }
 
   @Override

@@ -9,14 +9,14 @@ import com.mellarel.cococam.data.db.FaceStickerDao_Impl$2;
 /**
  * Room's DAO over the FaceStickerCategory and FaceSticker tables.
  */
-public final class EntityDatabase {
+public final class FaceStickerTablesDao {
     public final RoomDatabase database;
     // FaceStickerCategory rows.
     public final EntityInsertAdapter insertAdapter;
     // FaceSticker rows.
     public final EntityInsertAdapter secondInsertAdapter;
 
-    public EntityDatabase(RoomDatabase database) {
+    public FaceStickerTablesDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new FaceStickerDao_Impl$1();
         this.secondInsertAdapter = new FaceStickerDao_Impl$2();
