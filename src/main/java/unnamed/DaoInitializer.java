@@ -23,7 +23,7 @@ public final class DaoInitializer implements Function0 {
             case 0:
                 return new CocoEternalDaoImpl(this.database);
             case 1:
-                return new EternalDatabase(this.database);
+                return new FaceStickerFavoriteTableDao(this.database);
             case 2:
                 return new ImageWorkDaoImpl(this.database);
             case 3:

@@ -23,7 +23,7 @@ class DataRepository(
 
   fun getEphemeralDatabase(): FaceStickerTablesDao = ephemeralDaoLazy.value as FaceStickerTablesDao
 
-  fun getEternalDatabase(): EternalDatabase = eternalDaoLazy.value as EternalDatabase
+  fun getEternalDatabase(): FaceStickerFavoriteTableDao = eternalDaoLazy.value as FaceStickerFavoriteTableDao
 
   /** The face sticker API and stores under the names the face sticker code reads them by. */
   val faceService: Lazy<Any?>
@@ -32,7 +32,7 @@ class DataRepository(
   val ephemeralStore: FaceStickerTablesDao
     get() = getEphemeralDatabase()
 
-  val eternalStore: EternalDatabase
+  val eternalStore: FaceStickerFavoriteTableDao
     get() = getEternalDatabase()
 
   /**

@@ -30,7 +30,7 @@ class FaceStickerLoader(
             source.ephemeralStore.database, true, false, RoomQueryFunction(request.url, 19)
         ) as FaceStickerData?
             ?: (performSuspending(
-                (source.eternalStore as EternalDatabase).database, true, false, RoomQueryFunction(request.url, 20)
+                (source.eternalStore as FaceStickerFavoriteTableDao).database, true, false, RoomQueryFunction(request.url, 20)
             ) as FaceStickerFavoriteData?)?.toFaceStickerData()
         // With no stored entry in either store, no key is derived. The same password string is
         // also handed to every item's options below.

@@ -16,7 +16,7 @@ import com.mellarel.cococam.data.datas.VideoTemplateData;
 
 import unnamed.CocoEternalDaoImpl;
 import unnamed.VideoTemplateFavoriteDaoImpl;
-import unnamed.EternalDatabase;
+import unnamed.FaceStickerFavoriteTableDao;
 import unnamed.FaceStickerFavoriteDao;
 import unnamed.ImageGeneration3WorkData;
 import unnamed.ImageGenerationWorkDao;
@@ -159,7 +159,7 @@ public abstract class CocoEternalDatabase extends RoomDatabase {
     // Room generates the implementations of these DAO getters.
     public abstract CocoEternalDaoImpl getDoodleDao();
 
-    public abstract EternalDatabase getFaceMakeupDao();
+    public abstract FaceStickerFavoriteTableDao getFaceMakeupDao();
 
     public abstract FaceStickerDao getFaceStickerDao();
 

@@ -19,7 +19,7 @@ import unnamed.CocoEternalDaoImpl;
 import unnamed.DaoInitializer;
 import unnamed.VideoTemplateFavoriteDaoImpl;
 import kotlin.collections.EmptyList;
-import unnamed.EternalDatabase;
+import unnamed.FaceStickerFavoriteTableDao;
 import unnamed.FaceStickerDao;
 import unnamed.FaceStickerFavoriteDao;
 import unnamed.ImageGenerationWorkDao;
@@ -373,8 +373,8 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
   }
 
   @Override
-  public final EternalDatabase getFaceMakeupDao() {
-    return (EternalDatabase) faceMakeupDao.getValue();
+  public final FaceStickerFavoriteTableDao getFaceMakeupDao() {
+    return (FaceStickerFavoriteTableDao) faceMakeupDao.getValue();
   }
 
   @Override
@@ -411,7 +411,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
     // supplied at build time. The keys are the return types of the getters above.
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(
         CocoEternalDaoImpl.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EternalDatabase.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceStickerFavoriteTableDao.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ImageGenerationWorkDao.class),
         EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceStickerFavoriteDao.class),

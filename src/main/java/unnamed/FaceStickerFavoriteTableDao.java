@@ -8,11 +8,11 @@ import com.mellarel.cococam.data.db.FaceStickerFavoriteDao_Impl$1;
 /**
  * Room's DAO over the FaceStickerFavorite table of CocoEternalDatabase.
  */
-public final class EternalDatabase {
+public final class FaceStickerFavoriteTableDao {
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
 
-    public EternalDatabase(RoomDatabase database) {
+    public FaceStickerFavoriteTableDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new FaceStickerFavoriteDao_Impl$1();
     }
