@@ -49,8 +49,8 @@ public final class AppDependencies3 {
         return (ImageGenerationService) dependencies.apiLazy.getValue();
     }
 
-    public final CacheDatabase getFileStore() {
-        return (CacheDatabase) this.fileStoreLazy.getValue();
+    public final ImageGenerationTablesDao getFileStore() {
+        return (ImageGenerationTablesDao) this.fileStoreLazy.getValue();
     }
 
     public final ImageGenerationService getApi() {

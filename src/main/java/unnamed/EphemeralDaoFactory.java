@@ -47,7 +47,7 @@ public final class EphemeralDaoFactory implements Function0 {
             case 12:
                 return new FaceStickerTablesDao(this.database);
             default:
-                return new CacheDatabase(this.database);
+                return new ImageGenerationTablesDao(this.database);
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The DAO of the ImageGeneration table.
  */
-fun AppDependencies3.imageGenerationDao(): CacheDatabase = getFileStore()
+fun AppDependencies3.imageGenerationDao(): ImageGenerationTablesDao = getFileStore()
 
 /**
  * Loads the first page of [type] again and puts it in place of the stored list; returns whether
@@ -51,7 +51,7 @@ fun AppDependencies3.toImageGenerations(entities: List<ImageGenerationData>): Li
 /**
  * The stored list of [type], in the order it was loaded; emits again on each change.
  */
-fun CacheDatabase.getImageGenerations(type: Int): Flow<List<ImageGenerationData>> =
+fun ImageGenerationTablesDao.getImageGenerations(type: Int): Flow<List<ImageGenerationData>> =
     createFlow(database, false, arrayOf("ImageGeneration")) { connection ->
         connection.prepare("SELECT * FROM ImageGeneration WHERE type = ? AND isDeepLink = 0 ORDER BY id").use { statement ->
             statement.bindLong(1, type.toLong())
@@ -66,7 +66,7 @@ fun CacheDatabase.getImageGenerations(type: Int): Flow<List<ImageGenerationData>
 /**
  * How many rows of [type] the list holds.
  */
-suspend fun CacheDatabase.countImageGenerations(type: Int): Int =
+suspend fun ImageGenerationTablesDao.countImageGenerations(type: Int): Int =
     performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT COUNT(*) FROM ImageGeneration WHERE type = ? AND isDeepLink = 0").use { statement ->
             statement.bindLong(1, type.toLong())
@@ -77,7 +77,7 @@ suspend fun CacheDatabase.countImageGenerations(type: Int): Int =
 /**
  * The stored material [materialId] (of [type] when given), or null when none is stored.
  */
-suspend fun CacheDatabase.getImageGeneration(materialId: Long, type: Int?): ImageGenerationData? =
+suspend fun ImageGenerationTablesDao.getImageGeneration(materialId: Long, type: Int?): ImageGenerationData? =
     performSuspending(database, true, false) { connection ->
         val sql = "SELECT * FROM ImageGeneration WHERE materialId = ?" + (if (type != null) " AND type = ?" else "") + " LIMIT 1"
         connection.prepare(sql).use { statement ->
@@ -89,7 +89,7 @@ suspend fun CacheDatabase.getImageGeneration(materialId: Long, type: Int?): Imag
         }
     }
 
-suspend fun CacheDatabase.insertAll(items: List<ImageGenerationData>) {
+suspend fun ImageGenerationTablesDao.insertAll(items: List<ImageGenerationData>) {
     performSuspending(database, false, true) { connection ->
         imageGenerationAdapter().insert(connection, items)
     }
@@ -98,12 +98,12 @@ suspend fun CacheDatabase.insertAll(items: List<ImageGenerationData>) {
 /**
  * The DAO of the ImageGenerationCategory table (the gallery's categories, in the same database).
  */
-fun AppDependencies3.categoryDao(): CacheDatabase = getFileStore()
+fun AppDependencies3.categoryDao(): ImageGenerationTablesDao = getFileStore()
 
 /**
  * Puts [categories] in place of the stored categories of their types.
  */
-suspend fun CacheDatabase.replaceAll(categories: List<ImageGenerationCategoryData>) {
+suspend fun ImageGenerationTablesDao.replaceAll(categories: List<ImageGenerationCategoryData>) {
     performSuspending(database, false, true) { connection ->
         for (type in categories.map { it.type }.distinct()) {
             connection.prepare("DELETE FROM ImageGenerationCategory WHERE type = ?").use { statement ->
@@ -125,7 +125,7 @@ suspend fun CacheDatabase.replaceAll(categories: List<ImageGenerationCategoryDat
 /**
  * The stored categories of [type], in the server's order; emits again on each change.
  */
-fun CacheDatabase.getImageGenerationCategories(type: Int): Flow<List<ImageGenerationCategoryData>> =
+fun ImageGenerationTablesDao.getImageGenerationCategories(type: Int): Flow<List<ImageGenerationCategoryData>> =
     createFlow(database, false, arrayOf("ImageGenerationCategory")) { connection ->
         connection.prepare("SELECT * FROM ImageGenerationCategory WHERE type = ? ORDER BY id").use { statement ->
             statement.bindLong(1, type.toLong())
@@ -143,7 +143,7 @@ fun CacheDatabase.getImageGenerationCategories(type: Int): Flow<List<ImageGenera
     }
 
 @Suppress("UNCHECKED_CAST")
-private fun CacheDatabase.imageGenerationAdapter() = insertAdapter as EntityInsertAdapter<ImageGenerationData>
+private fun ImageGenerationTablesDao.imageGenerationAdapter() = insertAdapter as EntityInsertAdapter<ImageGenerationData>
 
 private fun SQLiteStatement.readImageGeneration(): ImageGenerationData {
     fun column(name: String) = getColumnNames().indexOf(name)

@@ -50,7 +50,7 @@ import unnamed.VideoEditorDaoImpl;
 import unnamed.BackgroundDaoHolder;
 import unnamed.ImageGenerationHomeCategoryDao;
 import unnamed.BlendDao;
-import unnamed.CacheDatabase;
+import unnamed.ImageGenerationTablesDao;
 import unnamed.Collector;
 import unnamed.DoodleDaoImpl;
 import unnamed.EntityUpsertHolder;
@@ -90,7 +90,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract FaceStickerTablesDao getTextDao();
 
-	public abstract CacheDatabase getBrushDao();
+	public abstract ImageGenerationTablesDao getBrushDao();
 
 	public abstract FaceMakeupAdapters getBlendDao();
 

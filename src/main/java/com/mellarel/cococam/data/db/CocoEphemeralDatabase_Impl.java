@@ -27,7 +27,7 @@ import unnamed.Collector;
 import unnamed.VideoEditorDaoImpl;
 import kotlin.LazyKt;
 import unnamed.FaceMakeupAdapters;
-import unnamed.CacheDatabase;
+import unnamed.ImageGenerationTablesDao;
 import unnamed.HomeDaoHolder;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
@@ -137,7 +137,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DoodleDaoImpl.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(TextWatermarkDaoImpl.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceStickerTablesDao.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CacheDatabase.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ImageGenerationTablesDao.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EntityUpsertHolder.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ImageGenerationHomeCategoryDao.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(Collector.class), EmptyList.INSTANCE);
@@ -190,8 +190,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final CacheDatabase getBrushDao() {
-    return (CacheDatabase) brushDao.getValue();
+  public final ImageGenerationTablesDao getBrushDao() {
+    return (ImageGenerationTablesDao) brushDao.getValue();
   }
 
   @Override

@@ -8,11 +8,11 @@ import com.mellarel.cococam.data.db.ImageGenerationDao_Impl$1;
 /**
  * Room's DAO over the ImageGeneration table.
  */
-public final class CacheDatabase {
+public final class ImageGenerationTablesDao {
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
 
-    public CacheDatabase(RoomDatabase database) {
+    public ImageGenerationTablesDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ImageGenerationDao_Impl$1();
     }
