@@ -17,7 +17,7 @@ data class FrontBlend(
 ) : EffectSpec
 
 /** Also an adjustment of the video editor, whose slider starts at 0 (no colour split). */
-data class AberrationEffect(@JvmField val intensity: Float) : EffectSpec, BlendIntensity {
+data class AberrationEffect(@JvmField val intensity: Float) : EffectSpec, VideoAdjustment {
     override fun getFraction(): Float = BlendIntensityDefaults.intensityOf(this)
 
     override fun isEnabled(): Boolean = false

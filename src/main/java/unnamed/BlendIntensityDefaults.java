@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The default intensity of a BlendIntensity filter, as a slider fraction: the neutral point of its
+ * The default intensity of a VideoAdjustment filter, as a slider fraction: the neutral point of its
  * slider, which is the middle (0.5) for a centred slider and the start (0) otherwise.
  */
 public final class BlendIntensityDefaults {
@@ -9,7 +9,7 @@ public final class BlendIntensityDefaults {
     private BlendIntensityDefaults() {
     }
 
-    public static float intensityOf(BlendIntensity filter) {
+    public static float intensityOf(VideoAdjustment filter) {
         return filter.isEnabled() ? 0.5f : 0.0f;
     }
 }

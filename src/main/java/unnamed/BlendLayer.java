@@ -5,17 +5,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type whose equality and hash use content, mode and intensity.
  */
-public final class BlendLayer implements BlendIntensity {
+public final class BlendLayer implements VideoAdjustment {
     public final BlendMode mode;
     public final float intensity;
     public final CameraFilterContent content;
 
-    @Override // unnamed.BlendIntensity
+    @Override // unnamed.VideoAdjustment
     public final float getFraction() {
         return BlendIntensityDefaults.intensityOf(this);
     }
 
-    @Override // unnamed.BlendIntensity
+    @Override // unnamed.VideoAdjustment
     public final boolean isEnabled() {
         // A blend layer is never enabled.
         return false;

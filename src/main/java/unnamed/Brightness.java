@@ -1,7 +1,7 @@
 package unnamed;
 
 // The intensity of this effect is fixed at 1.0.
-public final class Brightness implements BlendIntensity {
+public final class Brightness implements VideoAdjustment {
 
     @Override
     public final float getFraction() {

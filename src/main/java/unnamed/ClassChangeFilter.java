@@ -6,17 +6,17 @@ import java.util.Objects;
  * Edit-list entry for an image adjustment at the given progress.
  */
 public final class ClassChangeFilter implements ChangeFilter {
-    public final BlendIntensity value;
+    public final VideoAdjustment value;
     public final float progress;
     public final boolean pressed;
 
-    public ClassChangeFilter(BlendIntensity value, float progress, boolean pressed) {
+    public ClassChangeFilter(VideoAdjustment value, float progress, boolean pressed) {
         this.value = value;
         this.progress = progress;
         this.pressed = pressed;
     }
 
-    public ClassChangeFilter(BlendIntensity value, float progress) {
+    public ClassChangeFilter(VideoAdjustment value, float progress) {
         this(value, progress, false);
     }
 

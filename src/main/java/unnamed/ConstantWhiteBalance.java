@@ -4,14 +4,14 @@ package unnamed;
  * Fixed white balance with intensity 1.0 that is always enabled. Every instance equals every other
  * and shares one hash.
  */
-public final class ConstantWhiteBalance implements BlendIntensity {
+public final class ConstantWhiteBalance implements VideoAdjustment {
 
-    @Override // unnamed.BlendIntensity
+    @Override // unnamed.VideoAdjustment
     public final float getFraction() {
         return BlendIntensityDefaults.intensityOf(this);
     }
 
-    @Override // unnamed.BlendIntensity
+    @Override // unnamed.VideoAdjustment
     public final boolean isEnabled() {
         return true;
     }

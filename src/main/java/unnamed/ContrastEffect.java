@@ -4,7 +4,7 @@ package unnamed;
  * Stateless effect with intensity fixed at 1.0, so every instance is equal to every other and
  * shares one hash code.
  */
-public final class ContrastEffect implements BlendIntensity {
+public final class ContrastEffect implements VideoAdjustment {
     public ContrastEffect() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedSplit implements BlendIntensity {
+public final class FixedSplit implements VideoAdjustment {
     public final int count;
 
     /**

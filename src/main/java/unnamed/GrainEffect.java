@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.random.Random;
 
-public final class GrainEffect implements BlendIntensity {
+public final class GrainEffect implements VideoAdjustment {
 
     public final float intensity;
     public final float seed1;

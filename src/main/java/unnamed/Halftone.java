@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Halftone implements BlendIntensity {
+public final class Halftone implements VideoAdjustment {
     public final float intensity;
 
     public Halftone(float f) {

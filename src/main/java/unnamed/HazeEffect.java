@@ -4,7 +4,7 @@ package unnamed;
  * The video editor's haze adjustment: a centred slider that adds haze on one side and removes it
  * on the other. Like ContrastEffect, its intensity is fixed at 1.0, so every instance is equal.
  */
-public final class HazeEffect implements BlendIntensity {
+public final class HazeEffect implements VideoAdjustment {
     public HazeEffect() {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The video editor's highlight (soft glow) adjustment. Like VideoBlurEffect its slider starts at 0
  * (no glow) and the stored intensity scales it.
  */
-public final class HighlightEffect implements BlendIntensity {
+public final class HighlightEffect implements VideoAdjustment {
 
     public final float intensity;
 

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a BlendIntensity and reports its fraction; equality, hash and text all go by the wrapped
+ * Wraps a VideoAdjustment and reports its fraction; equality, hash and text all go by the wrapped
  * filter alone.
  */
 public final class LocalFilter implements FloatProvider {
-    public final BlendIntensity filter;
+    public final VideoAdjustment filter;
 
-    public LocalFilter(BlendIntensity blendIntensity) {
-        this.filter = blendIntensity;
+    public LocalFilter(VideoAdjustment videoAdjustment) {
+        this.filter = videoAdjustment;
     }
 
     @Override // unnamed.FloatProvider

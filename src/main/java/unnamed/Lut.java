@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Lut implements BlendIntensity {
+public final class Lut implements VideoAdjustment {
     public final Bitmap bitmap;
     public final float intensity;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MotionBlur implements EffectSpec, BlendIntensity {
+public final class MotionBlur implements EffectSpec, VideoAdjustment {
     public final float intensity;
 
     public MotionBlur(float intensity) {

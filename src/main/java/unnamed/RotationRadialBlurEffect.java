@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value object whose equality and hash depend on intensity alone.
  */
-public final class RotationRadialBlurEffect implements BlendIntensity
+public final class RotationRadialBlurEffect implements VideoAdjustment
 {
     public final float intensity;
 

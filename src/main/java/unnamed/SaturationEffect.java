@@ -4,7 +4,7 @@ package unnamed;
  * The video editor's saturation adjustment (centred slider). Like ContrastEffect, its intensity is
  * fixed at 1.0, so every instance is equal to every other and shares one hash code.
  */
-public final class SaturationEffect implements BlendIntensity {
+public final class SaturationEffect implements VideoAdjustment {
     public SaturationEffect() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Sharpness implements BlendIntensity {
+public final class Sharpness implements VideoAdjustment {
     public final float intensity;
 
     public Sharpness(float intensity) {

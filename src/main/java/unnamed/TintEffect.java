@@ -7,7 +7,7 @@ package unnamed;
  * instance is equal to every other and shares one hash code. Nothing in the tree creates one yet,
  * and EditorEffects has no mapping for it.
  */
-public final class TintEffect implements BlendIntensity {
+public final class TintEffect implements VideoAdjustment {
     public TintEffect() {
     }
 

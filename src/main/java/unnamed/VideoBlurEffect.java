@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VideoBlurEffect implements BlendIntensity {
+public final class VideoBlurEffect implements VideoAdjustment {
 
     public final float intensity;
 

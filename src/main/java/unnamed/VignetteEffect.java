@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VignetteEffect implements BlendIntensity {
+public final class VignetteEffect implements VideoAdjustment {
 
     public final float intensity;
 

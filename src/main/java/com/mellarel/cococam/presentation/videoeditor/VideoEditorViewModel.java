@@ -80,7 +80,7 @@ import unnamed.FilterInfo;
 import unnamed.FilterIntensityIntent;
 import unnamed.FilterOptionIntent;
 import unnamed.ImageFilter;
-import unnamed.BlendIntensity;
+import unnamed.VideoAdjustment;
 import unnamed.TypedTimeRange;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.TransformerCancelHandler;
@@ -1064,7 +1064,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     if (alreadyToggled) {
                         return;
                     }
-                    BlendIntensity imageFilter = selection.value;
+                    VideoAdjustment imageFilter = selection.value;
                     // Centered adjustments start in the middle at 0.5, others at 0.
                     float defaultIntensity = imageFilter.isEnabled() ? 0.5f : 0.0f;
                     // The list is built once from the entry snapshot, and a retry writes the same

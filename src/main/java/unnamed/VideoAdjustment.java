@@ -4,7 +4,7 @@ package unnamed;
  * Common type of the video editor's adjustment filters (Brightness, ContrastEffect, GrainEffect,
  * VignetteEffect, Lut, BlendLayer...); LocalFilter wraps one.
  */
-public interface BlendIntensity {
+public interface VideoAdjustment {
 
     // The filter's intensity fraction, reported by LocalFilter.
     float getFraction();
