@@ -18,7 +18,7 @@ data class FrontBlend(
 
 /** Also an adjustment of the video editor, whose slider starts at 0 (no colour split). */
 data class AberrationEffect(@JvmField val intensity: Float) : EffectSpec, VideoAdjustment {
-    override fun getFraction(): Float = BlendIntensityDefaults.intensityOf(this)
+    override fun getFraction(): Float = VideoAdjustmentDefaults.intensityOf(this)
 
     override fun isEnabled(): Boolean = false
 }

@@ -12,7 +12,7 @@ public final class BlendLayer implements VideoAdjustment {
 
     @Override // unnamed.VideoAdjustment
     public final float getFraction() {
-        return BlendIntensityDefaults.intensityOf(this);
+        return VideoAdjustmentDefaults.intensityOf(this);
     }
 
     @Override // unnamed.VideoAdjustment

@@ -5,7 +5,7 @@ public final class Brightness implements VideoAdjustment {
 
     @Override
     public final float getFraction() {
-        return BlendIntensityDefaults.intensityOf(this);
+        return VideoAdjustmentDefaults.intensityOf(this);
     }
 
     @Override

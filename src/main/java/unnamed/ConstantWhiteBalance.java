@@ -8,7 +8,7 @@ public final class ConstantWhiteBalance implements VideoAdjustment {
 
     @Override // unnamed.VideoAdjustment
     public final float getFraction() {
-        return BlendIntensityDefaults.intensityOf(this);
+        return VideoAdjustmentDefaults.intensityOf(this);
     }
 
     @Override // unnamed.VideoAdjustment

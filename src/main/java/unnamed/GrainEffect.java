@@ -23,7 +23,7 @@ public final class GrainEffect implements VideoAdjustment {
 
     @Override
     public final float getFraction() {
-        return BlendIntensityDefaults.intensityOf(this);
+        return VideoAdjustmentDefaults.intensityOf(this);
     }
 
     @Override

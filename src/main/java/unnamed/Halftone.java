@@ -35,6 +35,6 @@ public final class Halftone implements VideoAdjustment {
 
     @Override
     public float getFraction() {
-        return BlendIntensityDefaults.intensityOf(this);
+        return VideoAdjustmentDefaults.intensityOf(this);
     }
 }

@@ -14,7 +14,7 @@ public final class HighlightEffect implements VideoAdjustment {
 
     @Override
     public final float getFraction() {
-        return BlendIntensityDefaults.intensityOf(this);
+        return VideoAdjustmentDefaults.intensityOf(this);
     }
 
     @Override

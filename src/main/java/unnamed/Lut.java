@@ -19,7 +19,7 @@ public final class Lut implements VideoAdjustment {
 
     @Override
     public final float getFraction() {
-        return BlendIntensityDefaults.intensityOf(this);
+        return VideoAdjustmentDefaults.intensityOf(this);
     }
 
     @Override

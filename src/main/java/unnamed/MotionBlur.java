@@ -10,7 +10,7 @@ public final class MotionBlur implements EffectSpec, VideoAdjustment {
     // Also an adjustment of the video editor, whose slider starts at 0 (no blur) like the blur's.
     @Override
     public final float getFraction() {
-        return BlendIntensityDefaults.intensityOf(this);
+        return VideoAdjustmentDefaults.intensityOf(this);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class RotationRadialBlurEffect implements VideoAdjustment
 
     @Override
     public final float getFraction() {
-        // Returns whatever BlendIntensityDefaults computes for this instance, not the field
+        // Returns whatever VideoAdjustmentDefaults computes for this instance, not the field
         // directly.
-        return BlendIntensityDefaults.intensityOf(this);
+        return VideoAdjustmentDefaults.intensityOf(this);
     }
 
     @Override

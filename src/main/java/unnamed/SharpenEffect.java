@@ -13,7 +13,7 @@ public final class SharpenEffect implements VideoAdjustment {
 
     @Override
     public final float getFraction() {
-        return BlendIntensityDefaults.intensityOf(this);
+        return VideoAdjustmentDefaults.intensityOf(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class Sharpness implements VideoAdjustment {
 
     @Override
     public final float getFraction() {
-        return BlendIntensityDefaults.intensityOf(this);
+        return VideoAdjustmentDefaults.intensityOf(this);
     }
 
     // Like the other intensity-scaled adjustments (grain, blur, highlight), the slider is not centred.

@@ -10,8 +10,8 @@ public final class VideoBlurEffect implements VideoAdjustment {
 
     @Override
     public final float getFraction() {
-        // The value comes from BlendIntensityDefaults, not straight from the field.
-        return BlendIntensityDefaults.intensityOf(this);
+        // The value comes from VideoAdjustmentDefaults, not straight from the field.
+        return VideoAdjustmentDefaults.intensityOf(this);
     }
 
     @Override

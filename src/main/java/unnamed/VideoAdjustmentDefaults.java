@@ -4,9 +4,9 @@ package unnamed;
  * The default intensity of a VideoAdjustment filter, as a slider fraction: the neutral point of its
  * slider, which is the middle (0.5) for a centred slider and the start (0) otherwise.
  */
-public final class BlendIntensityDefaults {
+public final class VideoAdjustmentDefaults {
 
-    private BlendIntensityDefaults() {
+    private VideoAdjustmentDefaults() {
     }
 
     public static float intensityOf(VideoAdjustment filter) {
