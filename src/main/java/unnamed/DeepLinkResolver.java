@@ -170,7 +170,7 @@ public final class DeepLinkResolver {
         long stickerId = queryParams.getLong("stickerId");
         long stickerCategoryId = queryParams.getLong("stickerCategoryId");
         String stickerUrl = queryParams.getString("stickerUrl", false);
-        StickerData2 stickerItem = (StickerData2) finishResult(new StickerData2(stickerId, stickerCategoryId, null, stickerUrl), queryParams);
+        DeepLinkSticker stickerItem = (DeepLinkSticker) finishResult(new DeepLinkSticker(stickerId, stickerCategoryId, null, stickerUrl), queryParams);
         if (stickerItem != null) {
             return stickerItem;
         }
@@ -269,7 +269,7 @@ public final class DeepLinkResolver {
         // or get throws IndexOutOfBoundsException. Every entry gets Long.MIN_VALUE as its category
         // id.
         for (int i2 = 0; i2 < list.size(); i2++) {
-            execute.add(new StickerData2(list.get(i2).longValue(), Long.MIN_VALUE, BlendModeParser.parseBlendMode(list2.get(i2)), list3.get(i2)));
+            execute.add(new DeepLinkSticker(list.get(i2).longValue(), Long.MIN_VALUE, BlendModeParser.parseBlendMode(list2.get(i2)), list3.get(i2)));
         }
         StickersState stickersState2 = new StickersState(CollectionsKt.build(execute));
         queryParams.getString("stickerTypes", false);

@@ -131,7 +131,7 @@ class ImageLoadTarget : CustomTarget<Any> {
 
                     // The link's stickers load onto the sticker layer as a tapped sticker does
                     // (requestSticker), several at once through addStickers.
-                    is StickerData2 -> {
+                    is DeepLinkSticker -> {
                         activity.viewModel.requestSticker(
                             StickerEntity(
                                 settings.id,
@@ -303,7 +303,7 @@ class ImageLoadTarget : CustomTarget<Any> {
     // The link's stickers as the sticker tool's entries (each one's picture loads from its address).
     private fun stickerEntities(stickers: StickersState): ArrayList<StickerEntity> =
         stickers.stickers.mapTo(ArrayList()) {
-            val sticker = it as StickerData2
+            val sticker = it as DeepLinkSticker
             StickerEntity(sticker.id, "", sticker.imageUrl, sticker.blendMode, ItemProductEntity(false, false), 34)
         }
 

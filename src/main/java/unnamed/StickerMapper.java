@@ -15,7 +15,7 @@ public abstract class StickerMapper {
         List jsonList = payload.getJsonList("blendModes");
         List jsonList2 = payload.getJsonList("stickerUrls");
         for (int i = 0; i < longList.size(); i++) {
-            builder.add(new StickerData2(((Number) longList.get(i)).longValue(), ((Number) longList2.get(i)).longValue(), BlendModeParser.parseBlendMode((String) jsonList.get(i)), (String) jsonList2.get(i)));
+            builder.add(new DeepLinkSticker(((Number) longList.get(i)).longValue(), ((Number) longList2.get(i)).longValue(), BlendModeParser.parseBlendMode((String) jsonList.get(i)), (String) jsonList2.get(i)));
         }
         return new StickersState(CollectionsKt.build(builder));
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @param blendMode the blend mode that needs to be applied, or {@code null} for none
  */
 @SuppressWarnings("SimplifiableIfStatement")
-public final class StickerData2
+public final class DeepLinkSticker
         implements DeepLinkItem
 {
 
@@ -26,7 +26,7 @@ public final class StickerData2
 
     public final String imageUrl;
 
-    public StickerData2(long id, long categoryId, BlendModeCompat blendMode, String imageUrl)
+    public DeepLinkSticker(long id, long categoryId, BlendModeCompat blendMode, String imageUrl)
     {
         this.id = id;
         this.categoryId = categoryId;
@@ -54,11 +54,11 @@ public final class StickerData2
         {
             return true;
         }
-        if(!(o instanceof StickerData2))
+        if(!(o instanceof DeepLinkSticker))
         {
             return false;
         }
-        final StickerData2 that = (StickerData2) o;
+        final DeepLinkSticker that = (DeepLinkSticker) o;
         if(this.id != that.id)
         {
             return false;
