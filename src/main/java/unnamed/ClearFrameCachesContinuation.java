@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation6 extends ContinuationImpl {
+public final class ClearFrameCachesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FrameRepository stateMachine;
 
-    public SuspendContinuation6(FrameRepository frameRepository, ContinuationImpl continuation) {
+    public ClearFrameCachesContinuation(FrameRepository frameRepository, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = frameRepository;
     }
