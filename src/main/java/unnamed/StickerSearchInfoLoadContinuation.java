@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that stores a resume result and then calls loadStickerSearchInfo again.
  */
-public final class SuspendingContinuation3 extends ContinuationImpl {
+public final class StickerSearchInfoLoadContinuation extends ContinuationImpl {
     public final StickerRepository owner;
     public int resultState;
     public Object result;
 
-    public SuspendingContinuation3(StickerRepository stickerRepository, ContinuationImpl continuation) {
+    public StickerSearchInfoLoadContinuation(StickerRepository stickerRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = stickerRepository;
     }
