@@ -1,4 +1,4 @@
-// Library copy: androidx.activity result registry, Compose foundation anchored-draggable / legacy text input / text cursor and navigation internals that were merged into SwitchLambda2; kept out of the build.
+// Library copy: androidx.activity result registry, Compose foundation anchored-draggable / legacy text input / text cursor and navigation internals that were merged into FrameResultsObserver; kept out of the build.
 package unnamed
 
 import android.os.Bundle

@@ -1,4 +1,4 @@
-// Uncalled kinds of SwitchLambda2: nothing in the tree creates them and they name classes that exist nowhere; kept out of the build.
+// Uncalled kinds of FrameResultsObserver: nothing in the tree creates them and they name classes that exist nowhere; kept out of the build.
 package unnamed
 
 import android.os.Bundle

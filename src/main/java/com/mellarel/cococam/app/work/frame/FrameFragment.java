@@ -31,7 +31,7 @@ import sdk.tools.arch.ArchHelperKt;
 import unnamed.FrameUiCallback;
 import unnamed.FragmentFactoryGetter;
 import unnamed.ActivityViewModelLookup;
-import unnamed.SwitchLambda2;
+import unnamed.FrameResultsObserver;
 import unnamed.FastAdapterUtils;
 import unnamed.SwitchLambda3;
 import com.mikepenz.fastadapter.select.SelectExtension;
@@ -132,7 +132,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         // A handler on the main thread is handed to the frames observer, so that observer can post
         // work to the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        ArchHelperKt.observe(this, getWorkFrameViewModel().frameResults, new SwitchLambda2(pagedModelAdapter2, this, handler, bind, recyclerView2, 4));
+        ArchHelperKt.observe(this, getWorkFrameViewModel().frameResults, new FrameResultsObserver(pagedModelAdapter2, this, handler, bind, recyclerView2, 4));
         BaseViewModel model = getWorkFrameViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

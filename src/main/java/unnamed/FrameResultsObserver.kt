@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Ref
  * plus the argument are cast to the types that branch expects. A value of the wrong type throws
  * ClassCastException when invoke runs, not when the object is built.
  */
-class SwitchLambda2(
+class FrameResultsObserver(
     val first: Any?,
     val second: Any?,
     val third: Any?,
