@@ -255,7 +255,7 @@ class CallbackDispatcher3(arity: Int, receiver: Any?, owner: Class<*>?, name: St
             21 -> {
                 var p0 = arg1 as Long
                 val receiver = this.receiver as VideoEditorViewModel
-                val timeline = receiver.timelineState.value as Timeline2
+                val timeline = receiver.timelineState.value as VideoTimeline
                 // -1 stands for the current playback position
                 if (p0 == -1L) {
                     p0 = timeline.positionMilli

@@ -80,7 +80,7 @@ public final class ComposableActionLambda implements Function2 {
                 final Composer composer4 = (Composer) o;
                 ((Integer) o2).intValue();
                 final int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                VideoEditorPlaybackComposablesKt.videoEditorControls((AspectRatio) this.primary, (Timeline2) this.secondary, this.modifier, this.flag, composer4, updatedFlags4);
+                VideoEditorPlaybackComposablesKt.videoEditorControls((AspectRatio) this.primary, (VideoTimeline) this.secondary, this.modifier, this.flag, composer4, updatedFlags4);
                 return Unit.INSTANCE;
             }
             case 2: {

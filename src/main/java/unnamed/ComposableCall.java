@@ -14,7 +14,7 @@ import kotlin.Unit;
  * captured at the first call, including modifier and enabled.
  */
 public final class ComposableCall implements Function2 {
-    public final Timeline2 state;
+    public final VideoTimeline state;
     public final Function1 onAction;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
@@ -26,7 +26,7 @@ public final class ComposableCall implements Function2 {
     public final Function0 onExtra;
     public final int $changed;
 
-    public ComposableCall(Timeline2 state, Function1 onAction, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function0 onBack, Function0 onClose, Modifier modifier, boolean enabled, Function0 onExtra, int changed) {
+    public ComposableCall(VideoTimeline state, Function1 onAction, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function0 onBack, Function0 onClose, Modifier modifier, boolean enabled, Function0 onExtra, int changed) {
         this.state = state;
         this.onAction = onAction;
         this.onDismiss = onDismiss;

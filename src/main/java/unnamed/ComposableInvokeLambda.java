@@ -15,15 +15,15 @@ import kotlin.Unit;
 public final class ComposableInvokeLambda implements Function2 {
 
     public final int kind;
-    public final Timeline2 $state;
+    public final VideoTimeline $state;
     public final Function1 $onTimelineStateChanged;
     public final Modifier $modifier;
     public final int $changed;
     public final int $contentHeight;
 
-    public ComposableInvokeLambda(Timeline2 timeline2, Function1 function1, Modifier modifier, int i2, int i3, int i) {
+    public ComposableInvokeLambda(VideoTimeline videoTimeline, Function1 function1, Modifier modifier, int i2, int i3, int i) {
         this.kind = i;
-        this.$state = timeline2;
+        this.$state = videoTimeline;
         this.$onTimelineStateChanged = function1;
         this.$modifier = modifier;
         this.$changed = i2;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 suspend fun decayFlingAction(
     skewXVelocity: MutableFloatState,
     skewYVelocity: MutableFloatState,
-    timePoints: Timeline2,
+    timePoints: VideoTimeline,
     edgeThreshold: Long,
     startVal: MutableFloatState,
     endVal: MutableFloatState,

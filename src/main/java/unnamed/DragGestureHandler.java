@@ -14,7 +14,7 @@ import kotlin.Unit;
  * then the range and callback follow.
  */
 public final class DragGestureHandler implements Function1 {
-    public final Timeline2 timeline;
+    public final VideoTimeline timeline;
     public final long maxEnd;
     public final MutableFloatState pointerStart;
     public final MutableFloatState pointerCurrent;
@@ -26,7 +26,7 @@ public final class DragGestureHandler implements Function1 {
     public final State onRangeChange;
     public final State currentPosition;
 
-    public DragGestureHandler(Timeline2 timeline, long maxEnd, MutableFloatState pointerStart, MutableFloatState pointerCurrent, MutableFloatState clipOffset, MutableFloatState clipWidth, MutableState dragMode, MutableLongState rangeStart, MutableLongState rangeEnd, State onRangeChange, State currentPosition) {
+    public DragGestureHandler(VideoTimeline timeline, long maxEnd, MutableFloatState pointerStart, MutableFloatState pointerCurrent, MutableFloatState clipOffset, MutableFloatState clipWidth, MutableState dragMode, MutableLongState rangeStart, MutableLongState rangeEnd, State onRangeChange, State currentPosition) {
         this.timeline = timeline;
         this.maxEnd = maxEnd;
         this.pointerStart = pointerStart;

@@ -9,7 +9,7 @@ import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineScope
 
 class PlaybackScrollCoroutine(
-    private val playback: Timeline2,
+    private val playback: VideoTimeline,
     private val pixelsPerSecond: Float,
     private val listState: LazyListState,
     private val rangeStart: State<Long>,

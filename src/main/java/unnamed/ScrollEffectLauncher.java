@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class ScrollEffectLauncher implements Function1 {
     public final CoroutineScope coroutineScope;
     public final LazyListState thumbnailRowState;
-    public final Timeline2 itemActions;
+    public final VideoTimeline itemActions;
     public final long thumbnailMovableSpacePx;
     public final MutableFloatState thumbnailVelocity;
     public final MutableFloatState totalDragPx;
@@ -27,7 +27,7 @@ public final class ScrollEffectLauncher implements Function1 {
     public final MutableLongState selectedItemId;
     public final State willLoadItemId;
 
-    public ScrollEffectLauncher(CoroutineScope coroutineScope, LazyListState thumbnailRowState, Timeline2 itemActions, long thumbnailMovableSpacePx, MutableFloatState thumbnailVelocity, MutableFloatState totalDragPx, State visibleCloseToEndItem, State itemIdToSelect, MutableLongState visibleIndex, MutableLongState viewActivity, MutableLongState selectedItemId, State willLoadItemId) {
+    public ScrollEffectLauncher(CoroutineScope coroutineScope, LazyListState thumbnailRowState, VideoTimeline itemActions, long thumbnailMovableSpacePx, MutableFloatState thumbnailVelocity, MutableFloatState totalDragPx, State visibleCloseToEndItem, State itemIdToSelect, MutableLongState visibleIndex, MutableLongState viewActivity, MutableLongState selectedItemId, State willLoadItemId) {
         this.coroutineScope = coroutineScope;
         this.thumbnailRowState = thumbnailRowState;
         this.itemActions = itemActions;
@@ -49,7 +49,7 @@ public final class ScrollEffectLauncher implements Function1 {
         MutableLongState selectedItemId = this.selectedItemId;
         State willLoadItemId = this.willLoadItemId;
         LazyListState thumbnailRowState = this.thumbnailRowState;
-        Timeline2 itemActions = this.itemActions;
+        VideoTimeline itemActions = this.itemActions;
         long thumbnailMovableSpacePx = this.thumbnailMovableSpacePx;
         MutableFloatState thumbnailVelocity = this.thumbnailVelocity;
         MutableFloatState totalDragPx = this.totalDragPx;

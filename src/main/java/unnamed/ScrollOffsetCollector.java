@@ -15,13 +15,13 @@ import kotlin.math.MathKt;
 public final class ScrollOffsetCollector implements FlowCollector2 {
     public final LazyListState listState;
     public final float itemExtent;
-    public final Timeline2 timeline;
+    public final VideoTimeline timeline;
     public final State onPositionChange;
 
-    public ScrollOffsetCollector(LazyListState lazyListState, float f, Timeline2 timeline2, State state) {
+    public ScrollOffsetCollector(LazyListState lazyListState, float f, VideoTimeline videoTimeline, State state) {
         this.listState = lazyListState;
         this.itemExtent = f;
-        this.timeline = timeline2;
+        this.timeline = videoTimeline;
         this.onPositionChange = state;
     }
 
@@ -33,8 +33,8 @@ public final class ScrollOffsetCollector implements FlowCollector2 {
         // Item index plus the fraction of an item scrolled, times 1000. Example: item 2, offset
         // 49, extent 99 gives (49 / 98 + 2) × 1000 = 2500.
         long rountAt = MathKt.roundToLong((lazyListState.getFirstVisibleItemScrollOffset() / (this.itemExtent - 1.0f) + first) * 1000L);
-        Timeline2 timeline2 = this.timeline;
-        long j = timeline2.durationMilli;
+        VideoTimeline videoTimeline = this.timeline;
+        long j = videoTimeline.durationMilli;
         // Only an upper clamp to the timeline duration is applied here.
         if (rountAt > j) {
             rountAt = j;

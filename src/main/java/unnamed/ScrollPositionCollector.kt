@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filter
 private suspend inline fun collectScrollPosition(
     listState: LazyListState,
     threshold: Float,
-    countdownVideoState: Timeline2,
+    countdownVideoState: VideoTimeline,
     screenStartXState: State<Float>,
 ) {
     // Position changes are used only while a scroll is in progress.

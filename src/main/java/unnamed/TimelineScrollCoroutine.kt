@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.math.roundToInt
 
 suspend fun scrollToTimelinePosition(
-    timeline: Timeline2,
+    timeline: VideoTimeline,
     listState: LazyListState,
     offsetPx: Float
 ) {

@@ -11,9 +11,9 @@ import kotlin.Unit;
 
 public final class TimestampEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
-    public final Timeline2 clipState;
+    public final VideoTimeline clipState;
 
-    public TimestampEventCoroutine(Function1 callback, Timeline2 clipState, Continuation continuation) {
+    public TimestampEventCoroutine(Function1 callback, VideoTimeline clipState, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.clipState = clipState;

@@ -79,7 +79,7 @@ public final class VideoSegmentLoader extends SuspendLambda implements Function2
         while (true) {
             MutableStateFlow mutableStateFlow = videoEditorViewModel.timelineState;
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.compareAndSet(value, Timeline2.copy((Timeline2) value, arrayList, 0L, 0L, 0L, 0L, false, null, 126))) {
+            if (mutableStateFlow.compareAndSet(value, VideoTimeline.copy((VideoTimeline) value, arrayList, 0L, 0L, 0L, 0L, false, null, 126))) {
                 break;
             }
         }

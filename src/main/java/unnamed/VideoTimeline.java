@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable timeline state. frames must be non-null, and livePhotoConfig must be non-null for
  * hashCode.
  */
-public final class Timeline2 {
+public final class VideoTimeline {
     public final List frames;
     public final long positionMilli;
     public final long durationMilli;
@@ -18,7 +18,7 @@ public final class Timeline2 {
     public final boolean clipping;
     public final LivePhotoConfig livePhotoConfig;
 
-    public Timeline2(List frames, long positionMilli, long durationMilli,
+    public VideoTimeline(List frames, long positionMilli, long durationMilli,
                      long clipStart, long clipEnd, boolean clipping,
                      LivePhotoConfig livePhotoConfig) {
         Intrinsics.checkNotNullParameter(frames, "frames");
@@ -35,7 +35,7 @@ public final class Timeline2 {
      * Each set mask bit keeps src's value instead of the argument: 1 frames, 2 positionMilli, 4
      * durationMilli, 8 clipStart, 16 clipEnd, 32 clipping, 64 livePhotoConfig.
      */
-    public static Timeline2 copy(Timeline2 src, ArrayList frames, long positionMilli,
+    public static VideoTimeline copy(VideoTimeline src, ArrayList frames, long positionMilli,
                                  long durationMilli, long clipStart, long clipEnd,
                                  boolean clipping, LivePhotoConfig livePhotoConfig, int mask) {
         List newFrames = (mask & 1) != 0 ? src.frames : frames;
@@ -43,7 +43,7 @@ public final class Timeline2 {
         // bit 1 is set.
         Intrinsics.checkNotNullParameter(newFrames, "frames");
         // Mask 126 keeps every field except frames, which replaces the list only.
-        return new Timeline2(
+        return new VideoTimeline(
                 newFrames,
                 (mask & 2) != 0 ? src.positionMilli : positionMilli,
                 (mask & 4) != 0 ? src.durationMilli : durationMilli,
@@ -72,8 +72,8 @@ public final class Timeline2 {
 
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof Timeline2)) return false;
-        Timeline2 other = (Timeline2) o;
+        if (!(o instanceof VideoTimeline)) return false;
+        VideoTimeline other = (VideoTimeline) o;
         // frames is compared by list equality, element by element, not by reference.
         if (!Intrinsics.areEqual(frames, other.frames)) return false;
         if (positionMilli != other.positionMilli) return false;
