@@ -384,7 +384,7 @@ public final class ProviderFactory2 implements Factory {
                     Preconditions.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
-                    return new TokenFetchUseCase2(cd2, userRepo, fetchToken);
+                    return new UpdateNicknameUseCase(cd2, userRepo, fetchToken);
                 }
                 case 21: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();

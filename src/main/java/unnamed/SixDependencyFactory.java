@@ -57,7 +57,7 @@ public final class SixDependencyFactory implements Factory {
                         (GetUserUseCase2) third.get(), (AppDependencies3) fourth.get(), (SuspendDeleter) fifth.get(),
                         (RepoSyncFlowCollector) sixth.get());
             case 3:
-                return new ProfileViewModel((GetUserUseCase2) first.get(), (TokenFetchUseCase2) second.get(),
+                return new ProfileViewModel((GetUserUseCase2) first.get(), (UpdateNicknameUseCase) second.get(),
                         (CacheSyncUseCase) third.get(), (ResolveUriUseCase) fourth.get(), (UserTokenUseCase) fifth.get(),
                         (ClearAllCachesAction) sixth.get());
             case 4: // imageTemplates: the stickers

@@ -50,7 +50,7 @@ public final class ViewModelFactory implements Factory {
             case 1:
                 return new ProfileViewModel(
                         (Gallery) this.firstProvider.get(),
-                        (TokenFetchUseCase2) this.secondProvider.get(),
+                        (UpdateNicknameUseCase) this.secondProvider.get(),
                         (CacheSyncUseCase) this.thirdProvider.get(),
                         (ResolveUriUseCase) this.fourthProvider.get(),
                         (UserTokenUseCase) this.fifthProvider.get(),

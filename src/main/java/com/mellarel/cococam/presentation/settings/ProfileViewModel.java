@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.GetUserUseCase2;
 import unnamed.ProfileDataLoader;
 import unnamed.ResolveUriUseCase;
-import unnamed.TokenFetchUseCase2;
+import unnamed.UpdateNicknameUseCase;
 import unnamed.UserTokenUseCase;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * cases are handed to callers as fields.
  */
 public final class ProfileViewModel extends ViewModel {
-    public final TokenFetchUseCase2 updateNickname;
+    public final UpdateNicknameUseCase updateNickname;
     public final CacheSyncUseCase deleteAccount;
     public final ResolveUriUseCase updateAvatar;
     public final UserTokenUseCase logOut;
@@ -32,7 +32,7 @@ public final class ProfileViewModel extends ViewModel {
     public final SingleLiveEvent2 deleteAccountEvent = new SingleLiveEvent2<>();
     public final SingleLiveEvent2 logOutEvent = new SingleLiveEvent2<>();
 
-    public ProfileViewModel(GetUserUseCase2 getUser, TokenFetchUseCase2 updateNickname, CacheSyncUseCase deleteAccount, ResolveUriUseCase updateAvatar, UserTokenUseCase logOut, ClearAllCachesAction invalidateCache) {
+    public ProfileViewModel(GetUserUseCase2 getUser, UpdateNicknameUseCase updateNickname, CacheSyncUseCase deleteAccount, ResolveUriUseCase updateAvatar, UserTokenUseCase logOut, ClearAllCachesAction invalidateCache) {
         this.updateNickname = updateNickname;
         this.deleteAccount = deleteAccount;
         this.updateAvatar = updateAvatar;

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-class TokenFetchUseCase2(
+class UpdateNicknameUseCase(
     coroutineContext: CoroutineContext,
     private val repo: UserRepository2,
     private val ensureToken: FetchTokenUseCase,
