@@ -99,7 +99,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                     // A null event means nothing is pending. onEventHandled runs only after a
                     // branch completes, so a branch that throws leaves the event in place.
                     if (event != null) {
-                        if (event instanceof UploadTask2) {
+                        if (event instanceof OpenWorkDetailEvent) {
                             // The back stack is popped to that destination, keeping it, before the
                             // list and detail screens are pushed, so repeated events do not stack
                             // duplicates.
@@ -108,7 +108,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                             bundle.putInt("type", 0);
                             this.navController.navigate(R.id.imageGenerationWorkListFragment, bundle);
                             Bundle detailBundle = new Bundle();
-                            detailBundle.putString("id", ((UploadTask2) event).id);
+                            detailBundle.putString("id", ((OpenWorkDetailEvent) event).id);
                             this.navController.navigate(R.id.imageGenerationWorkDetailFragment, detailBundle, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
                         } else if (event.equals(NoticeEvent.INSTANCE)) {
                             ToastMaker.make(this.context, 2131952096).show();

@@ -112,7 +112,7 @@ class ViewModelCoroutineTask(
                 if (item.type != 2) {
                     val status = viewModel.imageGenerationRefresh.invoke(WorkParams(item.type, workId))
                     if (status == null) {
-                        state.update { it.copy(loading = false, status = UploadTask2(workId)) }
+                        state.update { it.copy(loading = false, status = OpenWorkDetailEvent(workId)) }
                         return
                     }
                     // Still generating (or its state could not be read): the work list shows it.
