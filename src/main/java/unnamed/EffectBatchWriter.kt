@@ -24,7 +24,7 @@ object EffectBatchWriter {
         }
         // Every delete has finished before this runs, because each performSuspending call suspends
         // until its transaction ends.
-        performSuspending(db.database, false, true, UpsertAction2(db, categories, 0))
+        performSuspending(db.database, false, true, VideoEditorUpsertAction(db, categories, 0))
     }
 
     @JvmStatic
@@ -34,7 +34,7 @@ object EffectBatchWriter {
             // constant differs.
             performSuspending(db.database, false, true, BlendDeleteAction(sticker.downloadId, sticker.stickerId, 8))
         }
-        performSuspending(db.database, false, true, UpsertAction2(db, stickers, 6))
+        performSuspending(db.database, false, true, VideoEditorUpsertAction(db, stickers, 6))
     }
 
     @JvmStatic
@@ -42,7 +42,7 @@ object EffectBatchWriter {
         for (category in categories) {
             performSuspending(db.database, false, true, VideoTemplateCategoryDeleteAction(category.categoryId, 8))
         }
-        performSuspending(db.database, false, true, UpsertAction2(db, categories, 1))
+        performSuspending(db.database, false, true, VideoEditorUpsertAction(db, categories, 1))
     }
 
     @JvmStatic
@@ -50,7 +50,7 @@ object EffectBatchWriter {
         for (effect in effects) {
             performSuspending(db.database, false, true, BlendDeleteAction(effect.localIndex, effect.faceStickerId, 10))
         }
-        performSuspending(db.database, false, true, UpsertAction2(db, effects, 4))
+        performSuspending(db.database, false, true, VideoEditorUpsertAction(db, effects, 4))
     }
 
     @JvmStatic
@@ -58,7 +58,7 @@ object EffectBatchWriter {
         for (category in categories) {
             performSuspending(db.database, false, true, FilterDbOperation(category.type, category.categoryId, 3))
         }
-        performSuspending(db.database, false, true, UpsertAction2(db, categories, 3))
+        performSuspending(db.database, false, true, VideoEditorUpsertAction(db, categories, 3))
     }
 
     @JvmStatic
@@ -68,7 +68,7 @@ object EffectBatchWriter {
             // constant.
             performSuspending(db.database, false, true, FilterDeleter(filter.type, filter.sortIndex, filter.filterId))
         }
-        performSuspending(db.database, false, true, UpsertAction2(db, filters, 7))
+        performSuspending(db.database, false, true, VideoEditorUpsertAction(db, filters, 7))
     }
 
     @JvmStatic
@@ -78,7 +78,7 @@ object EffectBatchWriter {
             // only the trailing constant differs.
             performSuspending(db.database, false, true, VideoTemplateCategoryDeleteAction(category.categoryId, 7))
         }
-        performSuspending(db.database, false, true, UpsertAction2(db, categories, 2))
+        performSuspending(db.database, false, true, VideoEditorUpsertAction(db, categories, 2))
     }
 
     @JvmStatic
@@ -86,6 +86,6 @@ object EffectBatchWriter {
         for (frame in frames) {
             performSuspending(db.database, false, true, BlendDeleteAction(frame.sortIndex, frame.templateId, 9))
         }
-        performSuspending(db.database, false, true, UpsertAction2(db, frames, 5))
+        performSuspending(db.database, false, true, VideoEditorUpsertAction(db, frames, 5))
     }
 }

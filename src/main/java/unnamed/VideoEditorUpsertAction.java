@@ -11,12 +11,12 @@ import kotlin.Unit;
 /**
  * Runs one upsert on the given connection, with the adapter picked by kind.
  */
-public final class UpsertAction2 implements Function1 {
+public final class VideoEditorUpsertAction implements Function1 {
     public final int kind;
     public final VideoEditorDaoImpl this$0;
     public final List $entity;
 
-    public UpsertAction2(VideoEditorDaoImpl videoEditorDaoImpl, List list, int i) {
+    public VideoEditorUpsertAction(VideoEditorDaoImpl videoEditorDaoImpl, List list, int i) {
         this.kind = i;
         this.this$0 = videoEditorDaoImpl;
         this.$entity = list;
