@@ -21,7 +21,7 @@ suspend fun videoTemplateWorkLoad(viewModel: VideoTemplateWorkViewModel, id: Lon
     val templateDownloader = viewModel.repo
     val result = withContext(
         templateDownloader.ioCoroutineContext,
-        { VideoTemplateLoader2(templateDownloader, id)() }
+        { VideoTemplateDetailLoader(templateDownloader, id)() }
     )
     when (result) {
         is Success -> {
@@ -73,7 +73,7 @@ suspend fun videoTemplateDetailLoad(viewModel: VideoTemplateDetailViewModel, id:
     val templateRepository = viewModel.repo
     val result = withContext(
         templateRepository.ioCoroutineContext,
-        { VideoTemplateLoader2(templateRepository, id)() }
+        { VideoTemplateDetailLoader(templateRepository, id)() }
     )
     when (result) {
         is Success -> {

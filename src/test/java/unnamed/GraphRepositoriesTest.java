@@ -122,7 +122,7 @@ public class GraphRepositoriesTest extends WithStubServer {
         VideoTemplateDetailViewModel detail = (VideoTemplateDetailViewModel) graph().videoTemplateDetailViewModelProvider.get();
         // The template screens' loader: the server's record of template 101 (no seed) is stored and its pack opens,
         // with its config's two picture layers, its text layer and its content.
-        VideoTemplateDetail template = (VideoTemplateDetail) ((Success) run(c -> new VideoTemplateLoader2(detail.repo, 101L).invoke(c))).value;
+        VideoTemplateDetail template = (VideoTemplateDetail) ((Success) run(c -> new VideoTemplateDetailLoader(detail.repo, 101L).invoke(c))).value;
         assertEquals(101L, template.getTemplateId());
         assertEquals(3, template.getRules().size());
         VideoTemplateRuleDetail.Image second = (VideoTemplateRuleDetail.Image) template.getRules().get(1);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import com.squareup.moshi.Moshi
 
-internal class VideoTemplateLoader2(
+internal class VideoTemplateDetailLoader(
     private val reactiveStoreImpl: AppServiceLocator,
     private val templateId: Long
 ) {
@@ -60,7 +60,7 @@ internal class VideoTemplateLoader2(
         return withContext(reactiveStoreImpl.ioCoroutineContext) {
             // A fresh loader reads the just-inserted row back through the cache lookup and the
             // local path.
-            VideoTemplateLoader2(reactiveStoreImpl, templateId)()
+            VideoTemplateDetailLoader(reactiveStoreImpl, templateId)()
         }
     }
 
