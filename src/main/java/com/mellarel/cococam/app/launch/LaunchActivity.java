@@ -43,7 +43,7 @@ import unnamed.LaunchState;
 import unnamed.LiveDataObserver;
 import unnamed.Logger2;
 import unnamed.OnLaunchListener;
-import unnamed.ViewModelFactoryLambda2;
+import unnamed.LaunchViewModelFactoryProducer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -65,7 +65,7 @@ public final class LaunchActivity extends BaseInjectableActivity implements Dial
     public SharedPreferences prefs;
     public final ViewModelLazy<LaunchViewModel> viewModel =
             new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LaunchViewModel.class), new ActivityStoreProvider(this, 0),
-                    new ViewModelFactoryLambda2(this, 0),
+                    new LaunchViewModelFactoryProducer(this, 0),
                     new ActivityStoreProvider(this, 1));
     public ActivityLaunchBinding binding;
     public LaunchTimer countdown;
