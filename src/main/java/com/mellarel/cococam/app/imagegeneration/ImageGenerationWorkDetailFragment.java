@@ -61,7 +61,7 @@ import unnamed.StoreOwnerGetter;
 import unnamed.SwitchLambda3;
 import unnamed.TouchHandler;
 import unnamed.CreationExtrasProvider;
-import unnamed.ViewModelFactoryProvider2;
+import unnamed.ComparePressReleaseOnPause;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ComposeParams;
 import unnamed.WorkTaskSuspendLambda;
@@ -310,7 +310,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
                                                         }
                                                         compareImage.setOnTouchListener(new TouchHandler(this, 4));
                                                         ArchHelperKt.doOnLifecycleWithDefaults(viewLifecycleOwner.getLifecycle(), null, null, null,
-                                                                new ViewModelFactoryProvider2(this, 1), null, null, 55, null);
+                                                                new ComparePressReleaseOnPause(this, 1), null, null, 55, null);
                                                         LiveData stateLiveData = getViewModel().uiStateLiveData;
                                                         ActionDispatcher stateHandler = new ActionDispatcher(22, bind, this);
                                                         stateLiveData.observe(viewLifecycleOwner, new LiveDataObserver(stateHandler, 9));

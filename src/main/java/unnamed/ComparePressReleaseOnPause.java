@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * press on the compare button, whose release would otherwise be lost while the screen is away, so
  * the result image is shown again.
  */
-public final class ViewModelFactoryProvider2 implements Function0 {
+public final class ComparePressReleaseOnPause implements Function0 {
     public final ImageGenerationWorkDetailFragment fragment;
     public final int kind;
 
-    public ViewModelFactoryProvider2(ImageGenerationWorkDetailFragment fragment, int kind) {
+    public ComparePressReleaseOnPause(ImageGenerationWorkDetailFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
