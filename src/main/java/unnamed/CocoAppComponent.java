@@ -198,7 +198,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final SixDependencyFactory imageTemplates;
     public final ViewModelFactory3 uploadUseCase;
     public final ViewModelFactory3 downloadUseCase;
-    public final ViewModelFactory2 imageGenerationRepository;
+    public final EightDependencyFactory imageGenerationRepository;
     public final Provider fileCache;
     public final SevenDependencyFactory videoTemplateRepository;
     public final SixDependencyFactory workRepository;
@@ -263,11 +263,11 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final SixDependencyFactory profileViewModelProvider;
     public final FourDependencyFactory pickCollageImageViewModelProvider;
     public final ViewModelFactory4 collageViewModelProvider;
-    public final ViewModelFactory2 backgroundViewModelProvider;
+    public final EightDependencyFactory backgroundViewModelProvider;
     public final SingleDependencyFactory doodleViewModelProvider;
     public final Provider collageImageStore;
     public final ProviderFactory2 imageGenerationGalleryViewModelProvider;
-    public final ViewModelFactory2 imageGenerationDetailViewModelProvider;
+    public final EightDependencyFactory imageGenerationDetailViewModelProvider;
     public final FourDependencyFactory imageGenerationUploadViewModelProvider;
     public final FourDependencyFactory imageGenerationWorkListViewModelProvider;
     public final TripleDependencyFactory imageGenerationWorkDetailViewModelProvider;
@@ -372,7 +372,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         Provider imageGenerationService = SingleCheck.provider(new ViewModelFactory3(contextModule, 15));
         // The image generation repository takes eight inputs, ending with the three
         // contextModule-based bindings (indices 13, 14 and 15) built just above.
-        this.imageGenerationRepository = new ViewModelFactory2(cocoModule, retrofit, database, appContext, fileStore, uploadUseCase, downloadUseCase, imageGenerationService, 2);
+        this.imageGenerationRepository = new EightDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, uploadUseCase, downloadUseCase, imageGenerationService, 2);
         this.fileCache = SingleCheck.provider(new SingleDependencyFactory(contextModule, 4));
         Provider videoTemplateService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 3));
         this.videoTemplateRepository = new SevenDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, fileCache, videoTemplateService, 0);
@@ -466,11 +466,11 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.profileViewModelProvider = new SixDependencyFactory(analytics, profileState, profileSync, profileCache, profileUpdater, workUseCases, 3);
         this.pickCollageImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 6);
         this.collageViewModelProvider = new ViewModelFactory4(cocoModule, ioDispatcher, analytics, billingProvider, workUseCases, 2);
-        this.backgroundViewModelProvider = new ViewModelFactory2(cocoModule, textureStore, ioDispatcher, dispatcherProvider, pickImageCache, analytics, billingProvider, workUseCases, 0);
+        this.backgroundViewModelProvider = new EightDependencyFactory(cocoModule, textureStore, ioDispatcher, dispatcherProvider, pickImageCache, analytics, billingProvider, workUseCases, 0);
         this.doodleViewModelProvider = new SingleDependencyFactory(frameStore, 8);
         this.collageImageStore = SingleCheck.provider(new ProviderFactory2(apiService, billingProvider, 11));
         this.imageGenerationGalleryViewModelProvider = new ProviderFactory2(effectStore, collageImageStore, 10);
-        this.imageGenerationDetailViewModelProvider = new ViewModelFactory2(cocoModule, appContext, effectStore, analytics, proPurchaseState, moneyPurchaseState, pro2PurchaseState, billingProvider, 1);
+        this.imageGenerationDetailViewModelProvider = new EightDependencyFactory(cocoModule, appContext, effectStore, analytics, proPurchaseState, moneyPurchaseState, pro2PurchaseState, billingProvider, 1);
         this.imageGenerationUploadViewModelProvider = new FourDependencyFactory(effectStore, apiService, collageImageStore, billingProvider, 3);
         Provider imageGenerationWorkSource = SingleCheck.provider(new ProviderFactory2(apiService, billingProvider, 7));
         this.imageGenerationWorkListViewModelProvider = new FourDependencyFactory(appContext, apiService, collageImageStore, imageGenerationWorkSource, 4);

@@ -20,7 +20,7 @@ import dagger.Lazy;
 /**
  * Factory for dependency injection
  */
-public final class ViewModelFactory2 implements Factory {
+public final class EightDependencyFactory implements Factory {
     /**
      * Selects what get() builds: 0, 1, or any other value.
      */
@@ -38,7 +38,7 @@ public final class ViewModelFactory2 implements Factory {
      * Providers are used by position. What each one must supply depends on caseNumber, as get()
      * shows for each case.
      */
-    public ViewModelFactory2(
+    public EightDependencyFactory(
             Provider contextProvider,
             Provider data,
             Provider second,
