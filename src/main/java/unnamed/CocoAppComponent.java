@@ -216,7 +216,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider faceStore;
     public final Provider doodleStore;
     public final Provider workUseCases;
-    public final ViewModelFactory4 launchViewModelProvider;
+    public final FiveDependencyFactory launchViewModelProvider;
     public final Provider homeStore;
     public final Provider homeCache;
     public final Provider profileRepository;
@@ -245,7 +245,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final ViewModelFactory3 workBlend2ViewModelProvider;
     public final ViewModelFactory3 workAdjustmentViewModelProvider;
     public final Provider saveFlow;
-    public final ViewModelFactory4 saveViewModelProvider;
+    public final FiveDependencyFactory saveViewModelProvider;
     public final ViewModelFactory3 settingsViewModelProvider;
     public final SingleDependencyFactory feedbackViewModelProvider;
     public final Provider feedbackSender;
@@ -262,7 +262,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider profileCache;
     public final SixDependencyFactory profileViewModelProvider;
     public final FourDependencyFactory pickCollageImageViewModelProvider;
-    public final ViewModelFactory4 collageViewModelProvider;
+    public final FiveDependencyFactory collageViewModelProvider;
     public final EightDependencyFactory backgroundViewModelProvider;
     public final SingleDependencyFactory doodleViewModelProvider;
     public final Provider collageImageStore;
@@ -274,14 +274,14 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final ViewModelFactory3 videoTemplateListViewModelProvider;
     public final ViewModelFactory3 videoTemplateDetailViewModelProvider;
     public final ProviderFactory2 videoTemplateWorkViewModelProvider;
-    public final ViewModelFactory4 homeViewModelProvider;
+    public final FiveDependencyFactory homeViewModelProvider;
     public final ViewModelFactory3 workFaceViewModelProvider;
-    public final ViewModelFactory4 imageGeneration3ShowcaseViewModelProvider;
+    public final FiveDependencyFactory imageGeneration3ShowcaseViewModelProvider;
     public final ProviderFactory2 imageGeneration3UploadViewModelProvider;
     public final TripleDependencyFactory imageGeneration3WorkDetailViewModelProvider;
-    public final ViewModelFactory4 imageGeneration6ShowcaseViewModelProvider;
+    public final FiveDependencyFactory imageGeneration6ShowcaseViewModelProvider;
     public final TripleDependencyFactory imageGeneration6UploadViewModelProvider;
-    public final ViewModelFactory4 imageGeneration7ShowcaseViewModelProvider;
+    public final FiveDependencyFactory imageGeneration7ShowcaseViewModelProvider;
     public final TripleDependencyFactory imageGeneration7UploadViewModelProvider;
     public final TripleDependencyFactory imageGenerationHomeViewModelProvider;
     public final SixDependencyFactory imageGenerationMaskViewModelProvider;
@@ -385,23 +385,23 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.stickerStore = SingleCheck.provider(new ViewModelFactory3(cocoModule, 6));
         this.fontStore = SingleCheck.provider(new SingleDependencyFactory(contextModule, 0));
         Provider textureService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 1));
-        this.textureStore = SingleCheck.provider(new ViewModelFactory4(fileStore, retrofit, appContext, fontStore, textureService, 1));
+        this.textureStore = SingleCheck.provider(new FiveDependencyFactory(fileStore, retrofit, appContext, fontStore, textureService, 1));
         Provider frameService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 7));
-        this.frameStore = SingleCheck.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, frameService, 3));
+        this.frameStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, retrofit, frameService, 3));
         Provider filterService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 11));
         this.filterStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, retrofit, database, filterService, 1));
         this.effectStore = SingleCheck.provider(new FourDependencyFactory(retrofit, appContext, fileStore, contextModule, 2));
         this.maskStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, retrofit, database, appContext, contextModule, fileStore, 5));
         this.brushStore = SingleCheck.provider(new TripleDependencyFactory(retrofit, appContext, fileStore, 1));
-        this.blendStore = SingleCheck.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, contextModule, 4));
-        this.adjustmentStore = SingleCheck.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, contextModule, 5));
-        this.faceStore = SingleCheck.provider(new ViewModelFactory4(cocoModule, retrofit, appContext, contextModule, fileStore, 0));
-        this.doodleStore = SingleCheck.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, contextModule, 12));
+        this.blendStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, retrofit, contextModule, 4));
+        this.adjustmentStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, retrofit, contextModule, 5));
+        this.faceStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, retrofit, appContext, contextModule, fileStore, 0));
+        this.doodleStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, retrofit, contextModule, 12));
         // Sixteen store and repository providers in fixed positional order. launch, main, work,
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
         this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, workStickerRepository, stickerStore, textureStore, frameStore, filterStore, effectStore, maskStore, brushStore, blendStore, adjustmentStore, faceStore, doodleStore));
-        this.launchViewModelProvider = new ViewModelFactory4(appContext, authRepository, imageCache, sharedPrefs, workUseCases, 10);
+        this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, imageCache, sharedPrefs, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(networkApi, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(networkApi, 2));
         this.profileRepository = SingleCheck.provider(new ProviderFactory2(httpClient, settingsProvider, 6));
@@ -441,7 +441,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.workAdjustmentViewModelProvider = new ViewModelFactory3(faceStore, 21);
         this.saveFlow = SingleCheck.provider(new SingleDependencyFactory(ioContext, 20));
         Provider saveSource = SingleCheck.provider(new ViewModelFactory3(ioContext, 7));
-        this.saveViewModelProvider = new ViewModelFactory4(analytics, saveFlow, saveSource, dispatcherProvider, pickImageCache, sharedPrefs, 11);
+        this.saveViewModelProvider = new FiveDependencyFactory(analytics, saveFlow, saveSource, dispatcherProvider, pickImageCache, sharedPrefs, 11);
         this.settingsViewModelProvider = new ViewModelFactory3(profileRepository, 11);
         Provider feedbackApi = SingleCheck.provider(new ProviderFactory2(cocoModule, fileStore, 3));
         Provider feedbackRepository = SingleCheck.provider(new ViewModelFactory3(feedbackApi, 9));
@@ -465,7 +465,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         Provider profileUpdater = SingleCheck.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
         this.profileViewModelProvider = new SixDependencyFactory(analytics, profileState, profileSync, profileCache, profileUpdater, workUseCases, 3);
         this.pickCollageImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 6);
-        this.collageViewModelProvider = new ViewModelFactory4(cocoModule, ioDispatcher, analytics, billingProvider, workUseCases, 2);
+        this.collageViewModelProvider = new FiveDependencyFactory(cocoModule, ioDispatcher, analytics, billingProvider, workUseCases, 2);
         this.backgroundViewModelProvider = new EightDependencyFactory(cocoModule, textureStore, ioDispatcher, dispatcherProvider, pickImageCache, analytics, billingProvider, workUseCases, 0);
         this.doodleViewModelProvider = new SingleDependencyFactory(frameStore, 8);
         this.collageImageStore = SingleCheck.provider(new ProviderFactory2(apiService, billingProvider, 11));
@@ -478,14 +478,14 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.videoTemplateListViewModelProvider = new ViewModelFactory3(maskStore, 20);
         this.videoTemplateDetailViewModelProvider = new ViewModelFactory3(maskStore, 19);
         this.videoTemplateWorkViewModelProvider = new ProviderFactory2(cocoModule, maskStore, 22);
-        this.homeViewModelProvider = new ViewModelFactory4(appContext, analytics, sharedPrefs, httpClient, brushStore, 6);
+        this.homeViewModelProvider = new FiveDependencyFactory(appContext, analytics, sharedPrefs, httpClient, brushStore, 6);
         this.workFaceViewModelProvider = new ViewModelFactory3(blendStore, 24);
-        this.imageGeneration3ShowcaseViewModelProvider = new ViewModelFactory4(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 7);
+        this.imageGeneration3ShowcaseViewModelProvider = new FiveDependencyFactory(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 7);
         this.imageGeneration3UploadViewModelProvider = new ProviderFactory2(apiService, billingProvider, 8);
         this.imageGeneration3WorkDetailViewModelProvider = new TripleDependencyFactory(cocoModule, appContext, apiService, 2);
-        this.imageGeneration6ShowcaseViewModelProvider = new ViewModelFactory4(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 8);
+        this.imageGeneration6ShowcaseViewModelProvider = new FiveDependencyFactory(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 8);
         this.imageGeneration6UploadViewModelProvider = new TripleDependencyFactory(apiService, effectStore, billingProvider, 3);
-        this.imageGeneration7ShowcaseViewModelProvider = new ViewModelFactory4(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 9);
+        this.imageGeneration7ShowcaseViewModelProvider = new FiveDependencyFactory(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 9);
         this.imageGeneration7UploadViewModelProvider = new TripleDependencyFactory(apiService, effectStore, billingProvider, 4);
         this.imageGenerationHomeViewModelProvider = new TripleDependencyFactory(effectStore, collageImageStore, imageGenerationWorkSource, 5);
         this.imageGenerationMaskViewModelProvider = new SixDependencyFactory(cocoModule, appContext, analytics, effectStore, apiService, billingProvider, 2);

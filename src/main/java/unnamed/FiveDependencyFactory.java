@@ -25,7 +25,7 @@ import dagger.Lazy;
  * Builds one of thirteen object kinds on each get() call. The index chosen at construction picks
  * the kind and also decides what each of the five provider slots must hold.
  */
-public final class ViewModelFactory4 implements Factory
+public final class FiveDependencyFactory implements Factory
 {
 	public final int index;
 	public final Provider provider1;
@@ -41,12 +41,12 @@ public final class ViewModelFactory4 implements Factory
 	 * Application in case 0 but the Retrofit client in case 1. Callers must pass providers in the
 	 * order their case reads them, or the casts below throw ClassCastException.
 	 */
-	public ViewModelFactory4(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int i)
+	public FiveDependencyFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int i)
 	{
 		this(provider1, provider2, provider3, provider4, provider5, null, i);
 	}
 
-	public ViewModelFactory4(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, int i)
+	public FiveDependencyFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, int i)
 	{
 		this.index = i;
 		this.provider6 = provider6;
