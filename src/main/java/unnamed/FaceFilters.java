@@ -48,7 +48,7 @@ public final class FaceFilters {
 
     /**
      * The reshape values (FaceReshapeEntity) as FaceWarpFilter, the GPUImage form of the camera's
-     * FaceReshapeFilter2, whose seven deltas it takes in that filter's order (thin face, eyes,
+     * CameraFaceWarpFilter, whose seven deltas it takes in that filter's order (thin face, eyes,
      * mouth, nose, chin, head, horizontal face; ActionRunnable kind 27 uploads them so). Smooth
      * warps nothing: a reshape without effect adds no filter.
      */

@@ -14,7 +14,7 @@ public final class FaceReshapeFactory implements Function7 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         switch (this.mode) {
             case 0:
-                return new FaceReshapeFilter2((Float) obj, (Float) obj2, (Float) obj3, (Float) obj4, (Float) obj5, (Float) obj6, (Float) obj7, new ArrayStateFactory(18));
+                return new CameraFaceWarpFilter((Float) obj, (Float) obj2, (Float) obj3, (Float) obj4, (Float) obj5, (Float) obj6, (Float) obj7, new ArrayStateFactory(18));
             case 1:
                 return "FaceReshape";
             default:

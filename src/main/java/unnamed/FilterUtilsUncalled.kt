@@ -318,7 +318,7 @@ fun applyParam(filter: FrameRenderer, data: Any, intensity: Float) {
 
         // Seven face reshape deltas, in this order
         is List<*> -> {
-            filter as FaceReshapeFilter2
+            filter as CameraFaceWarpFilter
             // The list must hold at least seven Float values in this order, or this throws. Any
             // List reaching applyParam lands here.
             filter.thinFaceDelta = data[0] as Float

@@ -9,7 +9,7 @@ import com.otaliastudios.cameraview.filter.BaseFilter;
  * GL filter that warps texture lookups around face landmarks. Each of the seven deltas scales one
  * reshape, and a delta of 0 turns that reshape off.
  */
-public final class FaceReshapeFilter2 extends BaseFilter {
+public final class CameraFaceWarpFilter extends BaseFilter {
 
     public float thinFaceDelta;
 
@@ -36,7 +36,7 @@ public final class FaceReshapeFilter2 extends BaseFilter {
     /**
      * flipHorizontally must be non-null. Each filter gets its own FaceWarpProgram.
      */
-    public FaceReshapeFilter2(float f, float f2, float f3, float f4, float f5, float f6, float f7, ArrayStateFactory arrayStateFactory) {
+    public CameraFaceWarpFilter(float f, float f2, float f3, float f4, float f5, float f6, float f7, ArrayStateFactory arrayStateFactory) {
         Intrinsics.checkNotNullParameter(arrayStateFactory, "flipHorizontally");
         this.thinFaceDelta = f;
         this.bigEyeDelta = f2;
@@ -91,7 +91,7 @@ public final class FaceReshapeFilter2 extends BaseFilter {
     public final BaseFilter onCopy() {
         // The copy shares flipHorizontally but gets a fresh FaceWarpProgram, so it needs
         // useProgram before it draws.
-        return new FaceReshapeFilter2(this.thinFaceDelta, this.bigEyeDelta, this.mouthDelta, this.noseDelta, this.chinDelta, this.headDelta, this.horizontalFaceDelta, this.flipHorizontally);
+        return new CameraFaceWarpFilter(this.thinFaceDelta, this.bigEyeDelta, this.mouthDelta, this.noseDelta, this.chinDelta, this.headDelta, this.horizontalFaceDelta, this.flipHorizontally);
     }
 
     @Override
