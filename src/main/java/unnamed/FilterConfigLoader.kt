@@ -280,7 +280,7 @@ object FilterConfigLoader {
                         ?: BlendMode.Normal, content.d
                 )
             }
-            FaceMakeup2(content.sortedBy { it.priority }, makeup.b)
+            FaceMakeupLayers(content.sortedBy { it.priority }, makeup.b)
         }
         // Distortions are added in the order eye, mouth, face shape, each only when its section is
         // non-null.

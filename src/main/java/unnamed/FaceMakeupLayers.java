@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FaceMakeup2 {
+public final class FaceMakeupLayers {
     public final float defaultIntensity;
     public final List layers;
 
-    public FaceMakeup2(List layers, float defaultIntensity) {
+    public FaceMakeupLayers(List layers, float defaultIntensity) {
         this.layers = layers;
         this.defaultIntensity = defaultIntensity;
     }
@@ -17,11 +17,11 @@ public final class FaceMakeup2 {
         List otherLayers;
         if (this == other) {
             return true;
-        } else if (!(other instanceof FaceMakeup2)) {
+        } else if (!(other instanceof FaceMakeupLayers)) {
             return false;
         } else {
-            FaceMakeup2 makeup = (FaceMakeup2) other;
-            otherLayers = ((FaceMakeup2) other).layers;
+            FaceMakeupLayers makeup = (FaceMakeupLayers) other;
+            otherLayers = ((FaceMakeupLayers) other).layers;
             if (!Intrinsics.areEqual(this.layers, otherLayers)) {
                 return false;
             } else if (Float.compare(this.defaultIntensity, makeup.defaultIntensity) != 0) {
