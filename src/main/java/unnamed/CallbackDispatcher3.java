@@ -260,7 +260,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceImpl implements 
          return intValue >= 208 ? intValue + 52 : intValue;
       }
       case 22: {
-         FaceStickerCategory2 category = (FaceStickerCategory2) arg;
+         FaceStickerCategoryItem category = (FaceStickerCategoryItem) arg;
          Intrinsics.checkNotNullParameter(category, "p0");
          WorkFaceStickerViewModel receiver = (WorkFaceStickerViewModel) this.receiver;
          receiver.categoryEvent.setValue(new ValueEvent(category));

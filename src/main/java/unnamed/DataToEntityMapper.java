@@ -51,7 +51,7 @@ public final class DataToEntityMapper extends Mapper {
             case 4: {
                 FaceStickerCategoryData from = (FaceStickerCategoryData) obj;
                 Intrinsics.checkNotNullParameter(from, "from");
-                return new FaceStickerCategory2(from.faceCategoryId, from.categoryName);
+                return new FaceStickerCategoryItem(from.faceCategoryId, from.categoryName);
             }
             case 3: {
                 BlendCategoryData from = (BlendCategoryData) obj;

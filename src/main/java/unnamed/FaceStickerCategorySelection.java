@@ -24,9 +24,9 @@ public abstract class FaceStickerCategorySelection {
     }
 
     public static final class Selected extends FaceStickerCategorySelection {
-        public final FaceStickerCategory2 category;
+        public final FaceStickerCategoryItem category;
 
-        public Selected(FaceStickerCategory2 category) {
+        public Selected(FaceStickerCategoryItem category) {
             Intrinsics.checkNotNullParameter(category, "category");
             this.category = category;
         }

@@ -262,7 +262,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 }
                 return Integer.valueOf(i);
             case 22:
-                FaceStickerCategory2 imageEvent = (FaceStickerCategory2) obj;
+                FaceStickerCategoryItem imageEvent = (FaceStickerCategoryItem) obj;
                 Intrinsics.checkNotNullParameter(imageEvent, "p0");
                 WorkFaceStickerViewModel workFaceStickerViewModel = (WorkFaceStickerViewModel) this.receiver;
                 workFaceStickerViewModel.getClass();

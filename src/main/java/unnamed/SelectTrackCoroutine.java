@@ -80,17 +80,17 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Functio
                 // An empty list or an existing category does nothing and leaves the job running.
                 // Unlike kind 0, an existing selection does not cancel the job.
                 if (mutableLiveData.getValue() == null && !((Collection) list).isEmpty()) {
-                    FaceStickerCategory2 value = null;
+                    FaceStickerCategoryItem value = null;
                     for (Object element : list) {
-                        if (((FaceStickerCategory2) element).id == this.trackId) {
-                            value = (FaceStickerCategory2) element;
+                        if (((FaceStickerCategoryItem) element).id == this.trackId) {
+                            value = (FaceStickerCategoryItem) element;
                             break;
                         }
                     }
                     // When no entry matches trackId, the first entry is used; the list was checked
                     // to be non-empty above.
                     if (value == null) {
-                        value = (FaceStickerCategory2) CollectionsKt.first(list);
+                        value = (FaceStickerCategoryItem) CollectionsKt.first(list);
                     }
                     Intrinsics.checkNotNullParameter(value, "value");
                     // Both live data fields receive the same selection before the job is

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.DataRepository
 import unnamed.FaceStickerFavoriteData
-import unnamed.FaceStickerCategory2
+import unnamed.FaceStickerCategoryItem
 import unnamed.FaceStickerCategorySelection
 import unnamed.RoomQueryFunction3
 import unnamed.loadFaceStickerCategoryPage
@@ -31,7 +31,7 @@ class WorkFaceStickerViewModel(
     @JvmField val categoriesState = run {
         val coroutineScope = viewModelScope
         val toCategories = { entities: List<FaceStickerCategoryData> ->
-            entities.map { FaceStickerCategory2(it.faceCategoryId, it.categoryName) }
+            entities.map { FaceStickerCategoryItem(it.faceCategoryId, it.categoryName) }
         }
         val context = repo.ioCoroutineContext
         // The context must be a CoroutineDispatcher. With no flowOn, the category mapping runs in

@@ -2,23 +2,23 @@ package com.mellarel.cococam.app.work.face;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import unnamed.FaceStickerCategory2;
+import unnamed.FaceStickerCategoryItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Categories are matched by id; contents are compared with equals, so a renamed category rebinds
  * its row.
  */
-public final class FaceStickerCategoryAdapter$1 extends DiffUtil.ItemCallback<FaceStickerCategory2> {
+public final class FaceStickerCategoryAdapter$1 extends DiffUtil.ItemCallback<FaceStickerCategoryItem> {
     @Override
-    public final boolean areContentsTheSame(FaceStickerCategory2 oldItem, FaceStickerCategory2 newItem) {
+    public final boolean areContentsTheSame(FaceStickerCategoryItem oldItem, FaceStickerCategoryItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
     }
 
     @Override
-    public final boolean areItemsTheSame(FaceStickerCategory2 oldItem, FaceStickerCategory2 newItem) {
+    public final boolean areItemsTheSame(FaceStickerCategoryItem oldItem, FaceStickerCategoryItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.id == newItem.id;

@@ -11,7 +11,7 @@ import com.mellarel.cococam.app.work.databinding.ListItemFaceStickerCategoryBind
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DispatchClickListener;
-import unnamed.FaceStickerCategory2;
+import unnamed.FaceStickerCategoryItem;
 import unnamed.Payloads;
 import unnamed.ReceiverCallback;
 
@@ -40,7 +40,7 @@ public final class FaceStickerCategoryAdapter extends PaginationListAdapter {
         // Only the selection payload refreshes the selection state, and the title is left as
         // bound.
         if (obj.equals(Payloads.SELECTION)) {
-            updateSelection(holder.binding, (FaceStickerCategory2) getItem(i));
+            updateSelection(holder.binding, (FaceStickerCategoryItem) getItem(i));
         }
     }
 
@@ -52,7 +52,7 @@ public final class FaceStickerCategoryAdapter extends PaginationListAdapter {
         return holder;
     }
 
-    public final void updateSelection(ListItemFaceStickerCategoryBinding binding, FaceStickerCategory2 category) {
+    public final void updateSelection(ListItemFaceStickerCategoryBinding binding, FaceStickerCategoryItem category) {
         // A null item never shows as selected. Visibility 4 is View.INVISIBLE, so the marker keeps
         // its space and the row does not shift.
         if (category == null || category.id != this.selectedId) {
@@ -82,7 +82,7 @@ public final class FaceStickerCategoryAdapter extends PaginationListAdapter {
                     i = -1;
                     break;
                 }
-                FaceStickerCategory2 item = (FaceStickerCategory2) getItem(i);
+                FaceStickerCategoryItem item = (FaceStickerCategoryItem) getItem(i);
                 // An id that is not in the loaded items finds no row, and nothing is notified for
                 // it.
                 if (item != null && item.id == previousId) {
@@ -101,7 +101,7 @@ public final class FaceStickerCategoryAdapter extends PaginationListAdapter {
                     i2 = -1;
                     break;
                 }
-                FaceStickerCategory2 item = (FaceStickerCategory2) getItem(i2);
+                FaceStickerCategoryItem item = (FaceStickerCategoryItem) getItem(i2);
                 if (item != null && item.id == id) {
                     break;
                 }
@@ -118,7 +118,7 @@ public final class FaceStickerCategoryAdapter extends PaginationListAdapter {
         FaceStickerCategoryAdapter$ViewHolder holder = (FaceStickerCategoryAdapter$ViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindViewHolder(holder, i);
-        FaceStickerCategory2 category = (FaceStickerCategory2) getItem(i);
+        FaceStickerCategoryItem category = (FaceStickerCategoryItem) getItem(i);
         ListItemFaceStickerCategoryBinding binding = holder.binding;
         // A full bind sets the title, clearing it for a null item, and then the selection state.
         binding.text.setText(category != null ? category.name : null);

@@ -8,7 +8,7 @@ import com.mellarel.cococam.app.work.databinding.FragmentFaceStickerBinding;
 
 import sdks.pagination.ui.PaginationListAdapter;
 
-import unnamed.FaceStickerCategory2;
+import unnamed.FaceStickerCategoryItem;
 import unnamed.FaceStickerCategorySelection;
 import unnamed.RecyclerUtils;
 
@@ -38,7 +38,7 @@ public final class FaceStickerScrollObserver implements Observer {
             FaceStickerCategoryAdapter adapter = this.categoryAdapter;
             int index = -1;
             for (int i = 0; i < adapter.getItemCount(); i++) {
-                FaceStickerCategory2 item = (FaceStickerCategory2) adapter.getCurrentList().get(i);
+                FaceStickerCategoryItem item = (FaceStickerCategoryItem) adapter.getCurrentList().get(i);
                 if (item != null && item.id == selectedId) {
                     index = i;
                     break;

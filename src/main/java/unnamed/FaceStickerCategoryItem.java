@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FaceStickerCategory2 {
+public final class FaceStickerCategoryItem {
     public final long id;
     public final String name;
 
-    public FaceStickerCategory2(long j, String str) {
+    public FaceStickerCategoryItem(long j, String str) {
         Intrinsics.checkNotNullParameter(str, "name");
         this.id = j;
         this.name = str;
@@ -20,14 +20,14 @@ public final class FaceStickerCategory2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FaceStickerCategory2)) {
+        if (!(obj instanceof FaceStickerCategoryItem)) {
             return false;
         }
-        FaceStickerCategory2 faceStickerCategory2 = (FaceStickerCategory2) obj;
-        if (this.id != faceStickerCategory2.id) {
+        FaceStickerCategoryItem faceStickerCategoryItem = (FaceStickerCategoryItem) obj;
+        if (this.id != faceStickerCategoryItem.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, faceStickerCategory2.name)) {
+        if (!Intrinsics.areEqual(this.name, faceStickerCategoryItem.name)) {
             return false;
         }
         return true;
