@@ -22,7 +22,7 @@ fun FlashlightState.onCategorySelected(categoryId: Long) {
 
 /** The new screen brightness, 0 to 1. */
 fun FlashlightState.onBrightnessChange(brightness: Float) {
-    onAction(FloatValue2(brightness))
+    onAction(ChangeFlashlightBrightness(brightness))
 }
 
 /**

@@ -99,14 +99,14 @@ public final class ReceiverCallbackUncalled extends FunctionReferenceImpl implem
                         // The state change for this event runs asynchronously in the view-model
                         // scope and is not applied before invoke returns.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(flashlightViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlashlightStateUpdater(flashlightViewModel, flashlightEvent, null));
-                    } else if (flashlightEvent instanceof FloatValue2) {
-                        FloatValue2 floatValue2 = (FloatValue2) flashlightEvent;
+                    } else if (flashlightEvent instanceof ChangeFlashlightBrightness) {
+                        ChangeFlashlightBrightness changeFlashlightBrightness = (ChangeFlashlightBrightness) flashlightEvent;
                         MutableStateFlow mutableStateFlow = flashlightViewModel.state;
                         float f5;
                         while (true) {
                             Object value2 = mutableStateFlow.getValue();
                             ScreenState3 screenState3 = (ScreenState3) value2;
-                            f5 = floatValue2.amount;
+                            f5 = changeFlashlightBrightness.amount;
                             // Mask 383 is 0b101111111, so only the eighth field, the brightness,
                             // is replaced.
                             if (mutableStateFlow.compareAndSet(value2, ScreenState3.copy$default(screenState3, null, null, null, null, null, null, null, f5, 383))) {

@@ -21,7 +21,7 @@ import unnamed.FlashlightEntity
 import unnamed.FlashlightEvent
 import unnamed.FlashlightOffEvent
 import unnamed.FlashlightOnEvent
-import unnamed.FloatValue2
+import unnamed.ChangeFlashlightBrightness
 import unnamed.ItemHolder
 import unnamed.ItemWrapper
 import unnamed.ItemWrapper2
@@ -168,7 +168,7 @@ class FlashlightViewModel(
                 val itemId = event.item.id
                 viewModelScope.launch(repo.ioContext) { repo.deleteItem(itemId) }
             }
-            is FloatValue2 -> {
+            is ChangeFlashlightBrightness -> {
                 val brightness = event.amount
                 _uiState.update { it.copy(brightness = brightness) }
                 sharedPreferences.edit().putFloat(KEY_BRIGHTNESS, brightness).apply()
