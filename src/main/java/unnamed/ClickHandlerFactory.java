@@ -95,7 +95,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 return Unit.INSTANCE;
             case 24:
                 FlashlightEntity flashlightEntity = (FlashlightEntity) receiver;
-                ((FlashlightState) ((State) argument).getValue()).getOnAction().invoke(new ItemWrapper2(flashlightEntity));
+                ((FlashlightState) ((State) argument).getValue()).getOnAction().invoke(new SelectFlashlightItem(flashlightEntity));
                 return Unit.INSTANCE;
             case 26:
                 // The argument's value field must hold the FileHeader to read.

@@ -119,7 +119,7 @@ public final class FragmentObserverFunction implements Function1 {
                 // Unlocked items go straight to the screen action. Locked items go to a rewarded
                 // ad or to the pro screen.
                 if (!isLocked) {
-                    ((FlashlightState) state.getValue()).getOnAction().invoke(new ItemWrapper2(itemEntry));
+                    ((FlashlightState) state.getValue()).getOnAction().invoke(new SelectFlashlightItem(itemEntry));
                 } else {
                     FlashlightFragment flashlightFragment = (FlashlightFragment) this.first;
                     Context context = (Context) this.third;

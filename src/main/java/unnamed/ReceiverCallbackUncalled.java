@@ -88,8 +88,8 @@ public final class ReceiverCallbackUncalled extends FunctionReferenceImpl implem
                             map = flashlightViewModel.state;
                             value = map.getValue();
                         } while (!map.compareAndSet(value, ScreenState3.copy$default((ScreenState3) value, null, null, null, null, null, null, null, 0.0f, 507)));
-                    } else if (flashlightEvent instanceof ItemWrapper2) {
-                        flashlightViewModel.saveFillLightColor(((ItemWrapper2) flashlightEvent).item);
+                    } else if (flashlightEvent instanceof SelectFlashlightItem) {
+                        flashlightViewModel.saveFillLightColor(((SelectFlashlightItem) flashlightEvent).item);
                     } else if (flashlightEvent.equals(FlashlightOffEvent.INSTANCE)) {
                         do {
                             map = flashlightViewModel.state;

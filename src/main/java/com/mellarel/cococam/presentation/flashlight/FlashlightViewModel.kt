@@ -24,7 +24,7 @@ import unnamed.FlashlightOnEvent
 import unnamed.ChangeFlashlightBrightness
 import unnamed.ItemHolder
 import unnamed.ItemWrapper
-import unnamed.ItemWrapper2
+import unnamed.SelectFlashlightItem
 import unnamed.deleteItem
 import unnamed.flashlightDao
 import unnamed.getFlashlightBackground
@@ -163,7 +163,7 @@ class FlashlightViewModel(
             // The list has scrolled to the category or item asked for, so the request is dropped.
             FlashlightOnEvent -> _uiState.update { it.copy(scrollToCategory = null) }
             FlashlightOffEvent -> _uiState.update { it.copy(scrollToItem = null) }
-            is ItemWrapper2 -> saveFillLightColor(event.item)
+            is SelectFlashlightItem -> saveFillLightColor(event.item)
             is ItemHolder -> {
                 val itemId = event.item.id
                 viewModelScope.launch(repo.ioContext) { repo.deleteItem(itemId) }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.ActivityIntents;
 import unnamed.ColorValue;
 import unnamed.FlashlightState;
-import unnamed.ItemWrapper2;
+import unnamed.SelectFlashlightItem;
 
 /** The fill light as its link (cocam://filllight) opens it through the main screen: a picked colour lights the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class FlashlightFragmentTest extends WithStubServer {
         assertNull(state.getBackground());
 
         // What a tap on a colour cell sends.
-        state.getOnAction().invoke(new ItemWrapper2(state.getItems().get(1)));
+        state.getOnAction().invoke(new SelectFlashlightItem(state.getItems().get(1)));
         waitUntil(() -> model.getUiState().getValue().getBackground() != null);
 
         assertEquals(new ColorValue(Color.parseColor("#FFE0B0")), model.getUiState().getValue().getBackground());
@@ -68,7 +68,7 @@ public class FlashlightFragmentTest extends WithStubServer {
         FlashlightViewModel model = open(first, "cocam://filllight?categoryId=2");
         waitUntil(() -> model.getUiState().getValue().getItems().size() == 3);
         FlashlightState state = model.getUiState().getValue();
-        state.getOnAction().invoke(new ItemWrapper2(state.getItems().get(1)));
+        state.getOnAction().invoke(new SelectFlashlightItem(state.getItems().get(1)));
         waitUntil(() -> model.getUiState().getValue().getBackground() != null);
         first.pause().stop().destroy();
 
