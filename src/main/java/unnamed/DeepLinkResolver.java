@@ -222,8 +222,8 @@ public final class DeepLinkResolver {
         if (filterCategory2 != null) {
             return filterCategory2;
         }
-        FrameCategory2 frameCategoryCandidate = new FrameCategory2(queryParams.getLong("templateCategoryId"));
-        FrameCategory2 frameCategory = (FrameCategory2) finishResult(queryParams.getString("categoryType", false).equals("template") ? frameCategoryCandidate : null, queryParams);
+        FrameCategoryLink frameCategoryCandidate = new FrameCategoryLink(queryParams.getLong("templateCategoryId"));
+        FrameCategoryLink frameCategory = (FrameCategoryLink) finishResult(queryParams.getString("categoryType", false).equals("template") ? frameCategoryCandidate : null, queryParams);
         if (frameCategory != null) {
             return frameCategory;
         }

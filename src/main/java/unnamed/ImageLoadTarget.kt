@@ -195,7 +195,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                         activity.selectMenu(2131362401)
                     }
 
-                    is FrameCategory2 -> {
+                    is FrameCategoryLink -> {
                         val frameViewModel by activity.viewModels<WorkFrameViewModel> { activity.viewModelFactory }
                         frameViewModel.selectedId = settings.id
                         activity.selectMenu(2131362409)

@@ -4,20 +4,20 @@ package unnamed;
  * Equality and hash depend on id alone, so two instances with the same id are interchangeable
  * keys.
  */
-public final class FrameCategory2 implements DeepLinkItem {
+public final class FrameCategoryLink implements DeepLinkItem {
 
     public final long id;
 
-    public FrameCategory2(long id) {
+    public FrameCategoryLink(long id) {
         this.id = id;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof FrameCategory2)) return false;
-        FrameCategory2 frameCategory2 = (FrameCategory2) obj;
-        return id == frameCategory2.id;
+        if (!(obj instanceof FrameCategoryLink)) return false;
+        FrameCategoryLink frameCategoryLink = (FrameCategoryLink) obj;
+        return id == frameCategoryLink.id;
     }
 
     @Override
