@@ -163,7 +163,7 @@ public final class DeepLinkResolver {
         long templateId = queryParams.getLong("templateId");
         long templateCategoryId = queryParams.getLong("templateCategoryId");
         String templateUrl = queryParams.getString("templateUrl", false);
-        FrameEntity2 frameItem = (FrameEntity2) finishResult(new FrameEntity2(templateId, templateCategoryId, templateUrl), queryParams);
+        FrameLink frameItem = (FrameLink) finishResult(new FrameLink(templateId, templateCategoryId, templateUrl), queryParams);
         if (frameItem != null) {
             return frameItem;
         }
@@ -286,7 +286,7 @@ public final class DeepLinkResolver {
         long templateId2 = queryParams.getLong("templateId");
         long templateCategoryId2 = queryParams.getLong("templateCategoryId");
         String templateUrl2 = queryParams.getString("templateUrl", false);
-        StickersFrameState stickersFrameState2 = new StickersFrameState(stickersState3, new FrameEntity2(templateId2, templateCategoryId2, templateUrl2));
+        StickersFrameState stickersFrameState2 = new StickersFrameState(stickersState3, new FrameLink(templateId2, templateCategoryId2, templateUrl2));
         queryParams.getString("stickerTypes", false);
         queryParams.getString("widths", false);
         queryParams.getString("heights", false);

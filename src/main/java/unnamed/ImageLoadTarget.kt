@@ -110,7 +110,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                         activity.selectMenu(2131362401)
                     }
 
-                    is FrameEntity2 -> {
+                    is FrameLink -> {
                         // viewModels() is activity-scoped, so this is the same frame view model
                         // that the activity's frame screen uses. Its selectedId is the category
                         // that the frame screen selects first; the frame loads as a tapped one does.

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StickersFrameState
 implements DeepLinkItem {
     public final StickersState stickers;
-    public final FrameEntity2 frame;
+    public final FrameLink frame;
 
-    public StickersFrameState(StickersState stickersState, FrameEntity2 frameEntity2) {
+    public StickersFrameState(StickersState stickersState, FrameLink frameLink) {
         this.stickers = stickersState;
-        this.frame = frameEntity2;
+        this.frame = frameLink;
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Data entity of a Frame.
  */
-public final class FrameEntity2 implements DeepLinkItem {
+public final class FrameLink implements DeepLinkItem {
     public final long id;
     public final long categoryId;
     public final String downloadUrl;
@@ -17,7 +17,7 @@ public final class FrameEntity2 implements DeepLinkItem {
      * @param categoryId category id of the frame.
      * @param downloadUrl  Url for downloading the frame.
      */
-    public FrameEntity2(long id, long categoryId, String downloadUrl) {
+    public FrameLink(long id, long categoryId, String downloadUrl) {
         this.id = id;
         this.categoryId = categoryId;
         this.downloadUrl = downloadUrl;
@@ -29,10 +29,10 @@ public final class FrameEntity2 implements DeepLinkItem {
     public final boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (!(o instanceof FrameEntity2)) {
+        } else if (!(o instanceof FrameLink)) {
             return false;
         } else {
-            FrameEntity2 entity = (FrameEntity2) o;
+            FrameLink entity = (FrameLink) o;
             if (this.id != entity.id) {
                 return false;
             } else if (this.categoryId != entity.categoryId) {
