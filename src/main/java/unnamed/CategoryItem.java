@@ -44,7 +44,7 @@ public final class CategoryItem extends AbstractItem {
         RequestBuilder i = Glide.with(context).asBitmap();
         // A category without a cover loads a null model instead of skipping the load, so a
         // recycled holder does not keep the previous thumbnail.
-        ImageItem3 pickedImage = this.entity.cover;
+        MediaStoreItem pickedImage = this.entity.cover;
         ((RequestBuilder) i.load(pickedImage != null ? (Uri) pickedImage.uri.getValue() : null).centerCrop()).apply(new RequestOptions()).into(categoryHolder.thumbnail);
     }
 

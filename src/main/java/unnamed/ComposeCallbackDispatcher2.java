@@ -151,7 +151,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
-                    ImageItem3 one = (ImageItem3) iterator.next();
+                    MediaStoreItem one = (MediaStoreItem) iterator.next();
                     destination.add(new PickImageItem(one));
                 }
                 adapter1.set((List) destination);
@@ -196,7 +196,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 Collection collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 Iterator iterator4 = iterable4.iterator();
                 while (iterator4.hasNext()) {
-                    ImageItem3 mediaItem = (ImageItem3) iterator4.next();
+                    MediaStoreItem mediaItem = (MediaStoreItem) iterator4.next();
                     // Ordinal 0 becomes an image item and 1 a video item. Any other media type
                     // throws rather than being dropped.
                     int ordinal = mediaItem.type.ordinal();

@@ -190,7 +190,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                }
 
                // Children run in the given scope; this body returns without waiting for them.
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MediaImportCoroutine((ImageItem3)item, resolver, file, results, index, context, null));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MediaImportCoroutine((MediaStoreItem)item, resolver, file, results, index, context, null));
                index = next;
             }
 

@@ -113,7 +113,7 @@ public final class DeferredAction implements Function0 {
          }
          case 18: {
             PickImageFragment fragment = (PickImageFragment)this.first;
-            ImageItem3 image = (ImageItem3)this.second;
+            MediaStoreItem image = (MediaStoreItem)this.second;
             PickImageViewModel viewModel = fragment.getViewModel();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ScrollToSelectedCoroutine(viewModel, image, null, 16));
             SharedPreferences preferences = fragment.sharedPreferences;

@@ -87,8 +87,8 @@ public final class DeferredValueFunction implements Function0 {
                 }
                 return null;
             case 7:
-                ImageItem3 imageItem3 = (ImageItem3) this.target;
-                Uri withAppendedId = ContentUris.withAppendedId(imageItem3.collectionUri, imageItem3.id);
+                MediaStoreItem mediaStoreItem = (MediaStoreItem) this.target;
+                Uri withAppendedId = ContentUris.withAppendedId(mediaStoreItem.collectionUri, mediaStoreItem.id);
                 Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                 return withAppendedId;
             case 8:

@@ -13,7 +13,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 
 suspend fun copyImageToDirectory(
-    item: ImageItem3,
+    item: MediaStoreItem,
     resolver: ContentResolver,
     directory: File,
     result: ArrayList<File>,

@@ -43,7 +43,7 @@ public final class LazyTaskFactory implements Function0 {
                         List result = new ArrayList();
                         if (items != null) {
                             for (Object item : (List) items) {
-                                if (((ImageItem3) item).groupId == group.id) {
+                                if (((MediaStoreItem) item).groupId == group.id) {
                                     result.add(item);
                                 }
                             }

@@ -5,7 +5,7 @@ data class MediaGroup(
     @JvmField val id: Long,
     @JvmField val name: String,
     @JvmField val count: Int,
-    @JvmField val cover: ImageItem3?,
+    @JvmField val cover: MediaStoreItem?,
 ) {
     companion object {
         @JvmStatic

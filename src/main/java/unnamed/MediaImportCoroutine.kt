@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 class MediaImportCoroutine private constructor(
     private val kind: Int,
     private val index: Int,
-    private val target: ImageItem3?,
+    private val target: MediaStoreItem?,
     private val holder: ContentResolver?,
     private val file: File?,
     private val files: ArrayList<File>?,
@@ -31,7 +31,7 @@ class MediaImportCoroutine private constructor(
 ) : suspend (CoroutineScope) -> Any? {
 
     constructor(
-        target: ImageItem3,
+        target: MediaStoreItem,
         holder: ContentResolver,
         file: File,
         files: ArrayList<File>,

@@ -25,7 +25,7 @@ public final class MediaItemClickListener implements Function4 {
 
     @Override
     public final Object invoke(Object view, Object adapter, Object item, Object position) {
-        ImageItem3 media = item instanceof PickVideoItem ? ((PickVideoItem) item).entity : ((PickImageItem) item).entity;
+        MediaStoreItem media = item instanceof PickVideoItem ? ((PickVideoItem) item).entity : ((PickImageItem) item).entity;
         new DeferredAction(18, this.fragment, media).invoke();
         return Boolean.TRUE;
     }

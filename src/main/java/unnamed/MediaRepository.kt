@@ -31,21 +31,21 @@ class MediaRepository(context: Application) {
     @JvmField
     val itemCache = ArrayMap<Any, Any>()
 
-    val imageIdsSource = MutableLiveData<List<ImageItem3>>()
+    val imageIdsSource = MutableLiveData<List<MediaStoreItem>>()
     /**
      * distinctUntilChanged holds back a posted list equal to the previous one, so a rescan that
      * finds nothing new does not notify observers.
      */
     @JvmField
-    val imageIds: LiveData<List<ImageItem3>> = imageIdsSource.distinctUntilChanged()
+    val imageIds: LiveData<List<MediaStoreItem>> = imageIdsSource.distinctUntilChanged()
 
     val imageItemsSource = MutableLiveData<List<MediaGroup>>()
     @JvmField
     val imageItems: LiveData<List<MediaGroup>> = imageItemsSource.distinctUntilChanged()
 
-    val videoIdsSource = MutableLiveData<List<ImageItem3>>()
+    val videoIdsSource = MutableLiveData<List<MediaStoreItem>>()
     @JvmField
-    val videoIds: LiveData<List<ImageItem3>> = videoIdsSource.distinctUntilChanged()
+    val videoIds: LiveData<List<MediaStoreItem>> = videoIdsSource.distinctUntilChanged()
 
     val videoItemsSource = MutableLiveData<List<MediaGroup>>()
     @JvmField
@@ -72,7 +72,7 @@ class MediaRepository(context: Application) {
      * groups from the caller's dispatcher.
      */
     suspend fun loadImages() {
-        val orig = ArrayList<ImageItem3>()
+        val orig = ArrayList<MediaStoreItem>()
         val pathsMap = androidx.collection.MutableLongObjectMap<MediaGroup>()
         val countsMap = androidx.collection.MutableLongIntMap()
 
@@ -110,7 +110,7 @@ class MediaRepository(context: Application) {
     }
 
     suspend fun loadVideos() {
-        val orig = ArrayList<ImageItem3>()
+        val orig = ArrayList<MediaStoreItem>()
         val pathsMap = androidx.collection.MutableLongObjectMap<MediaGroup>()
         val countsMap = androidx.collection.MutableLongIntMap()
 

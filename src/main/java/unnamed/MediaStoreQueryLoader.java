@@ -170,7 +170,7 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
                         // get the Long.MIN_VALUE group id and are not counted.
                         if (StringsKt.isBlank(bucketPath)) {
                             // Items without a parent directory belong to no group.
-                            arrayList.add(new ImageItem3(mediaStoreKind, id, Long.MIN_VALUE, uri, duration, dateModified, size));
+                            arrayList.add(new MediaStoreItem(mediaStoreKind, id, Long.MIN_VALUE, uri, duration, dateModified, size));
                         } else {
                             // Each directory path gets its id once from the repository counter.
                             // Later loads through the same repository reuse that id.
@@ -181,19 +181,19 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
                                 itemCache.put(bucketPath, bucketIdValue);
                             }
                             long bucketId = ((Long) bucketIdValue).longValue();
-                            ImageItem3 imageItem3 = new ImageItem3(mediaStoreKind, id, bucketId, uri, duration, dateModified, size);
-                            arrayList.add(imageItem3);
+                            MediaStoreItem mediaStoreItem = new MediaStoreItem(mediaStoreKind, id, bucketId, uri, duration, dateModified, size);
+                            arrayList.add(mediaStoreItem);
                             // The newest item of a group becomes its cover.
                             if (mutableLongObjectMap.containsKey(bucketId)) {
                                 MediaGroup mediaGroup = (MediaGroup) mutableLongObjectMap.get(bucketId);
-                                ImageItem3 cover = mediaGroup != null ? mediaGroup.cover : null;
+                                MediaStoreItem cover = mediaGroup != null ? mediaGroup.cover : null;
                                 // Replaces the cover only when strictly newer, so ties keep the
                                 // earlier row. A missing cover compares as 0.
                                 if (dateModified > (cover != null ? cover.dateModified : 0L)) {
-                                    mutableLongObjectMap.set(bucketId, new MediaGroup(bucketId, bucketName, 1, imageItem3));
+                                    mutableLongObjectMap.set(bucketId, new MediaGroup(bucketId, bucketName, 1, mediaStoreItem));
                                 }
                             } else {
-                                mutableLongObjectMap.set(bucketId, new MediaGroup(bucketId, bucketName, 1, imageItem3));
+                                mutableLongObjectMap.set(bucketId, new MediaGroup(bucketId, bucketName, 1, mediaStoreItem));
                             }
                             // Per-group totals live here, starting from 0, not in the MediaGroup.
                             mutableLongIntMap.set(bucketId, mutableLongIntMap.getOrDefault(bucketId, 0) + 1);

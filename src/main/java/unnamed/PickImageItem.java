@@ -19,10 +19,10 @@ import com.mikepenz.fastadapter.items.AbstractItem;
  * mutable identifier.
  */
 public final class PickImageItem extends AbstractItem {
-    public final ImageItem3 entity;
+    public final MediaStoreItem entity;
     public long identifier;
 
-    public PickImageItem(ImageItem3 entity) {
+    public PickImageItem(MediaStoreItem entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
         this.entity = entity;
         // The identifier starts as the entity id. setIdentifier can change it without changing

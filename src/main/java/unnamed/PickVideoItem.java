@@ -30,11 +30,11 @@ import kotlin.Lazy;
  * List row for a pickable video. Equality and hash use the entity only, never the identifier.
  */
 public final class PickVideoItem extends AbstractItem {
-    public final ImageItem3 entity;
+    public final MediaStoreItem entity;
     public long identifier;
     public final Lazy durationText;
 
-    public PickVideoItem(ImageItem3 mediaItem3) {
+    public PickVideoItem(MediaStoreItem mediaItem3) {
         this.entity = mediaItem3;
         // Starts as the entity id, but setIdentifier may replace it later without affecting
         // equality.

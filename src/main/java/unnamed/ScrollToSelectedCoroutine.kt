@@ -132,7 +132,7 @@ class ScrollToSelectedCoroutine(
             // Loading is set before the work and cleared in finally on every outcome, including
             // cancellation.
             loading.update { true }
-            val images = EditingImageUtils.exportEditingImageUris(viewModel.application, listOf((param2 as ImageItem3).uri.value))
+            val images = EditingImageUtils.exportEditingImageUris(viewModel.application, listOf((param2 as MediaStoreItem).uri.value))
             // With no usable copy exportEditingImageUris throws, and that is stored as a failure.
             result.value = Success(images.first())
         } catch (e: Exception) {

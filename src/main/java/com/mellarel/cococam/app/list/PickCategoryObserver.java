@@ -21,7 +21,7 @@ import unnamed.CollectionUtils;
 import unnamed.DialogDismissListener;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import kotlin.collections.CollectionsKt;
-import unnamed.ImageItem3;
+import unnamed.MediaStoreItem;
 import unnamed.MediaGroup;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class PickCategoryObserver implements Observer {
         int groupId = value2 != null ? value2.size() : emptySize;
         LiveData var5 = (LiveData) fragment.getViewModel().allMedia.getValue();
         List var4 = (List) var5.getValue();
-        ImageItem3 var6 = var4 != null ? (ImageItem3) CollectionsKt.firstOrNull(var4) : null;
+        MediaStoreItem var6 = var4 != null ? (MediaStoreItem) CollectionsKt.firstOrNull(var4) : null;
 
         // The synthetic "all" group comes first, with Long.MIN_VALUE as its id, ahead of the real
         // category groups.

@@ -60,7 +60,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.CoroutineTask2;
-import unnamed.ImageItem3;
+import unnamed.MediaStoreItem;
 import unnamed.FragmentCallback;
 import unnamed.PickImageResultCallback;
 import unnamed.GalleryImageClickListener;
@@ -129,10 +129,10 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
             final var activity = fragment.requireActivity();
             // The picks are first copied into the app's own files, one task a pick (CoroutineTask2
             // case 1), as the single picker returns its own copy: the caller reads them as files.
-            final List<ImageItem3> all = fragment.getViewModel().imageManager.imageIds.getValue();
-            final List<ImageItem3> picked = new ArrayList<>();
+            final List<MediaStoreItem> all = fragment.getViewModel().imageManager.imageIds.getValue();
+            final List<MediaStoreItem> picked = new ArrayList<>();
             for (Uri uri : finalUriList) {
-                for (ImageItem3 item : all != null ? all : EmptyList.INSTANCE) {
+                for (MediaStoreItem item : all != null ? all : EmptyList.INSTANCE) {
                     if (uri.equals(item.uri.getValue())) {
                         picked.add(item);
                     }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.GetUserUseCase2;
 import unnamed.IdSetSaver;
-import unnamed.ImageItem3;
+import unnamed.MediaStoreItem;
 import unnamed.LaunchPageAdProvider;
 import unnamed.LaunchPageRepository;
 import unnamed.MediaGroup;
@@ -39,7 +39,7 @@ public class PickCollageImageViewModelTest {
 
     private static List<Long> ids(Object items) {
         List<Long> ids = new ArrayList<>();
-        for (ImageItem3 item : (List<ImageItem3>) items) ids.add(item.id);
+        for (MediaStoreItem item : (List<MediaStoreItem>) items) ids.add(item.id);
         return ids;
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.GetUserUseCase2;
 import unnamed.IdSetSaver;
-import unnamed.ImageItem3;
+import unnamed.MediaStoreItem;
 import unnamed.LaunchPageAdProvider;
 import unnamed.LaunchPageRepository;
 import unnamed.MediaGroup;
@@ -77,9 +77,9 @@ public class PickImageViewModelTest {
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> model.observer.loadImages(continuation));
 
-        List<ImageItem3> all = (List<ImageItem3>) observed((LiveData) model.mediaItems.getValue());
+        List<MediaStoreItem> all = (List<MediaStoreItem>) observed((LiveData) model.mediaItems.getValue());
         List<Long> ids = new ArrayList<>();
-        for (ImageItem3 item : all) ids.add(item.id);
+        for (MediaStoreItem item : all) ids.add(item.id);
         // The row without a path is skipped.
         assertEquals(List.of(2L, 3L, 1L), ids);
 
@@ -93,7 +93,7 @@ public class PickImageViewModelTest {
         model.categoryInput.setValue(camera);
         shadowOf(Looper.getMainLooper()).idle();
         ids.clear();
-        for (ImageItem3 item : (List<ImageItem3>) ((LiveData) model.mediaItems.getValue()).getValue()) ids.add(item.id);
+        for (MediaStoreItem item : (List<MediaStoreItem>) ((LiveData) model.mediaItems.getValue()).getValue()) ids.add(item.id);
         assertEquals(List.of(3L, 1L), ids);
     }
 }

@@ -8,7 +8,7 @@ import android.util.Size
  * One media store row. collectionUri is the images or videos collection the row came from; the
  * item's own content Uri is built from it and the id on first use.
  */
-data class ImageItem3(
+data class MediaStoreItem(
     @JvmField val type: MediaStoreKind,
     @JvmField val id: Long,
     @JvmField val groupId: Long,
