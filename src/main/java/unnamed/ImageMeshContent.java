@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content of the shape mesh screen: holds what the screen needs and draws it through
- * ImageMeshSContentKt.ImageMeshSContent, as ImageMeshContent2 does for the vertical mesh screen.
+ * ImageMeshSContentKt.ImageMeshSContent, as ImageMeshVContent does for the vertical mesh screen.
  */
 public final class ImageMeshContent implements Function2<Composer, Integer, Unit> {
     public final ImageMeshSActivity activity;

@@ -33,7 +33,7 @@ import kotlin.io.FilesKt;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageMeshBinder;
 import unnamed.ImageMeshCallbacks;
-import unnamed.ImageMeshContent2;
+import unnamed.ImageMeshVContent;
 import unnamed.ImageMeshListener;
 import unnamed.SerializableBoolean;
 import unnamed.StringUtils2;
@@ -99,7 +99,7 @@ public final class ImageMeshVActivity extends BaseActivity {
                             SerializableBoolean flag = new SerializableBoolean();
                             composeView.setContent((Function2)
                                     ComposableLambdaKt.composableLambdaInstance(738888600, true,
-                                    new ImageMeshContent2(this, state, binding, flag, notJpeg)));
+                                    new ImageMeshVContent(this, state, binding, flag, notJpeg)));
                             return;
                         }
                     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-operator fun ImageMeshContent2.invoke() {
+operator fun ImageMeshVContent.invoke() {
     ImageMeshScreen(
         onBack = activity::finish,
         activity = ImageMeshConfirmAction(

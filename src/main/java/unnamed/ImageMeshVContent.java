@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content of the vertical mesh screen: holds what the screen needs and draws it through
- * ImageMeshContent2Kt.invoke.
+ * ImageMeshVContentKt.invoke.
  */
-public final class ImageMeshContent2 implements Function2<Composer, Integer, Unit> {
+public final class ImageMeshVContent implements Function2<Composer, Integer, Unit> {
     public final ImageMeshVActivity activity;
     public final MutableFloatState scaleState;
     public final ActivityImageMeshVBinding binding;
     public final SerializableBoolean callbacks;
     public final boolean isLoading;
 
-    public ImageMeshContent2(ImageMeshVActivity activity, MutableFloatState scaleState, ActivityImageMeshVBinding binding, SerializableBoolean callbacks, boolean isLoading) {
+    public ImageMeshVContent(ImageMeshVActivity activity, MutableFloatState scaleState, ActivityImageMeshVBinding binding, SerializableBoolean callbacks, boolean isLoading) {
         this.activity = activity;
         this.scaleState = scaleState;
         this.binding = binding;
@@ -34,7 +34,7 @@ public final class ImageMeshContent2 implements Function2<Composer, Integer, Uni
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageMeshContent2Kt.invoke(this, composer, 0);
+            ImageMeshVContentKt.invoke(this, composer, 0);
         }
         return Unit.INSTANCE;
     }
