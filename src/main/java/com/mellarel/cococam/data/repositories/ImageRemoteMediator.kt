@@ -9,7 +9,7 @@ import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.BackgroundImageData
 import unnamed.BackgroundCacheCleaner
 import unnamed.InsertImagesBlock
-import unnamed.ItemLoader2
+import unnamed.BackgroundImagePageLoader
 import unnamed.CategoryCountQuery
 import unnamed.retryWithDelay
 
@@ -64,7 +64,7 @@ class ImageRemoteMediator(
             @Suppress("UNCHECKED_CAST")
             val data = retryWithDelay(
                 3,
-                ItemLoader2(cleaner, categoryId, loadNumber, loadSize)
+                BackgroundImagePageLoader(cleaner, categoryId, loadNumber, loadSize)
             ) as List<BackgroundImageData>
             // Each fetched row gets categoryId in its categoryId before the insert, so stored rows
             // carry that value.

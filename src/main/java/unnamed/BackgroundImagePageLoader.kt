@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ItemLoader2(private val source: BackgroundCacheCleaner, private val id: Long, private val page: Int, private val pageSize: Int) : suspend () -> Any? {
+internal class BackgroundImagePageLoader(private val source: BackgroundCacheCleaner, private val id: Long, private val page: Int, private val pageSize: Int) : suspend () -> Any? {
 
     /**
      * The id, page and pageSize go to the call unchanged, with no range checks here.
