@@ -66,7 +66,7 @@ internal suspend fun fetchVideoEditorPage(
     }
     val api = AppDependencies.getRepository(repo)
     val response: Response<*> = when (table) {
-        TABLE_FACE_EFFECT -> repo.FetchPageCoroutine3(page, categoryId)
+        TABLE_FACE_EFFECT -> repo.fetchFaceEffectPage(page, categoryId)
         TABLE_FILTER -> if (filterType == 1) {
             api.getLiveFiltersByCategory(categoryId, page, pageSize)
         } else {
