@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment
 
-class ImageGenerationDetailContent2(private val fragment: ImageGenerationWorkDetailFragment) {
+class ImageGenerationWorkDetailContent(private val fragment: ImageGenerationWorkDetailFragment) {
     @Composable
     operator fun invoke() {
         // Collects only while the lifecycle is at least STARTED; otherwise the last value stays
