@@ -1,5 +1,6 @@
 package com.mellarel.cococam.app.imagegeneration;
 
+import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.FragmentActivity;
@@ -55,15 +56,15 @@ public final class ImageGenerationWorkDetailFragment$onViewCreated$10 implements
         // other type leaves both buttons hidden, yet the observer still unregisters.
         if (type != 1) {
             if (type == 2) {
-                actionButton.setVisibility(0);
+                actionButton.setVisibility(View.VISIBLE);
                 actionButton.setImageResource(2131231564);
-                navButton.setVisibility(0);
+                navButton.setVisibility(View.VISIBLE);
                 navButton.setImageResource(2131231498);
             }
         } else {
-            actionButton.setVisibility(0);
+            actionButton.setVisibility(View.VISIBLE);
             actionButton.setImageResource(2131231190);
-            navButton.setVisibility(0);
+            navButton.setVisibility(View.VISIBLE);
             navButton.setImageResource(2131231498);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new SuspendTaskLambda3(fragment, binding, this.activity, null, 14));

@@ -282,10 +282,10 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
                                                         // Both side buttons start hidden; the observer
                                                         // registered last reveals them once a file is
                                                         // loaded.
-                                                        actionButton.setVisibility(8);
+                                                        actionButton.setVisibility(View.GONE);
                                                         actionButton.setOnClickListener(new WorkButtonClickListener(this, viewLifecycleOwner,
                                                                 context, requireActivity, 0));
-                                                        extraButton.setVisibility(8);
+                                                        extraButton.setVisibility(View.GONE);
                                                         extraButton.setOnClickListener(new ClickListener(this, 11));
                                                         LiveData uiStateLiveData = getViewModel().uiStateLiveData;
                                                         SwitchLambda3 navigationHandler = new SwitchLambda3(27, findNavController, bind, this);
@@ -315,7 +315,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
                                                         ActionDispatcher stateHandler = new ActionDispatcher(22, bind, this);
                                                         stateLiveData.observe(viewLifecycleOwner, new LiveDataObserver(stateHandler, 9));
                                                         // Hidden at start; nothing in this method shows it.
-                                                        textView.setVisibility(8);
+                                                        textView.setVisibility(View.GONE);
                                                         // Registered after the other two observers on the
                                                         // same LiveData; it removes itself after handling
                                                         // the first file state.

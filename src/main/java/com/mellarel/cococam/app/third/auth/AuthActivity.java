@@ -126,11 +126,11 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
                         // spans the full width and wraps its content height.
                         window.setGravity(81);
                         window.setLayout(-1, -2);
-                        // With activityRef set, the content is hidden, since 8 is GONE.
+                        // With activityRef set, the content is hidden.
                         if (activityRef.get() != null) {
                             View bindingRoot = binding.root;
                             Intrinsics.checkNotNullParameter(bindingRoot, "root");
-                            bindingRoot.setVisibility(8);
+                            bindingRoot.setVisibility(View.GONE);
                             // PpTosDialog is skipped when init_analytics_on_create is true or the
                             // stored channel is googleplay. A missing channel reads as unknown, so
                             // the dialog shows.

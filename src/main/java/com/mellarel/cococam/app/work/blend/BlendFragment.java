@@ -127,12 +127,12 @@ public final class BlendFragment extends BaseInjectableFragment {
         BlendItem item = (BlendItem) CollectionsKt.getOrNull(list, state.index);
         LayoutSeekBarBinding seekBarLayout = binding.seekBarLayout;
         if (item != null) {
-            seekBarLayout.root.setVisibility(0);
-            seekBarLayout.seekBar.setVisibility(item.lut.id != -111L && item.lut.source != BlendSourceNone.INSTANCE ? 0 : 4);
-            seekBarLayout.seekBarButton.setVisibility(0);
+            seekBarLayout.root.setVisibility(View.VISIBLE);
+            seekBarLayout.seekBar.setVisibility(item.lut.id != -111L && item.lut.source != BlendSourceNone.INSTANCE ? View.VISIBLE : View.INVISIBLE);
+            seekBarLayout.seekBarButton.setVisibility(View.VISIBLE);
             return;
         }
-        seekBarLayout.root.setVisibility(8);
+        seekBarLayout.root.setVisibility(View.GONE);
     }
 
     @Override

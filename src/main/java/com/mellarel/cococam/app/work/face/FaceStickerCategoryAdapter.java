@@ -53,19 +53,19 @@ public final class FaceStickerCategoryAdapter extends PaginationListAdapter {
     }
 
     public final void updateSelection(ListItemFaceStickerCategoryBinding binding, FaceStickerCategoryItem category) {
-        // A null item never shows as selected. Visibility 4 is View.INVISIBLE, so the marker keeps
-        // its space and the row does not shift.
+        // A null item never shows as selected. An invisible marker keeps its space, so the row
+        // does not shift.
         if (category == null || category.id != this.selectedId) {
             binding.text.setAlpha(0.5f);
             View view = binding.view;
             Intrinsics.checkNotNullParameter(view, "viewSelection");
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             return;
         }
         binding.text.setAlpha(1.0f);
         View view2 = binding.view;
         Intrinsics.checkNotNullParameter(view2, "viewSelection");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
     }
 
     public final void setSelectedId(long id) {

@@ -226,7 +226,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 												// different icons and listeners.
 												if (newPicture) {
 													(binding == null ? null : binding).leftButton
-															.setVisibility(8);
+															.setVisibility(View.GONE);
 													(binding == null ? null : binding).rightButton
 															.setImageResource(2131231516);
 													(binding == null ? null : binding).rightButton
@@ -235,7 +235,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 												}
 												else {
 													(binding == null ? null : binding).leftButton
-															.setVisibility(0);
+															.setVisibility(View.VISIBLE);
 													(binding == null ? null : binding).leftButton
 															.setImageResource(2131231498);
 													(binding == null ? null : binding).leftButton
