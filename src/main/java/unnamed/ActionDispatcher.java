@@ -119,7 +119,7 @@ public final class ActionDispatcher implements Function1 {
                         edit.putBoolean("has_used_face_sticker_favorite", true);
                         edit.apply();
                         if (Intrinsics.areEqual(faceStickerFragment.getWorkViewModel().faceStickerEvent.getValue(), Boolean.TRUE)) {
-                            fragmentFaceStickerBinding.textTip.setVisibility(8);
+                            fragmentFaceStickerBinding.textTip.setVisibility(View.GONE);
                         }
                     }
                 } else if (flagsOptions.adsEnabled) {
@@ -368,7 +368,7 @@ public final class ActionDispatcher implements Function1 {
                 int i4 = ImageMeshActivity.$stable;
                 mutableFloatState.setFloatValue(floatValue);
                 PaintShowcaseView paintShowcaseView = activityImageMeshBinding.paintShowcase;
-                paintShowcaseView.setVisibility(0);
+                paintShowcaseView.setVisibility(View.VISIBLE);
                 // Slider values 0..1 map to a brushSize input of 0.1..0.5, so 0.5 gives 0.3. The
                 // state keeps the raw slider value, not the mapped one.
                 float strokeWidth = activityImageMeshBinding.meshView.brushSize(MathHelpersKt.lerp(0.1f, 0.5f, floatValue)) * 2.0f;

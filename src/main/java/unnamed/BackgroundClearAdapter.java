@@ -30,8 +30,8 @@ public final class BackgroundClearAdapter extends RecyclerView.Adapter {
     public final void updateSelection(ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder) {
         View view = imageClearAdapter$ViewHolder.binding.indicator;
         Intrinsics.checkNotNullParameter(view, "viewSelection");
-        // 0 is VISIBLE and 8 is GONE, so an unselected cell also frees the marker's layout space.
-        view.setVisibility(this.selected ? 0 : 8);
+        // An unselected cell also frees the marker's layout space.
+        view.setVisibility(this.selected ? View.VISIBLE : View.GONE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

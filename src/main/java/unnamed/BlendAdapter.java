@@ -69,12 +69,12 @@ public final class BlendAdapter extends PaginationListAdapter {
     }
 
     public final void bindSelection(ItemAdapter$ViewHolder holder, BlendEntity entity) {
-        holder.viewSelection.setVisibility((entity != null && entity.id == this.selectedId) ? 0 : 8);
+        holder.viewSelection.setVisibility((entity != null && entity.id == this.selectedId) ? View.VISIBLE : View.GONE);
     }
 
     public final void bindFavorite(ItemAdapter$ViewHolder holder, BlendEntity entity) {
         boolean favorite = entity != null && Boolean.TRUE.equals(this.checkFavorite.invoke(entity));
-        holder.viewFavorite.setVisibility(favorite ? 0 : 8);
+        holder.viewFavorite.setVisibility(favorite ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -99,7 +99,7 @@ public final class BlendFavoriteAdapter extends PaginationListAdapter {
         ItemStickerCategoryBinding binding = ((StickerCategoryAdapter$ViewHolder) holder).binding;
         BlendCategory item = (BlendCategory) getItem(position);
         binding.nameText.setText(item != null ? item.name : null);
-        // INVISIBLE (4) keeps the indicator's layout space on the rows that are not selected.
-        binding.viewStickerCategoryIndicator.setVisibility(item != null && item.id == this.selectedId ? 0 : 4);
+        // INVISIBLE keeps the indicator's layout space on the rows that are not selected.
+        binding.viewStickerCategoryIndicator.setVisibility(item != null && item.id == this.selectedId ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -110,9 +110,9 @@ public final class BrushItemClickHandler implements Function4 {
                     if (needScroll) {
                         this.selector.remove(itemPosition);
                     }
-                    // The empty view is VISIBLE (0) only when the first tab is selected and the
-                    // selector is empty; otherwise it is GONE (8).
-                    this.binding.textHint.setVisibility(this.binding.tabLayout.getSelectedTabPosition() != 0 || this.selector.getAdapterItemCount() != 0 ? 8 : 0);
+                    // The empty view is visible only when the first tab is selected and the
+                    // selector is empty; otherwise it is gone.
+                    this.binding.textHint.setVisibility(this.binding.tabLayout.getSelectedTabPosition() != 0 || this.selector.getAdapterItemCount() != 0 ? View.GONE : View.VISIBLE);
                 }
                 return Boolean.TRUE;
             default:

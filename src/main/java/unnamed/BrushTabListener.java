@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.core.graphics.BlendModeCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.AutoTransition;
@@ -52,18 +53,18 @@ public final class BrushTabListener implements TabLayout.OnTabSelectedListener {
                     // The transition is begun before the visibility changes, so those changes are
                     // animated rather than applied at once.
                     TransitionManager.beginDelayedTransition(binding.container, (AutoTransition) transitionLazy.getValue());
-                    binding.brushList.setVisibility(8);
-                    binding.brushSeekBar.setVisibility(8);
-                    binding.colorList.setVisibility(8);
-                    binding.extraLabel.setVisibility(8);
-                    binding.extraSeekBar.setVisibility(8);
-                    binding.blendLabel.setVisibility(8);
-                    binding.blendSeekBar.setVisibility(8);
+                    binding.brushList.setVisibility(View.GONE);
+                    binding.brushSeekBar.setVisibility(View.GONE);
+                    binding.colorList.setVisibility(View.GONE);
+                    binding.extraLabel.setVisibility(View.GONE);
+                    binding.extraSeekBar.setVisibility(View.GONE);
+                    binding.blendLabel.setVisibility(View.GONE);
+                    binding.blendSeekBar.setVisibility(View.GONE);
                     // The brush preview is hidden along with the panels so it does not linger over
                     // the blend list.
                     fragment.getWorkViewModel().showBrushPreview.setValue(Boolean.FALSE);
                     RecyclerView recycler = binding.blendList;
-                    recycler.setVisibility(0);
+                    recycler.setVisibility(View.VISIBLE);
                     RecyclerView.Adapter adapter = recycler.getAdapter();
                     BrushBlendAdapter blendAdapter = this.blendAdapter;
                     // The adapter is attached only on the first visit, so later visits keep the

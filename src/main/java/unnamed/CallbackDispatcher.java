@@ -265,7 +265,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 ActivityImageMeshBinding activityImageMeshBinding = (ActivityImageMeshBinding) this.first;
                 PaintShowcaseView paintShowcaseView = activityImageMeshBinding.paintShowcase;
                 // The paint preview is made visible on every change.
-                paintShowcaseView.setVisibility(0);
+                paintShowcaseView.setVisibility(View.VISIBLE);
                 // Maps the 0..1 slider value into a brush factor from 0.1 to 0.5. For example, 0.5
                 // gives 0.3. The preview stroke is twice the resulting brush size.
                 float lerp = FloatMath2.lerp(0.1f, 0.5f, floatValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.mellarel.cococam.R;
 import android.content.Context;
 import android.content.Intent;
@@ -81,19 +82,19 @@ public final class CaseDispatchAction implements Function0 {
                 FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) second;
                 // A null blend removes the current layer (WorkItemUpdateAction).
                 blendFragment.getWorkViewModel().exportImage(null, true);
-                // 8 is View.GONE. Once the layer is removed, both the hint and the tip are
-                // hidden, whichever of them was showing.
-                fragmentBlendBinding.layoutHint.setVisibility(8);
-                fragmentBlendBinding.layoutTip.setVisibility(8);
+                // Once the layer is removed, both the hint and the tip are hidden, whichever of
+                // them was showing.
+                fragmentBlendBinding.layoutHint.setVisibility(View.GONE);
+                fragmentBlendBinding.layoutTip.setVisibility(View.GONE);
                 return unit;
             case 14:
                 ActivityImageMeshBinding meshBinding = (ActivityImageMeshBinding) first;
                 BitmapMeshView meshView = meshBinding.meshView;
                 meshView.setRadiusPercentage(FloatMath2.lerp(0.2F, 0.5F, ((MutableFloatState) second).getFloatValue()));
-                meshBinding.radiusTip.setVisibility(8);
+                meshBinding.radiusTip.setVisibility(View.GONE);
                 return unit;
             case 16:
-                ((FragmentPickCollageImageBinding) first).layoutAction.rootView.setVisibility(PermissionChecks.imagePermissionState((Context) second) == 1 ? 0 : 8);
+                ((FragmentPickCollageImageBinding) first).layoutAction.rootView.setVisibility(PermissionChecks.imagePermissionState((Context) second) == 1 ? View.VISIBLE : View.GONE);
                 return unit;
             case 21:
                 StickerFragment stickerFragment = (StickerFragment) first;

@@ -53,14 +53,13 @@ public final class ChangeObserver implements Observer {
                 BlendState state = (BlendState) obj;
                 FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) this.target;
                 View view = fragmentBlendBinding.btnState;
-                // 0 is VISIBLE and 8 is GONE: the state button shows only when there is at least
-                // one blend.
-                view.setVisibility(true ^ ((Collection) state.blends).isEmpty() ? 0 : 8);
+                // The state button shows only when there is at least one blend.
+                view.setVisibility(true ^ ((Collection) state.blends).isEmpty() ? View.VISIBLE : View.GONE);
                 View view2 = fragmentBlendBinding.imageCategoryFadingEdge;
                 View view3 = fragmentBlendBinding.btnState;
                 // The fading edge copies the button's visibility, so it must be set after the
                 // button's line above.
-                view2.setVisibility(view3.getVisibility() != 0 ? 8 : 0);
+                view2.setVisibility(view3.getVisibility() != View.VISIBLE ? View.GONE : View.VISIBLE);
                 return;
             case 4:
                 AdState entity = (AdState) obj;

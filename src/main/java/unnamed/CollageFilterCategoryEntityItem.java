@@ -63,11 +63,11 @@ public final class CollageFilterCategoryEntityItem extends AbstractItem {
         // drawn at half alpha and the indicator is INVISIBLE, which keeps its layout space.
         if (isSelected()) {
             textView.setAlpha(1.0f);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         textView.setAlpha(0.5f);
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     @Override

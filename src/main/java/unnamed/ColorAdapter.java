@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.paging.PagingDataAdapter;
@@ -51,7 +52,7 @@ public final class ColorAdapter extends PagingDataAdapter<Color2, ColorAdapter$V
 
     private void bindSelection(ColorAdapter$ViewHolder holder, Color2 item) {
         boolean selected = item != null && this.selectedId != null && item.id == this.selectedId;
-        holder.selection.setVisibility(selected ? 0 : 8);
+        holder.selection.setVisibility(selected ? View.VISIBLE : View.GONE);
     }
 
     @Override

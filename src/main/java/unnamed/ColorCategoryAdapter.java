@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.paging.PagingDataAdapter;
@@ -46,7 +47,7 @@ public final class ColorCategoryAdapter extends PagingDataAdapter<BackgroundColo
 
     private void bindIndicator(ColorCategoryAdapter$ViewHolder holder, BackgroundColorCategory item) {
         boolean selected = item != null && this.selectedId != null && item.categoryId == this.selectedId;
-        holder.binding.indicator.setVisibility(selected ? 0 : 8);
+        holder.binding.indicator.setVisibility(selected ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
@@ -117,8 +118,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     Glide.with(pickCollageImageFragment).asBitmap().load(adEntity9.imageUrl).listener(new ImageLoadListener(binding9, adEntity9, pickCollageImageFragment, 0)).into(ad9);
                     ad9.setOnClickListener(new DispatchingClickListener(adEntity9, context9, pickCollageImageFragment, 1));
                 } else {
-                    // 8 is View.GONE, so the view takes no layout space.
-                    ad9.setVisibility(8);
+                    ad9.setVisibility(View.GONE);
 
                     SharedPreferences sharedPreferences9 = PreferenceHelper.getPreferences(context9);
                     SharedPreferences preferences = pickCollageImageFragment.preferences;
@@ -141,9 +141,9 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
 
                 List images = (List) output;
                 Intrinsics.checkNotNullParameter(images, "images");
-                // 8 hides the loading view as View.GONE. The list then jumps to the top so the new
-                // images start in view.
-                binding5.progressPickImage.setVisibility(8);
+                // The loading view is hidden. The list then jumps to the top so the new images
+                // start in view.
+                binding5.progressPickImage.setVisibility(View.GONE);
                 list.scrollToPosition(0);
                 Iterable iterable = images;
                 // The capacity falls back to 10 only when the size can't be read. A List always
@@ -167,7 +167,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     Glide.with(pickImageFragment).asBitmap().load(adEntity8.imageUrl).listener(new ImageLoadListener(binding8, adEntity8, pickImageFragment, 1)).into(ad8);
                     ad8.setOnClickListener(new DispatchingClickListener(adEntity8, context8, pickImageFragment, 4));
                 } else {
-                    ad8.setVisibility(8);
+                    ad8.setVisibility(View.GONE);
 
                     SharedPreferences sharedPreferences8 = PreferenceHelper.getPreferences(context8);
                     SharedPreferences preferences = pickImageFragment.sharedPreferences;
@@ -189,7 +189,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
 
                 List images2 = (List) output;
                 Intrinsics.checkNotNullParameter(images2, "images");
-                binding4.progressPickImage.setVisibility(8);
+                binding4.progressPickImage.setVisibility(View.GONE);
 
                 list2.scrollToPosition(0);
                 Iterable iterable4 = images2;

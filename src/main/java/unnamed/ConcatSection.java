@@ -69,9 +69,9 @@ public final class ConcatSection extends RecyclerView.Adapter {
         ItemAdapter$ViewHolder holder = (ItemAdapter$ViewHolder) viewHolder;
         BlendItem layer = (BlendItem) this.layers.get(position);
         Glide.with(holder.image).load(layer.entity.previewUrl).into(holder.image);
-        // 0 is VISIBLE and 8 is GONE: only the current layer shows the selection frame.
-        holder.viewSelection.setVisibility(position == this.selectedIndex ? 0 : 8);
-        holder.viewFavorite.setVisibility(8);
-        holder.imageLock.setVisibility(8);
+        // Only the current layer shows the selection frame.
+        holder.viewSelection.setVisibility(position == this.selectedIndex ? View.VISIBLE : View.GONE);
+        holder.viewFavorite.setVisibility(View.GONE);
+        holder.imageLock.setVisibility(View.GONE);
     }
 }

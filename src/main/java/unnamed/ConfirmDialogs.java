@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public abstract class ConfirmDialogs {
 		if (messageResource != 0) {
 			messageView.setText(messageResource);
 		} else {
-			messageView.setVisibility(8);
+			messageView.setVisibility(View.GONE);
 		}
 
 		// Shared by both buttons and the dismiss listener, so the dismiss callback sees which

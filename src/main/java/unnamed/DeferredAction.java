@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
@@ -100,15 +101,15 @@ public final class DeferredAction implements Function0 {
             // Progress maps linearly onto a radius of 0.2 to 0.5. For example, 0 gives 0.2, 0.5
             // gives 0.35 and 1 gives 0.5.
             binding.meshView.setRadiusPercentage(MathHelpersKt.lerp(0.2F, 0.5F, progress.getFloatValue()));
-            // 8 is View.GONE, so the tip is hidden once the radius has been set.
-            binding.radiusTip.setVisibility(8);
+            // The tip is hidden once the radius has been set.
+            binding.radiusTip.setVisibility(View.GONE);
             return Unit.INSTANCE;
          }
          case 17: {
             FragmentPickCollageImageBinding binding = (FragmentPickCollageImageBinding)this.first;
             Context context = (Context)this.second;
             // The tip is VISIBLE only when the orientation value is 1, and GONE otherwise.
-            binding.layoutAction.rootView.setVisibility((PermissionChecks.imagePermissionState(context) == 1) ? 0 : 8);
+            binding.layoutAction.rootView.setVisibility((PermissionChecks.imagePermissionState(context) == 1) ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
          }
          case 18: {

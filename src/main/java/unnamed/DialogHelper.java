@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
@@ -48,7 +49,7 @@ public abstract class DialogHelper {
         if (message != 0) {
             textView.setText(message);
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         // One holder is shared by both button listeners.
         SerializableBoolean booleanHolder = new SerializableBoolean();

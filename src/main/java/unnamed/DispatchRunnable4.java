@@ -84,14 +84,14 @@ public final class DispatchRunnable4 implements Runnable {
             case 17:
                 TextStyleItem$ViewHolder viewHolder = (TextStyleItem$ViewHolder) target;
                 viewHolder.itemRoot.setAlpha(0.0f);
-                viewHolder.itemRoot.setVisibility(0);
+                viewHolder.itemRoot.setVisibility(View.VISIBLE);
                 return;
             case 18:
                 ListItemTextWatermarkBinding listItemTextWatermarkBinding = (ListItemTextWatermarkBinding) target;
                 listItemTextWatermarkBinding.selectionMark.setAlpha(0.0f);
                 View progress = listItemTextWatermarkBinding.selectionMark;
                 Intrinsics.checkNotNullExpressionValue(progress, "progress");
-                progress.setVisibility(0);
+                progress.setVisibility(View.VISIBLE);
                 return;
             case 19:
                 ((HandlerThread) target).quitSafely();

@@ -28,10 +28,9 @@ public final class EmptyFrameItem extends AbstractItem {
         FrameItem$ViewHolder holder = (FrameItem$ViewHolder) viewHolder;
         super.bindView(holder, list);
         holder.thumbnailView.setImageDrawable(null);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        holder.badgeView.setVisibility(8);
-        holder.selectionView.setVisibility(8);
-        holder.overlayView.setVisibility(this.isSelected() ? 0 : 8);
+        holder.badgeView.setVisibility(View.GONE);
+        holder.selectionView.setVisibility(View.GONE);
+        holder.overlayView.setVisibility(this.isSelected() ? View.VISIBLE : View.GONE);
     }
 
     // The same layout and view type as FrameItemModel (item_frame), so both share one view holder.

@@ -38,8 +38,7 @@ public final class FaceStickerClearAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final FaceStickerClearAdapter$ViewHolder holder = (FaceStickerClearAdapter$ViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        holder.binding.clearView.setVisibility(this.showSelected ? 0 : 8);
+        holder.binding.clearView.setVisibility(this.showSelected ? View.VISIBLE : View.GONE);
     }
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -69,7 +68,7 @@ public final class FaceStickerClearAdapter extends RecyclerView.Adapter {
         if (!((Collection) payloads).isEmpty()) {
             for (Object item2 : payloads) {
                 if (Intrinsics.areEqual(item2, Payloads.SELECTION)) {
-                    item.binding.clearView.setVisibility(this.showSelected ? 0 : 8);
+                    item.binding.clearView.setVisibility(this.showSelected ? View.VISIBLE : View.GONE);
                 }
             }
 

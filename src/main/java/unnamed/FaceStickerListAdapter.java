@@ -52,7 +52,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
     public final void bindLoading(ListItemFaceStickerBinding listItemFaceStickerBinding, StickerRequest stickerRequest) {
         View view = listItemFaceStickerBinding.layoutLoading;
         Intrinsics.checkNotNullParameter(view, "layoutLoading");
-        view.setVisibility((stickerRequest != null && stickerRequest.id == this.loadingId) ? 0 : 8);
+        view.setVisibility((stickerRequest != null && stickerRequest.id == this.loadingId) ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
     public final void bindSelection(ListItemFaceStickerBinding listItemFaceStickerBinding, StickerRequest stickerRequest) {
         View view = listItemFaceStickerBinding.viewSelection;
         Intrinsics.checkNotNullParameter(view, "viewSelection");
-        view.setVisibility((stickerRequest != null && stickerRequest.id == this.selectedId) ? 0 : 8);
+        view.setVisibility((stickerRequest != null && stickerRequest.id == this.selectedId) ? View.VISIBLE : View.GONE);
     }
 
     /**

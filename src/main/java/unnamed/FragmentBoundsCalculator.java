@@ -19,8 +19,8 @@ public abstract class FragmentBoundsCalculator {
         }
         final Context context = view.getContext();
         View viewFindViewById = view.findViewById(R.id.imageView);
-        // Visibility 0 is View.VISIBLE; an invisible or gone view counts as missing.
-        if (viewFindViewById != null && viewFindViewById.getVisibility() != 0) {
+        // An invisible or gone view counts as missing.
+        if (viewFindViewById != null && viewFindViewById.getVisibility() != View.VISIBLE) {
             viewFindViewById = null;
         }
         if (viewFindViewById != null) {
@@ -29,7 +29,7 @@ public abstract class FragmentBoundsCalculator {
             // Positive sizes are required because every value below divides by them.
             if (width > 0.0f && height > 0.0f) {
                 View viewFindViewById2 = view.findViewById(R.id.tvWatermark);
-                if (viewFindViewById2 != null && viewFindViewById2.getVisibility() != 0) {
+                if (viewFindViewById2 != null && viewFindViewById2.getVisibility() != View.VISIBLE) {
                     viewFindViewById2 = null;
                 }
                 if (viewFindViewById2 != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -189,12 +190,12 @@ public final class FragmentObserverFunction implements Function1 {
                 LayoutBlendFavoriteInstructionBinding layoutBlendFavoriteInstructionBinding = fragmentBlendBinding2.favoriteInstruction;
                 TextView instructionText = layoutBlendFavoriteInstructionBinding.instructionText;
                 Long selectedId = (Long) blendFragment2.getBlend2ViewModel().getSelectedId().getValue();
-                // The instruction is shown (0, VISIBLE) only when selectedId is -11 and the list
-                // holds exactly one entry whose id is -111. Otherwise it is GONE (8).
-                instructionText.setVisibility(selectedId != null && selectedId.longValue() == -11 && list.size() == 1 && ((BlendEntity) CollectionsKt.last(list)).id == -111 ? 0 : 8);
+                // The instruction is shown only when selectedId is -11 and the list holds exactly
+                // one entry whose id is -111. Otherwise it is gone.
+                instructionText.setVisibility(selectedId != null && selectedId.longValue() == -11 && list.size() == 1 && ((BlendEntity) CollectionsKt.last(list)).id == -111 ? View.VISIBLE : View.GONE);
                 TextView instructionText2 = layoutBlendFavoriteInstructionBinding.instructionText;
                 // Text is set only while visible, so a hidden instruction keeps its old text.
-                if (instructionText2.getVisibility() == 0) {
+                if (instructionText2.getVisibility() == View.VISIBLE) {
                     instructionText2.setText(2131952703);
                 }
                 return Unit.INSTANCE;

@@ -67,24 +67,24 @@ public final class FragmentUiObserver implements Function1 {
                 // Settings list shown: the blend view, seek bar, favorite instruction and both
                 // outside views are hidden, and selection is cleared.
                 if (showSettings.booleanValue()) {
-                    clSettingListContainer.setVisibility(0);
-                    clBlendViewFragmentContainer.setVisibility(8);
-                    control.root.setVisibility(8);
-                    layoutBlendFavoriteInstructionBinding.getRoot().setVisibility(8);
+                    clSettingListContainer.setVisibility(View.VISIBLE);
+                    clBlendViewFragmentContainer.setVisibility(View.GONE);
+                    control.root.setVisibility(View.GONE);
+                    layoutBlendFavoriteInstructionBinding.getRoot().setVisibility(View.GONE);
                     changeAdapter.setSelected(false);
-                    view.setVisibility(8);
-                    outsideAfter.setVisibility(8);
+                    view.setVisibility(View.GONE);
+                    outsideAfter.setVisibility(View.GONE);
                     break;
                 } else {
                     // Blend view shown: the seek bar and overlays still start hidden, and the
                     // observers are then attached again.
-                    clSettingListContainer.setVisibility(8);
-                    clBlendViewFragmentContainer.setVisibility(0);
-                    control.root.setVisibility(8);
-                    layoutBlendFavoriteInstructionBinding.getRoot().setVisibility(8);
+                    clSettingListContainer.setVisibility(View.GONE);
+                    clBlendViewFragmentContainer.setVisibility(View.VISIBLE);
+                    control.root.setVisibility(View.GONE);
+                    layoutBlendFavoriteInstructionBinding.getRoot().setVisibility(View.GONE);
                     changeAdapter.setSelected(false);
-                    view.setVisibility(8);
-                    outsideAfter.setVisibility(8);
+                    view.setVisibility(View.GONE);
+                    outsideAfter.setVisibility(View.GONE);
                     // Observing again delivers the current values once active, so the view catches
                     // up with the latest state.
                     LifecycleOwner lifecycleOwner = this.lifecycleOwner;

@@ -82,13 +82,13 @@ public final class FrameCategoryItem extends AbstractItem {
         CharSequence string = itemState.id == Long.MIN_VALUE ? context.getString(2131952721) : itemState.name;
         textView.setText(string);
         // Selected shows full-opacity text and the selection view; unselected dims to half and
-        // sets it INVISIBLE (4), which keeps its space.
+        // sets it INVISIBLE, which keeps its space.
         if (isSelected()) {
             textView.setAlpha(1.0f);
-            viewHolder2.selectionView.setVisibility(0);
+            viewHolder2.selectionView.setVisibility(View.VISIBLE);
         } else {
             textView.setAlpha(0.5f);
-            viewHolder2.selectionView.setVisibility(4);
+            viewHolder2.selectionView.setVisibility(View.INVISIBLE);
         }
         // The else branch clears all drawables so that a recycled view loses an earlier marker
         // icon.

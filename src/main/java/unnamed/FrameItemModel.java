@@ -87,7 +87,7 @@ public final class FrameItemModel extends AbstractItem
         }
         // The border follows the inherited isSelected, while the overlay below follows this
         // class's own selected field. The two are set independently.
-        holder.overlayView.setVisibility(this.isSelected() ? 0 : 8);
+        holder.overlayView.setVisibility(this.isSelected() ? View.VISIBLE : View.GONE);
         if (this.selected)
         {
             visibility = 0;

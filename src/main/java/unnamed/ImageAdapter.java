@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.paging.PagingDataAdapter;
@@ -50,8 +51,8 @@ public final class ImageAdapter extends PagingDataAdapter<ImageBackground2, Imag
     private void bindSelection(ImageAdapter$ViewHolder holder, ImageBackground2 item) {
         boolean selected = item != null && this.selectedId != null && item.id == this.selectedId;
         boolean pending = item != null && this.pendingId != null && item.id == this.pendingId;
-        holder.selection.setVisibility(selected ? 0 : 8);
-        holder.progress.setVisibility(pending ? 0 : 8);
+        holder.selection.setVisibility(selected ? View.VISIBLE : View.GONE);
+        holder.progress.setVisibility(pending ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.paging.PagingDataAdapter;
@@ -46,7 +47,7 @@ public final class ImageCategoryAdapter extends PagingDataAdapter<BackgroundImag
 
     private void bindIndicator(ImageCategoryAdapter$ViewHolder holder, BackgroundImageCategoryEntity item) {
         boolean selected = item != null && this.selectedId != null && item.id == this.selectedId;
-        holder.binding.indicator.setVisibility(selected ? 0 : 8);
+        holder.binding.indicator.setVisibility(selected ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -66,8 +66,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 11: {
                 FragmentFrameBinding binding = (FragmentFrameBinding) payload;
                 View textNoFavorite = binding.loadingIndicator;
-                // 0 is View.VISIBLE.
-                textNoFavorite.setVisibility(0);
+                textNoFavorite.setVisibility(View.VISIBLE);
                 break;
             }
 

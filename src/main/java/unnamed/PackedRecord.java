@@ -184,7 +184,7 @@ public final class PackedRecord
     }
 
     /**
-     * Does nothing when b is false. Visibility 8 is View.GONE and 0 is View.VISIBLE. For the
+     * Does nothing when b is false. For the
      * listed types the colour list is always hidden. For other types it is hidden only while tab 1
      * is selected.
      */
@@ -208,13 +208,13 @@ public final class PackedRecord
                 default: {
                     switch (type) {
                         default: {
-                            colorList.setVisibility((fragmentBrushBinding.tabLayout.getSelectedTabPosition() == 1) ? 8 : 0);
+                            colorList.setVisibility((fragmentBrushBinding.tabLayout.getSelectedTabPosition() == 1) ? View.GONE : View.VISIBLE);
                             break;
                         }
                         case -24:
                         case -26:
                         case -28: {
-                            colorList.setVisibility(8);
+                            colorList.setVisibility(View.GONE);
                             break;
                         }
                     }
@@ -224,7 +224,7 @@ public final class PackedRecord
                 case -2147483645:
                 case -2147483646:
                 case -2147483647: {
-                    colorList.setVisibility(8);
+                    colorList.setVisibility(View.GONE);
                     break;
                 }
             }

@@ -100,26 +100,25 @@ public final class PickVideoItem extends AbstractItem {
             // Uses the longer side, so orientation does not matter: 7680x4320 shows 8K, 3840x2160
             // shows 4K, and 1920x1080 shows no label.
             if (Math.max(width.intValue(), height.intValue()) >= 7680) {
-                // 8 and 0 are View.GONE and View.VISIBLE.
-                view.setVisibility(8);
-                textView.setVisibility(0);
+                view.setVisibility(View.GONE);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText("8K");
                 return;
             } else if (Math.max(width.intValue(), height.intValue()) >= 3840) {
-                view.setVisibility(8);
-                textView.setVisibility(0);
+                view.setVisibility(View.GONE);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText("4K");
                 return;
             } else {
-                view.setVisibility(8);
-                textView.setVisibility(8);
+                view.setVisibility(View.GONE);
+                textView.setVisibility(View.GONE);
                 return;
             }
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             // Half-transparent black overlay, alpha 0x80.
             view.setBackgroundColor(Color.parseColor("#80000000"));
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
     }

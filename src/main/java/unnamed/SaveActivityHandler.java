@@ -92,8 +92,7 @@ public final class SaveActivityHandler implements Function1 {
                 final VideoView videoView = (VideoView)this.activity.findViewById(2131363901);
                 // Color 0 is fully transparent, so the view's background does not cover the video.
                 videoView.setBackgroundColor(0);
-                // A visibility of 0 equals View.VISIBLE.
-                videoView.setVisibility(0);
+                videoView.setVisibility(View.VISIBLE);
                 videoView.setOnPreparedListener(new VideoAspectRatioListener(videoView));
                 videoView.setVideoURI(Uri.fromFile(file));
                 videoView.start();

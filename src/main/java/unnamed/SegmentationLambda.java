@@ -59,7 +59,7 @@ public final class SegmentationLambda implements Function0 {
 
          showcaseView = currentBinding.viewPaintSizeShowcase;
          Intrinsics.checkNotNull(showcaseView);
-         showcaseView.setVisibility(0);
+         showcaseView.setVisibility(View.VISIBLE);
          currentBinding = activity.binding;
          if (currentBinding == null) {
             currentBinding = null;
@@ -90,8 +90,8 @@ public final class SegmentationLambda implements Function0 {
 
          View showcase = hideBinding.viewPaintSizeShowcase;
          Intrinsics.checkNotNullExpressionValue(showcase, "viewPaintSizeShowcase");
-         // Visibility 8 is GONE, so the hidden preview takes no layout space.
-         showcase.setVisibility(8);
+         // The hidden preview takes no layout space.
+         showcase.setVisibility(View.GONE);
          result = unit;
          break;
       case 3:
@@ -102,7 +102,7 @@ public final class SegmentationLambda implements Function0 {
 
          showcaseView = binding.viewPaintSizeShowcase;
          Intrinsics.checkNotNullExpressionValue(showcaseView, "viewPaintSizeShowcase");
-         showcaseView.setVisibility(8);
+         showcaseView.setVisibility(View.GONE);
          result = unit;
       }
 

@@ -21,12 +21,12 @@ public final class StickerSearchClickListener implements View.OnClickListener {
   public void onClick(View v) {
       StickerSearchView s = this.view;
 
-      // Mode 0: if the empty-state text is VISIBLE (0), the overlay is rebuilt; otherwise tab 0 is
+      // Mode 0: if the empty-state text is VISIBLE, the overlay is rebuilt; otherwise tab 0 is
       // selected (0 is no overlay, so the overlays close: WorkActivityHandler kind 20).
       if(mode==0){
         View textEmpty = s.binding.textEmpty;
         Intrinsics.checkNotNullExpressionValue(textEmpty, "textEmpty");
-        if (textEmpty.getVisibility() == 0) {
+        if (textEmpty.getVisibility() == View.VISIBLE) {
           s.recreate();
         } else {
 

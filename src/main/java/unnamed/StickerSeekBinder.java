@@ -38,9 +38,8 @@ public final class StickerSeekBinder implements Function1 {
 				Boolean visible = (Boolean) p0;
 				final View view = binding.seekStickerAlpha;
 				Intrinsics.checkNotNullExpressionValue(view, "seekStickerAlpha");
-				// 4 is View.INVISIBLE, so the hidden bar keeps its layout space; 0 is
-				// View.VISIBLE.
-				view.setVisibility(!visible.booleanValue() ? 4 : 0);
+				// The hidden bar keeps its layout space.
+				view.setVisibility(!visible.booleanValue() ? View.INVISIBLE : View.VISIBLE);
 				break;
 			}
 		}

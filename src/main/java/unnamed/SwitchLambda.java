@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -112,7 +113,7 @@ public final class SwitchLambda implements Function1 {
                 // flag is unset.
                 faceStickerFragment.getFaceStickerViewModel().favorites.removeObserver(observer);
                 if (!hasDraft) {
-                    tipView.setVisibility(0);
+                    tipView.setVisibility(View.VISIBLE);
                     tipView.setText(2131952759);
                 } else {
                     SharedPreferences preferences = faceStickerFragment.preferences;
@@ -126,7 +127,7 @@ public final class SwitchLambda implements Function1 {
                         faceStickerFragment.getFaceStickerViewModel().favorites.observe(viewLifecycleOwner, observer);
                         return unit;
                     }
-                    tipView.setVisibility(8);
+                    tipView.setVisibility(View.GONE);
                 }
                 return unit;
             }

@@ -424,12 +424,12 @@ public final class SwitchLambda3 implements Function1 {
                 fragment2.getWorkViewModel().selectPage(it4);
                 View view2 = binding20.favoriteInstruction.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
-                // 8 is View.GONE. Both panels close once a layer is picked, and the adapter's
-                // selected state is dropped to match.
-                view2.setVisibility(8);
+                // Both panels close once a layer is picked, and the adapter's selected state is
+                // dropped to match.
+                view2.setVisibility(View.GONE);
                 View view3 = binding20.seekBarLayout.root;
                 Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 blendAdapter.setSelected(false);
                 return Unit.INSTANCE;
             }
@@ -563,8 +563,8 @@ public final class SwitchLambda3 implements Function1 {
                 FrameFragment frameFragment2 = (FrameFragment) third;
                 PagedList newList = (PagedList) p1;
                 // The list is shown only when more than one item is loaded; a null list counts as
-                // 0. For example, a loaded count of 1 gives GONE (8), and 2 gives VISIBLE (0).
-                recyclerView4.setVisibility(((newList != null ? newList.getLoadedCount() : 0) <= 1) ^ true ? 0 : 8);
+                // 0. For example, a loaded count of 1 gives GONE, and 2 gives VISIBLE.
+                recyclerView4.setVisibility(((newList != null ? newList.getLoadedCount() : 0) <= 1) ^ true ? View.VISIBLE : View.GONE);
                 pagedAdapter.submitList(newList, new SwitchRunnable(9, frameFragment2, newList, recyclerView4));
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Ref;
@@ -185,8 +186,7 @@ public final class SwitchRunnable implements Runnable {
                 BitmapMeshView meshView = activityImageMeshBinding.meshView;
                 meshView.setBitmap((Bitmap) second);
                 PaintShowcaseView paintShowcaseView = activityImageMeshBinding.paintShowcase;
-                // 0 is View.VISIBLE.
-                paintShowcaseView.setVisibility(0);
+                paintShowcaseView.setVisibility(View.VISIBLE);
                 int defaultFlags = ImageMeshActivity.$stable;
                 // The float state picks a value between 0.1 and 0.5. That value is converted to
                 // view units, then doubled to give the preview stroke width.
@@ -316,8 +316,7 @@ public final class SwitchRunnable implements Runnable {
                         viewGroup.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
                     }
                     ActivityWorkBinding workBinding = workActivity.binding;
-                    // 0 is VISIBLE and 8 is GONE.
-                    workBinding.layerTip.setVisibility(workActivity.isLayerTipVisible() ? 0 : 8);
+                    workBinding.layerTip.setVisibility(workActivity.isLayerTipVisible() ? View.VISIBLE : View.GONE);
                     return;
                 }
                 return;

@@ -58,7 +58,7 @@ public final class VideoEditorLoadingUpdater extends SuspendLambda implements Fu
 		}
 
 		View view = binding.btnExit;
-		// While loading, each button is disabled and made INVISIBLE (4). Buttons keep their layout
+		// While loading, each button is disabled and made INVISIBLE. Buttons keep their layout
 		// space, so the layout does not shift when loading ends.
 		view.setEnabled(!this.loading);
 		binding = this.activity.viewBinding;
@@ -68,7 +68,7 @@ public final class VideoEditorLoadingUpdater extends SuspendLambda implements Fu
 
 		view = binding.btnExit;
 		Intrinsics.checkNotNullExpressionValue(view, "btnExit");
-		view.setVisibility(this.loading ? 4 : 0);
+		view.setVisibility(this.loading ? View.INVISIBLE : View.VISIBLE);
 		binding = this.activity.viewBinding;
 		if (binding == null) {
 			binding = null;
@@ -83,7 +83,7 @@ public final class VideoEditorLoadingUpdater extends SuspendLambda implements Fu
 
 		view = binding.btnSaveFormat;
 		Intrinsics.checkNotNullExpressionValue(view, "btnSaveFormat");
-		view.setVisibility(this.loading ? 4 : 0);
+		view.setVisibility(this.loading ? View.INVISIBLE : View.VISIBLE);
 		binding = this.activity.viewBinding;
 		if (binding == null) {
 			binding = null;
@@ -98,7 +98,7 @@ public final class VideoEditorLoadingUpdater extends SuspendLambda implements Fu
 
 		view = binding.btnExport;
 		Intrinsics.checkNotNullExpressionValue(view, "btnExport");
-		view.setVisibility(this.loading ? 4 : 0);
+		view.setVisibility(this.loading ? View.INVISIBLE : View.VISIBLE);
 		current = this.activity.viewBinding;
 		if (current == null) {
 			current = null;

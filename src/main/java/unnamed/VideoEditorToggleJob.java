@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import android.view.View;
 import androidx.compose.runtime.MutableState;
 
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
@@ -64,8 +65,8 @@ public final class VideoEditorToggleJob extends SuspendLambda implements Functio
             }
             default: {
                 // In doodle mode, the exit, save-format and export buttons are disabled and set to
-                // INVISIBLE (4), so they keep their layout space. Leaving the mode makes them
-                // VISIBLE (0) again.
+                // INVISIBLE, so they keep their layout space. Leaving the mode makes them VISIBLE
+                // again.
                 boolean toEditDoodleMode = value;
                 ResultKt.throwOnFailure($result);
                 VideoEditorActivity videoEditorActivity1 = (VideoEditorActivity) target;
@@ -78,7 +79,7 @@ public final class VideoEditorToggleJob extends SuspendLambda implements Functio
                 if (activityVideoEditorBinding2 == null) {
                     activityVideoEditorBinding2 = null;
                 }
-                activityVideoEditorBinding2.btnExit.setVisibility(toEditDoodleMode ? 4 : 0);
+                activityVideoEditorBinding2.btnExit.setVisibility(toEditDoodleMode ? View.INVISIBLE : View.VISIBLE);
                 ActivityVideoEditorBinding activityVideoEditorBinding3 = videoEditorActivity1.viewBinding;
                 if (activityVideoEditorBinding3 == null) {
                     activityVideoEditorBinding3 = null;
@@ -88,7 +89,7 @@ public final class VideoEditorToggleJob extends SuspendLambda implements Functio
                 if (activityVideoEditorBinding4 == null) {
                     activityVideoEditorBinding4 = null;
                 }
-                activityVideoEditorBinding4.btnSaveFormat.setVisibility(toEditDoodleMode ? 4 : 0);
+                activityVideoEditorBinding4.btnSaveFormat.setVisibility(toEditDoodleMode ? View.INVISIBLE : View.VISIBLE);
                 ActivityVideoEditorBinding activityVideoEditorBinding5 = videoEditorActivity1.viewBinding;
                 if (activityVideoEditorBinding5 == null) {
                     activityVideoEditorBinding5 = null;
@@ -98,7 +99,7 @@ public final class VideoEditorToggleJob extends SuspendLambda implements Functio
                 if (activityVideoEditorBinding6 == null) {
                     activityVideoEditorBinding6 = null;
                 }
-                activityVideoEditorBinding6.btnExport.setVisibility(toEditDoodleMode ? 4 : 0);
+                activityVideoEditorBinding6.btnExport.setVisibility(toEditDoodleMode ? View.INVISIBLE : View.VISIBLE);
                 ActivityVideoEditorBinding activityVideoEditorBinding7 = videoEditorActivity1.viewBinding;
                 if (activityVideoEditorBinding7 == null) {
                     activityVideoEditorBinding7 = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.xiaopo.flying.sticker.StickerParentView;
@@ -47,8 +48,8 @@ public final class WorkUpdateRunnable implements Runnable {
                 if(activityWorkBinding1 == null) {
                     activityWorkBinding1 = null;
                 }
-                // 0 is VISIBLE and 8 is GONE. The tools take no space when hidden.
-                activityWorkBinding1.stickerTools.setVisibility(activity1.shouldShowStickerTools() ? 0 : 8);
+                // The tools take no space when hidden.
+                activityWorkBinding1.stickerTools.setVisibility(activity1.shouldShowStickerTools() ? View.VISIBLE : View.GONE);
             }
         }
     }
