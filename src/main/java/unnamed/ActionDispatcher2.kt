@@ -189,7 +189,7 @@ class ActionDispatcher2(
 				return scope.onDispose {
 					insetsController.isAppearanceLightStatusBars = lightStatusBars
 					insetsController.isAppearanceLightNavigationBars = lightNavigationBars
-					if (Build.VERSION.SDK_INT >= 29) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 						window.isNavigationBarContrastEnforced = contrastEnforced
 					}
 				}

@@ -27,7 +27,7 @@ public final class CompatPaint extends Paint {
     public void setAlpha(int i) {
         switch (this.mode) {
             case 0:
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     int color = getColor();
                     PointF pointF = PointUtils.ZERO;
                     // Rewrites only the top byte of the color: alpha 300 clamps to 255, so

@@ -119,7 +119,7 @@ public final class DispatchingFunction2 implements Function1 {
             case 10:
                 HomeProfileFragment homeProfileFragment = (HomeProfileFragment) this.captured;
                 Intrinsics.checkNotNullParameter((List) p1, "");
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     homeProfileFragment.saveItems();
                 } else {
                     homeProfileFragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");

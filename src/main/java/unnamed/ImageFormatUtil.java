@@ -16,7 +16,7 @@ public abstract class ImageFormatUtil {
         // The plain WEBP constant, and on API 30 and above the lossy and lossless WebP variants,
         // all map to "webp". The SDK check comes first, so the variant lookups never run on older
         // releases.
-        if (compressFormat == Bitmap.CompressFormat.WEBP || (Build.VERSION.SDK_INT >= 30 && (compressFormat == Bitmap.CompressFormat.WEBP_LOSSY || compressFormat == Bitmap.CompressFormat.WEBP_LOSSLESS))) {
+        if (compressFormat == Bitmap.CompressFormat.WEBP || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && (compressFormat == Bitmap.CompressFormat.WEBP_LOSSY || compressFormat == Bitmap.CompressFormat.WEBP_LOSSLESS))) {
             return "webp";
         }
         // Any other format throws, with the format's name as the message.
@@ -33,7 +33,7 @@ public abstract class ImageFormatUtil {
         }
         // Accepts the same formats as extensionFor, so a file's extension and its MIME type stay
         // in step.
-        if (compressFormat == Bitmap.CompressFormat.WEBP || (Build.VERSION.SDK_INT >= 30 && (compressFormat == Bitmap.CompressFormat.WEBP_LOSSY || compressFormat == Bitmap.CompressFormat.WEBP_LOSSLESS))) {
+        if (compressFormat == Bitmap.CompressFormat.WEBP || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && (compressFormat == Bitmap.CompressFormat.WEBP_LOSSY || compressFormat == Bitmap.CompressFormat.WEBP_LOSSLESS))) {
             return "image/webp";
         }
         throw new IllegalArgumentException(compressFormat.toString());

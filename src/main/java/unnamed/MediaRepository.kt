@@ -78,7 +78,7 @@ class MediaRepository(context: Application) {
 
         val type = MediaStoreKind.Image
         val baseUri: Uri =
-            if (Build.VERSION.SDK_INT >= 29) MediaStore.Images.Media.getContentUri("external") else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) MediaStore.Images.Media.getContentUri("external") else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
         withContext(Dispatchers.IO) {
             MediaStoreQueryLoader(
@@ -116,7 +116,7 @@ class MediaRepository(context: Application) {
 
         val type = MediaStoreKind.Video
         val baseUri: Uri =
-            if (Build.VERSION.SDK_INT >= 29) MediaStore.Video.Media.getContentUri("external") else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) MediaStore.Video.Media.getContentUri("external") else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
 
         withContext(Dispatchers.IO) {
             MediaStoreQueryLoader(
@@ -158,13 +158,13 @@ class MediaRepository(context: Application) {
         if (!observing) {
             observing = true
             val baseUri: Uri =
-                if (Build.VERSION.SDK_INT >= 29) MediaStore.Images.Media.getContentUri("external") else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) MediaStore.Images.Media.getContentUri("external") else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             // notifyForDescendants is true, so changes to single item URIs under the collection
             // also fire; one observer serves both images and videos.
             resolver.registerContentObserver(baseUri, true, newObserver)
 
             val baseUri2: Uri =
-                if (Build.VERSION.SDK_INT >= 29) MediaStore.Video.Media.getContentUri("external") else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) MediaStore.Video.Media.getContentUri("external") else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             resolver.registerContentObserver(baseUri2, true, newObserver)
         }
 

@@ -91,7 +91,7 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
             listBuilder.add("height");
             // The duration column is requested only on API 29 and later. Older versions read a
             // video's duration from the file further down.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 listBuilder.add("duration");
             }
             listBuilder.add("date_modified");
@@ -155,7 +155,7 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
                         // videos read their size from the file, and other kinds get null.
                         Size size = (width > 0 && height > 0) ? new Size(width, height) : mediaStoreKind != MediaStoreKind.Video ? null : VideoDuration.readSize(application, ContentUris.withAppendedId(uri, id));
                         long duration;
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             int columnIndex3 = cursor.getColumnIndex("duration");
                             Long durationValue = cursor.isNull(columnIndex3) ? null : Long.valueOf(cursor.getLong(columnIndex3));
                             // A null duration becomes 0.

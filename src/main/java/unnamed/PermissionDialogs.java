@@ -61,13 +61,13 @@ public abstract class PermissionDialogs {
     public static int getStorageAccessLevel(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // Below API 30, lacking WRITE_EXTERNAL_STORAGE means no access regardless of other grants.
-        if (Build.VERSION.SDK_INT < 30 && !hasAllPermissions(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && !hasAllPermissions(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             return 2;
         }
         // From API 33, READ_MEDIA_IMAGES alone gives 0. Otherwise a user-selected grant on API 34+
         // gives 1, and everything else falls back to READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT < 33 || !hasAllPermissions(context, "android.permission.READ_MEDIA_IMAGES")) {
-            return (Build.VERSION.SDK_INT < 34 || !hasAllPermissions(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) ? hasAllPermissions(context, "android.permission.READ_EXTERNAL_STORAGE") ? 0 : 2 : 1;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || !hasAllPermissions(context, "android.permission.READ_MEDIA_IMAGES")) {
+            return (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !hasAllPermissions(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) ? hasAllPermissions(context, "android.permission.READ_EXTERNAL_STORAGE") ? 0 : 2 : 1;
         }
         return 0;
     }

@@ -51,7 +51,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 int flag = SaveActivity.DEFAULT_FLAG;
                 // From API 30 on, no storage permission is requested, and the grant callback runs
                 // at once with an empty list.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     activity.onPermissionsGranted(0, new ArrayList());
                     return;
                 }

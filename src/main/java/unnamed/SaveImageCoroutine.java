@@ -62,7 +62,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             try {
                 // WEBP_LOSSY exists only from API 30; older versions fall back to the older WEBP
                 // constant. Quality is fixed at 95.
-                this.bitmap.compress(this.useWebp ? Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG, 95, fileOutputStream);
+                this.bitmap.compress(this.useWebp ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG, 95, fileOutputStream);
             } catch (Throwable throwable) {
                 // On a compress failure the stream is closed with the original throwable attached,
                 // and that throwable is then rethrown.

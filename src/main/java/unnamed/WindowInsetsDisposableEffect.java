@@ -34,8 +34,8 @@ public final class WindowInsetsDisposableEffect implements Function1 {
     public final Object invoke(Object scope) {
         Intrinsics.checkNotNullParameter(((DisposableEffectScope)scope), "$this$DisposableEffect");
         Window window = this.window;
-        // 0x1D is API level 29, so older versions skip the window setup.
-        if(Build.VERSION.SDK_INT >= 0x1D) {
+        // Versions before API 29 skip the window setup.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             EdgeToEdgeHelper.configureWindow(window);
         }
         WindowInsetsControllerCompat insetsController = this.insetsController;

@@ -33,7 +33,7 @@ public final class FlashlightFragment$onViewCreated$lambda$0$2$0$$inlined$onDisp
         controller.setAppearanceLightNavigationBars(lightNavigationBars);
         Window window = this.window;
         // setNavigationBarContrastEnforced exists only from API 29.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.setNavigationBarContrastEnforced(contrastEnforced);
         }
         if (window != null) {

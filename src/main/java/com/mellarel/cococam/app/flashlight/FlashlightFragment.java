@@ -76,7 +76,7 @@ public final class FlashlightFragment extends BaseInjectableFragment {
     public static FlashlightFragment$onViewCreated$lambda$0$2$0$$inlined$onDispose$1 createScreenEffect(Window window,
             WindowInsetsControllerCompat insetsController, boolean lightStatusBars, boolean lightNavigationBars,
             boolean contrastEnforced, DisposableEffectScope scope) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.setNavigationBarContrastEnforced(false);
         }
         return new FlashlightFragment$onViewCreated$lambda$0$2$0$$inlined$onDispose$1(window, insetsController,
@@ -162,7 +162,7 @@ public final class FlashlightFragment extends BaseInjectableFragment {
         boolean isAppearanceLightStatusBars = insetsController.isAppearanceLightStatusBars();
         boolean isAppearanceLightNavigationBars = insetsController.isAppearanceLightNavigationBars();
         // Below API 29 the getter does not exist and false is recorded.
-        boolean isNavigationBarContrastEnforced = Build.VERSION.SDK_INT >= 29 && window.isNavigationBarContrastEnforced();
+        boolean isNavigationBarContrastEnforced = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && window.isNavigationBarContrastEnforced();
         ((ComposeView) view).setContent(
                 (Function2) ComposableLambdaKt.composableLambdaInstance(1983368915, true,
                 new FlashlightContent(this, context, insetsController, window, isAppearanceLightStatusBars,

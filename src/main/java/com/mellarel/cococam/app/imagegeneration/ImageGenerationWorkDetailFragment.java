@@ -124,7 +124,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
                 Analytics.onEvent("aipainting_material_save", String.valueOf(imageGenerationWorkEntity.imageGenerationId));
                 // From API 30 the storage write permission is not requested; saving starts
                 // directly.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     imageGenerationWorkDetailFragment.onPermissionsGranted();
                     return;
                 }
@@ -142,7 +142,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
             return;
         }
         // Type 1 takes the same permission path as type 2 but logs no event.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             imageGenerationWorkDetailFragment.onPermissionsGranted();
             return;
         }

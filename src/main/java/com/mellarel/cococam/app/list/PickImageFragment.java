@@ -107,26 +107,26 @@ public final class PickImageFragment extends BaseInjectableFragment {
         List permissions1 = CollectionsKt.createListBuilder();
         // From API 34 the partial "user selected" grant is requested along with full access, so
         // the user may allow only some items.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             permissions1.add("android.permission.READ_MEDIA_VIDEO");
             permissions1.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions1.add("android.permission.READ_MEDIA_VIDEO");
         } else {
             permissions1.add("android.permission.READ_EXTERNAL_STORAGE");
         }
         String[] videoPermissions = (String[]) CollectionsKt.build(permissions1).toArray(new String[0]);
         List permissions2 = CollectionsKt.createListBuilder();
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             permissions2.add("android.permission.READ_MEDIA_IMAGES");
             permissions2.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions2.add("android.permission.READ_MEDIA_IMAGES");
         } else {
             permissions2.add("android.permission.READ_EXTERNAL_STORAGE");
         }
         // The write permission is requested only below API 30.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             permissions2.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         // Both lists can hold the same entry, for example READ_EXTERNAL_STORAGE below 33. Removing

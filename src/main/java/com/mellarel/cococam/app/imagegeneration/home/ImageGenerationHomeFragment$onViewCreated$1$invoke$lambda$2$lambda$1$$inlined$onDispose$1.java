@@ -34,7 +34,7 @@ public final class ImageGenerationHomeFragment$onViewCreated$1$invoke$lambda$2$l
         this.insetsController.setAppearanceLightStatusBars(this.lightStatusBars);
         this.insetsController.setAppearanceLightNavigationBars(this.lightNavigationBars);
         // Window.setNavigationBarContrastEnforced only exists from API 29.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.window.setNavigationBarContrastEnforced(this.navigationBarContrastEnforced);
         }
     }

@@ -28,7 +28,7 @@ public final class ImageGenerationHomeFragment$onViewCreated$lambda$0$0$0$$inlin
    public void dispose() {
       this.$insetsController.setAppearanceLightStatusBars(this.$appearanceLightStatusBars);
       this.$insetsController.setAppearanceLightNavigationBars(this.$appearanceLightNavigationBars);
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          this.$window.setNavigationBarContrastEnforced(this.$navigationBarContrastEnforced);
       }
 
