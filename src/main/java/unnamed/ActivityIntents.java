@@ -45,9 +45,8 @@ public final class ActivityIntents {
             intent.putExtra("internal", z);
         }
         intent.putExtra("deep_link", str2);
-        // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an existing
-        // MainActivity is reused and the activities above it are cleared.
-        Intent flags = intent.setFlags(603979776);
+        // An existing MainActivity is reused and the activities above it are cleared.
+        Intent flags = intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Intrinsics.checkNotNullExpressionValue(flags, "setFlags(...)");
         return flags;
     }

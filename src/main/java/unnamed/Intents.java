@@ -42,10 +42,8 @@ public final class Intents {
             intent.putExtra("link", str);
             intent.putExtra("internal", z);
         }
-        // 603979776 is 0x24000000: FLAG_ACTIVITY_SINGLE_TOP (0x20000000) combined with
-        // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). An existing MainActivity is reused and the
-        // activities above it are cleared.
-        Intent flags = intent.setFlags(603979776);
+        // An existing MainActivity is reused and the activities above it are cleared.
+        Intent flags = intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Intrinsics.checkNotNullExpressionValue(flags, "setFlags(...)");
         return flags;
     }

@@ -36,13 +36,12 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 AppLogger fileLogger = AppLogger.instance;
                 // This authority must match the FileProvider declared for the log file.
                 Uri logUri = FileProvider.getUriForFile(context, StringHelper.concat(context.getPackageName(), ".fileprovider.log"), AppLogger.getLogFile(context));
-                // Flag 1 grants the receiving app read access to the shared URI.
-                Intent shareIntent = new ShareCompat.IntentBuilder(context).setStream(logUri).setType("text/plain").getIntent().addFlags(1);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
-                // Activity. It is set on both intents.
-                shareIntent.addFlags(268435456);
+                Intent shareIntent = new ShareCompat.IntentBuilder(context).setStream(logUri).setType("text/plain").getIntent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity. It is set
+                // on both intents.
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intent chooser = Intent.createChooser(shareIntent, "Share the log");
-                chooser.addFlags(268435456);
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intrinsics.checkNotNullExpressionValue(chooser, "addFlags(...)");
                 // Launch failures, such as no app to share with, are ignored, and the long click
                 // still counts as handled.

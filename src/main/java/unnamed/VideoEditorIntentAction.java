@@ -31,8 +31,8 @@ public final class VideoEditorIntentAction implements Function0<Unit> {
                     // The flags are Intent.FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_SINGLE_TOP.
                     // They clear activities above an existing main screen and reuse that instance
                     // rather than stacking a new one.
-                    mainIntent.addFlags(67108864);
-                    mainIntent.addFlags(536870912);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     activity.startActivity(mainIntent);
                     break;
                 }
@@ -41,15 +41,15 @@ public final class VideoEditorIntentAction implements Function0<Unit> {
                     VideoEditorResultActivity activity = this.activity;
                     ActivityIntents intents = activity.exportManager;
                     Intent mainIntent = ActivityIntents.createMainIntent(intents != null ? intents : null, activity, null, false, null, 14);
-                    mainIntent.addFlags(67108864);
-                    mainIntent.addFlags(536870912);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     activity.startActivity(mainIntent);
                     ActivityIntents intents1 = activity.exportManager;
                     // The picker is started after the main screen, so the picker ends up on top of
                     // it.
                     Intent pickIntent = (intents1 != null ? intents1 : null).createPickImageIntent(activity, false, true);
-                    pickIntent.addFlags(67108864);
-                    pickIntent.addFlags(536870912);
+                    pickIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    pickIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     activity.startActivity(pickIntent);
                     break;
                 }
