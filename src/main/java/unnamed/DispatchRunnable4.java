@@ -76,10 +76,10 @@ public final class DispatchRunnable4 implements Runnable {
                 activitySegmentationBinding.zoomLayout.zoomTo(0.9f, false);
                 return;
             case 13:
-                MotionEvent downEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 0, 0.0f, 0.0f, 0);
+                MotionEvent downEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0.0f, 0.0f, 0);
                 EditText editText = (EditText) target;
                 editText.dispatchTouchEvent(downEvent);
-                editText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 1, 0.0f, 0.0f, 0));
+                editText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0.0f, 0.0f, 0));
                 return;
             case 17:
                 TextStyleItem$ViewHolder viewHolder = (TextStyleItem$ViewHolder) target;

@@ -42,7 +42,7 @@ public final class GLTextureTouchListener implements View.OnTouchListener {
         switch (event.getActionMasked()) {
             // ACTION_DOWN records the start point and translation, and stops the parent from
             // taking over the gesture.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.startX = x;
                 this.startY = y;
                 this.touchMode = 1;
@@ -50,7 +50,7 @@ public final class GLTextureTouchListener implements View.OnTouchListener {
                 this.startTranslationY = this.textureView.getTranslationY();
                 v.getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // Only the distance between press and release is checked, not how far the finger
                 // wandered in between.
                 if (StickerDrawView.distance(x, y, this.startX, this.startY) <= ((float) this.touchSlop)) {
@@ -58,7 +58,7 @@ public final class GLTextureTouchListener implements View.OnTouchListener {
                 }
                 v.getParent().requestDisallowInterceptTouchEvent(false);
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int i = this.touchMode;
                 if (i == 1) {
                     // The new translation is the start translation plus the finger offset: start
@@ -77,13 +77,13 @@ public final class GLTextureTouchListener implements View.OnTouchListener {
                     this.textureView.setScaleY(intensity);
                     return true;
                 }
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 // On cancel the parent may intercept again, just as on release.
                 v.getParent().requestDisallowInterceptTouchEvent(false);
                 return true;
             // ACTION_POINTER_DOWN: the second finger switches to pinch and records the base scale
             // and finger distance.
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 this.touchMode = 2;
                 this.startScale = this.textureView.getScaleX();
                 this.startDistance = StickerDrawView.distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));

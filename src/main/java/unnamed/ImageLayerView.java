@@ -225,7 +225,7 @@ public final class ImageLayerView extends View implements CoroutineScope {
          switch (event.getActionMasked()) {
             // On down, the start point and offsets are recorded. The gesture is claimed only on an
             // opaque overlay pixel.
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                this.touchDownX = x;
                this.touchDownY = y;
                this.startExtraXPercent = this.extraXPercent;
@@ -255,7 +255,7 @@ public final class ImageLayerView extends View implements CoroutineScope {
             }
             // On up, a release within touch slop of the down point is a tap. Two taps within the
             // double-tap timeout fire onDoubleTap.
-            case 1: {
+            case MotionEvent.ACTION_UP: {
                this.pinching = false;
                this.dragging = false;
                float downX = this.touchDownX;
@@ -285,7 +285,7 @@ public final class ImageLayerView extends View implements CoroutineScope {
                }
                break;
             }
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                if (this.pinching) {
                   // Requires two pointers and a positive start distance, so the division below
                   // never divides by zero.
@@ -311,8 +311,8 @@ public final class ImageLayerView extends View implements CoroutineScope {
                break;
             // Cancel or lifting any finger ends both pinch and drag. Later moves do nothing until
             // a new down.
-            case 3:
-            case 6: {
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_POINTER_UP: {
                this.pinching = false;
                this.dragging = false;
                ViewParent parent = this.getParent();
@@ -324,7 +324,7 @@ public final class ImageLayerView extends View implements CoroutineScope {
             }
             // A second finger starts a pinch from the current scale. Without enableScale the event
             // is still consumed.
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                if (event.getPointerCount() >= 2 && this.enableScale) {
                   this.pinching = true;
                   this.startScale = this.extraScale;

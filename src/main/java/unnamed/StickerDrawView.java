@@ -677,7 +677,7 @@ public final class StickerDrawView extends View implements DrawSettings {
                     MultiTypeBuffer multiTypeBuffer2 = drawController.history;
                     int changedIndex = 0;
                     handled = true;
-                    if (actionMasked == 0) {
+                    if (actionMasked == MotionEvent.ACTION_DOWN) {
                         drawController.drawing = true;
                         drawController.lastIndex = 0;
                         View view = drawController.view;
@@ -790,13 +790,13 @@ public final class StickerDrawView extends View implements DrawSettings {
             }
             if (handled) {
                 int actionMasked2 = event.getActionMasked();
-                if (actionMasked2 != 0) {
-                    if (actionMasked2 == 1) {
+                if (actionMasked2 != MotionEvent.ACTION_DOWN) {
+                    if (actionMasked2 == MotionEvent.ACTION_UP) {
                         StickerParentView.showEraser(stickerParentView, false, 0.0f, 0.0f, 14);
                         return handled;
                     }
-                    if (actionMasked2 != 2) {
-                        if (actionMasked2 == 6) {
+                    if (actionMasked2 != MotionEvent.ACTION_MOVE) {
+                        if (actionMasked2 == MotionEvent.ACTION_POINTER_UP) {
                             StickerParentView.showEraser(stickerParentView, false, 0.0f, 0.0f, 14);
                         }
                         return handled;
@@ -809,7 +809,7 @@ public final class StickerDrawView extends View implements DrawSettings {
             return handled;
         }
         int actionMasked3 = event.getActionMasked();
-        if (actionMasked3 == 0) {
+        if (actionMasked3 == MotionEvent.ACTION_DOWN) {
             if (isEnabled()) {
                 StickerParentView stickerParentView = this.parentView;
                 // Only one sticker takes a gesture at a time. If another item is being handled,

@@ -36,15 +36,14 @@ public final class TouchHandler implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 BlendFragment blendFragment = (BlendFragment) this.captured;
-                // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL.
                 int actionMasked = motionEvent.getActionMasked();
-                if (actionMasked == 0) {
+                if (actionMasked == MotionEvent.ACTION_DOWN) {
                     // Writes only when the value actually changes, so observers are not notified
                     // again for a repeated down or up.
                     if (!Intrinsics.areEqual(blendFragment.getWorkViewModel().isPressed.getValue(), Boolean.TRUE)) {
                         blendFragment.getWorkViewModel().isPressed.setValue(Boolean.TRUE);
                     }
-                } else if ((actionMasked == 1 || actionMasked == 3) && !Intrinsics.areEqual(blendFragment.getWorkViewModel().isPressed.getValue(), Boolean.FALSE)) {
+                } else if ((actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) && !Intrinsics.areEqual(blendFragment.getWorkViewModel().isPressed.getValue(), Boolean.FALSE)) {
                     blendFragment.getWorkViewModel().isPressed.setValue(Boolean.FALSE);
                 }
                 return true;
@@ -52,12 +51,12 @@ public final class TouchHandler implements View.OnTouchListener {
                 CollageFilterModeView collageFilterModeView = (CollageFilterModeView) this.captured;
                 int collageFlag = CollageFilterModeView.$stable;
                 int actionMasked2 = motionEvent.getActionMasked();
-                if (actionMasked2 == 0) {
+                if (actionMasked2 == MotionEvent.ACTION_DOWN) {
                     Function1 listener = collageFilterModeView.getOnShowOriginal();
                     if (listener != null) {
                         listener.invoke(Boolean.TRUE);
                     }
-                } else if (actionMasked2 == 1 || actionMasked2 == 3) {
+                } else if (actionMasked2 == MotionEvent.ACTION_UP || actionMasked2 == MotionEvent.ACTION_CANCEL) {
                     Function1 listener = collageFilterModeView.getOnShowOriginal();
                     if (listener != null) {
                         listener.invoke(Boolean.FALSE);
@@ -71,7 +70,7 @@ public final class TouchHandler implements View.OnTouchListener {
             case 3:
                 ImageGeneration3WorkDetailFragment imageGeneration3WorkDetailFragment = (ImageGeneration3WorkDetailFragment) this.captured;
                 int actionMasked3 = motionEvent.getActionMasked();
-                if (actionMasked3 == 0) {
+                if (actionMasked3 == MotionEvent.ACTION_DOWN) {
                     MutableLiveData stateData = imageGeneration3WorkDetailFragment.getViewModel().mutableState;
                     WorkDetailState state = (WorkDetailState) stateData.getValue();
                     // With no current state, obj stays null and null is posted.
@@ -82,7 +81,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     // Keeps the parent from intercepting while the press lasts. Up or cancel lifts
                     // it again.
                     view.getParent().requestDisallowInterceptTouchEvent(true);
-                } else if (actionMasked3 == 1 || actionMasked3 == 3) {
+                } else if (actionMasked3 == MotionEvent.ACTION_UP || actionMasked3 == MotionEvent.ACTION_CANCEL) {
                     MutableLiveData stateData = imageGeneration3WorkDetailFragment.getViewModel().mutableState;
                     WorkDetailState state = (WorkDetailState) stateData.getValue();
                     if (state != null) {
@@ -95,9 +94,9 @@ public final class TouchHandler implements View.OnTouchListener {
             case 4:
                 ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment = (ImageGenerationWorkDetailFragment) this.captured;
                 int actionMasked4 = motionEvent.getActionMasked();
-                if (actionMasked4 == 0) {
+                if (actionMasked4 == MotionEvent.ACTION_DOWN) {
                     ((ComposeParams) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue()).onPressedChange.invoke(Boolean.TRUE);
-                } else if (actionMasked4 == 1 || actionMasked4 == 3) {
+                } else if (actionMasked4 == MotionEvent.ACTION_UP || actionMasked4 == MotionEvent.ACTION_CANCEL) {
                     ((ComposeParams) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue()).onPressedChange.invoke(Boolean.FALSE);
                 }
                 return true;
@@ -107,7 +106,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 int actionMasked5 = motionEvent.getActionMasked();
                 // Down toggles isPreviewing only when not already previewing. Up or cancel toggles
                 // it only while previewing, so it flips once each way per gesture.
-                if (actionMasked5 == 0) {
+                if (actionMasked5 == MotionEvent.ACTION_DOWN) {
                     // The decision reads displayState but the write goes to state, which must be
                     // non-null or IllegalStateException is thrown.
                     SegmentationEditState segmentationEditState = (SegmentationEditState) segmentationActivity.getViewModel().displayState.getValue();
@@ -126,7 +125,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         SegmentationEditState screenState = (SegmentationEditState) value3;
                         mutableLiveData3.setValue(SegmentationEditState.copy(screenState, false, false, !screenState.isPreviewing, 0.0f, false, false, false, false, false, 1019));
                     }
-                } else if (actionMasked5 == 1 || actionMasked5 == 3) {
+                } else if (actionMasked5 == MotionEvent.ACTION_UP || actionMasked5 == MotionEvent.ACTION_CANCEL) {
                     SegmentationEditState screenState42 = (SegmentationEditState) segmentationActivity.getViewModel().displayState.getValue();
                     if (screenState42 != null && screenState42.isPreviewing) {
                         MutableLiveData mutableLiveData4 = segmentationActivity.getViewModel().state;

@@ -36,12 +36,12 @@ public final class TouchListener implements View.OnTouchListener {
         Object target = this.target;
         switch (this.id) {
             case 0: {
-                // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Pressing shows
-                // the original and releasing or a cancel hides it, and other actions change nothing.
+                // Pressing shows the original and releasing or a cancel hides it, and other
+                // actions change nothing.
                 int action = event.getActionMasked();
                 BlendFragment blendFragment = (BlendFragment) target;
-                if (action != 0) {
-                    if (action == 1 || action == 3) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                         Object value = blendFragment.getWorkViewModel().showOriginal.getValue();
                         Boolean bool = Boolean.FALSE;
                         // The value is written only when it differs, which avoids an extra
@@ -64,8 +64,8 @@ public final class TouchListener implements View.OnTouchListener {
             case 1: {
                 int action = event.getActionMasked();
                 CollageFilterModeView collageFilterModeView = (CollageFilterModeView) target;
-                if (action != 0) {
-                    if (action == 1 || action == 3) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                         // With no onShowOriginal callback set, the touch is still consumed and
                         // nothing happens.
                         Function1 function1 = collageFilterModeView.getOnShowOriginal();

@@ -364,9 +364,8 @@ public final class DrawView extends View implements DrawSettings {
                 b = false;
             }
             else {
-                // The codes match MotionEvent: 0 is down, 1 is up and 2 is move.
                 final int action = event.getAction();
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     // Returning false on down means the remaining events of this gesture are not
                     // delivered to the view.
                     if (this.getDrawWidth() == 0.0f) {

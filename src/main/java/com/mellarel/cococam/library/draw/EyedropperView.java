@@ -104,14 +104,13 @@ public final class EyedropperView extends View {
         if (this.hasContent && motionEvent != null) {
             this.gestureDetector.onTouchEvent(motionEvent);
             switch (motionEvent.getActionMasked()) {
-                // 0 and 1 are ACTION_DOWN and ACTION_UP. Move events only reach the gesture
-                // detector.
-                case 0: {
+                // Move events only reach the gesture detector.
+                case MotionEvent.ACTION_DOWN: {
                     this.pressed = true;
                     this.invalidate();
                     break;
                 }
-                case 1: {
+                case MotionEvent.ACTION_UP: {
                     this.pressed = false;
                     this.invalidate();
                     this.getCallback().onUp();

@@ -205,7 +205,7 @@ public final class MaskEditorView extends View {
          float eventX = event.getX();
          float eventY = event.getY();
          switch(event.getActionMasked()) {
-         case 0:
+         case MotionEvent.ACTION_DOWN:
             // With no visible stroke there is nothing to erase, so the gesture is refused.
             // Returning false from a down event means the rest of the gesture is not delivered
             // here.
@@ -261,7 +261,7 @@ public final class MaskEditorView extends View {
             // pointer each release it.
             this.getParent().requestDisallowInterceptTouchEvent(true);
             break;
-         case 1:
+         case MotionEvent.ACTION_UP:
             // An up within the slop counts as a click, and the dot stroke is kept.
             if (FloatMath.distance(eventX, eventY, this.downX, this.downY) <= (float)this.touchSlop / this.strokeScale) {
                super.performClick();
@@ -276,7 +276,7 @@ public final class MaskEditorView extends View {
             this.currentStroke = null;
             this.getParent().requestDisallowInterceptTouchEvent(false);
             break;
-         case 2:
+         case MotionEvent.ACTION_MOVE:
             // Midpoint smoothing: the previous point is the control and the midpoint is the end.
             // Example: last (0,0) and now (10,4) gives a curve ending at (5,2).
             float x = (this.lastX + event.getX()) / (float)2;
@@ -294,7 +294,7 @@ public final class MaskEditorView extends View {
 
             this.invalidate();
             break;
-         case 3:
+         case MotionEvent.ACTION_CANCEL:
             // A cancel within the slop removes the just-started stroke. Beyond the slop the
             // partial stroke stays in history.
             if (FloatMath.distance(eventX, eventY, this.downX, this.downY) <= (float)this.touchSlop / this.strokeScale) {
@@ -319,7 +319,7 @@ public final class MaskEditorView extends View {
             this.currentStroke = null;
             this.getParent().requestDisallowInterceptTouchEvent(false);
             return false;
-         case 5:
+         case MotionEvent.ACTION_POINTER_DOWN:
             // A second finger before the first moved past the slop discards the new stroke.
             // Clearing currentStroke stops any further moves from extending a path.
             if (FloatMath.distance(eventX, eventY, this.downX, this.downY) <= (float)this.touchSlop / this.strokeScale && this.currentStroke != null) {
@@ -342,7 +342,7 @@ public final class MaskEditorView extends View {
             this.currentStroke = null;
             this.getParent().requestDisallowInterceptTouchEvent(false);
             return false;
-         case 6:
+         case MotionEvent.ACTION_POINTER_UP:
          default:
             break;
          }

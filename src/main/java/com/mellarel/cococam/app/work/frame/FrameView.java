@@ -210,13 +210,13 @@ public final class FrameView extends FrameLayout {
             float y = motionEvent.getY();
             boolean z = false;
             switch (motionEvent.getActionMasked()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.downX = x;
                     this.downY = y;
                     this.isMoved = false;
                     break;
-                case 2:
-                case 5:
+                case MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     if (!this.isMoved && DistanceUtils.distance(x, y, this.downX, this.downY) >= this.touchSlop) {
                         this.isMoved = true;
                         Function0 function0 = this.onViewMoved;
@@ -251,11 +251,11 @@ public final class FrameView extends FrameLayout {
                 int actionMasked = motionEvent.getActionMasked();
                 LinkedHashMap linkedHashMap = this.initialScales;
                 ViewBackgroundFrameBinding viewBackgroundFrameBinding = this.binding;
-                if (actionMasked != 1) {
-                    if (actionMasked != 2) {
-                        if (actionMasked != 3) {
-                            if (actionMasked != 5) {
-                                if (actionMasked != 6) {
+                if (actionMasked != MotionEvent.ACTION_UP) {
+                    if (actionMasked != MotionEvent.ACTION_MOVE) {
+                        if (actionMasked != MotionEvent.ACTION_CANCEL) {
+                            if (actionMasked != MotionEvent.ACTION_POINTER_DOWN) {
+                                if (actionMasked != MotionEvent.ACTION_POINTER_UP) {
                                     return true;
                                 }
                             } else {

@@ -387,7 +387,7 @@ public final class TextWatermarkView extends View {
                 // Action codes are MotionEvent constants: 0 down, 1 up, 2 move, 3 cancel, 5
                 // pointer down, 6 pointer up. On down the parent is asked not to intercept, so a
                 // scrolling container cannot take over the drag.
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.downX = x;
                     this.downY = y;
                     this.dragging = true;
@@ -396,7 +396,7 @@ public final class TextWatermarkView extends View {
                         parentOnDown.requestDisallowInterceptTouchEvent(true);
                     }
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.dragging = false;
                     this.scaling = false;
                     // A release within touchSlop of the down point counts as a tap. A second tap
@@ -425,7 +425,7 @@ public final class TextWatermarkView extends View {
                         parentOnUp.requestDisallowInterceptTouchEvent(false);
                     }
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     if (this.dragging && event.getPointerCount() == 1) {
                         // Java % keeps the offset within (-tile size, tile size). Shifting by a
                         // whole tile looks identical, so the offset never grows without bound.
@@ -449,7 +449,7 @@ public final class TextWatermarkView extends View {
                         }
                     }
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     this.dragging = false;
                     this.scaling = false;
                     ViewParent parentOnCancel = this.getParent();
@@ -465,7 +465,7 @@ public final class TextWatermarkView extends View {
                     this.lastY = y;
                     handled = true;
                     return handled;
-                case 5:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     // A second pointer switches from dragging to scaling. Dragging stays off after
                     // the pinch ends, until the next down.
                     if (event.getPointerCount() > 1 && !this.scaling) {
@@ -475,7 +475,7 @@ public final class TextWatermarkView extends View {
                         this.dragging = false;
                     }
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
             }
 
             // lastX and lastY are the reference point for the next move delta.

@@ -35,9 +35,9 @@ public final class ScaleableConstraintLayout extends ConstraintLayout {
                 } else {
                     actionMasked = event.getActionMasked();
                 }
-                // Action 5 is a second pointer going down. It is handed to the delegate here
-                // because an intercepted event does not reach onTouchEvent.
-                if ((actionMasked != null && actionMasked == 5) != false) {
+                // A second pointer going down is handed to the delegate here because
+                // an intercepted event does not reach onTouchEvent.
+                if ((actionMasked != null && actionMasked == MotionEvent.ACTION_POINTER_DOWN) != false) {
                     viewGroupScaleDelegate.handleTouchEvent(event);
                     result = true;
                 }
