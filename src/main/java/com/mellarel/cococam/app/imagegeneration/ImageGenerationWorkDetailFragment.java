@@ -111,7 +111,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
      */
     public static void checkAndSaveImage(ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment) {
         ImageGenerationWorkEntity imageGenerationWorkEntity =
-                ((ComposeParams) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue()).work;
+                imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue().work;
         Integer valueOf;
         if (imageGenerationWorkEntity != null) {
             valueOf = Integer.valueOf(imageGenerationWorkEntity.imageGenerationType);
@@ -161,7 +161,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
      * selectedIndex is 0, otherwise GONE. A null work hides it too.
      */
     public static final void updateAiLabelVisibility(FragmentImageGenerationWorkDetailBinding fragmentImageGenerationWorkDetailBinding, ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment, Drawable drawable) {
-        ComposeParams workDetailState = (ComposeParams) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue();
+        ComposeParams workDetailState = imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue();
         int visibility = View.GONE;
         ImageGenerationWorkEntity imageGenerationWorkEntity;
         if (drawable != null

@@ -98,7 +98,7 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
         Context context = getContext();
         if (context != null) {
             HomeProfileScreenState uiState =
-                    (HomeProfileScreenState) viewModel.getValue().uiState.getValue();
+                    viewModel.getValue().uiState.getValue();
             List items = uiState.selectedItems;
             if (!items.isEmpty()) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -148,7 +148,7 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
     @Override
     public final void onStop() {
         super.onStop();
-        HomeProfileScreenState uiState = (HomeProfileScreenState) viewModel.getValue().uiState.getValue();
+        HomeProfileScreenState uiState = viewModel.getValue().uiState.getValue();
         // Selection mode is left when the fragment stops, so returning never shows a stale
         // selection.
         if (uiState.isSelecting) {

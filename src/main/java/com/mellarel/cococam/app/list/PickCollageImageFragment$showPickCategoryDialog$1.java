@@ -56,12 +56,12 @@ public final class PickCollageImageFragment$showPickCategoryDialog$1 implements 
         attachToAdapter.setOnClickListener(new CategoryPickLambda(pickCollageImageFragment, this.binding, bottomSheetDialog));
         ArrayList arrayList = new ArrayList();
         String string = pickCollageImageFragment.getString(2131951647);
-        List<MediaStoreItem> value1 = (List<MediaStoreItem>) pickCollageImageFragment.getViewModel().imageManager.imageIds.getValue();
+        List<MediaStoreItem> value1 = pickCollageImageFragment.getViewModel().imageManager.imageIds.getValue();
         int size = value1 != null ? value1.size() : 0;
-        List<MediaStoreItem> value2 = (List<MediaStoreItem>) pickCollageImageFragment.getViewModel().imageManager.imageIds.getValue();
+        List<MediaStoreItem> value2 = pickCollageImageFragment.getViewModel().imageManager.imageIds.getValue();
         // A leading entry with id Long.MIN_VALUE spans every loaded image, uses the first image as
         // its cover, and falls back to a count of 0 and no cover before images load.
-        arrayList.add(new CategoryItem(new MediaGroup(Long.MIN_VALUE, string, size, value2 != null ? (MediaStoreItem) CollectionsKt.firstOrNull(value2) : null)));
+        arrayList.add(new CategoryItem(new MediaGroup(Long.MIN_VALUE, string, size, value2 != null ? CollectionsKt.firstOrNull(value2) : null)));
         List<MediaGroup> list2 = list;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator<MediaGroup> it = list2.iterator();

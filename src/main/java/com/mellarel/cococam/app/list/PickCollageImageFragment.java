@@ -122,7 +122,7 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
      * opens.
      */
     public static final void returnOrLaunchCollage(PickCollageImageFragment fragment, Context context) {
-        final List<Uri> uriList = (List<Uri>) fragment.getViewModel().state.getValue();
+        final List<Uri> uriList = fragment.getViewModel().state.getValue();
         final List<Uri> finalUriList = uriList != null ? uriList : EmptyList.INSTANCE;
         final var args = fragment.getArguments();
         if (args != null && args.getBoolean("finish_after_pick")) {

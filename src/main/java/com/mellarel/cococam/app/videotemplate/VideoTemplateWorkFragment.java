@@ -34,7 +34,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CallbackDispatcher2;
-import unnamed.VideoTemplateWorkState;
 import unnamed.ViewModelTaskCoroutineKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -99,7 +98,7 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
         VideoTemplateWorkViewModel viewModel = getViewModel();
         // Unlike the detail screen there is no early return here, so the picker step below runs
         // even when the template is already loaded.
-        if (((VideoTemplateWorkState) viewModel.getUiState().getValue()).templateId != id) {
+        if (viewModel.getUiState().getValue().templateId != id) {
             Job pendingJob = viewModel.pendingJob;
             if (pendingJob != null) {
                 // Cancel the earlier load so a stale result cannot overwrite the new template.

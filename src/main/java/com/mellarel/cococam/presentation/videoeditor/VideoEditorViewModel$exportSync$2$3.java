@@ -1,7 +1,6 @@
 package com.mellarel.cococam.presentation.videoeditor;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import android.util.Size;
 
 import androidx.media3.transformer.Composition;
 import androidx.media3.transformer.ExportException;
@@ -40,7 +39,7 @@ public final class VideoEditorViewModel$exportSync$2$3 implements Transformer.Li
         File file;
         // The size read here only goes to the log; the output file is resumed whether or not it
         // can be read.
-        Logger2.log("VE result size " + (Size) MediaSizes.readVideoSize(file = this.outputFile));
+        Logger2.log("VE result size " + MediaSizes.readVideoSize(file = this.outputFile));
         continuation.resumeWith((Object) file);
     }
 

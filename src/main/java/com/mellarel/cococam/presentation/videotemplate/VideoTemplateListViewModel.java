@@ -52,7 +52,7 @@ public final class VideoTemplateListViewModel extends ViewModel {
         // the new one starts.
         Job job = videoTemplateListViewModel.categoryJob;
         if (job != null) {
-            ((Job) job).cancel(null);
+            job.cancel(null);
         }
         long j = headerItemData.id;
         MutableStateFlow mutableStateFlow = videoTemplateListViewModel.uiState;

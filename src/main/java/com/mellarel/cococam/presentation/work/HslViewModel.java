@@ -88,7 +88,7 @@ public final class HslViewModel extends ViewModel {
         float f = this.neutralValue;
         this.configState = StateFlowKt.MutableStateFlow(new HslConfig(i4, f, i5));
         this.config = FlowKt.asStateFlow(configState);
-        Object value = ((MutableStateFlow) configState).getValue();
+        Object value = configState.getValue();
         if (value == null) {
             throw new IllegalStateException("Required value was null.");
         }

@@ -82,7 +82,7 @@ public final class CropActivity extends BaseActivity {
                                 // second argument.
                                 this.binding.cancelButton.setOnClickListener(new CropButtonClickListener(this, 0));
                                 this.binding.confirmButton.setOnClickListener(new CropButtonClickListener(this, 1));
-                                Uri uri = (Uri)IntentCompat.getParcelableExtra(this.getIntent(), "input_uri", Uri.class);
+                                Uri uri = IntentCompat.getParcelableExtra(this.getIntent(), "input_uri", Uri.class);
                                 // finish() only schedules the close. The setup below still runs
                                 // without a uri, so none of it may depend on one.
                                 if(uri == null) {

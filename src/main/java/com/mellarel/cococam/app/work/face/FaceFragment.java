@@ -27,7 +27,6 @@ import unnamed.ChangeTabEvent;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.FaceFragmentCallback;
-import unnamed.WorkFaceScreenState;
 import unnamed.FaceFactoryGetter;
 import unnamed.FragmentSupplier;
 import unnamed.LambdaWrapper;
@@ -109,7 +108,7 @@ public final class FaceFragment extends BaseInjectableFragment {
         // is sent, and then it is cleared so a later onCreate does not apply it again.
         if (getWorkViewModel().pendingFaceMakeupId != null) {
             getFaceViewModel().selectedId = getWorkViewModel().pendingFaceMakeupId;
-            ((WorkFaceScreenState) getFaceViewModel().state.getValue()).onAction
+            getFaceViewModel().state.getValue().onAction
                     .invoke(new ChangeTabEvent(1));
             getWorkViewModel().pendingFaceMakeupId = null;
         }

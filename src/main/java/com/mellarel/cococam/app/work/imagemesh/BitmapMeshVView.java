@@ -18,7 +18,6 @@ import android.view.ViewParent;
 
 import androidx.annotation.FloatRange;
 import androidx.annotation.IntRange;
-import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import androidx.core.content.ContextCompat;
@@ -195,7 +194,7 @@ public final class BitmapMeshVView extends View {
             // The value shared through the listener's state returns to 0 whenever the mesh is
             // reset.
             ImageMeshListener helper = listener;
-            ((MutableFloatState) helper.state).setFloatValue(0.0F);
+            helper.state.setFloatValue(0.0F);
         }
         invalidate();
     }
@@ -288,7 +287,7 @@ public final class BitmapMeshVView extends View {
         ImageMeshListener listener = this.listener;
         if (listener != null) {
             ImageMeshListener helper = listener;
-            ((MutableFloatState) helper.state).setFloatValue(0.0F);
+            helper.state.setFloatValue(0.0F);
         }
         // getNewBitmap reads imageBounds, so the bounds must be set from the crop before this
         // call.

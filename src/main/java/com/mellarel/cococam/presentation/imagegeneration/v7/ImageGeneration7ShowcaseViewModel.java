@@ -164,7 +164,7 @@ public final class ImageGeneration7ShowcaseViewModel extends ViewModel {
                 // images gives null.
                 if (selected != null) {
                     List<ImageItem> images = selected.images;
-                    ImageItem firstImage = (ImageItem) CollectionsKt.firstOrNull(images);
+                    ImageItem firstImage = CollectionsKt.firstOrNull(images);
                     if (firstImage != null) {
                         newImageId = firstImage.id;
                     }
