@@ -32,7 +32,6 @@ import com.mellarel.cococam.presentation.list.HomeProfileViewModel;
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
 import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -96,7 +95,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 return unitObject;
             case 7:
                 HomeProfileViewModel homeProfileViewModel = (HomeProfileViewModel) this.receiver;
-                List list = ((HomeProfileScreenState) homeProfileViewModel.uiState.getValue()).items;
+                List list = homeProfileViewModel.uiState.getValue().items;
                 // With an empty list no update job is launched.
                 if (!list.isEmpty()) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(homeProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeProfileUpdateJob(homeProfileViewModel, list, null));
@@ -136,7 +135,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 if (maskEditorView.getCanUndo()) {
                     maskEditorView.strokeIndex--;
                     maskEditorView.invalidate();
-                    Iterator it = ((ArrayList<Runnable>) maskEditorView.historyChangeListeners).iterator();
+                    Iterator it = maskEditorView.historyChangeListeners.iterator();
                     while (it.hasNext()) {
                         ((Runnable) it.next()).run();
                     }
@@ -148,7 +147,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 if (maskEditorView2.getCanRedo()) {
                     maskEditorView2.strokeIndex++;
                     maskEditorView2.invalidate();
-                    Iterator it2 = ((ArrayList<Runnable>) maskEditorView2.historyChangeListeners).iterator();
+                    Iterator it2 = maskEditorView2.historyChangeListeners.iterator();
                     while (it2.hasNext()) {
                         ((Runnable) it2.next()).run();
                     }

@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -22,11 +21,11 @@ public final class BackgroundTaskRunner {
     }
 
     public static Job launch(Function2 block) {
-        return BuildersKt.launch((CoroutineScope) BuildersRunner.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(BuildersRunner.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /** As launch(block), on the given dispatcher. */
     public static Job launch(CoroutineContext context, Function2 block) {
-        return BuildersKt.launch((CoroutineScope) BuildersRunner.scope.getValue(), context, CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(BuildersRunner.scope.getValue(), context, CoroutineStart.DEFAULT, block);
     }
 }

@@ -42,7 +42,7 @@ public final class BitVector implements Cloneable {
     @Override
     public final Object clone() {
         // The array is copied, so the clone and the original never share storage.
-        int[] copy = (int[]) this.bits.clone();
+        int[] copy = this.bits.clone();
         BitVector bitVector = new BitVector(0);
         bitVector.bits = copy;
         bitVector.size = this.size;
@@ -97,7 +97,7 @@ public final class BitVector implements Cloneable {
                 stringBuilder.append(' ');
             }
             int n2 = n++;
-            stringBuilder.append(this.getBit(n2) ? (char)'X' : '.');
+            stringBuilder.append(this.getBit(n2) ? 'X' : '.');
         }
         return stringBuilder.toString();
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +44,7 @@ public final class CategoryItem extends AbstractItem {
         // A category without a cover loads a null model instead of skipping the load, so a
         // recycled holder does not keep the previous thumbnail.
         MediaStoreItem pickedImage = this.entity.cover;
-        ((RequestBuilder) i.load(pickedImage != null ? (Uri) pickedImage.uri.getValue() : null).centerCrop()).apply(new RequestOptions()).into(categoryHolder.thumbnail);
+        ((RequestBuilder) i.load(pickedImage != null ? pickedImage.uri.getValue() : null).centerCrop()).apply(new RequestOptions()).into(categoryHolder.thumbnail);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class CombineListsSuspend extends SuspendLambda implements Function
       boolean keepValue = (Boolean)keep;
       Continuation cont = (Continuation)continuation;
       CombineListsSuspend lambda = new CombineListsSuspend(4, cont);
-      lambda.list1 = (List)firstList;
-      lambda.list2 = (List)secondList;
+      lambda.list1 = firstList;
+      lambda.list2 = secondList;
       lambda.keepOriginal = keepValue;
       Unit unit = Unit.INSTANCE;
       return lambda.invokeSuspend(unit);

@@ -21,7 +21,7 @@ public final class ComparePressReleaseOnPause implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((ComposeParams) this.fragment.getViewModel().stateStore.getValue()).onPressedChange.invoke(Boolean.FALSE);
+        this.fragment.getViewModel().stateStore.getValue().onPressedChange.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

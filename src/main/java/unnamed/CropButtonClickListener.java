@@ -29,7 +29,7 @@ public final class CropButtonClickListener implements View.OnClickListener {
             cropActivity.finish();
             return;
         }
-        Uri outputUri = (Uri) IntentCompat.getParcelableExtra(cropActivity.getIntent(), "output_uri", Uri.class);
+        Uri outputUri = IntentCompat.getParcelableExtra(cropActivity.getIntent(), "output_uri", Uri.class);
         if (outputUri == null) {
             cropActivity.finish();
             return;

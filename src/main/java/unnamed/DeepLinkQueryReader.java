@@ -136,7 +136,7 @@ public final class DeepLinkQueryReader {
     public DeepLinkQueryReader(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
-        Set<String> queryParameterNames = ((Uri) uri).getQueryParameterNames();
+        Set<String> queryParameterNames = uri.getQueryParameterNames();
         Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
         this.paramNames = CollectionsKt.toList((Iterable) queryParameterNames);
         this.unusedNames = CollectionsKt.toMutableList((Collection) this.paramNames);

@@ -154,7 +154,7 @@ public final class DispatchHolder implements ResultCallback2, ISelectionListener
                     // LiveData notifies observers on every setValue, even for an equal value.
                     // Setting only when Intrinsics.areEqual reports a mismatch keeps a reselected category from
                     // re-emitting.
-                    if (!Intrinsics.areEqual((ItemState) _searchEvent.getValue(), itemState)) {
+                    if (!Intrinsics.areEqual(_searchEvent.getValue(), itemState)) {
                         _searchEvent.setValue(itemState);
                         break;
                     }

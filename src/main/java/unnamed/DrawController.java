@@ -154,7 +154,7 @@ public final class DrawController implements DrawSettings {
             if (drawListener != null) {
                 WorkActivityDrawListener workListener = (WorkActivityDrawListener) drawListener;
                 View drawView = (View) workListener.view;
-                ((WorkActivity) workListener.activity).refreshDrawState((DrawSettings) drawView);
+                workListener.activity.refreshDrawState((DrawSettings) drawView);
             }
         }
     }
@@ -175,7 +175,7 @@ public final class DrawController implements DrawSettings {
             if (drawListener != null) {
                 WorkActivityDrawListener workListener = (WorkActivityDrawListener) drawListener;
                 View drawView = (View) workListener.view;
-                ((WorkActivity) workListener.activity).refreshDrawState((DrawSettings) drawView);
+                workListener.activity.refreshDrawState((DrawSettings) drawView);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class FaceUniformUpdater {
     public final void updateFace(List<float[]> faceDataList, boolean mirror) {
         Intrinsics.checkNotNullParameter(faceDataList, "faceDataList");
         GLES20.glUniform1f(this.scaleLocation, 0.05f);
-        float[] face = (float[]) CollectionsKt.firstOrNull(faceDataList);
+        float[] face = CollectionsKt.firstOrNull(faceDataList);
         // With no face, intensity is set to 0 and the offset uniform keeps its last value.
         if (face == null) {
             GLES20.glUniform1f(this.intensityLocation, 0.0f);

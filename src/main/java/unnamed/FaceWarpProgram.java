@@ -98,7 +98,7 @@ public final class FaceWarpProgram {
             return;
         }
 
-        float[] facePoints = (float[]) CollectionsKt.toFloatArray(faceDataList);
+        float[] facePoints = CollectionsKt.toFloatArray(faceDataList);
         // With no points or no image size, only hasFace is cleared and the other uniforms keep
         // their previous values. A non-empty array must hold at least 104 points (208 floats),
         // since landmark 103 is read below.

@@ -43,7 +43,7 @@ public final class FetchResponseBody extends SuspendLambda implements Function1<
         Object create = this.caller.getRetrofit().create(FeedbackApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         // execute is a blocking call on the current thread, with no suspension.
-        ResponseBody responseBody = (ResponseBody) ((FeedbackApi) create).sendFeedback(this.path, this.body).execute().body();
+        ResponseBody responseBody = ((FeedbackApi) create).sendFeedback(this.path, this.body).execute().body();
         // A missing body throws here instead of returning null.
         Intrinsics.checkNotNull(responseBody);
         // string reads the whole body into memory and closes it.

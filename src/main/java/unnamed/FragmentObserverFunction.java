@@ -189,7 +189,7 @@ public final class FragmentObserverFunction implements Function1 {
                 blends.observe(lifecycleOwner2, new BlendEntityScrollObserver(blendAdapter, fragmentBlendBinding2, blendFragment2));
                 LayoutBlendFavoriteInstructionBinding layoutBlendFavoriteInstructionBinding = fragmentBlendBinding2.favoriteInstruction;
                 TextView instructionText = layoutBlendFavoriteInstructionBinding.instructionText;
-                Long selectedId = (Long) blendFragment2.getBlend2ViewModel().getSelectedId().getValue();
+                Long selectedId = blendFragment2.getBlend2ViewModel().getSelectedId().getValue();
                 // The instruction is shown only when selectedId is -11 and the list holds exactly
                 // one entry whose id is -111. Otherwise it is gone.
                 instructionText.setVisibility(selectedId != null && selectedId.longValue() == -11 && list.size() == 1 && ((BlendEntity) CollectionsKt.last(list)).id == -111 ? View.VISIBLE : View.GONE);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
 
 import com.mellarel.cococam.app.list.PickCollageImageFragment;
 import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
@@ -33,7 +32,7 @@ public final class GalleryImageClickListener implements Function4 {
             ToastMaker.make(this.fragment.requireContext(), 0, this.binding.textPickTips.getText()).show();
             return Boolean.TRUE;
         }
-        selection.add((Uri) ((PickImageItem) item).entity.uri.getValue());
+        selection.add(((PickImageItem) item).entity.uri.getValue());
         this.fragment.getViewModel().stateSignal.setValue(selection);
         return Boolean.TRUE;
     }

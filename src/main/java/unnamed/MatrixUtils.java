@@ -9,6 +9,6 @@ public abstract class MatrixUtils {
      */
     public static float[] copyMatrix(float[] fArr) {
         Intrinsics.checkNotNullParameter(fArr, "matrix");
-        return (float[]) fArr.clone();
+        return fArr.clone();
     }
 }

@@ -118,8 +118,8 @@ public final class MultiCaseFunction4 implements Function4 {
                     boolean underline = historyText.underline;
                     CharacterColors characterColors = historyText.characterColors;
                     TextBackground background = textBackground;
-                    pendingText.setValue(new TextStyleState(-12L, file, rectF, (Integer) textColor, (Long) null, historyText.textFontFile, (String) name, (Integer) borderColor, (Float) borderWidthPercent,
-                            (int) alignment, background, (GradientTextColor) gradientTextColor, (boolean) underline, (CharacterColors) characterColors));
+                    pendingText.setValue(new TextStyleState(-12L, file, rectF, textColor, (Long) null, historyText.textFontFile, name, borderColor, borderWidthPercent,
+                            alignment, background, gradientTextColor, underline, characterColors));
                 }
                 return Boolean.TRUE;
             default:

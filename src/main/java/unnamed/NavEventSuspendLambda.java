@@ -138,7 +138,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(obj);
                     ErrorEvent loadState = ((Screen) this.uiState.getValue()).unrecoverableFailure;
                     if (loadState != null) {
-                        Throwable th = (Throwable) loadState.error;
+                        Throwable th = loadState.error;
                         // The screen is left only when the load state carries an error; otherwise
                         // it stays.
                         if (th != null) {
@@ -192,7 +192,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(obj);
                     ErrorEvent loadState = ((VideoTemplateWorkState) this.uiState.getValue()).loadState;
                     if (loadState != null) {
-                        Throwable th = (Throwable) loadState.error;
+                        Throwable th = loadState.error;
                         if (th != null) {
                             Context context = this.context;
                             Intrinsics.checkNotNull(context);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,7 @@ public final class PendingTaskRunner extends SuspendLambda implements Function2<
         // The ready flag is set before the drain, so code run by an action sees the owner as
         // ready. Each queued action runs once, in insertion order, and then the list is emptied.
         this.owner.ready = true;
-        Iterator it = ((ArrayList) this.owner.pendingActions).iterator();
+        Iterator it = this.owner.pendingActions.iterator();
         while (it.hasNext()) {
             ((Runnable) it.next()).run();
         }

@@ -86,7 +86,7 @@ public final class PickImageItem extends AbstractItem {
         super.bindView(viewHolder2, list);
 
         ((RequestBuilder) Glide.with(viewHolder2.itemView.getContext())
-                .load((Uri) entity.uri.getValue())
+                .load(entity.uri.getValue())
                 .centerCrop())
                 .transition(DrawableTransitionOptions.withCrossFade()).into(viewHolder2.imageView);
     }

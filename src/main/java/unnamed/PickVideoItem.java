@@ -2,7 +2,6 @@ package unnamed;
 
 import com.bumptech.glide.request.RequestOptions;
 import android.graphics.Color;
-import android.net.Uri;
 import android.util.Size;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +82,7 @@ public final class PickVideoItem extends AbstractItem {
         Intrinsics.checkNotNullParameter(binding, "binding");
         View view = binding.shadow;
         TextView textView = binding.resolution;
-        Glide.with(binding.image).load((Uri) this.entity.uri.getValue()).apply(new RequestOptions()).into(binding.image);
+        Glide.with(binding.image).load(this.entity.uri.getValue()).apply(new RequestOptions()).into(binding.image);
         binding.length.setText((String) this.durationText.getValue());
         Size size = this.entity.size;
         Integer width = size != null ? Integer.valueOf(size.getWidth()) : null;

@@ -162,7 +162,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 List<BlendItem> list = blendState.blends;
                 int i2 = blendState.index;
                 // An index outside the blend list is ignored, and neither state nor cache changes.
-                BlendItem blendItem = (BlendItem) CollectionsKt.getOrNull(list, i2);
+                BlendItem blendItem = CollectionsKt.getOrNull(list, i2);
                 if (blendItem != null) {
                     // The list is copied and the copy is edited, so observers receive a new list
                     // instance rather than a mutated one.

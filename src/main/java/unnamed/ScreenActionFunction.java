@@ -194,7 +194,7 @@ public final class ScreenActionFunction extends kotlin.jvm.internal.FunctionRefe
             }
             case 14: {
                 VideoTemplateWorkViewModel videoTemplateWorkViewModel = (VideoTemplateWorkViewModel) this.receiver;
-                VideoTemplateWorkState videoTemplateWorkUiState = (VideoTemplateWorkState) videoTemplateWorkViewModel.state.getValue();
+                VideoTemplateWorkState videoTemplateWorkUiState = videoTemplateWorkViewModel.state.getValue();
                 // Saving starts only when no save is running and the item detail, image filter,
                 // its PAGFile and the copy all exist; if any is missing, the call does nothing.
                 // The export job gets the copy from copyOriginal, not the file held in state.
@@ -203,7 +203,7 @@ public final class ScreenActionFunction extends kotlin.jvm.internal.FunctionRefe
                     if (videoTemplateInfo != null) {
                         PagFile iconFilter = videoTemplateWorkUiState.file;
                         if (iconFilter != null) {
-                            PAGFile pAGFile = (PAGFile) iconFilter.getValue();
+                            PAGFile pAGFile = iconFilter.getValue();
                             if (pAGFile != null) {
                                 PAGFile copyOriginal = pAGFile.copyOriginal();
                                 if (copyOriginal != null) {

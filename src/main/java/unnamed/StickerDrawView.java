@@ -770,7 +770,7 @@ public final class StickerDrawView extends View implements DrawSettings {
                                 // WorkActivity and whose extra is a View implementing
                                 // DrawSettings. Any other listener type fails the cast.
                                 WorkActivityDrawListener dataHolder = (WorkActivityDrawListener) drawListener;
-                                WorkActivity workActivity = (WorkActivity) dataHolder.activity;
+                                WorkActivity workActivity = dataHolder.activity;
                                 workActivity.getViewModel().strokeInProgress = false;
                                 workActivity.refreshDrawState((DrawSettings) (View) dataHolder.view);
                             }

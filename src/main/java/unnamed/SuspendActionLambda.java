@@ -335,7 +335,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // submit().get() blocks the calling thread until the download finishes. Glide
                     // rejects this call on the main thread, and here that rejection would be
                     // caught and turned into null, so this branch must run off the main thread.
-                    file = (File) Glide.with(((ImageGenerationWorkDetailViewModel) this.field).getContext()).asFile()
+                    file = Glide.with(((ImageGenerationWorkDetailViewModel) this.field).getContext()).asFile()
                             .load(((WorkDetailFile) this.field2).path).submit().get();
                 } catch (InterruptedException e) {
                     // keep the thread's interrupt status for the caller

@@ -20,7 +20,7 @@ public final class TimedWaitContinuation extends ContinuationImpl {
         result = $result;
         int label = labelBits;
         // Flags the call as a resumption so the suspending function continues from its saved state
-        labelBits = label | (int) 0x80000000;
+        labelBits = label | 0x80000000;
         return TimeoutKt.withTimeoutOrNull(0L, null, this);
     }
 

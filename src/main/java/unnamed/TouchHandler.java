@@ -95,9 +95,9 @@ public final class TouchHandler implements View.OnTouchListener {
                 ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment = (ImageGenerationWorkDetailFragment) this.captured;
                 int actionMasked4 = motionEvent.getActionMasked();
                 if (actionMasked4 == MotionEvent.ACTION_DOWN) {
-                    ((ComposeParams) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue()).onPressedChange.invoke(Boolean.TRUE);
+                    imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue().onPressedChange.invoke(Boolean.TRUE);
                 } else if (actionMasked4 == MotionEvent.ACTION_UP || actionMasked4 == MotionEvent.ACTION_CANCEL) {
-                    ((ComposeParams) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue()).onPressedChange.invoke(Boolean.FALSE);
+                    imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue().onPressedChange.invoke(Boolean.FALSE);
                 }
                 return true;
             default:
@@ -109,7 +109,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 if (actionMasked5 == MotionEvent.ACTION_DOWN) {
                     // The decision reads displayState but the write goes to state, which must be
                     // non-null or IllegalStateException is thrown.
-                    SegmentationEditState segmentationEditState = (SegmentationEditState) segmentationActivity.getViewModel().displayState.getValue();
+                    SegmentationEditState segmentationEditState = segmentationActivity.getViewModel().displayState.getValue();
                     if (segmentationEditState != null && !segmentationEditState.isPreviewing) {
                         ActivitySegmentationBinding activitySegmentationBinding = segmentationActivity.binding;
                         if (activitySegmentationBinding == null) {
@@ -126,7 +126,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         mutableLiveData3.setValue(SegmentationEditState.copy(screenState, false, false, !screenState.isPreviewing, 0.0f, false, false, false, false, false, 1019));
                     }
                 } else if (actionMasked5 == MotionEvent.ACTION_UP || actionMasked5 == MotionEvent.ACTION_CANCEL) {
-                    SegmentationEditState screenState42 = (SegmentationEditState) segmentationActivity.getViewModel().displayState.getValue();
+                    SegmentationEditState screenState42 = segmentationActivity.getViewModel().displayState.getValue();
                     if (screenState42 != null && screenState42.isPreviewing) {
                         MutableLiveData mutableLiveData4 = segmentationActivity.getViewModel().state;
                         Object value4 = mutableLiveData4.getValue();

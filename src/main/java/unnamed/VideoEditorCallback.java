@@ -14,7 +14,6 @@ import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -85,7 +84,7 @@ implements Function1 {
                         throw new IllegalStateException("Required value was null.");
                     }
                     int saveFormat = ((Number)value).intValue();
-                    TimelineItemState livePhotoConfig = ((ComposerState)((MutableStateFlow)activity.getViewModel().trimState).getValue()).cover;
+                    TimelineItemState livePhotoConfig = ((ComposerState)activity.getViewModel().trimState.getValue()).cover;
                     String path = success.path;
                     Intrinsics.checkNotNullParameter(path, "path");
                     // Extra keys must match the ones VideoEditorResultActivity reads. The cover

@@ -113,7 +113,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			case 7:
 			{
 				HomeProfileViewModel homeProfileViewModel = (HomeProfileViewModel) this.receiver;
-				List list = ((HomeProfileScreenState) homeProfileViewModel.state.getValue()).selectedItems;
+				List list = homeProfileViewModel.state.getValue().selectedItems;
 				// An empty selection launches no coroutine.
 				if (!list.isEmpty())
 				{
@@ -359,7 +359,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				{
 					maskEditorView.strokeIndex--;
 					maskEditorView.invalidate();
-					ArrayList<Runnable> arrayList = (ArrayList<Runnable>) maskEditorView.historyChangeListeners;
+					ArrayList<Runnable> arrayList = maskEditorView.historyChangeListeners;
 					for (Runnable runnable : arrayList)
 					{
 						runnable.run();
@@ -375,7 +375,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 					// Mirrors undo: the index moves forward only when getCanRedo is true.
 					maskEditorView2.strokeIndex++;
 					maskEditorView2.invalidate();
-					ArrayList<Runnable> arrayList2 = (ArrayList<Runnable>) maskEditorView2.historyChangeListeners;
+					ArrayList<Runnable> arrayList2 = maskEditorView2.historyChangeListeners;
 					for (Runnable runnable2 : arrayList2)
 					{
 						runnable2.run();

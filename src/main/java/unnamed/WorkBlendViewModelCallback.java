@@ -67,7 +67,7 @@ public final class WorkBlendViewModelCallback implements Function1 {
                     final long longValue = n;
                     final BlendRepository repo = this.viewModel.repo;
                     final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
-                    final BlendRepository blendRepository = (BlendRepository)repo;
+                    final BlendRepository blendRepository = repo;
                     Intrinsics.checkNotNullParameter(viewModelScope, "coroutineScope");
                     final MutableLiveData mutableLiveData = new MutableLiveData();
                     final BlendDao dao = blendRepository.getBlendDao();
@@ -97,7 +97,7 @@ public final class WorkBlendViewModelCallback implements Function1 {
                 // observers even when the category is unchanged.
                 if (Intrinsics.areEqual((LoadStatus)o, LoadedStatus.INSTANCE)) {
                     final WorkBlendViewModel viewModel = this.viewModel;
-                    viewModel.categoryQuery.setValue((Object)viewModel.distinctCategory.getValue());
+                    viewModel.categoryQuery.setValue(viewModel.distinctCategory.getValue());
                 }
                 return Unit.INSTANCE;
             }

@@ -59,7 +59,7 @@ public final class WorkFaceListCollector extends SuspendLambda implements Functi
                     : null;
             newState = WorkFaceScreenState.copy(workFaceState, null, 0.0f, false, 0, null, copy, 95);
         } while (!mutableStateFlow.compareAndSet(value, newState));
-        WorkFaceScreenState workFaceState2 = (WorkFaceScreenState) workFaceViewModel.state.getValue();
+        WorkFaceScreenState workFaceState2 = workFaceViewModel.state.getValue();
         MakeupState makeupState2 = workFaceState2.makeup;
         // An item is chosen only when nothing is selected and the list has entries. An empty list
         // loads nothing.

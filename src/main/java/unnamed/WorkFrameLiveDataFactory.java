@@ -68,7 +68,7 @@ public final class WorkFrameLiveDataFactory implements Function1 {
                if (category.id == Long.MIN_VALUE) {
                   // Favorite frames: refresh in the background and page from the local favorites table
                   CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                  FrameRepository repositoryImpl = (FrameRepository)repository;
+                  FrameRepository repositoryImpl = repository;
                   CoroutineContext dispatcher = repositoryImpl.ioCoroutineContext;
                   // The refresh runs on the repository dispatcher inside viewModelScope, so it is
                   // cancelled when the view model is cleared.
@@ -99,11 +99,11 @@ public final class WorkFrameLiveDataFactory implements Function1 {
                   // Regular category: page from the local cache, fetching more from the service at the boundaries
                   CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                   long categoryId = category.id;
-                  FrameRepository repositoryImpl = (FrameRepository)repository;
+                  FrameRepository repositoryImpl = repository;
                   // The same errors LiveData goes to the error action, so boundary failures reach
                   // listing.errors, which kind 3 observes.
                   MutableLiveData errors = new MutableLiveData<>();
-                  TemplateApi service = (TemplateApi)repositoryImpl.retrofit.create(TemplateApi.class);
+                  TemplateApi service = repositoryImpl.retrofit.create(TemplateApi.class);
                   CoroutineContext fetchDispatcher = repositoryImpl.ioCoroutineContext;
                   SharedPreferences preferences = repositoryImpl.sharedPreferences;
                   String checkKey = TextJoin.withPrefix(categoryId, "frame_");

@@ -16,7 +16,6 @@ import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.xiaopo.flying.sticker.StickerParentView;
 
-import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +101,7 @@ public final class WorkUpdateTask implements Runnable {
                         } else {
                             // The children are copied to a list first so that removing views does
                             // not disturb the loop. Every matching view is removed.
-                            for (View childAt : (List<View>) SequencesKt.toList(ViewGroupKt.getChildren(stickerParentView))) {
+                            for (View childAt : SequencesKt.toList(ViewGroupKt.getChildren(stickerParentView))) {
                                 StickerDrawView drawView = childAt instanceof StickerDrawView ? (StickerDrawView) childAt : null;
                                 if ((drawView == null ? null : drawView.getSticker()) == drawable) {
                                     stickerParentView.removeSticker((StickerDrawView) childAt);
