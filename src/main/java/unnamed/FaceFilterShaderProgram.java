@@ -74,9 +74,9 @@ extends BaseGlShaderProgram {
             glProgram.use();
             glProgram.setSamplerTexIdUniform("uTexSampler", inputTexId, 0);
             glProgram.bindAttributesAndUniforms();
-            // Mode 5 is GL_TRIANGLE_STRIP; 4 vertices cover the quad. It must come before
+            // 4 vertices cover the quad as a triangle strip. It must come before
             // drawFaces, or the faces would be painted over.
-            GLES20.glDrawArrays((int)5, (int)0, (int)4);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             // Microseconds become milliseconds since the first frame. For example, start 2,000,000
             // and pts 2,500,000 give 500.
             long elapsedMs = (presentationTimeUs - this.startTimeUs) / 1000L;
