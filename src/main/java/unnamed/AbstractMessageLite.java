@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public abstract class AbstractMessageLite2 implements SerializableMessage {
+public abstract class AbstractMessageLite implements SerializableMessage {
     protected int cachedSize;
 
     public final byte[] toByteArray() {
