@@ -239,7 +239,7 @@ public final class MessageSchema2 implements Bm1 {
 		Pl1 extensions2 =
 			extendable.zzb;
 
-		FieldInfo2 fieldInfo = null;
+		GeneratedExtension fieldInfo = null;
 		// Tag 11 starts an item. Other length-delimited tags are looked up as extensions by field
 		// number. Everything else is skipped.
 		while (position < limit) {
@@ -290,7 +290,7 @@ public final class MessageSchema2 implements Bm1 {
 								position = WireDecoder.decodeVarint(data, position, context);
 								typeId = context.tag;
 								ExtensionKey extensionKey = new ExtensionKey(containingType, typeId);
-								fieldInfo = (FieldInfo2) extensionRegistry.map.get(extensionKey);
+								fieldInfo = (GeneratedExtension) extensionRegistry.map.get(extensionKey);
 								continue;
 							}
 						}
@@ -314,7 +314,7 @@ public final class MessageSchema2 implements Bm1 {
 			} else {
 				if ((tag & 7) == 2) {
 					ExtensionKey extensionKey = new ExtensionKey(containingType, tag >>> 3);
-					fieldInfo = (FieldInfo2) extensionRegistry.map.get(extensionKey);
+					fieldInfo = (GeneratedExtension) extensionRegistry.map.get(extensionKey);
 					if (fieldInfo != null) {
 						position =
 							WireDecoder.decodeMessageField(

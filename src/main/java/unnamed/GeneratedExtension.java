@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class FieldInfo2 {
+public final class GeneratedExtension {
     public final ProtoContainer containingType;
     public final List emptyList;
     public final ProtoMessageBase defaultInstance;
     public final ExtensionInfo type;
 
-    public FieldInfo2(ProtoContainer containingType, ProtoMessageBase defaultInstance, ExtensionInfo type) {
+    public GeneratedExtension(ProtoContainer containingType, ProtoMessageBase defaultInstance, ExtensionInfo type) {
         List list;
         list = Collections.EMPTY_LIST;
         if (containingType == null) {
