@@ -10,7 +10,7 @@ import java.util.List;
  * converters is a read-only concatenation in this fixed order. convertersByKey keeps every entry
  * per code in that order, so codes repeated across sets all survive.
  */
-public abstract class ConverterRegistry2 {
+public abstract class TiffTagsLibraryCopy {
     public static final List converters;
     public static final HashMap convertersByKey;
 
