@@ -13,11 +13,11 @@ import kotlin.Unit;
  * Merges the flows held in an iterable. Each element is collected in its own coroutine into one
  * shared channel.
  */
-public final class FlowCollector3 extends ChannelFlow
+public final class ChannelLimitedFlowMerge extends ChannelFlow
 {
 	public final Object source;
 
-	public FlowCollector3(Iterable iterable, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow)
+	public ChannelLimitedFlowMerge(Iterable iterable, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow)
 	{
 		super(coroutineContext, i, bufferOverflow);
 		this.source = iterable;
@@ -42,7 +42,7 @@ public final class FlowCollector3 extends ChannelFlow
 	public final ChannelFlow create(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow)
 	{
 		// Keeps the same source and changes only the context and buffer settings.
-		return new FlowCollector3((Iterable) this.source, coroutineContext, capacity, bufferOverflow);
+		return new ChannelLimitedFlowMerge((Iterable) this.source, coroutineContext, capacity, bufferOverflow);
 	}
 
 	@Override
