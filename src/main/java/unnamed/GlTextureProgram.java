@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.otaliastudios.opengl.core.Egloo;
 
 @SuppressWarnings("all")
-public final class GlShaderProgram2 {
+public final class GlTextureProgram {
     public final Shader2[] shaders;
     public final GlShaderVariable mvpMatrixHandle;
     public final GlShaderVariable positionHandle;
@@ -24,7 +24,7 @@ public final class GlShaderProgram2 {
     /**
      * Handles are looked up by name in the given program id.
      */
-    public GlShaderProgram2(final int program) {
+    public GlTextureProgram(final int program) {
         super();
         this.shaders = new Shader2[0];
         this.matrix = MatrixUtils.cloneMatrix(Egloo.IDENTITY_MATRIX);
