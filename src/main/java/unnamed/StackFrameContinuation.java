@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContinuationWrapper3 implements Continuation, CallerFrame {
+public final class StackFrameContinuation implements Continuation, CallerFrame {
     public final Continuation continuation;
     public final CoroutineContext context;
 
-    public ContinuationWrapper3(CoroutineContext coroutineContext, Continuation continuation) {
+    public StackFrameContinuation(CoroutineContext coroutineContext, Continuation continuation) {
         this.continuation = continuation;
         this.context = coroutineContext;
     }
