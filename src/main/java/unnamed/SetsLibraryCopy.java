@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-public abstract class CollectionUtils3 {
+public abstract class SetsLibraryCopy {
     /**
      * Returns true if the view changed. A counted collection is reduced to its distinct elements
      * first. A Set larger than the view is handled by scanning the view, so a view of 3 checked
