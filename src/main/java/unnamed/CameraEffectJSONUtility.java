@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BundleJsonConverter2 {
+public abstract class CameraEffectJSONUtility {
    /**
     * Lookup is by exact runtime class, so subclasses of these types get no converter.
     */
