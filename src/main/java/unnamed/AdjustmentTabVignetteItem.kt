@@ -11,7 +11,7 @@ import com.mellarel.cococam.R
  * only while that tab is selected.
  */
 @Composable
-fun LazyItemScope.AdjustmentTabItem3(
+fun LazyItemScope.AdjustmentTabVignetteItem(
     onClick: (AdjustmentItem) -> Unit,
     tab: AdjustmentItem
 ) = LazyListFunctions.adjustmentItem(
