@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.mellarel.cococam.R
 
 @Composable
-private fun LazyItemScope.AdjustmentTabItem5(
+private fun LazyItemScope.AdjustmentTabTintItem(
     onClick: (ItemType) -> Unit,
     content: AdjustmentItem
 ) {
