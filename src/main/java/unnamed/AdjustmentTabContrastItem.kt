@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.mellarel.cococam.R
 
-class AdjustmentTabItemContent3(
+class AdjustmentTabContrastItem(
     val clickListener: (Int) -> Unit,
     val state: AdjustmentTabItem
 ) {
