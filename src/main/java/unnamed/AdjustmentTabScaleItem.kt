@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.mellarel.cococam.R
 
-class AdjustmentTabItem4(
+class AdjustmentTabScaleItem(
     private val onClick: (AdjustmentItem) -> Unit,
     private val item: AdjustmentItem,
 ) {
