@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.mellarel.cococam.R
 
 @Composable
-fun LazyItemScope.AdjustmentTabItemContent2(
+fun LazyItemScope.AdjustmentTabSettingsItem(
     onClick: (AdjustmentItem) -> Unit,
     item: AdjustmentItem
 ) {
