@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValue2 implements Wf0 {
+public final class SingleCheckLibraryCopy implements Wf0 {
    // Sentinel marking that the value has not been computed yet.
    public static final Object UNINITIALIZED;
    public volatile Object value;
@@ -11,13 +11,13 @@ public final class LazyValue2 implements Wf0 {
    }
 
    /**
-    * Providers that are already LazyValue2 or tv are returned unchanged, so wrapping twice adds no
+    * Providers that are already SingleCheckLibraryCopy or tv are returned unchanged, so wrapping twice adds no
     * layer.
     */
    public static Wf0 wrapLazy(lC provider) {
-      if (!((Object)provider instanceof LazyValue2)) {
+      if (!((Object)provider instanceof SingleCheckLibraryCopy)) {
          if (!((Object)provider instanceof tv)) {
-            LazyValue2 lazyValue = new LazyValue2();
+            SingleCheckLibraryCopy lazyValue = new SingleCheckLibraryCopy();
             lazyValue.value = UNINITIALIZED;
             lazyValue.initializer = provider;
             return lazyValue;
