@@ -7,7 +7,7 @@ import java.util.Map;
  * Entry set view over an ArrayBackedMap; the entries array and size are fixed when the set is
  * built.
  */
-public final class ImmutableEntrySet2 extends AbstractCachedSet {
+public final class RegularImmutableMapEntrySetLibraryCopy extends AbstractCachedSet {
 
     public final transient Object[] entries;
 
@@ -18,7 +18,7 @@ public final class ImmutableEntrySet2 extends AbstractCachedSet {
 
     public final transient ArrayBackedMap map;
 
-    public ImmutableEntrySet2(ArrayBackedMap map, Object[] entries, int size) {
+    public RegularImmutableMapEntrySetLibraryCopy(ArrayBackedMap map, Object[] entries, int size) {
         super(0);
         this.map = map;
         this.entries = entries;
