@@ -5,11 +5,11 @@ import java.util.Iterator;
 /**
  * Key view backed by a map for lookups and a list for iteration order.
  */
-public final class MapKeySet2 extends ImmutableSetBase {
+public final class RegularImmutableMapKeySet extends ImmutableSetBase {
     public final transient ImmutableListBase list;
     public final transient ImmutableMapBase map;
 
-    public MapKeySet2(ImmutableMapBase immutableMapBase, ImmutableListBase immutableListBase) {
+    public RegularImmutableMapKeySet(ImmutableMapBase immutableMapBase, ImmutableListBase immutableListBase) {
         super(2);
         this.map = immutableMapBase;
         this.list = immutableListBase;
