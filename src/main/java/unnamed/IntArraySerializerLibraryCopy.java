@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntArraySerializer2 extends PrimitiveArraySerializer {
-    public static final IntArraySerializer2 instance = new IntArraySerializer2(ew0.a);
+public final class IntArraySerializerLibraryCopy extends PrimitiveArraySerializer {
+    public static final IntArraySerializerLibraryCopy instance = new IntArraySerializerLibraryCopy(ew0.a);
 
     @Override
     public final int e(Object obj) {
@@ -56,7 +56,7 @@ public final class IntArraySerializer2 extends PrimitiveArraySerializer {
         }
     }
 
-    public IntArraySerializer2(l20 elementSerializer) {
+    public IntArraySerializerLibraryCopy(l20 elementSerializer) {
         super(elementSerializer);
     }
 }
