@@ -4,13 +4,13 @@ import okhttp3.internal.concurrent.TaskQueue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class NamedItem2 {
+public abstract class TaskLibraryCopy {
    public TaskQueue queue;
    public final String name;
    public final boolean enabled;
    public long scheduledTime;
 
-   public NamedItem2(String name, boolean enabled) {
+   public TaskLibraryCopy(String name, boolean enabled) {
       Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.enabled = enabled;
