@@ -54,14 +54,14 @@ public final class TaskRunnable2LibraryCopy {
                 final Runnable runnable2 = (Runnable)this.value;
                 // Tasks from daemon-flagged factories run under a thread policy that kills the
                 // process on network access from this thread.
-                if (((NamedThreadFactory2)this.owner).daemon) {
+                if (((DefaultThreadFactory)this.owner).daemon) {
                     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
                 }
                 try {
                     runnable2.run();
                 }
                 catch (Throwable t) {
-                    ((NamedThreadFactory2)this.owner).fallbackPolicy.getClass();
+                    ((DefaultThreadFactory)this.owner).fallbackPolicy.getClass();
                     if (Log.isLoggable("GlideExecutor", 6)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", t);
                     }

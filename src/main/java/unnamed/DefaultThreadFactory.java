@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Names threads for a pool. The counter is per factory instance, so numbering restarts at 0 for
  * each new factory.
  */
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class DefaultThreadFactory implements ThreadFactory {
     public final AtomicInteger threadCount = new AtomicInteger();
     public final boolean daemon;
     public final NamedThreadFactory3 owner;
     public final String poolName;
     public final MessageCodec fallbackPolicy;
 
-    public NamedThreadFactory2(NamedThreadFactory3 owner, String poolName, boolean daemon) {
+    public DefaultThreadFactory(NamedThreadFactory3 owner, String poolName, boolean daemon) {
         this.fallbackPolicy = MessageCodec.primary;
         this.daemon = daemon;
         this.owner = owner;
