@@ -8,12 +8,12 @@ import java.util.Objects;
 /**
  * Immutable ParameterizedType. The arguments are copied on the way in and on the way out.
  */
-public final class ParameterizedTypeImpl2 implements ParameterizedType {
+public final class ParameterizedTypeImpl implements ParameterizedType {
     public final Type ownerType;
     public final Type rawType;
     public final Type[] typeArguments;
 
-    public ParameterizedTypeImpl2(Type ownerType, Type rawType, Type... typeArguments) {
+    public ParameterizedTypeImpl(Type ownerType, Type rawType, Type... typeArguments) {
         // A nested raw type needs an owner type, a top-level one must not have one
         if (rawType instanceof Class) {
             // So Map.Entry with a null owner, or List with an owner, throws. A raw type that is
