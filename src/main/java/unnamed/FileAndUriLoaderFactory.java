@@ -5,11 +5,11 @@ import android.net.Uri;
 
 import java.io.File;
 
-public final class FileAndUriLoaderFactory implements ProviderFactory3 {
+public final class FileAndUriLoaderFactory implements ModelLoaderFactoryLibraryCopy {
     public final Context context;
     public final Class dataClass;
 
-    @Override // unnamed.ProviderFactory3
+    @Override // unnamed.ModelLoaderFactoryLibraryCopy
     public final L70 create(LoaderRegistry multiFactory) {
         Class<File> fileClass = File.class;
         Class dataClass = this.dataClass;

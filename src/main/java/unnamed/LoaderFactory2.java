@@ -11,7 +11,7 @@ import com.bumptech.glide.load.model.ModelLoader;
  * kind selects which loader create builds. DEFAULT_INSTANCE uses kind 0.
  */
 public final class LoaderFactory2
-implements ProviderFactory3 {
+implements ModelLoaderFactoryLibraryCopy {
     public static final LoaderFactory2 DEFAULT_INSTANCE = new LoaderFactory2(0);
     public final int kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.load.model.ModelLoader;
 
-public final class LoaderProviderFactory implements ProviderFactory3 {
+public final class LoaderProviderFactory implements ModelLoaderFactoryLibraryCopy {
     public final LoaderProvider provider;
 
     @Override

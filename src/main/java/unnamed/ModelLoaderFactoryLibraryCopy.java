@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Builds a DataLoader from the given multi-loader factory.
  */
-public interface ProviderFactory3 {
+public interface ModelLoaderFactoryLibraryCopy {
     DataLoader create(MultiLoaderFactory factory);
 }
