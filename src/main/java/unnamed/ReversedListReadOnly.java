@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Read-only view whose size is always the delegate's current size. get maps each index through
  * reverseElementIndex.
  */
-public final class ReadOnlyListView2 extends AbstractReadOnlyList {
+public final class ReversedListReadOnly extends AbstractReadOnlyList {
   public final List delegate;
 
-  public ReadOnlyListView2(List delegate) {
+  public ReversedListReadOnly(List delegate) {
     super(0);
     Intrinsics.checkNotNullParameter(delegate, "delegate");
     this.delegate = delegate;
