@@ -25,7 +25,7 @@ public final class ProcessResultFunction extends FunctionReferenceImpl implement
       selectResult = new FailureHolder(cause);
     }
 
-    return new Result3(selectResult);
+    return new ChannelResultLibraryCopy(selectResult);
   }
 
   public ProcessResultFunction(int arity, Class owner, String name, String signature, int flags) {

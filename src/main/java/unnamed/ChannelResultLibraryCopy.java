@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 为 null 值和异常包装结果类.
  */
-public final class Result3 {
+public final class ChannelResultLibraryCopy {
 	/**
 	 * Shared marker instance; valueOrNull maps only a FailureMarker to null.
 	 */
 	public static final FailureMarker failure = new FailureMarker();
 	public final Object value;
 
-	public Result3(Object value) {
+	public ChannelResultLibraryCopy(Object value) {
 		this.value = value;
 	}
 
@@ -47,8 +47,8 @@ public final class Result3 {
 
 	@Override
 	public final boolean equals(Object o) {
-		if (o instanceof Result3) {
-			Object other = ((Result3) o).value;
+		if (o instanceof ChannelResultLibraryCopy) {
+			Object other = ((ChannelResultLibraryCopy) o).value;
 			if (Intrinsics.areEqual(value, other)) {
 				return true;
 			}
