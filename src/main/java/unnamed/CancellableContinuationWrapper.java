@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Wraps a cancellable continuation so that a successful resume also stores value into the owner
  * through its field updater.
  */
-public final class CancellableContinuationWrapper implements ResumableContinuation2,
+public final class CancellableContinuationWrapper implements CancellableContinuationLibraryCopy,
         OnItemActionListener {
     public final ContinuationOwner owner;
     public final CancellableContinuationCore continuation;

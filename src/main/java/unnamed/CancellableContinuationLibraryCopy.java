@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Cancellable continuation: cancel, isActive and invokeOnCancellation handle cancellation, and
  * resume carries an onCancellation callback.
  */
-public interface ResumableContinuation2 extends Continuation {
+public interface CancellableContinuationLibraryCopy extends Continuation {
     boolean cancel(Throwable th);
 
     void completeResume(Object obj);
