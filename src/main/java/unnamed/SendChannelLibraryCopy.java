@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sending side of a channel: offer, trySend, suspending send, close and a close handler.
  */
-public interface SendChannel2 {
+public interface SendChannelLibraryCopy {
 	el0 getOnSend();
 
 	void invokeOnClose(Function1 handler);
