@@ -8,7 +8,7 @@ import java.io.ObjectOutput;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SerializedMap2 implements Externalizable
+public final class SerializedMapLibraryCopy implements Externalizable
 {
     private final Object readResolve()
     {
