@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import okhttp3.Call
 
-class SuspendCallAdapter2(
+class SuspendForBody(
     retrofit: RetrofitBuilder,
     callFactory: Call.Factory,
     annotations: CallAnnotations,
