@@ -14,7 +14,7 @@ public final class AnimatableSplitDimensionPathValue implements AnimatableValue 
     }
 
     @Override
-    public ValueAnimator2 getValue() {
+    public BaseKeyframeAnimation getValue() {
         // Each axis animates on its own. Both casts require the axis values to yield
         // FloatKeyframeAnimation.
         return new SplitDimensionPathAnimation((FloatKeyframeAnimation) this.xValue.getValue(), (FloatKeyframeAnimation) this.yValue.getValue());

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class DrawableInvalidator implements LayerListener, ListPairConsumer {
     public AnimatorState animator;
-    public final ValueAnimator2 drawable;
+    public final BaseKeyframeAnimation drawable;
     public final AnimatedDrawable registry;
 
     public DrawableInvalidator(final AnimatedDrawable registry, final ra baseLayer, final AnimatableModel model) {

@@ -9,7 +9,7 @@ import android.graphics.PointF;
  */
 public final class LayerTransform {
     public final AnchorAnimation anchor;
-    public final ValueAnimator2 position;
+    public final BaseKeyframeAnimation position;
     public final KeyframeInterpolator scale;
     public final FloatAnimation rotation;
     public final FloatAnimation skew;

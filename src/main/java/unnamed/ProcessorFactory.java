@@ -12,7 +12,7 @@ public final class ProcessorFactory extends AbstractCodec {
     }
 
     @Override
-    public final ValueAnimator2 createAnimation() {
+    public final BaseKeyframeAnimation createAnimation() {
         // Kinds 0 and 2, and 6 or more, build KeyframeInterpolator2 with 0, 1 and 2 respectively.
         // Kinds 1, 3 and 4 build KeyframeInterpolator with 0, 1 and 2. Kind 5 builds
         // KeyframeListAnimator. Each call returns a new object over the same values list.

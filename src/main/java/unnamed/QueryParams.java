@@ -20,7 +20,7 @@ public final class QueryParams implements AnimatableSource, FileCopier {
     }
 
     @Override
-    public ValueAnimator2 createBody() {
+    public BaseKeyframeAnimation createBody() {
         ArrayList arrayList = this.params;
         // Reads element 0, so an empty list throws IndexOutOfBoundsException.
         if (((KeyframeItem) arrayList.get(0)).isStatic()) {

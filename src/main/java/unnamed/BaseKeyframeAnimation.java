@@ -5,7 +5,7 @@ import android.animation.TimeInterpolator;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ValueAnimator2 {
+public abstract class BaseKeyframeAnimation {
     public final ArrayList listeners = new ArrayList<>(1);
     public boolean reversed = false;
     public float progress = 0.0f;
@@ -18,7 +18,7 @@ public abstract class ValueAnimator2 {
     public float endValue = -1.0f;
     public final KeyframeSource keyframes;
 
-    public ValueAnimator2(List list) {
+    public BaseKeyframeAnimation(List list) {
         // The source depends on the keyframe count: none, exactly one, or several.
         this.keyframes = list.isEmpty() ? new EmptyKeyframeSource() : list.size() == 1 ? new KeyframeProgress(list) : new SegmentTracker(list);
     }
