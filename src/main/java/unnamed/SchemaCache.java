@@ -29,12 +29,12 @@ public final class SchemaCache {
         BrushUtils brushUtils = MessageFactories.factory;
         GeneratedMessageLite2.class.isAssignableFrom(cls);
         AlphaMaskRes raw = ((MultiFacetHelper) taskDispatcher.target).describe(cls);
-        // Flag bit 2 selects MessageSchema2. Otherwise the syntax decides whether an extension
+        // Flag bit 2 selects MessageSetSchema. Otherwise the syntax decides whether an extension
         // registry is passed.
         if ((raw.flags & 2) == 2) {
             BrushUtils brushUtils2 = MessageFactories.factory;
             ExtensionRegistry registry = ExtensionRegistryHolder.instance;
-            messageInfo = new MessageSchema2(brushUtils2, raw.schema);
+            messageInfo = new MessageSetSchema(brushUtils2, raw.schema);
         } else {
             int i = ProtoFlags.flags;
             int i2 = ProtoConstants.constants;

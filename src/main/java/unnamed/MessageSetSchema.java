@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * 消息模式实现.
  */
-public final class MessageSchema2 implements Bm1 {
+public final class MessageSetSchema implements Bm1 {
 
 	/**
 	 * b, f, g and h touch extensions only when hasExtensions is true. c, e and i always cast the
@@ -17,7 +17,7 @@ public final class MessageSchema2 implements Bm1 {
 	public final boolean hasExtensions;
 	public final xl1 defaultInstance;
 
-	public MessageSchema2(
+	public MessageSetSchema(
 		BrushUtils schemaOwner,
 		xl1 defaultInstance) {
 		ProtoLogger logger = Logging.logger;
