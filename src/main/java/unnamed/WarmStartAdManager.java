@@ -53,7 +53,7 @@ public final class WarmStartAdManager implements AdHost {
         this.interstitialCache = IntObjectMapKt.mutableIntObjectMapOf();
     }
 
-    public static final void scheduleWarmStartAds(WarmStartAdManager manager, ValueHolder4 holder, SerializableBoolean showOnLoad, ValueHolder4 activityRef) {
+    public static final void scheduleWarmStartAds(WarmStartAdManager manager, ObjectRefLibraryCopy holder, SerializableBoolean showOnLoad, ObjectRefLibraryCopy activityRef) {
         ProUserEntity user = (ProUserEntity) ((LiveData) manager.getUser.invoke()).getValue();
         if (user == null || !user.isPro) {
             WeakReference currentActivityRef = WarmStartAds.adRef;

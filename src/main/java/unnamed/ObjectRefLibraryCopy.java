@@ -5,10 +5,10 @@ import java.io.Serializable;
 /**
  * Mutable holder whose toString returns "null" while no value is set.
  */
-public final class ValueHolder4 implements Serializable {
+public final class ObjectRefLibraryCopy implements Serializable {
     public Object value;
 
-    public ValueHolder4() {
+    public ObjectRefLibraryCopy() {
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class ValueHolder4 implements Serializable {
     }
 
     // The argument is ignored.
-    public ValueHolder4(int i) {
+    public ObjectRefLibraryCopy(int i) {
     }
 }
