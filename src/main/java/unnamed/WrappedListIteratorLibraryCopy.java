@@ -7,10 +7,10 @@ import java.util.ListIterator;
  * ListIterator over the owner's list. Each call checks the modification count first, so changes
  * made outside this iterator are caught before the delegate is touched.
  */
-public final class WrappedListIterator2 extends WrappedIterator implements ListIterator {
+public final class WrappedListIteratorLibraryCopy extends WrappedIterator implements ListIterator {
     public final WrappedCollection2 owner2;
 
-    public WrappedListIterator2(WrappedCollection2 owner) {
+    public WrappedListIteratorLibraryCopy(WrappedCollection2 owner) {
         super(owner, (byte) 0);
         this.owner2 = owner;
     }
@@ -66,7 +66,7 @@ public final class WrappedListIterator2 extends WrappedIterator implements ListI
     /**
      * The iterator starts at index, as given to the backing list's listIterator(index).
      */
-    public WrappedListIterator2(WrappedCollection2 owner, int index) {
+    public WrappedListIteratorLibraryCopy(WrappedCollection2 owner, int index) {
         super(owner, ((List) owner.collection).listIterator(index), (byte) 0);
         this.owner2 = owner;
     }
