@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Utf82 {
+public abstract class Utf8 {
     public static final int NONE;
 
     static {
