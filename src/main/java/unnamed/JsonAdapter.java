@@ -9,11 +9,11 @@ public abstract class JsonAdapter {
      * Returns an adapter that is already null-safe as it is, so repeated calls never nest
      * wrappers.
      */
-    public final NullSafeTypeAdapter nullSafe() {
-        if (this instanceof NullSafeTypeAdapter) {
-            return (NullSafeTypeAdapter) this;
+    public final NullSafeJsonAdapter nullSafe() {
+        if (this instanceof NullSafeJsonAdapter) {
+            return (NullSafeJsonAdapter) this;
         }
-        return new NullSafeTypeAdapter(this);
+        return new NullSafeJsonAdapter(this);
     }
 
     public abstract Object readJson(A10 jsonReader);

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Lets null values pass in both directions without reaching the delegate.
  */
-public final class NullSafeTypeAdapter extends q10 {
+public final class NullSafeJsonAdapter extends q10 {
     public final q10 delegate;
 
-    public NullSafeTypeAdapter(q10 delegate) {
+    public NullSafeJsonAdapter(q10 delegate) {
         this.delegate = delegate;
     }
 
