@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Mutable serializable long holder; toString prints only the number.
  */
-public final class LongValueHolder implements Serializable {
+public final class LongRefLibraryCopy implements Serializable {
     public long n;
 
     @Override
