@@ -82,7 +82,7 @@ public final class WorkTextViewModel extends BaseViewModel {
     }
 
     /**
-     * INFERRED (the font list's selection, Logger3, hands the picked font on; fontJob and fontEvent
+     * INFERRED (the font list's selection, FontSelectionListener, hands the picked font on; fontJob and fontEvent
      * are its job and its result): loads the font with TextLoadCoroutine's loadDetail, as
      * applyTextStyle loads a style. The entry -11 (the default font) emits Success(null).
      */

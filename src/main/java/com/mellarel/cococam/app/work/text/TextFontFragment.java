@@ -41,7 +41,7 @@ import unnamed.FunctionObserver;
 import kotlin.jvm.internal.Intrinsics;
 import sdk.tools.arch.ArchHelperKt;
 import unnamed.ListTouchScrollListener;
-import unnamed.Logger3;
+import unnamed.FontSelectionListener;
 import unnamed.ActionHolder;
 import unnamed.ClickHandler;
 import unnamed.MultiPurposeAdapter;
@@ -145,7 +145,7 @@ public final class TextFontFragment extends BaseInjectableFragment {
         selection.setSelectable(true);
         selection.setMultiSelect(false);
         selection.setAllowDeselection(true);
-        selection.setSelectionListener(new Logger3(firstList, this, bind, fastAdapter, false));
+        selection.setSelectionListener(new FontSelectionListener(firstList, this, bind, fastAdapter, false));
         Lazy lazy = this.textViewModelLazy;
         LiveDataExtensionsKt.observeEvent(this, ((WorkTextViewModel) lazy.getValue()).fontEvent, new ComposeCallbackDispatcher2(25, this, bind, fastAdapter));
         ((WorkTextViewModel) lazy.getValue()).textStyleState.observe(getViewLifecycleOwner(), new FunctionObserver(new DelegatingFunction(4, fastAdapter, firstList), 7));

@@ -13,14 +13,14 @@ import com.mikepenz.fastadapter.ISelectionListener;
  * smoothScroll is set) and loaded for the text. When the last selection is cleared, the text goes
  * back to the default font.
  */
-public final class Logger3 implements ISelectionListener {
+public final class FontSelectionListener implements ISelectionListener {
     public final RecyclerView list;
     public final TextFontFragment fragment;
     public final FragmentTextFontBinding binding;
     public final FastAdapter fastAdapter;
     public final boolean smoothScroll;
 
-    public Logger3(RecyclerView list, TextFontFragment fragment, FragmentTextFontBinding binding, FastAdapter fastAdapter, boolean smoothScroll) {
+    public FontSelectionListener(RecyclerView list, TextFontFragment fragment, FragmentTextFontBinding binding, FastAdapter fastAdapter, boolean smoothScroll) {
         this.list = list;
         this.fragment = fragment;
         this.binding = binding;
