@@ -31,7 +31,7 @@ import unnamed.FrameRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import unnamed.LiveDataObserver;
-import unnamed.LoadRequest2;
+import unnamed.FrameCategoryRefresh;
 import unnamed.FrameDaoQueriesKt;
 import unnamed.WorkFrameLiveDataFactory;
 import unnamed.FrameLoadJob;
@@ -78,7 +78,7 @@ public final class WorkFrameViewModel extends BaseViewModel {
                 new FrameCategorySaveLambda(input, storeFactory, null, 0)
         );
 
-        // mediator feeds the switchMap and is also handed to LoadRequest2 inside frameState,
+        // mediator feeds the switchMap and is also handed to FrameCategoryRefresh inside frameState,
         // linking that holder to currentCategory's source.
         MutableLiveData mediator = new MutableLiveData();
         LiveData currentCategory = Transformations.switchMap(mediator, new ActionDispatcher(9, storeFactory, boundaryCheck));
@@ -103,7 +103,7 @@ public final class WorkFrameViewModel extends BaseViewModel {
                 .setBoundaryCallback(boundaryCheck)
                 .build();
 
-        LoadRequest2 mapFunc = new LoadRequest2(mediator, 5);
+        FrameCategoryRefresh mapFunc = new FrameCategoryRefresh(mediator, 5);
         ActionHolder state = new ActionHolder(pagedListData, input, mapFunc, currentCategory);
 
         WorkFrameLiveDataFactory observer1 = new WorkFrameLiveDataFactory(this, 0);

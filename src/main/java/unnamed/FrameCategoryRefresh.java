@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * The refresh action of the frame category listing: each call sets Unit on the trigger LiveData,
  * whose switchMap reloads the categories.
  */
-public final class LoadRequest2 implements Function1 {
+public final class FrameCategoryRefresh implements Function1 {
     public final MutableLiveData trigger;
     public final int kind;
 
-    public LoadRequest2(MutableLiveData trigger, int kind) {
+    public FrameCategoryRefresh(MutableLiveData trigger, int kind) {
         this.trigger = trigger;
         this.kind = kind;
     }
