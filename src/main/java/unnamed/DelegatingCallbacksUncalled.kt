@@ -1,4 +1,4 @@
-// Uncalled pieces of DelegatingCallbacks: nothing in the tree creates them (the template work screen takes its picks through CallbackDispatcher2 kind 0, the cut-out screen handles the segmenter's failure itself) and they name classes that exist nowhere (ErrorLog, ActivityTask, ResultConsumer, SuccessListener, FailureListener); kept out of the build.
+// Uncalled pieces of DelegatingCallbacks: nothing in the tree creates them (the template work screen takes its picks through VideoTemplatePickResultCallback kind 0, the cut-out screen handles the segmenter's failure itself) and they name classes that exist nowhere (ErrorLog, ActivityTask, ResultConsumer, SuccessListener, FailureListener); kept out of the build.
 package unnamed
 
 import android.app.Activity

@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CallbackDispatcher2;
+import unnamed.VideoTemplatePickResultCallback;
 import unnamed.ViewModelTaskCoroutineKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -64,7 +64,7 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
         // AndroidX needs registerForActivityResult before the fragment reaches CREATED, which is
         // why it sits in the constructor and not in onCreate.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new CallbackDispatcher2(this, 0));
+                new VideoTemplatePickResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         pickerLauncher = launcher;
     }

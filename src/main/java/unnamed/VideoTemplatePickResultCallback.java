@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 //General purpose listener class to forward / multiplex callbacks
-public final class CallbackDispatcher2 implements
+public final class VideoTemplatePickResultCallback implements
         ActivityResultCallback
         {
 
@@ -25,7 +25,7 @@ public final class CallbackDispatcher2 implements
 
     public final Object target;
 
-    public CallbackDispatcher2(Object listener, int id) {
+    public VideoTemplatePickResultCallback(Object listener, int id) {
         this.id = id;
         this.target = listener;
     }
