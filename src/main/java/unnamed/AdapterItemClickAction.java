@@ -84,7 +84,7 @@ public final class AdapterItemClickAction implements Function4 {
                         if (applyJob != null && applyJob.isActive()) {
                             applyJob.cancel(null);
                         }
-                        frameViewModel.frameEvent.setValue(new ValueHolder2(null));
+                        frameViewModel.frameEvent.setValue(new OneShotEvent(null));
                         handled = true;
                     } else if (item instanceof FrameItemModel) {
                         FrameItemModel clickedItem = (FrameItemModel) item;

@@ -46,13 +46,13 @@ public final class ConditionalInvoker implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ValueHolder2 viewState = (ValueHolder2) obj;
+                OneShotEvent viewState = (OneShotEvent) obj;
                 if (viewState != null) {
                     if (!viewState.flag) {
                         if (viewState.flag) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        // Setting flag before the callback runs means each ValueHolder2 delivers
+                        // Setting flag before the callback runs means each OneShotEvent delivers
                         // its content at most once.
                         viewState.flag = true;
                         this.callback.invoke(viewState.value);

@@ -7,5 +7,5 @@ private suspend fun updateFrameState(
 ) {
     // Waits before publishing the new frame state.
     ChannelUtils.delay()
-    target.frameState.value = ValueHolder2(frame)
+    target.frameState.value = OneShotEvent(frame)
 }

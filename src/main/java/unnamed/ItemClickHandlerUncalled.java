@@ -58,7 +58,7 @@ public final class ItemClickHandlerUncalled implements Function4 {
                     if (job2 != null && job2.isActive()) {
                         job2.cancel(null);
                     }
-                    frameViewModel.events.setValue(new ValueHolder2(null));
+                    frameViewModel.events.setValue(new OneShotEvent(null));
                     return Boolean.TRUE;
                 }
                 if (adapterItem instanceof FrameItemModel) {

@@ -23,14 +23,14 @@ class SaveRequestBlock(
             2 -> {
                 val viewModel = viewModel as BackgroundViewModel
                 val result = viewModel.savePicture.invoke(LoadParams(request, onOutOfMemory))
-                viewModel.saveState.value = ValueHolder2(result)
+                viewModel.saveState.value = OneShotEvent(result)
             }
 
             // The collage screen's save (DispatchClickListener kind 5), posted once to its result.
             4 -> {
                 val viewModel = viewModel as CollageViewModel
                 val result = viewModel.savePicture.invoke(LoadParams(request, onOutOfMemory))
-                viewModel.result.value = ValueHolder2(result)
+                viewModel.result.value = OneShotEvent(result)
             }
 
             else -> throw IllegalArgumentException("SaveRequestBlock kind $kind")

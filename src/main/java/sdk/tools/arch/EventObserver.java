@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ValueHolder2;
+import unnamed.OneShotEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class EventObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ValueHolder2 valueHolder = (ValueHolder2) value;
+        OneShotEvent valueHolder = (OneShotEvent) value;
         Intrinsics.checkNotNullParameter(valueHolder, "value");
         Object content;
         // A set flag marks the holder as already handled, so a redelivery or a second observer

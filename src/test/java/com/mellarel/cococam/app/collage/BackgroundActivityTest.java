@@ -48,7 +48,7 @@ import unnamed.Failure;
 import unnamed.RatioModeView;
 import unnamed.FastAdapterUtils;
 import unnamed.FilterItem;
-import unnamed.ValueHolder2;
+import unnamed.OneShotEvent;
 
 /** The colour background (cocam://colorbg): a picked photo opens the background editor, and the chosen colour is saved around it. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,7 +152,7 @@ public class BackgroundActivityTest extends WithStubServer {
         // which Robolectric cannot run (no EGL): a chain without the blur would be empty and the save would complete.
         activity.binding.btnSave.performClick();
         waitUntil(() -> activity.getViewModel().saveState.getValue() != null);
-        Throwable error = ((Failure) ((ValueHolder2) activity.getViewModel().saveState.getValue()).value).error;
+        Throwable error = ((Failure) ((OneShotEvent) activity.getViewModel().saveState.getValue()).value).error;
         assertTrue(String.valueOf(error), Arrays.stream(error.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("getBitmapWithFilterApplied")));
     }
 

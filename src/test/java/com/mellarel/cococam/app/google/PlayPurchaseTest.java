@@ -40,7 +40,7 @@ public class PlayPurchaseTest {
         assertFalse(paid);
         assertTrue(paywall.isFinishing());
         assertEquals(1, billing.listeners.size());
-        assertTrue(((unnamed.ValueHolder2) billing.errorEvent.getValue()).value instanceof BillingSupervisor.Failure);
+        assertTrue(((unnamed.OneShotEvent) billing.errorEvent.getValue()).value instanceof BillingSupervisor.Failure);
     }
 
     @Test

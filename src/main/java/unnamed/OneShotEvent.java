@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ValueHolder2 {
+public final class OneShotEvent {
 
     public final Object value;
     public boolean flag;
 
-    public ValueHolder2(Object initial) {
+    public OneShotEvent(Object initial) {
         this.value = initial;
     }
 }
