@@ -105,7 +105,7 @@ public final class DelegatingFunction implements Function1 {
                TextStyleState holder = (TextStyleState) arg;
                // A null holder maps to the sentinel id instead of failing.
                long id = holder != null ? holder.id : noId;
-               FastAdapterUtils.updateItemFlags(adapter, new DispatchLambda3(3, id, view));
+               FastAdapterUtils.updateItemFlags(adapter, new ShowItemByIdPredicate(3, id, view));
                return unit;
             }
          case 5:

@@ -1,4 +1,4 @@
-// Library copy: Compose material3 (navigation drawer) internals that were merged into DispatchLambda3; kept out of the build.
+// Library copy: Compose material3 (navigation drawer) internals that were merged into ShowItemByIdPredicate; kept out of the build.
 package unnamed;
 
 import androidx.compose.material3.NavigationDrawerKt;

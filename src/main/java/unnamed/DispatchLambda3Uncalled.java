@@ -1,4 +1,4 @@
-// Uncalled kinds of DispatchLambda3: nothing in the tree creates them and they name classes that exist nowhere; kept out of the build.
+// Uncalled kinds of ShowItemByIdPredicate: nothing in the tree creates them and they name classes that exist nowhere; kept out of the build.
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;

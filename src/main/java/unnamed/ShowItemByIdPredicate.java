@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.mikepenz.fastadapter.IItem;
 
-public final class DispatchLambda3 implements Function1 {
+public final class ShowItemByIdPredicate implements Function1 {
     public final int type;
     public final long longValue;
     public final Object payload;
 
-    public DispatchLambda3(int value, long longValue, Object payload) {
+    public ShowItemByIdPredicate(int value, long longValue, Object payload) {
         this.type = value;
         this.longValue = longValue;
         this.payload = payload;
