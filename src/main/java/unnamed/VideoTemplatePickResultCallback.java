@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-//General purpose listener class to forward / multiplex callbacks
+// The result of the template work screen's image picker: the picked images' paths go to its view model.
 public final class VideoTemplatePickResultCallback implements
         ActivityResultCallback
         {
