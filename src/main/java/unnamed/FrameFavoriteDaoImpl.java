@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class FrameFavoriteDaoImpl implements FaceStickerDao {
+public final class FrameFavoriteDaoImpl implements FavoriteFrameDao {
     public final RoomDatabase database;
     public final EntityUpsertAdapter upsertAdapter;
 

@@ -3,7 +3,7 @@ package unnamed
 import com.mellarel.cococam.data.datas.FrameData
 
 internal object FrameUpdater {
-    suspend fun updateFrameData(dao: FaceStickerDao, frameData: FrameData) {
+    suspend fun updateFrameData(dao: FavoriteFrameDao, frameData: FrameData) {
         val favorite = dao.queryById(frameData.templateId)
         // Reusing the favorite's id makes the upsert overwrite that row. Otherwise 0L is passed.
         dao.save(

@@ -23,7 +23,7 @@ import unnamed.ImageGenerationWorkDao;
 import unnamed.ImageGenerationWorkData;
 import unnamed.BrushUtils;
 import unnamed.JsonColumnConverter;
-import unnamed.FaceStickerDao;
+import unnamed.FavoriteFrameDao;
 import unnamed.FaceStickerFavoriteData;
 
 /**
@@ -161,7 +161,7 @@ public abstract class CocoEternalDatabase extends RoomDatabase {
 
     public abstract FaceStickerFavoriteTableDao getFaceMakeupDao();
 
-    public abstract FaceStickerDao getFaceStickerDao();
+    public abstract FavoriteFrameDao getFaceStickerDao();
 
     public abstract FaceStickerFavoriteDao getFaceStickerFavoriteDao();
 

@@ -20,7 +20,7 @@ import unnamed.DaoInitializer;
 import unnamed.VideoTemplateFavoriteDaoImpl;
 import kotlin.collections.EmptyList;
 import unnamed.FaceStickerFavoriteTableDao;
-import unnamed.FaceStickerDao;
+import unnamed.FavoriteFrameDao;
 import unnamed.FaceStickerFavoriteDao;
 import unnamed.ImageGenerationWorkDao;
 import kotlin.LazyKt;
@@ -378,8 +378,8 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
   }
 
   @Override
-  public final FaceStickerDao getFaceStickerDao() {
-    return (FaceStickerDao) faceStickerDao.getValue();
+  public final FavoriteFrameDao getFaceStickerDao() {
+    return (FavoriteFrameDao) faceStickerDao.getValue();
   }
 
   @Override
@@ -417,7 +417,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceStickerFavoriteDao.class),
         EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(VideoTemplateFavoriteDaoImpl.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceStickerDao.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FavoriteFrameDao.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 

@@ -7,7 +7,7 @@ import com.mellarel.cococam.data.datas.FrameData
  * The DAO over the favorite Frame table of CocoEternalDatabase; FrameFavoriteDaoImpl implements it.
  */
 @Dao
-interface FaceStickerDao {
+interface FavoriteFrameDao {
     // The favorite row with this frame id, or null.
     suspend fun queryById(id: Long): FrameData?
 
