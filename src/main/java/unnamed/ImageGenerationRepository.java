@@ -59,8 +59,8 @@ implements ImageGenerationWorkRepository, SuspendDeleter {
         return FlowKt.flowOn(flowSource, this.ioCoroutineContext);
     }
 
-    public final FaceStickerFavoriteDao getImageDao() {
-        return (FaceStickerFavoriteDao)this.imageDao$delegate.getValue();
+    public final ImageGeneration3WorkDao getImageDao() {
+        return (ImageGeneration3WorkDao)this.imageDao$delegate.getValue();
     }
 
     @Override

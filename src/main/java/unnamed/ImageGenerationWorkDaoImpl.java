@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ImageGenerationWorkDaoImpl implements FaceStickerFavoriteDao {
+public final class ImageGenerationWorkDaoImpl implements ImageGeneration3WorkDao {
     public final RoomDatabase database;
     public final EntityUpsertAdapter upsertAdapter;
 
@@ -22,7 +22,7 @@ public final class ImageGenerationWorkDaoImpl implements FaceStickerFavoriteDao 
         this.upsertAdapter = new EntityUpsertAdapter<>(new ImageGeneration3WorkDao_Impl$1(), new ImageGeneration3WorkDao_Impl$2());
     }
 
-    @Override // unnamed.FaceStickerFavoriteDao
+    @Override // unnamed.ImageGeneration3WorkDao
     public Object delete(final String str, Continuation<? super Unit> continuation) {
         // The same statement as StringArgumentFunction case 19.
         Function1<SQLiteConnection, Unit> block = new Function1<SQLiteConnection, Unit>() {
@@ -48,7 +48,7 @@ public final class ImageGenerationWorkDaoImpl implements FaceStickerFavoriteDao 
         return Unit.INSTANCE;
     }
 
-    @Override // unnamed.FaceStickerFavoriteDao
+    @Override // unnamed.ImageGeneration3WorkDao
     public Object upsert(final ImageGeneration3WorkData work, Continuation<? super Unit> continuation) {
         Function1<SQLiteConnection, Unit> block = new Function1<SQLiteConnection, Unit>() {
             @Override

@@ -17,7 +17,7 @@ import com.mellarel.cococam.data.datas.VideoTemplateData;
 import unnamed.CocoEternalDaoImpl;
 import unnamed.VideoTemplateFavoriteDaoImpl;
 import unnamed.FaceStickerFavoriteTableDao;
-import unnamed.FaceStickerFavoriteDao;
+import unnamed.ImageGeneration3WorkDao;
 import unnamed.ImageGeneration3WorkData;
 import unnamed.ImageGenerationWorkDao;
 import unnamed.ImageGenerationWorkData;
@@ -163,7 +163,7 @@ public abstract class CocoEternalDatabase extends RoomDatabase {
 
     public abstract FavoriteFrameDao getFaceStickerDao();
 
-    public abstract FaceStickerFavoriteDao getFaceStickerFavoriteDao();
+    public abstract ImageGeneration3WorkDao getFaceStickerFavoriteDao();
 
     public abstract ImageGenerationWorkDao getBrushStyleDao();
 

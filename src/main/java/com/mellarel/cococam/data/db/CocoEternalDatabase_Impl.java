@@ -21,7 +21,7 @@ import unnamed.VideoTemplateFavoriteDaoImpl;
 import kotlin.collections.EmptyList;
 import unnamed.FaceStickerFavoriteTableDao;
 import unnamed.FavoriteFrameDao;
-import unnamed.FaceStickerFavoriteDao;
+import unnamed.ImageGeneration3WorkDao;
 import unnamed.ImageGenerationWorkDao;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -363,8 +363,8 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
   }
 
   @Override
-  public final FaceStickerFavoriteDao getFaceStickerFavoriteDao() {
-    return (FaceStickerFavoriteDao) faceStickerFavoriteDao.getValue();
+  public final ImageGeneration3WorkDao getFaceStickerFavoriteDao() {
+    return (ImageGeneration3WorkDao) faceStickerFavoriteDao.getValue();
   }
 
   @Override
@@ -414,7 +414,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceStickerFavoriteTableDao.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ImageGenerationWorkDao.class),
         EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceStickerFavoriteDao.class),
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ImageGeneration3WorkDao.class),
         EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(VideoTemplateFavoriteDaoImpl.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FavoriteFrameDao.class), EmptyList.INSTANCE);

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * implements it.
  */
 @Dao
-public interface FaceStickerFavoriteDao {
+public interface ImageGeneration3WorkDao {
     @Query("DELETE FROM ImageGeneration3Work WHERE serverWorkId = :id")
     Object delete(String id, Continuation<? super Unit> continuation);
 
