@@ -25,9 +25,9 @@ public final class AppServiceLocator {
     public final Lazy eternalDaoLazy;
     public final Lazy<VideoTemplateApi> lazyApi;
 
-    public final Collector getEphemeralDao() {
-        // The provider's value must be a Collector, or the first call throws ClassCastException.
-        return (Collector) ephemeralDaoLazy.getValue();
+    public final VideoTemplateDaoImpl getEphemeralDao() {
+        // The provider's value must be a VideoTemplateDaoImpl, or the first call throws ClassCastException.
+        return (VideoTemplateDaoImpl) ephemeralDaoLazy.getValue();
     }
 
     public final VideoTemplateFavoriteDaoImpl getEternalDao() {

@@ -27,7 +27,7 @@ public final class EphemeralDaoFactory implements Function0 {
             case 2:
                 return new ImageGenerationHomeCategoryDao(this.database);
             case 3:
-                return new Collector(this.database);
+                return new VideoTemplateDaoImpl(this.database);
             case 4:
                 return new HomeDaoHolder(this.database);
             case 5:

@@ -1,7 +1,7 @@
 package unnamed
 
 class SuspendingListUpdater internal constructor(
-    private val repository: Collector,
+    private val repository: VideoTemplateDaoImpl,
     private val items: List<Any>
 ) {
 

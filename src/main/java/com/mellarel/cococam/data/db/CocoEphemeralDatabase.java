@@ -51,7 +51,7 @@ import unnamed.BackgroundDaoHolder;
 import unnamed.ImageGenerationHomeCategoryDao;
 import unnamed.BlendDao;
 import unnamed.ImageGenerationTablesDao;
-import unnamed.Collector;
+import unnamed.VideoTemplateDaoImpl;
 import unnamed.DoodleDaoImpl;
 import unnamed.EntityUpsertHolder;
 import unnamed.FaceStickerTablesDao;
@@ -100,7 +100,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract EntityUpsertHolder getFaceStickerDao();
 
-	public abstract Collector getVideoTemplateDao();
+	public abstract VideoTemplateDaoImpl getVideoTemplateDao();
 
 	public abstract HomeDaoHolder getImageGenerationDao();
 

@@ -23,7 +23,7 @@ import unnamed.EntityUpsertHolder;
 import unnamed.FaceStickerTablesDao;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BackgroundDaoHolder;
-import unnamed.Collector;
+import unnamed.VideoTemplateDaoImpl;
 import unnamed.VideoEditorDaoImpl;
 import kotlin.LazyKt;
 import unnamed.FaceMakeupAdapters;
@@ -140,7 +140,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ImageGenerationTablesDao.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EntityUpsertHolder.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ImageGenerationHomeCategoryDao.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(Collector.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(VideoTemplateDaoImpl.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(HomeDaoHolder.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceMakeupAdapters.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FlashlightDaoImpl.class), EmptyList.INSTANCE);
@@ -175,8 +175,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final Collector getVideoTemplateDao() {
-    return (Collector) videoTemplateDao.getValue();
+  public final VideoTemplateDaoImpl getVideoTemplateDao() {
+    return (VideoTemplateDaoImpl) videoTemplateDao.getValue();
   }
 
   @Override
