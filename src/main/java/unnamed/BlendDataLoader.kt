@@ -11,7 +11,7 @@ suspend fun BlendRepository.BlendDataLoader(packageId: Long, id: Long): Any = tr
     var data = performSuspending((blendDao as CocoEphemeralDaoImpl).db, true, false, DatabaseQuery(id, 2)) as BlendData?
     // Fall back to the eternal DAO when the first lookup finds nothing
     if (data == null) {
-        val eternalDao = eternalDatabase.getDoodleDao()
+        val eternalDao = eternalDatabase.getCocoEternalDao()
         data = performSuspending(eternalDao.database, true, false, DatabaseQuery(id, 2)) as BlendData?
     }
     // A blend found in neither DAO still yields Success, holding null.

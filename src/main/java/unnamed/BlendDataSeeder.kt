@@ -16,7 +16,7 @@ class BlendDataSeeder(
         val dao = CocoEternalDatabase.Companion.getDatabase(
             context,
             preferences
-        ).getDoodleDao()
+        ).getCocoEternalDao()
         val data = BlendData(
             0,
             -111L,

@@ -23,5 +23,5 @@ class BlendLoadLambda(
     // DatabaseOperation kind 7 reads every row of the Blend table in id order.
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadSavedBlends(): List<BlendData> =
-        performSuspending(repository.eternalDatabase.getDoodleDao().database, true, false, DatabaseOperation(7)) as List<BlendData>
+        performSuspending(repository.eternalDatabase.getCocoEternalDao().database, true, false, DatabaseOperation(7)) as List<BlendData>
 }

@@ -116,7 +116,7 @@ class BlendRepository(
     // The database that the save and clear statements below run in.
     val db: CocoEphemeralDatabase get() = ephemeralDatabase
 
-    private val eternalBlendDao by lazy { eternalDatabase.getDoodleDao() }
+    private val eternalBlendDao by lazy { eternalDatabase.getCocoEternalDao() }
 
     val blendApi by lazy { retrofit.create(BlendApi::class.java) }
 

@@ -122,7 +122,7 @@ class BrushRepository(
                             }
                         }
                 if (brushData == null) {
-                    brushData = eternalDatabase.getDoodleDao().getBrushStyle(brushUiState.id)
+                    brushData = eternalDatabase.getCocoEternalDao().getBrushStyle(brushUiState.id)
                 }
             }
             val file = FileUtils.downloadFile(context, retrofit, brushUiState.url)

@@ -13,7 +13,7 @@ import com.mellarel.cococam.data.datas.BrushStyleData
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun BrushRepository.loadAll(): List<BrushStyleData> =
-    performSuspending(eternalDatabase.getDoodleDao().database, true, false, DatabaseOperation(9)) as List<BrushStyleData>
+    performSuspending(eternalDatabase.getCocoEternalDao().database, true, false, DatabaseOperation(9)) as List<BrushStyleData>
 
 /**
  * The favourite brushes as brush items.
@@ -25,7 +25,7 @@ suspend fun BrushRepository.loadFavoriteBrushes(): List<BrushStyleItem> =
  * Replaces the eternal BrushStyle table with the given styles, in one transaction.
  */
 suspend fun BrushRepository.replaceBrushStyles(list: List<BrushStyleData>) {
-    val dao = eternalDatabase.getDoodleDao()
+    val dao = eternalDatabase.getCocoEternalDao()
     @Suppress("UNCHECKED_CAST")
     val adapter = dao.brushStyleInsertAdapter as EntityInsertAdapter<BrushStyleData>
     performSuspending(dao.database, false, true) { connection ->
@@ -43,7 +43,7 @@ suspend fun BrushRepository.replaceBrushStyles(list: List<BrushStyleData>) {
 suspend fun BrushRepository.saveBrushStyles(items: List<BrushStyleItem>) {
     val list = items.map { item ->
         val stored = ephemeralDatabase.getStickerDao().getBrushStyle(item.id)
-            ?: eternalDatabase.getDoodleDao().getBrushStyle(item.id)
+            ?: eternalDatabase.getCocoEternalDao().getBrushStyle(item.id)
         stored?.let { data -> data.copy(id = 0).also { it.repEqy2 = data.repEqy2 } }
             ?: BrushStyleData(
                 brushId = item.id,

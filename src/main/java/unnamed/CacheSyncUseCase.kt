@@ -47,7 +47,7 @@ class CacheSyncUseCase(
             performSuspending(eternal, false, true, DatabaseOperation(11))
             // Only blends with the reserved id -111 are saved back.
             val nonPremiumBlends = defaultBlends.filter { it.id == -111L }
-            performSuspending(eternal, false, true) { connection -> eternal.getDoodleDao().blendInsertAdapter.insert(connection, nonPremiumBlends) }
+            performSuspending(eternal, false, true) { connection -> eternal.getCocoEternalDao().blendInsertAdapter.insert(connection, nonPremiumBlends) }
             imageGenerationWorkRepository.observeImageGenerationWork()
             performSuspending(videoTemplateRepository.getEternalDao().roomDatabase, false, true, SlotImageClickHandler(0))
             frameRepository.clearFrameCaches()

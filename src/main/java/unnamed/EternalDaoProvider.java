@@ -21,7 +21,7 @@ public final class EternalDaoProvider implements Function0 {
         switch (this.kind) {
             case 2:
                 // The history sticker DAO that StickerRepositoryImpl hands out.
-                return this.database.getDoodleDao();
+                return this.database.getCocoEternalDao();
             case 3:
                 // The video template DAO that AppServiceLocator hands out.
                 return this.database.getVideoTemplateDao();

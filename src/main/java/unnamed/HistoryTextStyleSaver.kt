@@ -24,7 +24,7 @@ class HistoryTextStyleSaver(
         // rows.
         requireNotNull(list)
         // Throws ClassCastException unless repo is a LocalTextStyleDataSource.
-        val db = (repo as LocalTextStyleDataSource).eternalDatabase.getDoodleDao()
+        val db = (repo as LocalTextStyleDataSource).eternalDatabase.getCocoEternalDao()
         val styles = list.filter { text ->
             text.textFontFile == null || text.textFontFile!!.exists()
         }.map { text ->

@@ -64,7 +64,7 @@ class LocalTextStyleDataSource(
      * whose file no longer exists becomes null.
      */
     override suspend fun toHistoryTextStyles(): List<HistoryTextEntity> {
-        return (performSuspending(eternalDatabase, true, false, SwitchFunction1(eternalDatabase.getDoodleDao(), 22)) as List<HistoryTextStyleData>).map {
+        return (performSuspending(eternalDatabase, true, false, SwitchFunction1(eternalDatabase.getCocoEternalDao(), 22)) as List<HistoryTextStyleData>).map {
             // The background file and its rect are only used when the stored path is usable
             val backgroundPath = it.backgroundFilePath?.takeIf { path -> isUsableFilePath(path) }
             HistoryTextEntity(

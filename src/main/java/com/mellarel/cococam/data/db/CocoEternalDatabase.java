@@ -157,7 +157,7 @@ public abstract class CocoEternalDatabase extends RoomDatabase {
     public static volatile CocoEternalDatabase INSTANCE;
 
     // Room generates the implementations of these DAO getters.
-    public abstract CocoEternalDaoImpl getDoodleDao();
+    public abstract CocoEternalDaoImpl getCocoEternalDao();
 
     public abstract FaceStickerFavoriteTableDao getFaceMakeupDao();
 

@@ -35,7 +35,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
    * is constructed. The getters below cast getValue() to a fixed type, so each initializer must
    * yield an object of that type or the cast throws ClassCastException.
    */
-  public final Lazy doodleDao = LazyKt.lazy(new DaoInitializer(this, 0));
+  public final Lazy cocoEternalDao = LazyKt.lazy(new DaoInitializer(this, 0));
   public final Lazy faceMakeupDao = LazyKt.lazy(new DaoInitializer(this, 1));
   public final Lazy brushStyleDao = LazyKt.lazy(new DaoInitializer(this, 2));
   public final Lazy faceStickerFavoriteDao = LazyKt.lazy(new DaoInitializer(this, 3));
@@ -358,8 +358,8 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
   }
 
   @Override
-  public final CocoEternalDaoImpl getDoodleDao() {
-    return (CocoEternalDaoImpl) doodleDao.getValue();
+  public final CocoEternalDaoImpl getCocoEternalDao() {
+    return (CocoEternalDaoImpl) cocoEternalDao.getValue();
   }
 
   @Override
