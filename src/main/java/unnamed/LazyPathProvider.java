@@ -23,7 +23,7 @@ public final class LazyPathProvider implements Function0 {
         try {
             switch (this.index) {
                 case 0: {
-                    return this.owner.eternalDatabase.getBrushStyleDao();
+                    return this.owner.eternalDatabase.getImageGenerationWorkDao();
                 }
                 case 1: {
                     return this.owner.eternalDatabase.getFaceStickerFavoriteDao();

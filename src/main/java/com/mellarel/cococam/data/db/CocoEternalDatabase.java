@@ -165,7 +165,7 @@ public abstract class CocoEternalDatabase extends RoomDatabase {
 
     public abstract ImageGeneration3WorkDao getFaceStickerFavoriteDao();
 
-    public abstract ImageGenerationWorkDao getBrushStyleDao();
+    public abstract ImageGenerationWorkDao getImageGenerationWorkDao();
 
     public abstract VideoTemplateFavoriteDaoImpl getVideoTemplateDao();
 }

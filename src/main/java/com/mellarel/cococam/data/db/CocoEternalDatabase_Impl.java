@@ -37,7 +37,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
    */
   public final Lazy cocoEternalDao = LazyKt.lazy(new DaoInitializer(this, 0));
   public final Lazy faceMakeupDao = LazyKt.lazy(new DaoInitializer(this, 1));
-  public final Lazy brushStyleDao = LazyKt.lazy(new DaoInitializer(this, 2));
+  public final Lazy imageGenerationWorkDao = LazyKt.lazy(new DaoInitializer(this, 2));
   public final Lazy faceStickerFavoriteDao = LazyKt.lazy(new DaoInitializer(this, 3));
   public final Lazy videoTemplateDao = LazyKt.lazy(new DaoInitializer(this, 4));
   public final Lazy faceStickerDao = LazyKt.lazy(new DaoInitializer(this, 5));
@@ -368,8 +368,8 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
   }
 
   @Override
-  public final ImageGenerationWorkDao getBrushStyleDao() {
-    return (ImageGenerationWorkDao) brushStyleDao.getValue();
+  public final ImageGenerationWorkDao getImageGenerationWorkDao() {
+    return (ImageGenerationWorkDao) imageGenerationWorkDao.getValue();
   }
 
   @Override
