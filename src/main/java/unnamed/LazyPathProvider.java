@@ -26,7 +26,7 @@ public final class LazyPathProvider implements Function0 {
                     return this.owner.eternalDatabase.getImageGenerationWorkDao();
                 }
                 case 1: {
-                    return this.owner.eternalDatabase.getFaceStickerFavoriteDao();
+                    return this.owner.eternalDatabase.getImageGeneration3WorkDao();
                 }
                 case 2: {
                     final Object create = this.owner.retrofit.create(ImageGenerationService.class);

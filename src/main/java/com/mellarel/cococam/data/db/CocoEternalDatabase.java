@@ -163,7 +163,7 @@ public abstract class CocoEternalDatabase extends RoomDatabase {
 
     public abstract FavoriteFrameDao getFaceStickerDao();
 
-    public abstract ImageGeneration3WorkDao getFaceStickerFavoriteDao();
+    public abstract ImageGeneration3WorkDao getImageGeneration3WorkDao();
 
     public abstract ImageGenerationWorkDao getImageGenerationWorkDao();
 

@@ -38,7 +38,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
   public final Lazy cocoEternalDao = LazyKt.lazy(new DaoInitializer(this, 0));
   public final Lazy faceMakeupDao = LazyKt.lazy(new DaoInitializer(this, 1));
   public final Lazy imageGenerationWorkDao = LazyKt.lazy(new DaoInitializer(this, 2));
-  public final Lazy faceStickerFavoriteDao = LazyKt.lazy(new DaoInitializer(this, 3));
+  public final Lazy imageGeneration3WorkDao = LazyKt.lazy(new DaoInitializer(this, 3));
   public final Lazy videoTemplateDao = LazyKt.lazy(new DaoInitializer(this, 4));
   public final Lazy faceStickerDao = LazyKt.lazy(new DaoInitializer(this, 5));
 
@@ -363,8 +363,8 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
   }
 
   @Override
-  public final ImageGeneration3WorkDao getFaceStickerFavoriteDao() {
-    return (ImageGeneration3WorkDao) faceStickerFavoriteDao.getValue();
+  public final ImageGeneration3WorkDao getImageGeneration3WorkDao() {
+    return (ImageGeneration3WorkDao) imageGeneration3WorkDao.getValue();
   }
 
   @Override
