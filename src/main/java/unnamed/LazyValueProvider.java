@@ -113,7 +113,7 @@ public final class LazyValueProvider implements Function0 {
             case 17: {
                 Lazy requestHijacker = (Lazy) this.receiver;
                 // The receiver's get() must return a CocoEternalDatabase.
-                return ((CocoEternalDatabase) requestHijacker.get()).getFaceMakeupDao();
+                return ((CocoEternalDatabase) requestHijacker.get()).getFaceStickerFavoriteDao();
             }
             case 18: {
                 ViewModelProvider.Factory factory = ((FeedbackFragment) this.receiver).viewModelFactory;

@@ -159,7 +159,7 @@ public abstract class CocoEternalDatabase extends RoomDatabase {
     // Room generates the implementations of these DAO getters.
     public abstract CocoEternalDaoImpl getCocoEternalDao();
 
-    public abstract FaceStickerFavoriteTableDao getFaceMakeupDao();
+    public abstract FaceStickerFavoriteTableDao getFaceStickerFavoriteDao();
 
     public abstract FavoriteFrameDao getFaceStickerDao();
 

@@ -36,7 +36,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
    * yield an object of that type or the cast throws ClassCastException.
    */
   public final Lazy cocoEternalDao = LazyKt.lazy(new DaoInitializer(this, 0));
-  public final Lazy faceMakeupDao = LazyKt.lazy(new DaoInitializer(this, 1));
+  public final Lazy faceStickerFavoriteDao = LazyKt.lazy(new DaoInitializer(this, 1));
   public final Lazy imageGenerationWorkDao = LazyKt.lazy(new DaoInitializer(this, 2));
   public final Lazy imageGeneration3WorkDao = LazyKt.lazy(new DaoInitializer(this, 3));
   public final Lazy videoTemplateDao = LazyKt.lazy(new DaoInitializer(this, 4));
@@ -373,8 +373,8 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
   }
 
   @Override
-  public final FaceStickerFavoriteTableDao getFaceMakeupDao() {
-    return (FaceStickerFavoriteTableDao) faceMakeupDao.getValue();
+  public final FaceStickerFavoriteTableDao getFaceStickerFavoriteDao() {
+    return (FaceStickerFavoriteTableDao) faceStickerFavoriteDao.getValue();
   }
 
   @Override
