@@ -30,7 +30,7 @@ class FrameRepository(
      * The eternal DAO is created on the first read of eternalDao, not when the repository is
      * built.
      */
-    private val eternalDaoLazy = lazy { eternalDatabase.getFaceStickerDao() }
+    private val eternalDaoLazy = lazy { eternalDatabase.getFavoriteFrameDao() }
 
     val eternalDao: FrameFavoriteDaoImpl
         get() = eternalDaoLazy.value as FrameFavoriteDaoImpl

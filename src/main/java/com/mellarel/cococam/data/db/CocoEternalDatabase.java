@@ -161,7 +161,7 @@ public abstract class CocoEternalDatabase extends RoomDatabase {
 
     public abstract FaceStickerFavoriteTableDao getFaceStickerFavoriteDao();
 
-    public abstract FavoriteFrameDao getFaceStickerDao();
+    public abstract FavoriteFrameDao getFavoriteFrameDao();
 
     public abstract ImageGeneration3WorkDao getImageGeneration3WorkDao();
 

@@ -40,7 +40,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
   public final Lazy imageGenerationWorkDao = LazyKt.lazy(new DaoInitializer(this, 2));
   public final Lazy imageGeneration3WorkDao = LazyKt.lazy(new DaoInitializer(this, 3));
   public final Lazy videoTemplateDao = LazyKt.lazy(new DaoInitializer(this, 4));
-  public final Lazy faceStickerDao = LazyKt.lazy(new DaoInitializer(this, 5));
+  public final Lazy favoriteFrameDao = LazyKt.lazy(new DaoInitializer(this, 5));
 
   @Override
   public final RoomOpenDelegateMarker createOpenDelegate() {
@@ -378,8 +378,8 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
   }
 
   @Override
-  public final FavoriteFrameDao getFaceStickerDao() {
-    return (FavoriteFrameDao) faceStickerDao.getValue();
+  public final FavoriteFrameDao getFavoriteFrameDao() {
+    return (FavoriteFrameDao) favoriteFrameDao.getValue();
   }
 
   @Override
