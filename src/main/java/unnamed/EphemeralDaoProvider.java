@@ -30,7 +30,7 @@ public final class EphemeralDaoProvider implements Function0 {
                 return this.database.getBrushDao();
             case 9:
                 // the AI home categories (ImageGenerationHomeCategory)
-                return this.database.getHomeTrendingDao();
+                return this.database.getImageGenerationHomeCategoryDao();
             case 10:
                 // and the AI HD showcases (ImageGeneration3Showcase).
                 return this.database.getFaceStickerDao();

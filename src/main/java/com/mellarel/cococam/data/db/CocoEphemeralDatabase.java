@@ -104,7 +104,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract HomeDaoHolder getImageGenerationDao();
 
-	public abstract ImageGenerationHomeCategoryDao getHomeTrendingDao();
+	public abstract ImageGenerationHomeCategoryDao getImageGenerationHomeCategoryDao();
 
 	public abstract DoodleDaoImpl getFaceMakeupDao();
 

@@ -58,7 +58,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
 
   public final Lazy faceStickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 1));
 
-  public final Lazy homeTrendingDao = LazyKt.lazy(new EphemeralDaoFactory(this, 2));
+  public final Lazy imageGenerationHomeCategoryDao = LazyKt.lazy(new EphemeralDaoFactory(this, 2));
 
   public final Lazy adjustment2Dao = LazyKt.lazy(new EphemeralDaoFactory(this, 7));
 
@@ -195,8 +195,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final ImageGenerationHomeCategoryDao getHomeTrendingDao() {
-    return (ImageGenerationHomeCategoryDao) homeTrendingDao.getValue();
+  public final ImageGenerationHomeCategoryDao getImageGenerationHomeCategoryDao() {
+    return (ImageGenerationHomeCategoryDao) imageGenerationHomeCategoryDao.getValue();
   }
 
   @Override
