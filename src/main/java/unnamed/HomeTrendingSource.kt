@@ -18,6 +18,5 @@ class HomeTrendingSource(
     /** Created on first use, from this source's Retrofit. */
     val api: HomeTrendingApi by lazy { retrofit.create(HomeTrendingApi::class.java) }
 
-    // The HomeTrending DAO is the one the database hands out as getImageGenerationDao.
-    fun homeTrendingDao() = database.getImageGenerationDao()
+    fun homeTrendingDao() = database.getHomeTrendingDao()
 }

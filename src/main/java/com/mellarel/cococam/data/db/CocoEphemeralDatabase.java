@@ -102,7 +102,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract VideoTemplateDaoImpl getVideoTemplateDao();
 
-	public abstract HomeDaoHolder getImageGenerationDao();
+	public abstract HomeDaoHolder getHomeTrendingDao();
 
 	public abstract ImageGenerationHomeCategoryDao getImageGenerationHomeCategoryDao();
 

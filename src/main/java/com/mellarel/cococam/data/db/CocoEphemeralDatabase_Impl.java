@@ -62,7 +62,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
 
   public final Lazy adjustment2Dao = LazyKt.lazy(new EphemeralDaoFactory(this, 7));
 
-  public final Lazy imageGenerationDao = LazyKt.lazy(new EphemeralDaoFactory(this, 4));
+  public final Lazy homeTrendingDao = LazyKt.lazy(new EphemeralDaoFactory(this, 4));
 
   public final Lazy blendDao = LazyKt.lazy(new EphemeralDaoFactory(this, 5));
 
@@ -180,8 +180,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final HomeDaoHolder getImageGenerationDao() {
-    return (HomeDaoHolder) imageGenerationDao.getValue();
+  public final HomeDaoHolder getHomeTrendingDao() {
+    return (HomeDaoHolder) homeTrendingDao.getValue();
   }
 
   @Override
