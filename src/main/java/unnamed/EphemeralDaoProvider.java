@@ -27,7 +27,7 @@ public final class EphemeralDaoProvider implements Function0 {
                 return this.database.getTextDao();
             case 8:
                 // The AI materials of AppDependencies3: the ImageGeneration table,
-                return this.database.getBrushDao();
+                return this.database.getImageGenerationDao();
             case 9:
                 // the AI home categories (ImageGenerationHomeCategory)
                 return this.database.getImageGenerationHomeCategoryDao();

@@ -90,7 +90,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract FaceStickerTablesDao getTextDao();
 
-	public abstract ImageGenerationTablesDao getBrushDao();
+	public abstract ImageGenerationTablesDao getImageGenerationDao();
 
 	public abstract FaceMakeupAdapters getBlendDao();
 

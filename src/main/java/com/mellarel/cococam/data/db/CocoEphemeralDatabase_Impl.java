@@ -54,7 +54,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
 
   public final Lazy textDao = LazyKt.lazy(new EphemeralDaoFactory(this, 12));
 
-  public final Lazy brushDao = LazyKt.lazy(new EphemeralDaoFactory(this, 13));
+  public final Lazy imageGenerationDao = LazyKt.lazy(new EphemeralDaoFactory(this, 13));
 
   public final Lazy faceStickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 1));
 
@@ -190,8 +190,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final ImageGenerationTablesDao getBrushDao() {
-    return (ImageGenerationTablesDao) brushDao.getValue();
+  public final ImageGenerationTablesDao getImageGenerationDao() {
+    return (ImageGenerationTablesDao) imageGenerationDao.getValue();
   }
 
   @Override
