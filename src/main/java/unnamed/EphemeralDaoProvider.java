@@ -33,7 +33,7 @@ public final class EphemeralDaoProvider implements Function0 {
                 return this.database.getImageGenerationHomeCategoryDao();
             case 10:
                 // and the AI HD showcases (ImageGeneration3Showcase).
-                return this.database.getFaceStickerDao();
+                return this.database.getImageGeneration3ShowcaseDao();
             case 12:
                 // The video editor DAO that AppDependencies hands out.
                 return this.database.getVideoEditorStickerDao();

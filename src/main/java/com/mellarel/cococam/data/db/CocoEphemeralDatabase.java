@@ -98,7 +98,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract BackgroundDaoHolder getBackgroundDao();
 
-	public abstract EntityUpsertHolder getFaceStickerDao();
+	public abstract EntityUpsertHolder getImageGeneration3ShowcaseDao();
 
 	public abstract VideoTemplateDaoImpl getVideoTemplateDao();
 

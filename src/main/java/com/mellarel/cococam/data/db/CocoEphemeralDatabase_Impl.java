@@ -56,7 +56,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
 
   public final Lazy imageGenerationDao = LazyKt.lazy(new EphemeralDaoFactory(this, 13));
 
-  public final Lazy faceStickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 1));
+  public final Lazy imageGeneration3ShowcaseDao = LazyKt.lazy(new EphemeralDaoFactory(this, 1));
 
   public final Lazy imageGenerationHomeCategoryDao = LazyKt.lazy(new EphemeralDaoFactory(this, 2));
 
@@ -185,8 +185,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final EntityUpsertHolder getFaceStickerDao() {
-    return (EntityUpsertHolder) faceStickerDao.getValue();
+  public final EntityUpsertHolder getImageGeneration3ShowcaseDao() {
+    return (EntityUpsertHolder) imageGeneration3ShowcaseDao.getValue();
   }
 
   @Override
