@@ -24,7 +24,7 @@ public final class EphemeralDaoProvider implements Function0 {
                 return this.database.getBlendDao();
             case 5:
                 // The face sticker DAO that DataRepository hands out.
-                return this.database.getTextDao();
+                return this.database.getFaceStickerDao();
             case 8:
                 // The AI materials of AppDependencies3: the ImageGeneration table,
                 return this.database.getImageGenerationDao();

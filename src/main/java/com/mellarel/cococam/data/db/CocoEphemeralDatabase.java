@@ -88,7 +88,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 	// observers opened through another.
 	public abstract BlendDao getStickerDao();
 
-	public abstract FaceStickerTablesDao getTextDao();
+	public abstract FaceStickerTablesDao getFaceStickerDao();
 
 	public abstract ImageGenerationTablesDao getImageGenerationDao();
 

@@ -52,7 +52,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
 
   public final Lazy videoEditorFilterDao = LazyKt.lazy(new EphemeralDaoFactory(this, 11));
 
-  public final Lazy textDao = LazyKt.lazy(new EphemeralDaoFactory(this, 12));
+  public final Lazy faceStickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 12));
 
   public final Lazy imageGenerationDao = LazyKt.lazy(new EphemeralDaoFactory(this, 13));
 
@@ -170,8 +170,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final FaceStickerTablesDao getTextDao() {
-    return (FaceStickerTablesDao) textDao.getValue();
+  public final FaceStickerTablesDao getFaceStickerDao() {
+    return (FaceStickerTablesDao) faceStickerDao.getValue();
   }
 
   @Override
