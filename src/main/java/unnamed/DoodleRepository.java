@@ -41,8 +41,7 @@ public final class DoodleRepository {
         this.sharedPreferences = sharedPreferences;
         this.doodleMapper = doodleMapper;
         this.serviceLazy = LazyKt.lazy(new LazyServiceGetter(retrofit, 1));
-        // The database's getter for the doodle DAO is named getFaceMakeupDao.
-        this.doodleDaoLazy = LazyKt.lazy(database::getFaceMakeupDao);
+        this.doodleDaoLazy = LazyKt.lazy(database::getDoodleDao);
     }
 
     public final DoodleDaoImpl getDoodleDao() {

@@ -106,7 +106,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract ImageGenerationHomeCategoryDao getImageGenerationHomeCategoryDao();
 
-	public abstract DoodleDaoImpl getFaceMakeupDao();
+	public abstract DoodleDaoImpl getDoodleDao();
 
 	public abstract AdjustmentUpsertAdapters getAdjustment2Dao();
 

@@ -48,7 +48,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
 
   public final Lazy backgroundDao = LazyKt.lazy(new EphemeralDaoFactory(this, 9));
 
-  public final Lazy faceMakeupDao = LazyKt.lazy(new EphemeralDaoFactory(this, 10));
+  public final Lazy doodleDao = LazyKt.lazy(new EphemeralDaoFactory(this, 10));
 
   public final Lazy videoEditorFilterDao = LazyKt.lazy(new EphemeralDaoFactory(this, 11));
 
@@ -160,8 +160,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final DoodleDaoImpl getFaceMakeupDao() {
-    return (DoodleDaoImpl) faceMakeupDao.getValue();
+  public final DoodleDaoImpl getDoodleDao() {
+    return (DoodleDaoImpl) doodleDao.getValue();
   }
 
   @Override
