@@ -21,7 +21,7 @@ public final class EphemeralDaoProvider implements Function0 {
         switch (this.kind) {
             case 4:
                 // The face makeup DAO that AppDependencies2 hands out.
-                return this.database.getBlendDao();
+                return this.database.getFaceMakeupDao();
             case 5:
                 // The face sticker DAO that DataRepository hands out.
                 return this.database.getFaceStickerDao();

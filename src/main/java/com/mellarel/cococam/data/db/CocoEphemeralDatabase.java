@@ -92,7 +92,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract ImageGenerationTablesDao getImageGenerationDao();
 
-	public abstract FaceMakeupAdapters getBlendDao();
+	public abstract FaceMakeupAdapters getFaceMakeupDao();
 
 	public abstract FlashlightDaoImpl getFlashlightDao();
 

@@ -64,7 +64,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
 
   public final Lazy homeTrendingDao = LazyKt.lazy(new EphemeralDaoFactory(this, 4));
 
-  public final Lazy blendDao = LazyKt.lazy(new EphemeralDaoFactory(this, 5));
+  public final Lazy faceMakeupDao = LazyKt.lazy(new EphemeralDaoFactory(this, 5));
 
   public final Lazy videoTemplateDao = LazyKt.lazy(new EphemeralDaoFactory(this, 3));
 
@@ -165,8 +165,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final FaceMakeupAdapters getBlendDao() {
-    return (FaceMakeupAdapters) blendDao.getValue();
+  public final FaceMakeupAdapters getFaceMakeupDao() {
+    return (FaceMakeupAdapters) faceMakeupDao.getValue();
   }
 
   @Override
