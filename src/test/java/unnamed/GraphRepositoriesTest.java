@@ -238,7 +238,7 @@ public class GraphRepositoriesTest extends WithStubServer {
     @Test
     public void textWatermarksAreFetchedPageByPageAndStored() throws Exception {
         LocalTextStyleDataSource repository = (LocalTextStyleDataSource) graph().imageGenerationRepository.get();
-        TextWatermarkDaoImpl dao = repository.ephemeralDatabase.getVideoEditorFilterDao();
+        TextWatermarkDaoImpl dao = repository.ephemeralDatabase.getTextWatermarkDao();
         WatermarkLoader loader = new WatermarkLoader(dao, repository.retrofit.create(TextWatermarkService.class));
 
         // Three watermarks are less than the page of 40: no more follow.

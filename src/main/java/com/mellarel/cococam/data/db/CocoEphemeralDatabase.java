@@ -110,7 +110,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract AdjustmentUpsertAdapters getAdjustment2Dao();
 
-	public abstract TextWatermarkDaoImpl getVideoEditorFilterDao();
+	public abstract TextWatermarkDaoImpl getTextWatermarkDao();
 
 	public abstract VideoEditorDaoImpl getVideoEditorStickerDao();
 }

@@ -50,7 +50,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
 
   public final Lazy doodleDao = LazyKt.lazy(new EphemeralDaoFactory(this, 10));
 
-  public final Lazy videoEditorFilterDao = LazyKt.lazy(new EphemeralDaoFactory(this, 11));
+  public final Lazy textWatermarkDao = LazyKt.lazy(new EphemeralDaoFactory(this, 11));
 
   public final Lazy faceStickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 12));
 
@@ -200,8 +200,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final TextWatermarkDaoImpl getVideoEditorFilterDao() {
-    return (TextWatermarkDaoImpl) videoEditorFilterDao.getValue();
+  public final TextWatermarkDaoImpl getTextWatermarkDao() {
+    return (TextWatermarkDaoImpl) textWatermarkDao.getValue();
   }
 
   @Override

@@ -29,7 +29,7 @@ class WorkTextWatermarkViewModel(
      */
     val states = run {
         val repository = repository as LocalTextStyleDataSource
-        val dao = repository.ephemeralDatabase.getVideoEditorFilterDao()
+        val dao = repository.ephemeralDatabase.getTextWatermarkDao()
         // A new service instance is created each time this ViewModel is constructed.
         val service = repository.retrofit.create(TextWatermarkService::class.java)
         createPaginationHolder(
