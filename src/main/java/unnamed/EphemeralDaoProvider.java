@@ -36,7 +36,7 @@ public final class EphemeralDaoProvider implements Function0 {
                 return this.database.getImageGeneration3ShowcaseDao();
             case 12:
                 // The video editor DAO that AppDependencies hands out.
-                return this.database.getVideoEditorStickerDao();
+                return this.database.getVideoEditorDao();
             case 13:
                 // The video template DAO that AppServiceLocator hands out.
                 return this.database.getVideoTemplateDao();

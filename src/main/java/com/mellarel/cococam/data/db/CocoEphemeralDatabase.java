@@ -112,5 +112,5 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract TextWatermarkDaoImpl getTextWatermarkDao();
 
-	public abstract VideoEditorDaoImpl getVideoEditorStickerDao();
+	public abstract VideoEditorDaoImpl getVideoEditorDao();
 }

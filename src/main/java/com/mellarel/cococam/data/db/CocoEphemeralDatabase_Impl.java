@@ -70,7 +70,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
 
   public final Lazy stickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 0));
 
-  public final Lazy videoEditorStickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 8));
+  public final Lazy videoEditorDao = LazyKt.lazy(new EphemeralDaoFactory(this, 8));
 
   static {
     FLAGS = 0;
@@ -205,8 +205,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final VideoEditorDaoImpl getVideoEditorStickerDao() {
-    return (VideoEditorDaoImpl) videoEditorStickerDao.getValue();
+  public final VideoEditorDaoImpl getVideoEditorDao() {
+    return (VideoEditorDaoImpl) videoEditorDao.getValue();
   }
 
   @Override
