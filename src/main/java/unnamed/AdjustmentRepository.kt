@@ -25,7 +25,6 @@ class AdjustmentRepository(
     val productCache: dagger.Lazy<*>,
     val retrofit: Retrofit,
 ) {
-    // The database's getter for the Adjustment2 DAO is named getStickerDao.
     private val daoLazy: Lazy<AdjustmentUpsertAdapters> = lazy { database.getAdjustment2Dao() }
 
     fun dao(): AdjustmentUpsertAdapters = daoLazy.value

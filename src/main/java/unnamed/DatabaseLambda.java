@@ -18,7 +18,6 @@ public final class DatabaseLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The database's getter for the flashlight DAO is named getVideoTemplateDao.
         return this.database.getFlashlightDao();
     }
 }
