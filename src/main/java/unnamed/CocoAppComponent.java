@@ -174,7 +174,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider intentsProvider = InstanceFactory.create(new Intents());
     public final Factory cocoModule;
     public final Provider appContext;
-    public final ProviderFactory2 imageLoader;
+    public final ProviderFactory2 okHttpClient;
     public final Provider fileStore;
     public final ModuleHolder contextModule;
     public final Provider repository;
@@ -311,16 +311,16 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.cocoModule = InstanceFactory.create(coco);
         this.appContext = DoubleCheck.provider(new ScopedProviderFactory(cocoModule, 0));
         // The trailing integer on these shared factory classes selects which binding the class
-        // builds. Here ProviderFactory2 with 12 builds the source, and ProviderFactory2 with 23
-        // wraps it as imageLoader, so the same class appears twice with different meanings.
-        ProviderFactory2 imageLoaderSource = new ProviderFactory2(cocoModule, appContext, 12);
+        // builds. Here ProviderFactory2 with 12 builds the request headers, and ProviderFactory2 with 23
+        // wraps it as okHttpClient, so the same class appears twice with different meanings.
+        ProviderFactory2 requestHeaders = new ProviderFactory2(cocoModule, appContext, 12);
         // Stored unwrapped, unlike the fields around it, and fileStore below is built on top of
         // it.
-        this.imageLoader = new ProviderFactory2(cocoModule, imageLoaderSource, 23);
+        this.okHttpClient = new ProviderFactory2(cocoModule, requestHeaders, 23);
         Provider apiBaseUrlFactory = SingleCheck.provider(ApiBaseUrlFactory.INSTANCE);
         // fileStore also takes apiBaseUrlFactory. That local is a separate provider from the
         // clockProvider field assigned near the end of the constructor.
-        this.fileStore = DoubleCheck.provider(new ProviderFactory2(imageLoader, apiBaseUrlFactory, 13));
+        this.fileStore = DoubleCheck.provider(new ProviderFactory2(okHttpClient, apiBaseUrlFactory, 13));
         // ModuleHolder index 2 of the same module as loggerModule (0) and appModule (1). It is
         // assigned this early because repository and many of the stores below take it.
         this.contextModule = new ModuleHolder(appModuleArg, 2);
