@@ -194,7 +194,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider networkApi;
     public final Provider authRepository;
     public final Provider sharedPrefs;
-    public final Provider retrofit;
+    public final Provider ephemeralDatabase;
     public final SixDependencyFactory imageTemplates;
     public final ViewModelFactory3 uploadUseCase;
     public final ViewModelFactory3 downloadUseCase;
@@ -363,40 +363,40 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.networkApi = SingleCheck.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 7));
         this.authRepository = SingleCheck.provider(new SingleDependencyFactory(networkApi, 19));
         this.sharedPrefs = SingleCheck.provider(new ProviderFactory2(httpClient, settingsProvider, 5));
-        this.retrofit = DoubleCheck.provider(new SingleDependencyFactory(cocoModule, 29));
+        this.ephemeralDatabase = DoubleCheck.provider(new SingleDependencyFactory(cocoModule, 29));
         // imageTemplates is passed on to the work use cases, the work view model and profileSync.
         // Changing its inputs affects all three.
-        this.imageTemplates = new SixDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, contextModule, 4);
+        this.imageTemplates = new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, contextModule, 4);
         this.uploadUseCase = new ViewModelFactory3(contextModule, 13);
         this.downloadUseCase = new ViewModelFactory3(contextModule, 14);
         Provider imageGenerationService = SingleCheck.provider(new ViewModelFactory3(contextModule, 15));
         // The image generation repository takes eight inputs, ending with the three
         // contextModule-based bindings (indices 13, 14 and 15) built just above.
-        this.imageGenerationRepository = new EightDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, uploadUseCase, downloadUseCase, imageGenerationService, 2);
+        this.imageGenerationRepository = new EightDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, uploadUseCase, downloadUseCase, imageGenerationService, 2);
         this.fileCache = SingleCheck.provider(new SingleDependencyFactory(contextModule, 4));
         Provider videoTemplateService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 3));
-        this.videoTemplateRepository = new SevenDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, fileCache, videoTemplateService, 0);
+        this.videoTemplateRepository = new SevenDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, fileCache, videoTemplateService, 0);
         // Left unwrapped and kept local; workRepository on the next line is its only user.
         SingleDependencyFactory workService = new SingleDependencyFactory(contextModule, 2);
-        this.workRepository = new SixDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, workService, 7);
+        this.workRepository = new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, workService, 7);
         SingleDependencyFactory stickerService = new SingleDependencyFactory(contextModule, 13);
         SingleDependencyFactory stickerSearchService = new SingleDependencyFactory(contextModule, 14);
-        this.workStickerRepository = SingleCheck.provider(new SevenDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, stickerService, stickerSearchService, 2));
+        this.workStickerRepository = SingleCheck.provider(new SevenDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, stickerService, stickerSearchService, 2));
         this.stickerStore = SingleCheck.provider(new ViewModelFactory3(cocoModule, 6));
         this.fontStore = SingleCheck.provider(new SingleDependencyFactory(contextModule, 0));
         Provider textureService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 1));
-        this.textureStore = SingleCheck.provider(new FiveDependencyFactory(fileStore, retrofit, appContext, fontStore, textureService, 1));
+        this.textureStore = SingleCheck.provider(new FiveDependencyFactory(fileStore, ephemeralDatabase, appContext, fontStore, textureService, 1));
         Provider frameService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 7));
-        this.frameStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, retrofit, frameService, 3));
+        this.frameStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, frameService, 3));
         Provider filterService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 11));
-        this.filterStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, retrofit, database, filterService, 1));
-        this.effectStore = SingleCheck.provider(new FourDependencyFactory(retrofit, appContext, fileStore, contextModule, 2));
-        this.maskStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, retrofit, database, appContext, contextModule, fileStore, 5));
-        this.brushStore = SingleCheck.provider(new TripleDependencyFactory(retrofit, appContext, fileStore, 1));
-        this.blendStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, retrofit, contextModule, 4));
-        this.adjustmentStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, retrofit, contextModule, 5));
-        this.faceStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, retrofit, appContext, contextModule, fileStore, 0));
-        this.doodleStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, retrofit, contextModule, 12));
+        this.filterStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, database, filterService, 1));
+        this.effectStore = SingleCheck.provider(new FourDependencyFactory(ephemeralDatabase, appContext, fileStore, contextModule, 2));
+        this.maskStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, contextModule, fileStore, 5));
+        this.brushStore = SingleCheck.provider(new TripleDependencyFactory(ephemeralDatabase, appContext, fileStore, 1));
+        this.blendStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 4));
+        this.adjustmentStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 5));
+        this.faceStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, ephemeralDatabase, appContext, contextModule, fileStore, 0));
+        this.doodleStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 12));
         // Sixteen store and repository providers in fixed positional order. launch, main, work,
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.

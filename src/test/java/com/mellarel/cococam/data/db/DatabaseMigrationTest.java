@@ -89,7 +89,7 @@ public class DatabaseMigrationTest {
         CocoAppComponent graph = ((SwitchingProvider) injectors.get(LaunchActivity.class.getName())).component;
 
         // The cache database has no migrations: the graph builds it with a destructive fallback.
-        CocoEphemeralDatabase database = (CocoEphemeralDatabase) graph.retrofit.get();
+        CocoEphemeralDatabase database = (CocoEphemeralDatabase) graph.ephemeralDatabase.get();
         SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
 
         assertEquals(35, db.getVersion());
