@@ -188,8 +188,8 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final ProviderFactory2 downloadImageWorkerFactory;
     public final FactoryProvider workerFactory;
     public final Provider analytics;
-    public final TripleDependencyFactory httpClient;
-    public final Provider imageCache;
+    public final TripleDependencyFactory configRepositoryFactory;
+    public final Provider configRepository;
     public final Provider imageStore;
     public final Provider networkApi;
     public final Provider authRepository;
@@ -355,14 +355,14 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // the same class with index 1.
         this.workerFactory = new FactoryProvider(InstanceFactory.create(workerMap), 0);
         this.analytics = SingleCheck.provider(new SingleDependencyFactory(repository, 27));
-        // Stored unwrapped. imageCache, sharedPrefs, profileRepository and homeViewModelProvider
+        // Stored unwrapped. configRepository, sharedPrefs, profileRepository and homeViewModelProvider
         // all take this same factory.
-        this.httpClient = new TripleDependencyFactory(cocoModule, appContext, fileStore, 0);
-        this.imageCache = SingleCheck.provider(new TripleDependencyFactory(cocoModule, httpClient, settingsProvider));
-        this.imageStore = DoubleCheck.provider(new FourDependencyFactory(cocoModule, appContext, analytics, imageCache, 0));
+        this.configRepositoryFactory = new TripleDependencyFactory(cocoModule, appContext, fileStore, 0);
+        this.configRepository = SingleCheck.provider(new TripleDependencyFactory(cocoModule, configRepositoryFactory, settingsProvider));
+        this.imageStore = DoubleCheck.provider(new FourDependencyFactory(cocoModule, appContext, analytics, configRepository, 0));
         this.networkApi = SingleCheck.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 7));
         this.authRepository = SingleCheck.provider(new SingleDependencyFactory(networkApi, 19));
-        this.sharedPrefs = SingleCheck.provider(new ProviderFactory2(httpClient, settingsProvider, 5));
+        this.sharedPrefs = SingleCheck.provider(new ProviderFactory2(configRepositoryFactory, settingsProvider, 5));
         this.ephemeralDatabase = DoubleCheck.provider(new SingleDependencyFactory(cocoModule, 29));
         // imageTemplates is passed on to the work use cases, the work view model and profileSync.
         // Changing its inputs affects all three.
@@ -401,10 +401,10 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
         this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, workStickerRepository, stickerStore, textureStore, frameStore, filterStore, effectStore, maskStore, brushStore, blendStore, adjustmentStore, faceStore, doodleStore));
-        this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, imageCache, sharedPrefs, workUseCases, 10);
+        this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, sharedPrefs, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(networkApi, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(networkApi, 2));
-        this.profileRepository = SingleCheck.provider(new ProviderFactory2(httpClient, settingsProvider, 6));
+        this.profileRepository = SingleCheck.provider(new ProviderFactory2(configRepositoryFactory, settingsProvider, 6));
         this.mainViewModelProvider = new SevenDependencyFactory(cocoModule, homeStore, homeCache, analytics, billingProvider, workUseCases, profileRepository, 1);
         this.pickImageRepository = SingleCheck.provider(new SingleDependencyFactory(networkApi, 15));
         this.pickImageCache = SingleCheck.provider(new ViewModelFactory3(stickerStore, 0));
@@ -478,7 +478,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.videoTemplateListViewModelProvider = new ViewModelFactory3(maskStore, 20);
         this.videoTemplateDetailViewModelProvider = new ViewModelFactory3(maskStore, 19);
         this.videoTemplateWorkViewModelProvider = new ProviderFactory2(cocoModule, maskStore, 22);
-        this.homeViewModelProvider = new FiveDependencyFactory(appContext, analytics, sharedPrefs, httpClient, brushStore, 6);
+        this.homeViewModelProvider = new FiveDependencyFactory(appContext, analytics, sharedPrefs, configRepositoryFactory, brushStore, 6);
         this.workFaceViewModelProvider = new ViewModelFactory3(blendStore, 24);
         this.imageGeneration3ShowcaseViewModelProvider = new FiveDependencyFactory(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 7);
         this.imageGeneration3UploadViewModelProvider = new ProviderFactory2(apiService, billingProvider, 8);
