@@ -193,7 +193,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider imageStore;
     public final Provider networkApi;
     public final Provider authRepository;
-    public final Provider sharedPrefs;
+    public final Provider getUserUseCase;
     public final Provider ephemeralDatabase;
     public final SixDependencyFactory imageTemplates;
     public final ViewModelFactory3 uploadUseCase;
@@ -355,14 +355,14 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // the same class with index 1.
         this.workerFactory = new FactoryProvider(InstanceFactory.create(workerMap), 0);
         this.analytics = SingleCheck.provider(new SingleDependencyFactory(repository, 27));
-        // Stored unwrapped. configRepository, sharedPrefs, profileRepository and homeViewModelProvider
+        // Stored unwrapped. configRepository, getUserUseCase, profileRepository and homeViewModelProvider
         // all take this same factory.
         this.configRepositoryFactory = new TripleDependencyFactory(cocoModule, appContext, fileStore, 0);
         this.configRepository = SingleCheck.provider(new TripleDependencyFactory(cocoModule, configRepositoryFactory, settingsProvider));
         this.imageStore = DoubleCheck.provider(new FourDependencyFactory(cocoModule, appContext, analytics, configRepository, 0));
         this.networkApi = SingleCheck.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 7));
         this.authRepository = SingleCheck.provider(new SingleDependencyFactory(networkApi, 19));
-        this.sharedPrefs = SingleCheck.provider(new ProviderFactory2(configRepositoryFactory, settingsProvider, 5));
+        this.getUserUseCase = SingleCheck.provider(new ProviderFactory2(configRepositoryFactory, settingsProvider, 5));
         this.ephemeralDatabase = DoubleCheck.provider(new SingleDependencyFactory(cocoModule, 29));
         // imageTemplates is passed on to the work use cases, the work view model and profileSync.
         // Changing its inputs affects all three.
@@ -401,7 +401,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
         this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, workStickerRepository, stickerStore, textureStore, frameStore, filterStore, effectStore, maskStore, brushStore, blendStore, adjustmentStore, faceStore, doodleStore));
-        this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, sharedPrefs, workUseCases, 10);
+        this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, getUserUseCase, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(networkApi, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(networkApi, 2));
         this.profileRepository = SingleCheck.provider(new ProviderFactory2(configRepositoryFactory, settingsProvider, 6));
@@ -441,7 +441,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.workAdjustmentViewModelProvider = new ViewModelFactory3(faceStore, 21);
         this.saveFlow = SingleCheck.provider(new SingleDependencyFactory(ioContext, 20));
         Provider saveSource = SingleCheck.provider(new ViewModelFactory3(ioContext, 7));
-        this.saveViewModelProvider = new FiveDependencyFactory(analytics, saveFlow, saveSource, dispatcherProvider, pickImageCache, sharedPrefs, 11);
+        this.saveViewModelProvider = new FiveDependencyFactory(analytics, saveFlow, saveSource, dispatcherProvider, pickImageCache, getUserUseCase, 11);
         this.settingsViewModelProvider = new ViewModelFactory3(profileRepository, 11);
         Provider feedbackApi = SingleCheck.provider(new ProviderFactory2(cocoModule, fileStore, 3));
         Provider feedbackRepository = SingleCheck.provider(new ViewModelFactory3(feedbackApi, 9));
@@ -478,7 +478,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.videoTemplateListViewModelProvider = new ViewModelFactory3(maskStore, 20);
         this.videoTemplateDetailViewModelProvider = new ViewModelFactory3(maskStore, 19);
         this.videoTemplateWorkViewModelProvider = new ProviderFactory2(cocoModule, maskStore, 22);
-        this.homeViewModelProvider = new FiveDependencyFactory(appContext, analytics, sharedPrefs, configRepositoryFactory, brushStore, 6);
+        this.homeViewModelProvider = new FiveDependencyFactory(appContext, analytics, getUserUseCase, configRepositoryFactory, brushStore, 6);
         this.workFaceViewModelProvider = new ViewModelFactory3(blendStore, 24);
         this.imageGeneration3ShowcaseViewModelProvider = new FiveDependencyFactory(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 7);
         this.imageGeneration3UploadViewModelProvider = new ProviderFactory2(apiService, billingProvider, 8);
@@ -549,7 +549,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         viewModelProviders.putProvider(ImageGenerationMaskViewModel.class, imageGenerationMaskViewModelProvider);
         viewModelProviders.putProvider(FlashlightViewModel.class, flashlightViewModelProvider);
         viewModelProviders.putProvider(HomeProfileViewModel.class, homeProfileViewModelProvider);
-        viewModelProviders.putProvider(ListViewModel.class, (Provider) () -> new ListViewModel((GetPicturesUseCase) homeProfileSource.get(), (DeletePicturesUseCase) homeProfileState.get(), (GetUserUseCase) sharedPrefs.get()));
+        viewModelProviders.putProvider(ListViewModel.class, (Provider) () -> new ListViewModel((GetPicturesUseCase) homeProfileSource.get(), (DeletePicturesUseCase) homeProfileState.get(), (GetUserUseCase) getUserUseCase.get()));
         viewModelProviders.putProvider(VideoEditorViewModel.class, videoEditorViewModelProvider);
         viewModelProviders.putProvider(VideoEditorMenuViewModel.class, videoEditorMenuViewModelProvider);
         viewModelProviders.putProvider(UserStateViewModel.class, userStateViewModelProvider);
