@@ -191,7 +191,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final TripleDependencyFactory configRepositoryFactory;
     public final Provider configRepository;
     public final Provider imageStore;
-    public final Provider networkApi;
+    public final Provider launchPageRepository;
     public final Provider authRepository;
     public final Provider getUserUseCase;
     public final Provider ephemeralDatabase;
@@ -360,8 +360,8 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.configRepositoryFactory = new TripleDependencyFactory(cocoModule, appContext, fileStore, 0);
         this.configRepository = SingleCheck.provider(new TripleDependencyFactory(cocoModule, configRepositoryFactory, settingsProvider));
         this.imageStore = DoubleCheck.provider(new FourDependencyFactory(cocoModule, appContext, analytics, configRepository, 0));
-        this.networkApi = SingleCheck.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 7));
-        this.authRepository = SingleCheck.provider(new SingleDependencyFactory(networkApi, 19));
+        this.launchPageRepository = SingleCheck.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 7));
+        this.authRepository = SingleCheck.provider(new SingleDependencyFactory(launchPageRepository, 19));
         this.getUserUseCase = SingleCheck.provider(new ProviderFactory2(configRepositoryFactory, settingsProvider, 5));
         this.ephemeralDatabase = DoubleCheck.provider(new SingleDependencyFactory(cocoModule, 29));
         // imageTemplates is passed on to the work use cases, the work view model and profileSync.
@@ -402,11 +402,11 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // wrong argument here spreads to every one of those screens.
         this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, workStickerRepository, stickerStore, textureStore, frameStore, filterStore, effectStore, maskStore, brushStore, blendStore, adjustmentStore, faceStore, doodleStore));
         this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, getUserUseCase, workUseCases, 10);
-        this.homeStore = SingleCheck.provider(new ViewModelFactory3(networkApi, 3));
-        this.homeCache = SingleCheck.provider(new ViewModelFactory3(networkApi, 2));
+        this.homeStore = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 3));
+        this.homeCache = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 2));
         this.profileRepository = SingleCheck.provider(new ProviderFactory2(configRepositoryFactory, settingsProvider, 6));
         this.mainViewModelProvider = new SevenDependencyFactory(cocoModule, homeStore, homeCache, analytics, billingProvider, workUseCases, profileRepository, 1);
-        this.pickImageRepository = SingleCheck.provider(new SingleDependencyFactory(networkApi, 15));
+        this.pickImageRepository = SingleCheck.provider(new SingleDependencyFactory(launchPageRepository, 15));
         this.pickImageCache = SingleCheck.provider(new ViewModelFactory3(stickerStore, 0));
         this.pickImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 7);
         this.ioContext = new ViewModelFactory3(cocoModule, 1);
