@@ -90,7 +90,7 @@ public final class SingleDependencyFactory implements Factory {
                 return new GetUserUseCase2(((UserRepository) provider.get()).getUserLiveData());
             case 28:
                 return new HslViewModel((SharedPreferences) provider.get());
-            default: // 29, "retrofit": the ephemeral (cache) database
+            default: // 29, "ephemeralDatabase": the ephemeral (cache) database
                 return Room.databaseBuilder((Context) provider.get(), CocoEphemeralDatabase.class, "ephemeral.db")
                         .fallbackToDestructiveMigration(true)
                         .build();

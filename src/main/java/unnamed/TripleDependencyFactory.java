@@ -25,7 +25,7 @@ import retrofit2.Retrofit;
 /**
  * A binding of the app component built from three providers, picked by kind (the trailing
  * integer in CocoAppComponent). The constructor without a kind gives the global-config binding
- * (imageCache). Each get() builds a new object.
+ * (configRepository). Each get() builds a new object.
  */
 public final class TripleDependencyFactory implements Factory {
     public final Provider first;
@@ -47,9 +47,9 @@ public final class TripleDependencyFactory implements Factory {
     @Override
     public final Object get() {
         switch (kind) {
-            case -1: // imageCache: global config is requested through the config repository
+            case -1: // configRepository: global config is requested through the config repository
                 return (ConfigRepository) second.get();
-            case 0: // httpClient: the server's home, settings and global config
+            case 0: // configRepositoryFactory: the server's home, settings and global config
                 return new ConfigRepository(Dispatchers.getIO(), (Context) first.get(), (SharedPreferences) second.get(),
                         (Retrofit) third.get());
             case 1: // brushStore: the home trending list
@@ -70,7 +70,7 @@ public final class TripleDependencyFactory implements Factory {
             case 6:
                 return new ImageGenerationWorkDetailViewModel(Dispatchers.getIO(), (Application) first.get(),
                         (SharedPreferences) second.get(), (ImageGenerationWorkRepository) third.get());
-            case 7: // networkApi: the server's launch page
+            case 7: // launchPageRepository: the server's launch page
                 return new LaunchPageRepository((Context) first.get(), (Retrofit) second.get(), (SharedPreferences) third.get());
             case 8: // profileUpdater: log out
                 return new UserTokenUseCase(Dispatchers.getIO(), (UserRepository) first.get(), (TokenRepository) second.get(),
