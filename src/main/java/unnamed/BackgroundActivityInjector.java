@@ -18,6 +18,6 @@ public final class BackgroundActivityInjector implements ComponentCallbacksConsu
         BackgroundActivity activity = (BackgroundActivity) target;
         activity.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         activity.intents = (Intents) this.component.intentsProvider.get();
-        activity.adsManager = (AdManager) this.component.imageStore.get();
+        activity.adsManager = (AdManager) this.component.adsManager.get();
     }
 }

@@ -24,6 +24,6 @@ public final class BlendFragmentInjector implements ComponentCallbacksConsumer {
         // Both providers are queried on every injection, so each fragment gets whatever those
         // providers return at that moment.
         blendFragment.viewModelFactory = (ViewModelProvider.Factory) cocoAppComponent.viewModelFactoryProvider.get();
-        blendFragment.analytics = (AdHost) cocoAppComponent.imageStore.get();
+        blendFragment.analytics = (AdHost) cocoAppComponent.adsManager.get();
     }
 }

@@ -19,6 +19,6 @@ public final class BrushFragment2Injector implements ComponentCallbacksConsumer 
         BrushFragment2 target = (BrushFragment2) callbacks;
         CocoAppComponent component = this.component;
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.adManager = (AdManager) component.imageStore.get();
+        target.adManager = (AdManager) component.adsManager.get();
     }
 }

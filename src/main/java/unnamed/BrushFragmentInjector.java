@@ -19,6 +19,6 @@ public final class BrushFragmentInjector implements ComponentCallbacksConsumer {
         BrushFragment target = (BrushFragment) callbacks;
         CocoAppComponent component = this.component;
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.brushConfig = (AdManager) component.imageStore.get();
+        target.brushConfig = (AdManager) component.adsManager.get();
     }
 }

@@ -190,7 +190,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider analytics;
     public final TripleDependencyFactory configRepositoryFactory;
     public final Provider configRepository;
-    public final Provider imageStore;
+    public final Provider adsManager;
     public final Provider launchPageRepository;
     public final Provider authRepository;
     public final Provider getUserUseCase;
@@ -359,7 +359,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // all take this same factory.
         this.configRepositoryFactory = new TripleDependencyFactory(cocoModule, appContext, fileStore, 0);
         this.configRepository = SingleCheck.provider(new TripleDependencyFactory(cocoModule, configRepositoryFactory, settingsProvider));
-        this.imageStore = DoubleCheck.provider(new FourDependencyFactory(cocoModule, appContext, analytics, configRepository, 0));
+        this.adsManager = DoubleCheck.provider(new FourDependencyFactory(cocoModule, appContext, analytics, configRepository, 0));
         this.launchPageRepository = SingleCheck.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 7));
         this.authRepository = SingleCheck.provider(new SingleDependencyFactory(launchPageRepository, 19));
         this.getUserUseCase = SingleCheck.provider(new ProviderFactory2(configRepositoryFactory, settingsProvider, 5));
@@ -673,6 +673,6 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // Also lazy, so the worker map's factories are not resolved during inject.
         coco.workerFactory = DoubleCheck.lazy(this.workerFactory);
         // Created eagerly here; the instance itself is not kept.
-        AdManager adManager = (AdManager) this.imageStore.get();
+        AdManager adManager = (AdManager) this.adsManager.get();
     }
 }

@@ -18,7 +18,7 @@ public final class CollageActivityInjector implements ComponentCallbacksConsumer
 		CollageActivity collageActivity = (CollageActivity) activity;
 		collageActivity.androidInjector = component.activityInjector();
 		collageActivity.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		collageActivity.navigator = (AdHost) component.imageStore.get();
+		collageActivity.navigator = (AdHost) component.adsManager.get();
 		collageActivity.permissionHelper = (Intents) component.intentsProvider.get();
 	}
 }

@@ -26,7 +26,7 @@ implements ComponentCallbacksConsumer {
         DoodleFragment fragment = (DoodleFragment) componentCallbacks;
         CocoAppComponent component = this.component;
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        fragment.adHost = (AdHost) component.imageStore.get();
+        fragment.adHost = (AdHost) component.adsManager.get();
         fragment.intents = (Intents) component.intentsProvider.get();
     }
 }

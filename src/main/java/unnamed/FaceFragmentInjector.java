@@ -24,6 +24,6 @@ public final class FaceFragmentInjector implements ComponentCallbacksConsumer {
       // Providers are asked again on every call; whether the instance is new depends on their
       // scope.
       fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
-      fragment.rewardedAdManager = (AdManager)component.imageStore.get();
+      fragment.rewardedAdManager = (AdManager)component.adsManager.get();
    }
 }

@@ -21,6 +21,6 @@ public final class FaceStickerFragmentInjector implements ComponentCallbacksCons
         CocoAppComponent component = this.component;
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.preferences = (SharedPreferences) component.appContext.get();
-        target.rewardedAdManager = (AdManager) component.imageStore.get();
+        target.rewardedAdManager = (AdManager) component.adsManager.get();
     }
 }

@@ -25,6 +25,6 @@ public final class FlashlightFragmentInjector implements ComponentCallbacksConsu
 		CocoAppComponent component = this.component;
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.activityIntents = (ActivityIntents) component.clockProvider.get();
-		fragment.adManager = (AdManager) component.imageStore.get();
+		fragment.adManager = (AdManager) component.adsManager.get();
 	}
 }

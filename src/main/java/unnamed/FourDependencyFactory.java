@@ -41,7 +41,7 @@ public final class FourDependencyFactory implements Factory {
     @Override
     public final Object get() {
         switch (kind) {
-            case 0: // imageStore: the ad manager
+            case 0: // adsManager: the ad manager
                 return new AdsManager((Application) first.get(), (SharedPreferences) second.get(),
                         (GetUserUseCase2) third.get(), (ConfigRepository) fourth.get());
             case 1:

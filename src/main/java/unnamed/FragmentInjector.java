@@ -43,6 +43,6 @@ public final class FragmentInjector implements ComponentCallbacksConsumer {
       CocoAppComponent component = this.component;
       // Both fields are fetched from the component's providers on every call to accept2.
       fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
-      fragment.binding = (AdHost)component.imageStore.get();
+      fragment.binding = (AdHost)component.adsManager.get();
    }
 }

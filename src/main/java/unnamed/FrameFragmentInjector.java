@@ -21,6 +21,6 @@ public final class FrameFragmentInjector implements ComponentCallbacksConsumer {
     public final void accept2(ComponentCallbacks componentCallbacks) {
         FrameFragment frameFragment = (FrameFragment) componentCallbacks;
         frameFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        frameFragment.imageLoader = (AdManager) this.component.imageStore.get();
+        frameFragment.imageLoader = (AdManager) this.component.adsManager.get();
     }
 }

@@ -25,6 +25,6 @@ public final class HomeFragmentInjector implements ComponentCallbacksConsumer {
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.prefs = (SharedPreferences) component.appContext.get();
         fragment.appNavigator = (ActivityIntents) component.clockProvider.get();
-        fragment.adManager = (AdManager) component.imageStore.get();
+        fragment.adManager = (AdManager) component.adsManager.get();
     }
 }

@@ -23,6 +23,6 @@ public final class HomeProfileInjector implements ComponentCallbacksConsumer {
         ((HomeProfileFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         ((HomeProfileFragment) fragment).prefs = (SharedPreferences) component.appContext.get();
         ((HomeProfileFragment) fragment).appNavigator = (ActivityIntents) component.clockProvider.get();
-        ((HomeProfileFragment) fragment).adManager = (AdManager) component.imageStore.get();
+        ((HomeProfileFragment) fragment).adManager = (AdManager) component.adsManager.get();
     }
 }

@@ -20,6 +20,6 @@ public final class ImageGenerationDetailFragmentInjector implements ComponentCal
         CocoAppComponent component = this.component;
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.activityIntents = (ActivityIntents) component.clockProvider.get();
-        target.adManager = (AdManager) component.imageStore.get();
+        target.adManager = (AdManager) component.adsManager.get();
     }
 }

@@ -24,7 +24,7 @@ public final class LaunchActivityInjector implements ComponentCallbacksConsumer 
         activity.androidInjector = component.activityInjector();
         activity.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         activity.appNavigator = (ActivityIntents) component.clockProvider.get();
-        activity.adManager = (AdManager) component.imageStore.get();
+        activity.adManager = (AdManager) component.adsManager.get();
         activity.launchHelper = (LaunchHelper) component.themeProvider.get();
         activity.prefs = (SharedPreferences) component.appContext.get();
     }

@@ -100,7 +100,7 @@ public final class ListenerHub implements ComponentCallbacksConsumer, ISelection
       activity.androidInjector = component.activityInjector();
       activity.prefs = (SharedPreferences)component.appContext.get();
       activity.appNavigator = (ActivityIntents)component.clockProvider.get();
-      activity.adManager = (AdManager)component.imageStore.get();
+      activity.adManager = (AdManager)component.adsManager.get();
    }
 
    @Override

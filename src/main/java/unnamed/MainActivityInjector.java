@@ -28,6 +28,6 @@ public final class MainActivityInjector implements ComponentCallbacksConsumer {
         activity.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         activity.preferences = (SharedPreferences) component.appContext.get();
         activity.intentProvider = (ActivityIntents) component.clockProvider.get();
-        activity.adProvider = DoubleCheck.lazy(component.imageStore);
+        activity.adProvider = DoubleCheck.lazy(component.adsManager);
     }
 }

@@ -59,7 +59,7 @@ public final class ObjectAdapter implements ComponentCallbacksConsumer {
         openAdActivity.androidInjector = cocoAppComponent.activityInjector();
         openAdActivity.prefs = (SharedPreferences) cocoAppComponent.appContext.get();
         openAdActivity.appNavigator = (ActivityIntents) cocoAppComponent.clockProvider.get();
-        openAdActivity.adManager = (AdManager) cocoAppComponent.imageStore.get();
+        openAdActivity.adManager = (AdManager) cocoAppComponent.adsManager.get();
     }
 
     public final float t() {

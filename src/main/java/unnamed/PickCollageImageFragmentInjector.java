@@ -22,6 +22,6 @@ public final class PickCollageImageFragmentInjector implements ComponentCallback
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.intentBuilder = (ActivityIntents) component.clockProvider.get();
         target.preferences = (SharedPreferences) component.appContext.get();
-        target.adManager = (AdManager) component.imageStore.get();
+        target.adManager = (AdManager) component.adsManager.get();
     }
 }

@@ -23,6 +23,6 @@ public final class PickImageFragmentInjector implements ComponentCallbacksConsum
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sharedPreferences = (SharedPreferences) this.component.appContext.get();
         fragment.activityIntents = (ActivityIntents) this.component.clockProvider.get();
-        fragment.adManager = (AdManager) this.component.imageStore.get();
+        fragment.adManager = (AdManager) this.component.adsManager.get();
     }
 }

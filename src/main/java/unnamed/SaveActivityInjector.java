@@ -31,6 +31,6 @@ public final class SaveActivityInjector implements ComponentCallbacksConsumer {
             saveActivity.appConfig = (ActivityIntents) this.component.clockProvider.get();
             saveActivity.permissionHelper = (LaunchHelper) this.component.themeProvider.get();
             saveActivity.mediaPreviewPresenter = (MediaPreviewPresenter) this.component.workerContext.get();
-            saveActivity.adProvider = DoubleCheck.lazy(this.component.imageStore);
+            saveActivity.adProvider = DoubleCheck.lazy(this.component.adsManager);
     }
 }

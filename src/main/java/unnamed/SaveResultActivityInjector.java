@@ -23,8 +23,8 @@ public final class SaveResultActivityInjector implements ComponentCallbacksConsu
         target.androidInjector = component.activityInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedPreferences = (SharedPreferences) component.appContext.get();
-        target.adsManager = (AdsManager) component.imageStore.get();
-        target.interstitialAdProvider = DoubleCheck.lazy(component.imageStore);
+        target.adsManager = (AdsManager) component.adsManager.get();
+        target.interstitialAdProvider = DoubleCheck.lazy(component.adsManager);
         target.activityIntents = (ActivityIntents) component.clockProvider.get();
         target.launchHelper = (LaunchHelper) component.themeProvider.get();
     }

@@ -21,7 +21,7 @@ public final class StickerFragmentInjector implements ComponentCallbacksConsumer
         CocoAppComponent component = this.component;
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.tracker = (ActivityIntents) component.clockProvider.get();
-        target.analytics = (AdManager) component.imageStore.get();
+        target.analytics = (AdManager) component.adsManager.get();
         target.sharedPreferences = (SharedPreferences) component.appContext.get();
     }
 }

@@ -19,6 +19,6 @@ public final class TextFontFragmentInjector implements ComponentCallbacksConsume
         TextFontFragment target = (TextFontFragment) callbacks;
         CocoAppComponent component = this.component;
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.adManager = (AdManager) component.imageStore.get();
+        target.adManager = (AdManager) component.adsManager.get();
     }
 }

@@ -21,6 +21,6 @@ public final class WorkActivityInjector implements ComponentCallbacksConsumer {
         target.androidInjector = component.activityInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.intents = (Intents) component.intentsProvider.get();
-        target.adHost = (AdHost) component.imageStore.get();
+        target.adHost = (AdHost) component.adsManager.get();
     }
 }
