@@ -56,8 +56,8 @@ public final class BulgeDistortionShaderProgram extends BaseGlShaderProgram {
             // configure() must run first. A width of 0 gives an infinite ratio, not an exception.
             glProgram.setFloatUniform("aspectRatio", this.height / this.width);
             glProgram.bindAttributesAndUniforms();
-            // Mode 5 is GL_TRIANGLE_STRIP. Four vertices cover the whole frame.
-            GLES20.glDrawArrays(5, 0, 4);
+            // Four vertices cover the whole frame.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
             throw new VideoFrameProcessingException(e, presentationTimeUs);
         }

@@ -80,8 +80,8 @@ public final class DisplacementShaderProgram extends BaseGlShaderProgram {
          glp.setFloatUniform("directionY", mem.scaleY);
          glp.setFloatsUniform("step", this.step);
          glp.bindAttributesAndUniforms();
-         // Mode 5 is GL_TRIANGLE_STRIP; four vertices cover the whole frame as one quad.
-         GLES20.glDrawArrays(5, 0, 4);
+         // Four vertices cover the whole frame as one quad.
+         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
       } catch (GlUtil.GlException e) {
          throw new VideoFrameProcessingException(e, presentationTimeUs);
       }

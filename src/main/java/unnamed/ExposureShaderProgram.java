@@ -51,8 +51,8 @@ public final class ExposureShaderProgram extends BaseGlShaderProgram {
             // Read on every frame, so a change to the effect shows on the next drawn frame.
             glProgram.setFloatUniform("alpha", this.exposure.exposure);
             glProgram.bindAttributesAndUniforms();
-            // Mode 5 is GL_TRIANGLE_STRIP, and its 4 vertices cover the quad.
-            GLES20.glDrawArrays(5, 0, 4);
+            // Its 4 vertices cover the quad.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
             // The frame's presentation time is attached to the error.
             throw new VideoFrameProcessingException(e, j);

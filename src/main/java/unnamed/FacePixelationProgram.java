@@ -66,8 +66,7 @@ public final class FacePixelationProgram extends BaseGlShaderProgram {
                 uniforms.intensityLocation = GLES20.glGetUniformLocation(programId, "faceRadius");
             }
             uniforms.updateFace((List)effect.onFace.invoke(Long.valueOf((presentationTimeUs - startTimeUs) / 1000L)), false);
-            // GL_TRIANGLE_STRIP
-            GLES20.glDrawArrays(5, 0, 4);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (Exception exception) {
             exception.printStackTrace();
             throw new VideoFrameProcessingException(exception, presentationTimeUs);

@@ -66,8 +66,8 @@ public final class FaceShaderProgram extends BaseGlShaderProgram {
             this.glProgram.use();
             this.glProgram.setSamplerTexIdUniform("uTexSampler", i, 0);
             this.glProgram.bindAttributesAndUniforms();
-            // GL_TRIANGLE_STRIP with 4 vertices covers the quad.
-            GLES20.glDrawArrays(5, 0, 4);
+            // 4 vertices cover the quad.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             // The timestamp is divided by 1000 with truncation, so 33366 becomes 33.
             this.callback.onFaces.invoke(Long.valueOf(j / 1000), this.faceTracker.detectFaces(this.width, this.height));
         } catch (GlUtil.GlException e) {

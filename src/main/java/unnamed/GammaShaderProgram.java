@@ -59,8 +59,8 @@ public final class GammaShaderProgram extends BaseGlShaderProgram {
             // frame drawn.
             this.glProgram.setFloatUniform("gamma", this.gammaEffect.gamma);
             this.glProgram.bindAttributesAndUniforms();
-            // Mode 5 is GL_TRIANGLE_STRIP. Its four vertices cover the whole frame.
-            GLES20.glDrawArrays(5, 0, 4);
+            // Its four vertices cover the whole frame.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
             // The error carries the timestamp of the failed frame.
             throw new VideoFrameProcessingException(e, presentationTimeUs);

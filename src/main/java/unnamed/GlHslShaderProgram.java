@@ -67,8 +67,8 @@ public final class GlHslShaderProgram extends BaseGlShaderProgram {
             // at least 40, each entry an rgb change plus a target hue in alpha.
             GLES20.glUniform3fv(program.getUniformLocation("changes"), 9, effect.changes, 0);
             GLES20.glUniform4fv(program.getUniformLocation("extraChanges"), 10, effect.extraChanges, 0);
-            // Mode 5 is GL_TRIANGLE_STRIP, and four vertices cover the frame as one quad.
-            GLES20.glDrawArrays(5, 0, 4);
+            // Four vertices cover the frame as one quad.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException glException) {
             throw new VideoFrameProcessingException(glException, presentationTimeUs);
         }

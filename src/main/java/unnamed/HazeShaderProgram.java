@@ -47,8 +47,8 @@ public final class HazeShaderProgram extends BaseGlShaderProgram {
             this.program.setFloatUniform("distance", heyz.distance);
             this.program.setFloatUniform("slope", heyz.strength);
             this.program.bindAttributesAndUniforms();
-            // Mode 5 is GL_TRIANGLE_STRIP. Four vertices cover the full frame quad.
-            GLES20.glDrawArrays(5, 0, 4);
+            // Four vertices cover the full frame quad.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
             throw new VideoFrameProcessingException(e, presentationTimeUs);
         }

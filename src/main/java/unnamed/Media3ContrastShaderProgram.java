@@ -58,8 +58,8 @@ public final class Media3ContrastShaderProgram extends BaseGlShaderProgram {
             // show up in the next frame drawn.
             glProgram.setFloatUniform("contrast", this.effect.contrast);
             glProgram.bindAttributesAndUniforms();
-            // Mode 5 is GL_TRIANGLE_STRIP; its four vertices cover the whole frame quad.
-            GLES20.glDrawArrays(5, 0, 4);
+            // Its four vertices cover the whole frame quad.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
             // The frame's presentation time goes with the error.
             throw new VideoFrameProcessingException(e, j);

@@ -50,8 +50,8 @@ public final class RgbSplitShaderProgram extends BaseGlShaderProgram {
             // drawn frame.
             this.program.setFloatUniform("intensity", this.effect.offset);
             this.program.bindAttributesAndUniforms();
-            // Mode 5 is GL_TRIANGLE_STRIP; four vertices cover the full-frame quad.
-            GLES20.glDrawArrays(5, 0, 4);
+            // Four vertices cover the full-frame quad.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
             throw new VideoFrameProcessingException(e, presentationTimeUs);
         }

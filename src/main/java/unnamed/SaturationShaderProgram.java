@@ -90,8 +90,8 @@ public final class SaturationShaderProgram extends BaseGlShaderProgram {
          // drawn frame.
          program.setFloatUniform("saturation", this.effect.saturation);
          program.bindAttributesAndUniforms();
-         // 5 is GL_TRIANGLE_STRIP: the four vertices are drawn as two triangles.
-         GLES20.glDrawArrays(5, 0, 4);
+         // The four vertices are drawn as two triangles.
+         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
       } catch (GlUtil.GlException e) {
          // Carries the frame's presentation time with the error.
          throw new VideoFrameProcessingException(e, presentationTimeUs);

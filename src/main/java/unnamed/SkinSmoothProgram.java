@@ -61,9 +61,9 @@ public final class SkinSmoothProgram extends BaseGlShaderProgram {
             // This must follow every set*Uniform call. Values set after it are not uploaded for
             // this draw.
             this.glProgram.bindAttributesAndUniforms();
-            // Mode 5 is GL_TRIANGLE_STRIP. Four vertices of the full-frame quad cover the whole
+            // Four vertices of the full-frame quad cover the whole
             // output.
-            GLES20.glDrawArrays(5, 0, 4);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
             throw new VideoFrameProcessingException(e, presentationTimeUs);
         }

@@ -53,8 +53,8 @@ public final class SmoothingShaderProgram extends BaseGlShaderProgram {
             // configure() having run. A zero size gives an infinite offset.
             glProgram.setFloatsUniform("singleStepOffset", new float[]{1.0f / this.width, 1.0f / this.height});
             glProgram.bindAttributesAndUniforms();
-            // Mode 5 is GL_TRIANGLE_STRIP. Four vertices cover the whole frame.
-            GLES20.glDrawArrays(5, 0, 4);
+            // Four vertices cover the whole frame.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
             throw new VideoFrameProcessingException(e, presentationTimeUs);
         }

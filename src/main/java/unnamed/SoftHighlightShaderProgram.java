@@ -89,7 +89,7 @@ public final class SoftHighlightShaderProgram extends BaseGlShaderProgram {
             // declared in the shader.
             GLES20.glUniform1fv(location, BlurWeights.getWeights().length, BlurWeights.getWeights(), 0);
             // A 4-vertex triangle strip covers the full frame quad.
-            GLES20.glDrawArrays(5, 0, 4);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
             throw new VideoFrameProcessingException(e, presentationTimeUs);
         }

@@ -49,8 +49,8 @@ public final class SplitScreenShaderProgram extends BaseGlShaderProgram {
             this.glProgram.use();
             this.glProgram.setSamplerTexIdUniform("uTexSampler", inputTexId, 0);
             this.glProgram.bindAttributesAndUniforms();
-            // Mode 5 is GL_TRIANGLE_STRIP, and 4 vertices cover the full-frame quad.
-            GLES20.glDrawArrays(5, 0, 4);
+            // 4 vertices cover the full-frame quad.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
             throw new VideoFrameProcessingException(e, presentationTimeUs);
         }

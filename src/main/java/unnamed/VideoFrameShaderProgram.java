@@ -90,8 +90,8 @@ public final class VideoFrameShaderProgram extends BaseGlShaderProgram {
             Matrix.scaleM(fArr, 0, f4, f4, 0.0f);
             this.glProgram.setFloatsUniform("uTransformationMatrix", fArr);
             this.glProgram.bindAttributesAndUniforms();
-            // Mode 5 is GL_TRIANGLE_STRIP; its four vertices draw the whole quad.
-            GLES20.glDrawArrays(5, 0, 4);
+            // Its four vertices draw the whole quad.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
             throw new VideoFrameProcessingException(e, j);
         }
