@@ -38,10 +38,10 @@ public final class DisplacementShaderProgram extends BaseGlShaderProgram {
             "precision mediump float;\nuniform sampler2D uTexSampler;\nvarying vec2 vTexSamplingCoord;\n\nuniform sampler2D uTexSampler2;\nvarying vec2 vTexSamplingCoord2;\n\nuniform float directionX;\nuniform float directionY;\n\nuniform vec2 step;\n\nvoid main()\n{\nvec4 displacement = texture2D(uTexSampler2, vTexSamplingCoord2);\n\nvec2 newPos = vec2(\n    vTexSamplingCoord.x + (displacement.r - 0.5) * 128.0 * directionX / 100.0 * step.x, \n    vTexSamplingCoord.y + (displacement.g - 0.5) * 128.0 * directionY / 100.0 * step.y\n);\n\ngl_FragColor = texture2D(uTexSampler, newPos);\n}"
          );
          Bitmap map = displacement.displacementMap;
-         // texImage2D writes to whichever 2D texture is bound (target 3553), so it must directly
+         // texImage2D writes to whichever 2D texture is bound, so it must directly
          // follow the texture creation.
          textureId = GlUtil.createTexture(map.getWidth(), map.getHeight(), false);
-         GLUtils.texImage2D(3553, 0, map, 0);
+         GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, map, 0);
       } catch (GlUtil.GlException e) {
          throw new VideoFrameProcessingException(e);
       }

@@ -58,8 +58,7 @@ public final class FacePixelationProgram extends BaseGlShaderProgram {
             if (!initialized) {
                 initialized = true;
                 int[] currentProgram = new int[] { 0 };
-                // GL_CURRENT_PROGRAM
-                GLES20.glGetIntegerv(35725, currentProgram, 0);
+                GLES20.glGetIntegerv(GLES20.GL_CURRENT_PROGRAM, currentProgram, 0);
                 int programId = currentProgram[0];
                 uniforms.scaleLocation = GLES20.glGetUniformLocation(programId, "pixel");
                 uniforms.offsetLocation = GLES20.glGetUniformLocation(programId, "faceCenter");

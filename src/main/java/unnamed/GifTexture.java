@@ -46,8 +46,7 @@ public final class GifTexture implements Animation {
             int width = (int) this.width;
             int height = (int) this.height;
             int[] iArr = new int[1];
-            // 3379 is GL_MAX_TEXTURE_SIZE
-            GLES20.glGetIntegerv(3379, iArr, 0);
+            GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, iArr, 0);
             // The max-size query yields no positive value without a current GL context, so this
             // check stands in for a context check.
             Assertions.checkState(iArr[0] > 0, "Create a OpenGL context first or run the GL methods on an OpenGL thread.");
@@ -60,10 +59,9 @@ public final class GifTexture implements Animation {
                 throw new GlUtil.GlException(ComposeUtils.concatWithInt("width or height is greater than GL_MAX_TEXTURE_SIZE ", iArr[0]));
             }
             int c = GlUtil.generateTexture();
-            // 9729 is GL_LINEAR.
-            GlUtil.bindTexture(3553, c, 9729);
+            GlUtil.bindTexture(GLES20.GL_TEXTURE_2D, c, GLES20.GL_LINEAR);
             // Four bytes per pixel are allocated and zero-filled; 100x50 gives 20000 bytes.
-            GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, ByteBuffer.allocateDirect(width * height * 4));
+            GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, ByteBuffer.allocateDirect(width * height * 4));
             return c;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -102,8 +100,8 @@ public final class GifTexture implements Animation {
             int coerceIn = RangesKt.coerceIn(MathKt.roundToInt((f / a) * c), 0, c - 1);
             dVar.seekToFrame(coerceIn);
         }
-        // Uploads the current frame into the bound GL_TEXTURE_2D (3553) at level 0.
-        dVar.glTexSubImage2D(3553, 0);
+        // Uploads the current frame into the bound GL_TEXTURE_2D at level 0.
+        dVar.glTexSubImage2D(GLES20.GL_TEXTURE_2D, 0);
     }
 
     // Rethrows any throwable without wrapping it, checked or not.

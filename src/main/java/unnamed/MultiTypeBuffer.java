@@ -134,9 +134,8 @@ public final class MultiTypeBuffer
         if (byteBuffer == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        // 6408 and 5121 are GL_RGBA and GL_UNSIGNED_BYTE, which read from the origin of the bound
-        // framebuffer.
-        GLES20.glReadPixels(0, 0, width, height, 6408, 5121, (Buffer)byteBuffer);
+        // Reads from the origin of the bound framebuffer.
+        GLES20.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, (Buffer)byteBuffer);
         // Rewinds so callers read from the first pixel.
         byteBuffer.rewind();
         return byteBuffer;

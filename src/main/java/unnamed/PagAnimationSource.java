@@ -44,10 +44,10 @@ public final class PagAnimationSource implements TextureSource {
         int generated = textures[0];
         if (generated != 0) {
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, generated);
-            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, 10241, 9729);
-            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, 10240, 9729);
-            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, 10242, 10497);
-            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, 10243, 10497);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
             int w = this.width;
             int h = this.height;
             GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, w, h, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, ByteBuffer.allocateDirect(w * h * 4));

@@ -75,8 +75,7 @@ class SceneView(
     }
 
     override fun onDrawFrame(gl: GL10?) {
-        // GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT
-        GLES20.glClear(16640)
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT or GLES20.GL_DEPTH_BUFFER_BIT)
         val currentDrawer = drawer ?: return
         val texture = surfaceTexture ?: return
         if (viewWidth <= 0 || viewHeight <= 0) {

@@ -24,8 +24,7 @@ public final class Shader2 {
         GLES20.glShaderSource(shaderId, source);
         GLES20.glCompileShader(shaderId);
         int[] iArr = new int[1];
-        // 35713 is GL_COMPILE_STATUS
-        GLES20.glGetShaderiv(shaderId, 35713, iArr, 0);
+        GLES20.glGetShaderiv(shaderId, GLES20.GL_COMPILE_STATUS, iArr, 0);
         // On a failed compile the shader is deleted before throwing, so no GL object is left
         // behind; the message carries the info log and the full source.
         if (iArr[0] == 0) {

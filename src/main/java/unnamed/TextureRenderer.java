@@ -43,9 +43,9 @@ public final class TextureRenderer implements GLTextureView.Renderer, SurfaceTex
     @Override
     public final void onDrawFrame(GL10 gl) {
         SurfaceTexture surfaceTexture;
-        // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT. Until drawing can proceed, each
+        // Until drawing can proceed, each
         // frame is only cleared to the white set in onSurfaceCreated.
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         GlTextureDrawer processor = this.frameProcessor;
         // Drawing is skipped until a processor and texture exist and onSurfaceChanged has supplied
         // a positive size.

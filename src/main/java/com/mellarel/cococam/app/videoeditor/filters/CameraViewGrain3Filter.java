@@ -142,13 +142,13 @@ public final class CameraViewGrain3Filter extends BaseFilter implements SizedFil
          this.textureId = OpenGlUtils.loadTexture(grainBitmap, -1, false);
       }
 
-      // 33987 is GL_TEXTURE3 and 3553 is GL_TEXTURE_2D. Unit 3 keeps the grain off unit 0, and the
+      // Unit 3 keeps the grain off unit 0, and the
       // sampler uniform below must name the same unit.
-      GLES20.glActiveTexture(33987);
-      GLES20.glBindTexture(3553, this.textureId);
+      GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
+      GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
       GLES20.glUniform1i(this.grainTextureLocation, 3);
       // Switching back to GL_TEXTURE0 leaves unit 0 active for whatever binds next.
-      GLES20.glActiveTexture(33984);
+      GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
       // Hashes the frame time with the seed into a pseudo-random value in [0, 1].
       long mixed = time ^ Float.floatToRawIntBits(this.seed);
       // Long multiplication wraps on overflow, and the mixing depends on that. The int bits of
