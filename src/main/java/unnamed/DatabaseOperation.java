@@ -243,8 +243,7 @@ public final class DatabaseOperation implements Function1 {
                 Context context2 = (Context) obj;
                 Intrinsics.checkNotNullParameter(context2, "context");
                 PAGView pagView = new PAGView(context2);
-                // Both dimensions are MATCH_PARENT, the -1 value of ViewGroup.LayoutParams.
-                pagView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                pagView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 // A repeat count of Integer.MAX_VALUE keeps the animation looping for all
                 // practical purposes.
                 pagView.setRepeatCount(Integer.MAX_VALUE);
@@ -253,20 +252,20 @@ public final class DatabaseOperation implements Function1 {
             case 16:
                 Context context3 = (Context) obj;
                 AppCompatImageView createImageView2 = MiscUtils.createImageView(context3, context3, "context");
-                MiscUtils.setViewLayoutParams(-1, -1, createImageView2);
+                MiscUtils.setViewLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, createImageView2);
                 return createImageView2;
             case 17:
                 Context context4 = (Context) obj;
                 Intrinsics.checkNotNullParameter(context4, "context");
                 PAGView pagView2 = new PAGView(context4);
-                pagView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                pagView2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 // Same as kind 15, but the scale mode is left at its default.
                 pagView2.setRepeatCount(Integer.MAX_VALUE);
                 return pagView2;
             case 18:
                 Context context5 = (Context) obj;
                 AppCompatImageView createImageView3 = MiscUtils.createImageView(context5, context5, "context");
-                MiscUtils.setViewLayoutParams(-1, -1, createImageView3);
+                MiscUtils.setViewLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, createImageView3);
                 createImageView3.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return createImageView3;
             case 19:
@@ -325,7 +324,7 @@ public final class DatabaseOperation implements Function1 {
             case 27:
                 Context context6 = (Context) obj;
                 AppCompatImageView createImageView4 = MiscUtils.createImageView(context6, context6, "context");
-                MiscUtils.setViewLayoutParams(-1, -1, createImageView4);
+                MiscUtils.setViewLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, createImageView4);
                 createImageView4.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return createImageView4;
             case 28:

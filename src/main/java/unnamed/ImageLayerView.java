@@ -94,9 +94,8 @@ public final class ImageLayerView extends View implements CoroutineScope {
       this.rotationCamera$delegate = LazyKt.lazy(new ValueSupplier(13));
       this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
       this.currentImageFaces = EmptyList.INSTANCE;
-      // Layer type 1 is the software layer. The DST_IN blend then composites against this view's
-      // own pixels.
-      this.setLayerType(1, null);
+      // The DST_IN blend then composites against this view's own pixels in the software layer.
+      this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       this.startScale = 1.0F;
    }
 

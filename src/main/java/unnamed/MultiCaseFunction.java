@@ -90,15 +90,15 @@ public final class MultiCaseFunction implements Function1 {
             case 8: {
                 Context context = (Context) dispatchArgument;
                 AppCompatImageView view = MiscUtils.createImageView(context, context, "context");
-                // -1 is MATCH_PARENT, so the view fills its parent in both directions.
-                MiscUtils.setViewLayoutParams(-1, -1, view);
+                // The view fills its parent in both directions.
+                MiscUtils.setViewLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, view);
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return view;
             }
             case 9: {
                 Context context = (Context) dispatchArgument;
                 AppCompatImageView view = MiscUtils.createImageView(context, context, "context");
-                MiscUtils.setViewLayoutParams(-1, -1, view);
+                MiscUtils.setViewLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, view);
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return view;
             }
@@ -130,7 +130,7 @@ public final class MultiCaseFunction implements Function1 {
             case 14: {
                 Context context = (Context) dispatchArgument;
                 AppCompatImageView view = MiscUtils.createImageView(context, context, "it");
-                MiscUtils.setViewLayoutParams(-1, -1, view);
+                MiscUtils.setViewLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, view);
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return view;
             }
@@ -161,7 +161,7 @@ public final class MultiCaseFunction implements Function1 {
             case 18: {
                 Context context = (Context) dispatchArgument;
                 AppCompatImageView view = MiscUtils.createImageView(context, context, "it");
-                MiscUtils.setViewLayoutParams(-1, -1, view);
+                MiscUtils.setViewLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, view);
                 // With MATRIX the image is drawn through the view's image matrix instead of being
                 // fitted to the bounds.
                 view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -176,7 +176,7 @@ public final class MultiCaseFunction implements Function1 {
             case 20: {
                 Context context = (Context) dispatchArgument;
                 AppCompatImageView view = MiscUtils.createImageView(context, context, "it");
-                MiscUtils.setViewLayoutParams(-1, -1, view);
+                MiscUtils.setViewLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, view);
                 view.setScaleType(ImageView.ScaleType.MATRIX);
                 return view;
             }
@@ -188,7 +188,7 @@ public final class MultiCaseFunction implements Function1 {
             case 22: {
                 Context context = (Context) dispatchArgument;
                 AppCompatImageView view = MiscUtils.createImageView(context, context, "it");
-                MiscUtils.setViewLayoutParams(-1, -1, view);
+                MiscUtils.setViewLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, view);
                 view.setScaleType(ImageView.ScaleType.MATRIX);
                 return view;
             }
@@ -207,7 +207,7 @@ public final class MultiCaseFunction implements Function1 {
             case 25: {
                 Context context = (Context) dispatchArgument;
                 View view = MiscUtils.createImageView(context, context, "context");
-                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 // The view fills its parent and is hidden from accessibility services.
                 view.setImportantForAccessibility(2);
                 return view;

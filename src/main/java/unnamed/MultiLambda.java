@@ -94,7 +94,7 @@ public final class MultiLambda implements Function1 {
                Context context = (Context) value;
                // Every call builds a new image view; nothing is cached.
                AppCompatImageView view = new AppCompatImageView(context);
-               view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+               view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                return view;
             }
          case 11:

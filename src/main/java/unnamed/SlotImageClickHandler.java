@@ -6,6 +6,7 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.util.Size;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -119,8 +120,8 @@ public final class SlotImageClickHandler implements Function1 {
             }
             case 5: {
                 AppCompatImageView bgImageView = EncodingTags.createImageView(((Context)obj), ((Context)obj), "context");
-                // -1 is MATCH_PARENT, so the background fills its parent in both directions.
-                EncodingTags.setViewLayoutParams(-1, -1, bgImageView);
+                // The background fills its parent in both directions.
+                EncodingTags.setViewLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, bgImageView);
                 bgImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return bgImageView;
             }

@@ -279,7 +279,7 @@ public final class SwitchRunnable implements Runnable {
                     ViewGroup viewGroup = viewBackgroundFrameBinding.stickerLayout;
                     viewGroup.removeAllViews();
                     // Layers are added in list order, and a FrameLayout draws later children over
-                    // earlier ones. -1 is MATCH_PARENT, so every layer fills the frame.
+                    // earlier ones. Every layer fills the frame.
                     for (Effect next : (List<Effect>) frame.layers) {
                         DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
                         if (next instanceof FrameImageLayer) {
@@ -298,7 +298,7 @@ public final class SwitchRunnable implements Runnable {
                             imageLayerView.setCurrentImageBitmap(bitmap);
                             imageLayerView.setCurrentImageFaces(list);
                             imageLayerView.setOnDoubleTap(new MultiActionFunction0(4, viewListener, frameView, imageLayerView));
-                            viewGroup.addView(imageLayerView, new FrameLayout.LayoutParams(-1, -1));
+                            viewGroup.addView(imageLayerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                             continue;
                         }
                         // Any layer that is neither FrameImageLayer nor Overlay throws. The layer views
@@ -313,7 +313,7 @@ public final class SwitchRunnable implements Runnable {
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         RequestBuilder overlayRequest = (RequestBuilder) Glide.with(imageView).load(overlay.imageFile).diskCacheStrategy(cacheStrategy);
                         overlayRequest.listener(new FrameMaskTarget.BlendModeListener(overlay)).into(imageView);
-                        viewGroup.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
+                        viewGroup.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     }
                     ActivityWorkBinding workBinding = workActivity.binding;
                     workBinding.layerTip.setVisibility(workActivity.isLayerTipVisible() ? View.VISIBLE : View.GONE);

@@ -27,12 +27,12 @@ public final class WorkOverlayController {
 
       // Inflating with attachToRoot false lets addView below apply its own parameters.
       overlay = LayoutInflater.from(this.activity).inflate(2131558853, container, false);
-      // Both sizes are MATCH_PARENT and every edge is constrained to the parent, which is id 0.
-      ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -1);
-      params.topToTop = 0;
-      params.bottomToBottom = 0;
-      params.startToStart = 0;
-      params.endToEnd = 0;
+      // Both sizes fill the parent and every edge is constrained to the parent.
+      ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
+      params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+      params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+      params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+      params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
       container.addView(overlay, params);
       // Starts fully transparent, then fades to opaque.
       overlay.setAlpha(0.0F);

@@ -41,7 +41,7 @@ public final class WarmStartAds extends Activity {
         }
         FrameLayout rootView = new FrameLayout(this);
         rootView.setFitsSystemWindows(true);
-        setContentView(rootView, new ViewGroup.LayoutParams(-1, -1));
+        setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         adRef = new WeakReference(this);
         previousAd.show(this, rootView);
     }

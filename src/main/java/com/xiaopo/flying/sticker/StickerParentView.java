@@ -145,7 +145,7 @@ boolean select, final Function1 function1) {
             stickerDrawable2.drawable.setCallback(item);
         }
         // Each item fills the parent; children added later draw on top.
-        parentView.addView(item, new FrameLayout.LayoutParams(-1, -1));
+        parentView.addView(item, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         if (select) {
             // The old item is deselected first, so the listener sees the deselect before the new
             // select.
@@ -199,7 +199,7 @@ boolean select, final Function1 function1) {
             // it was added.
             if (view.showcaseView == null) {
                 PaintShowcaseView paintShowcaseView = new PaintShowcaseView(view.getContext(), null);
-                view.addView(paintShowcaseView, new FrameLayout.LayoutParams(-1, -1));
+                view.addView(paintShowcaseView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 view.showcaseView = paintShowcaseView;
             }
             StickerDrawView current = view.currentHandlingItem;

@@ -79,9 +79,8 @@ public final class WebViewActivity extends BaseActivity {
                         if (activityWebViewBinding3 == null) {
                             activityWebViewBinding3 = null;
                         }
-                        // 0 is View.LAYER_TYPE_NONE, so the WebView is drawn without an offscreen
-                        // layer.
-                        activityWebViewBinding3.webView.setLayerType(0, null);
+                        // The WebView is drawn without an offscreen layer.
+                        activityWebViewBinding3.webView.setLayerType(View.LAYER_TYPE_NONE, null);
                         ActivityWebViewBinding activityWebViewBinding4 = this.binding;
                         if (activityWebViewBinding4 == null) {
                             activityWebViewBinding4 = null;

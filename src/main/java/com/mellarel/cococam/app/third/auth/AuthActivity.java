@@ -2,7 +2,9 @@ package com.mellarel.cococam.app.third.auth;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.Toast;
@@ -122,10 +124,9 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
                         binding = new ActivityAuthBinding(root, firstButton, secondButton, thirdButton, root);
                         setContentView(root);
                         Window window = getWindow();
-                        // 81 is BOTTOM | CENTER_HORIZONTAL. With setLayout(-1, -2), the window
-                        // spans the full width and wraps its content height.
-                        window.setGravity(81);
-                        window.setLayout(-1, -2);
+                        // The window spans the full width and wraps its content height.
+                        window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         // With activityRef set, the content is hidden.
                         if (activityRef.get() != null) {
                             View bindingRoot = binding.root;
