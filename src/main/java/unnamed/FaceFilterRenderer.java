@@ -106,7 +106,7 @@ public final class FaceFilterRenderer {
                         result[0] = scale;
                         result[1] = 0.5f;
                         result[2] = 1.0f - (
-                                (this.surfaceWidth / ((float) texture.getWidth() / texture.getHeight()))
+                                (this.surfaceWidth / (texture.getWidth() / texture.getHeight()))
                                         / 2.0f
                         ) / this.surfaceHeight;
                         result[3] = 0.0f;
@@ -128,7 +128,7 @@ public final class FaceFilterRenderer {
                         // Top-aligned. The same example gives y = 270/1920, half the shown height
                         // below the top.
                         result[2] = (
-                                (this.surfaceWidth / ((float) texture.getWidth() / texture.getHeight()))
+                                (this.surfaceWidth / (texture.getWidth() / texture.getHeight()))
                                         / 2.0f
                         ) / this.surfaceHeight;
                         result[3] = 0.0f;
@@ -156,7 +156,7 @@ public final class FaceFilterRenderer {
                         // baseline is surface pixels per layout pixel. A 300 px distance between
                         // landmarks 68 and 76 with a scale of 150 gives 2, so 100 layout pixels
                         // become 200 surface pixels.
-                        float baseline = (float) GeometryUtils.distance(ex, ey, sx, sy) / FaceStickerPlacer.referenceDistance;
+                        float baseline = GeometryUtils.distance(ex, ey, sx, sy) / FaceStickerPlacer.referenceDistance;
                         RectF bounds = draw.rect;
                         float pixelAnchorX;
                         float pixelAnchorY;
@@ -187,7 +187,7 @@ public final class FaceFilterRenderer {
                                 // Filter width in surface pixels over texture width. A width of
                                 // 0.25 is 270 layout px, times baseline 2 gives 540, and over a
                                 // 270 px texture that is a scale of 2.
-                                result[0] = 1080.0f * bounds.width() * baseline / (float)texture.getWidth();
+                                result[0] = 1080.0f * bounds.width() * baseline / texture.getWidth();
                                 result[1] = (pixelAnchorX - xOffsetLm) / this.surfaceWidth;
                                 result[2] = (pixelAnchorY - yOffsetLm) / this.surfaceHeight;
                                 result[3] = 0.0f;
@@ -204,7 +204,7 @@ public final class FaceFilterRenderer {
                                 float xOffsetLm = (544.0f - xCenterPx) * baseline;
                                 float yCenterRatio = bounds.centerY();
                                 float yOffsetLm = ComposeUtils.computeOffset(yCenterRatio, 1494, anchorY, baseline);
-                                result[0] = 1080.0f * bounds.width() * baseline / (float)texture.getWidth();
+                                result[0] = 1080.0f * bounds.width() * baseline / texture.getWidth();
                                 result[1] = (pixelAnchorX - xOffsetLm) / this.surfaceWidth;
                                 result[2] = (pixelAnchorY - yOffsetLm) / this.surfaceHeight;
                                 result[3] = 0.0f;
@@ -224,7 +224,7 @@ public final class FaceFilterRenderer {
                                 float xOffsetLm = (540.5f - xCenterPx) * baseline;
                                 float yCenterRatio = bounds.centerY();
                                 float yOffsetLm = ComposeUtils.computeOffset(yCenterRatio, 1494, anchorY, baseline);
-                                result[0] = 1080.0f * bounds.width() * baseline / (float)texture.getWidth();
+                                result[0] = 1080.0f * bounds.width() * baseline / texture.getWidth();
                                 result[1] = (pixelAnchorX - xOffsetLm) / this.surfaceWidth;
                                 result[2] = (pixelAnchorY - yOffsetLm) / this.surfaceHeight;
                                 result[3] = 0.0f;
@@ -242,7 +242,7 @@ public final class FaceFilterRenderer {
                                 float xOffsetLm = (541.5f - xCenterPx) * baseline;
                                 float yCenterRatio = bounds.centerY();
                                 float yOffsetLm = ComposeUtils.computeOffset(yCenterRatio, 1494, anchorY, baseline);
-                                result[0] = 1080.0f * bounds.width() * baseline / (float)texture.getWidth();
+                                result[0] = 1080.0f * bounds.width() * baseline / texture.getWidth();
                                 result[1] = (pixelAnchorX - xOffsetLm) / this.surfaceWidth;
                                 result[2] = (pixelAnchorY - yOffsetLm) / this.surfaceHeight;
                                 result[3] = 0.0f;
@@ -260,7 +260,7 @@ public final class FaceFilterRenderer {
                                 float xOffsetLm = (540.5f - xCenterPx) * baseline;
                                 float yCenterRatio = bounds.centerY();
                                 float yOffsetLm = ComposeUtils.computeOffset(yCenterRatio, 1494, anchorY, baseline);
-                                result[0] = 1080.0f * bounds.width() * baseline / (float)texture.getWidth();
+                                result[0] = 1080.0f * bounds.width() * baseline / texture.getWidth();
                                 result[1] = (pixelAnchorX - xOffsetLm) / this.surfaceWidth;
                                 result[2] = (pixelAnchorY - yOffsetLm) / this.surfaceHeight;
                                 result[3] = 0.0f;
@@ -278,7 +278,7 @@ public final class FaceFilterRenderer {
                                 float xOffsetLm = (541.0f - xCenterPx) * baseline;
                                 float yCenterRatio = bounds.centerY();
                                 float yOffsetLm = ComposeUtils.computeOffset(yCenterRatio, 1494, anchorY, baseline);
-                                result[0] = 1080.0f * bounds.width() * baseline / (float)texture.getWidth();
+                                result[0] = 1080.0f * bounds.width() * baseline / texture.getWidth();
                                 result[1] = (pixelAnchorX - xOffsetLm) / this.surfaceWidth;
                                 result[2] = (pixelAnchorY - yOffsetLm) / this.surfaceHeight;
                                 result[3] = 0.0f;
@@ -299,7 +299,7 @@ public final class FaceFilterRenderer {
                                 float p0y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 1);
                                 float p1x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 31);
                                 float p1y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 31);
-                                rollDeg = (float) GeometryUtils.angleDegrees(p0x, p0y, p1x, p1y);
+                                rollDeg = GeometryUtils.angleDegrees(p0x, p0y, p1x, p1y);
                                 break;
                             case 2:
                             case 3:
@@ -307,28 +307,28 @@ public final class FaceFilterRenderer {
                                 float q0y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
                                 float q1x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76);
                                 float q1y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76);
-                                rollDeg = (float) GeometryUtils.angleDegrees(q0x, q0y, q1x, q1y);
+                                rollDeg = GeometryUtils.angleDegrees(q0x, q0y, q1x, q1y);
                                 break;
                             case 4:
                                 float r0x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 82);
                                 float r0y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 82);
                                 float r1x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 88);
                                 float r1y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 88);
-                                rollDeg = (float) GeometryUtils.angleDegrees(r0x, r0y, r1x, r1y);
+                                rollDeg = GeometryUtils.angleDegrees(r0x, r0y, r1x, r1y);
                                 break;
                             case 5:
                                 float s0x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 57);
                                 float s0y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 57);
                                 float s1x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 63);
                                 float s1y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 63);
-                                rollDeg = (float) GeometryUtils.angleDegrees(s0x, s0y, s1x, s1y);
+                                rollDeg = GeometryUtils.angleDegrees(s0x, s0y, s1x, s1y);
                                 break;
                             case 6:
                                 float t0x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 35);
                                 float t0y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 35);
                                 float t1x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 44);
                                 float t1y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 44);
-                                rollDeg = (float) GeometryUtils.angleDegrees(t0x, t0y, t1x, t1y);
+                                rollDeg = GeometryUtils.angleDegrees(t0x, t0y, t1x, t1y);
                                 break;
                             default:
                                 throw new IllegalStateException("Unsupported face type");
@@ -338,8 +338,8 @@ public final class FaceFilterRenderer {
                         break;
                 }
 
-                float texWidthPx = (float) texture.getWidth();
-                float texHeightPx = (float) texture.getHeight();
+                float texWidthPx = texture.getWidth();
+                float texHeightPx = texture.getHeight();
                 float surfW = this.surfaceWidth;
                 float surfH = this.surfaceHeight;
                 // x runs 0..1 from left to right and maps to NDC -1..1. Mirroring negates it, so

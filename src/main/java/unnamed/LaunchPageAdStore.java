@@ -40,7 +40,7 @@ public final class LaunchPageAdStore {
         try {
             Moshi.Builder builder = new Moshi.Builder();
             Moshi moshi = builder.build();
-            AdData adData = (AdData) moshi.adapter(AdData.class).fromJson(PreferenceHelper.getString(launchPageAdStore.preferences, "launch_page_ad", ""));
+            AdData adData = moshi.adapter(AdData.class).fromJson(PreferenceHelper.getString(launchPageAdStore.preferences, "launch_page_ad", ""));
             if (adData != null) {
                 return (AdEntity) ColorUtilsKt.applyMapper(adData, launchPageAdStore.adMapper);
             }
@@ -55,7 +55,7 @@ public final class LaunchPageAdStore {
      * call or an empty answer throws.
      */
     public final AdEntity loadAd() throws IOException {
-        Response response = ((ConfigService) this.retrofit.create(ConfigService.class)).fetchBannerAlbum().execute();
+        Response response = this.retrofit.create(ConfigService.class).fetchBannerAlbum().execute();
         AdData adData = (AdData) response.body();
         if (!response.isSuccessful() || adData == null) {
             throw new IOException(response.message());

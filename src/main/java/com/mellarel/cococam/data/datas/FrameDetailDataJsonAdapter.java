@@ -82,19 +82,19 @@ public final class FrameDetailDataJsonAdapter extends JsonAdapter {
                   reader.skipValue();
                   break;
                case 0:
-                  borderImage = (String)this.stringAdapter.fromJson(reader);
+                  borderImage = this.stringAdapter.fromJson(reader);
                   if (borderImage == null) {
                      throw Util.unexpectedNull("borderImage", "borderImage", reader);
                   }
                   break;
                case 1:
-                  widthScale = (Float)this.floatAdapter.fromJson(reader);
+                  widthScale = this.floatAdapter.fromJson(reader);
                   if (widthScale == null) {
                      throw Util.unexpectedNull("widthScale", "widthScale", reader);
                   }
                   break;
                case 2:
-                  heightScale = (Float)this.floatAdapter.fromJson(reader);
+                  heightScale = this.floatAdapter.fromJson(reader);
                   if (heightScale == null) {
                      throw Util.unexpectedNull("heightScale", "heightScale", reader);
                   }
@@ -106,19 +106,19 @@ public final class FrameDetailDataJsonAdapter extends JsonAdapter {
                   }
                   break;
                case 4:
-                  rotation = (Float)this.floatAdapter.fromJson(reader);
+                  rotation = this.floatAdapter.fromJson(reader);
                   if (rotation == null) {
                      throw Util.unexpectedNull("rotation", "rotation", reader);
                   }
                   break;
                case 5:
-                  borderScale = (Float)this.floatAdapter.fromJson(reader);
+                  borderScale = this.floatAdapter.fromJson(reader);
                   if (borderScale == null) {
                      throw Util.unexpectedNull("borderScale", "borderScale", reader);
                   }
                   break;
                case 6:
-                  filterId = (Long)this.longAdapter.fromJson(reader);
+                  filterId = this.longAdapter.fromJson(reader);
                   if (filterId == null) {
                      throw Util.unexpectedNull("filterId", "filterId", reader);
                   }
@@ -130,19 +130,19 @@ public final class FrameDetailDataJsonAdapter extends JsonAdapter {
                case 7:
                   // Null is accepted and kept here. The key still counts as present, so an
                   // explicit null replaces the default.
-                  filterFilename = (String)this.nullableStringAdapter.fromJson(reader);
+                  filterFilename = this.nullableStringAdapter.fromJson(reader);
                   mask &= -129;
                   break;
                case 8:
-                  filterName = (String)this.nullableStringAdapter.fromJson(reader);
+                  filterName = this.nullableStringAdapter.fromJson(reader);
                   mask &= -257;
                   break;
                case 9:
-                  filterPreview = (String)this.nullableStringAdapter.fromJson(reader);
+                  filterPreview = this.nullableStringAdapter.fromJson(reader);
                   mask &= -513;
                   break;
                case 10:
-                  gulgeEffectType = (Integer)this.intAdapter.fromJson(reader);
+                  gulgeEffectType = this.intAdapter.fromJson(reader);
                   if (gulgeEffectType == null) {
                      throw Util.unexpectedNull("gulgeEffectType", "gulgeEffectType", reader);
                   }
@@ -150,7 +150,7 @@ public final class FrameDetailDataJsonAdapter extends JsonAdapter {
                   mask &= -1025;
                   break;
                case 11:
-                  gulgeIntensity = (Float)this.floatAdapter.fromJson(reader);
+                  gulgeIntensity = this.floatAdapter.fromJson(reader);
                   if (gulgeIntensity == null) {
                      throw Util.unexpectedNull("gulgeIntensity", "gulgeIntensity", reader);
                   }
@@ -158,7 +158,7 @@ public final class FrameDetailDataJsonAdapter extends JsonAdapter {
                   mask &= -2049;
                   break;
                case 12:
-                  gulgePriority = (Integer)this.intAdapter.fromJson(reader);
+                  gulgePriority = this.intAdapter.fromJson(reader);
                   if (gulgePriority == null) {
                      throw Util.unexpectedNull("gulgePriority", "gulgePriority", reader);
                   }
@@ -166,7 +166,7 @@ public final class FrameDetailDataJsonAdapter extends JsonAdapter {
                   mask &= -4097;
                   break;
                case 13:
-                  filterSharpness = (Float)this.floatAdapter.fromJson(reader);
+                  filterSharpness = this.floatAdapter.fromJson(reader);
                   if (filterSharpness == null) {
                      throw Util.unexpectedNull("filterSharpness", "filterSharpness", reader);
                   }

@@ -20,8 +20,8 @@ public final class DoodleDao_Impl$1 extends EntityInsertAdapter<DoodleData> {
     @Override
     public void bind(SQLiteStatement statement, DoodleData entity) {
         // Bind indexes follow the column order in the query above.
-        statement.bindLong(1, (long)entity.id);
-        statement.bindLong(2, (long)entity.bgId);
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.bgId);
         statement.bindText(3, entity.color);
         statement.bindText(4, entity.image);
         statement.bindText(5, entity.thumb);
