@@ -106,8 +106,7 @@ public final class Adjustment2CategoryDataJsonAdapter extends JsonAdapter {
 
             // The 0L placeholder in id is passed but replaced by the class default, because bit 0
             // of the mask is still set.
-            Object instance = constructor.newInstance(new Object[]{id, categoryId, categoryName, mask0, null});
-            return (Adjustment2CategoryData) instance;
+            return (Adjustment2CategoryData) constructor.newInstance(new Object[]{id, categoryId, categoryName, mask0, null});
         } catch (Throwable thrown) {
             // Rethrows as thrown; a failure inside the constructor arrives wrapped in
             // InvocationTargetException.

@@ -26,10 +26,8 @@ public final class BackgroundImageCategoryDataJsonAdapter extends JsonAdapter<Ba
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("id", "categoryId", "categoryName");
-        JsonAdapter longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
-        this.longAdapter = longAdapter;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "categoryName");
-        this.stringAdapter = stringAdapter;
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "categoryName");
     }
 
     @Override

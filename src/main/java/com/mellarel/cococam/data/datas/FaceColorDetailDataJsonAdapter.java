@@ -138,8 +138,7 @@ public final class FaceColorDetailDataJsonAdapter extends JsonAdapter {
             } else if (frontAndBgIntensity == null) {
                throw Util.missingProperty("frontAndBgIntensity", "frontAndBgIntensity", reader);
             } else {
-               Object instance = constructor.newInstance(frontFilterType, frontLutImage, bgFilterType, bgLutImage, frontAndBgIntensity, effectForSkin, mask, null);
-               return (FaceColorDetailData)instance;
+               return (FaceColorDetailData)constructor.newInstance(frontFilterType, frontLutImage, bgFilterType, bgLutImage, frontAndBgIntensity, effectForSkin, mask, null);
             }
          }
       } catch (Throwable throwable) {

@@ -30,12 +30,9 @@ public final class FaceMakeupDetailDataJsonAdapter extends JsonAdapter {
         this.options = Options.of("beautyMakeupList", "intensity", "isMakeupSet");
         final ParameterizedType beautyMakeupListType = Types.newParameterizedType(List.class, FaceMakeupDetailData.BeautyMakeup.class);
         final EmptySet annotations = EmptySet.INSTANCE;
-        final JsonAdapter adapter = moshi.adapter(beautyMakeupListType, annotations, "beautyMakeupList");
-        this.beautyMakeupListAdapter = adapter;
-        final JsonAdapter adapter2 = moshi.adapter(Float.TYPE, annotations, "intensity");
-        this.intensityAdapter = adapter2;
-        final JsonAdapter adapter3 = moshi.adapter(Integer.TYPE, annotations, "isMakeupSet");
-        this.isMakeupSetAdapter = adapter3;
+        this.beautyMakeupListAdapter = moshi.adapter(beautyMakeupListType, annotations, "beautyMakeupList");
+        this.intensityAdapter = moshi.adapter(Float.TYPE, annotations, "intensity");
+        this.isMakeupSetAdapter = moshi.adapter(Integer.TYPE, annotations, "isMakeupSet");
     }
 
     @Override
@@ -108,8 +105,7 @@ public final class FaceMakeupDetailDataJsonAdapter extends JsonAdapter {
                 }
                 // Only intensity present gives a mask of -3, so isMakeupSet takes its default.
                 // Only isMakeupSet present gives -5.
-                final Object instance = constructor.newInstance(list, intensity, isMakeupSet, i, null);
-                return (FaceMakeupDetailData) instance;
+                return (FaceMakeupDetailData) constructor.newInstance(list, intensity, isMakeupSet, i, null);
             }
         }
         catch (final Throwable t) {
@@ -142,8 +138,7 @@ public final class FaceMakeupDetailDataJsonAdapter extends JsonAdapter {
         sb.append("GeneratedJsonAdapter(");
         sb.append("FaceMakeupDetailData");
         sb.append(')');
-        final String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -37,12 +37,9 @@ public final class FaceMakeupDetailData_BeautyMakeupJsonAdapter extends JsonAdap
         this.options = Options.of("coordinate", "image", "layerIndex", "posType", "blendMode", "showType");
         final ParameterizedType coordinateType = Types.newParameterizedType(List.class, Float.class);
         final EmptySet annotations = EmptySet.INSTANCE;
-        final JsonAdapter adapter = moshi.adapter(coordinateType, annotations, "coordinate");
-        this.coordinateAdapter = adapter;
-        final JsonAdapter adapter2 = moshi.adapter(String.class, annotations, "image");
-        this.imageAdapter = adapter2;
-        final JsonAdapter adapter3 = moshi.adapter(Integer.TYPE, annotations, "layerIndex");
-        this.layerIndexAdapter = adapter3;
+        this.coordinateAdapter = moshi.adapter(coordinateType, annotations, "coordinate");
+        this.imageAdapter = moshi.adapter(String.class, annotations, "image");
+        this.layerIndexAdapter = moshi.adapter(Integer.TYPE, annotations, "layerIndex");
     }
 
     @Override
@@ -167,8 +164,7 @@ public final class FaceMakeupDetailData_BeautyMakeupJsonAdapter extends JsonAdap
                 if (blendMode != null) {
                     // Reached only without showType. The mask is -1, so bit 5 stays set and the 0
                     // placeholder is replaced by the default.
-                    final Object instance = constructor.newInstance(coordinate, image, layerIndex, posType, blendMode, showType, i, null);
-                    return (FaceMakeupDetailData.BeautyMakeup) instance;
+                    return (FaceMakeupDetailData.BeautyMakeup) constructor.newInstance(coordinate, image, layerIndex, posType, blendMode, showType, i, null);
                 }
                 throw Util.missingProperty("blendMode", "blendMode", reader);
             }
@@ -213,8 +209,7 @@ public final class FaceMakeupDetailData_BeautyMakeupJsonAdapter extends JsonAdap
         sb.append("GeneratedJsonAdapter(");
         sb.append("FaceMakeupDetailData.BeautyMakeup");
         sb.append(')');
-        final String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 
     // Rethrows checked reflection exceptions without declaring them.

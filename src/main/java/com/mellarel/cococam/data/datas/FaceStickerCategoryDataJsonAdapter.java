@@ -28,10 +28,8 @@ public final class FaceStickerCategoryDataJsonAdapter extends JsonAdapter {
         super();
         this.options = Options.of("id", "faceCategoryId", "categoryName");
         final EmptySet annotations = EmptySet.INSTANCE;
-        final JsonAdapter adapter = moshi.adapter(Long.TYPE, annotations, "id");
-        this.idAdapter = adapter;
-        final JsonAdapter adapter2 = moshi.adapter(String.class, annotations, "categoryName");
-        this.categoryNameAdapter = adapter2;
+        this.idAdapter = moshi.adapter(Long.TYPE, annotations, "id");
+        this.categoryNameAdapter = moshi.adapter(String.class, annotations, "categoryName");
     }
 
     @Override
@@ -105,8 +103,7 @@ public final class FaceStickerCategoryDataJsonAdapter extends JsonAdapter {
             if (categoryName != null) {
                 // Reached only without id. The mask is -1, so id takes the constructor's default
                 // instead of 0L.
-                final Object instance = constructor.newInstance(id, faceCategoryId, categoryName, i, null);
-                return (FaceStickerCategoryData) instance;
+                return (FaceStickerCategoryData) constructor.newInstance(id, faceCategoryId, categoryName, i, null);
             }
             throw Util.missingProperty("categoryName", "categoryName", reader);
         }
@@ -142,8 +139,7 @@ public final class FaceStickerCategoryDataJsonAdapter extends JsonAdapter {
         sb.append("GeneratedJsonAdapter(");
         sb.append("FaceStickerCategoryData");
         sb.append(')');
-        final String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 
     // Rethrows checked reflection exceptions without declaring them.
