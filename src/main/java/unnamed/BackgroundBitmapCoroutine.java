@@ -32,11 +32,7 @@ public final class BackgroundBitmapCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        BackgroundViewModel backgroundViewModel = this.model;
-        Uri uri = this.uri;
-        int i = this.size;
-        BackgroundBitmapCoroutine backgroundBitmapCoroutine = new BackgroundBitmapCoroutine(backgroundViewModel, uri, i, continuation);
-        return backgroundBitmapCoroutine;
+        return new BackgroundBitmapCoroutine(this.model, this.uri, this.size, continuation);
     }
 
     @Override

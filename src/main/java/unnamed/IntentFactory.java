@@ -54,7 +54,6 @@ public abstract class IntentFactory {
             isFaceSticker = true;
         }
 
-        Intent result = intent.putExtra("face_sticker_mode", isFaceSticker);
-        return result;
+        return intent.putExtra("face_sticker_mode", isFaceSticker);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.cococam.app.work.save.SaveResultActivity;
 import com.mellarel.cococam.ui.FeedbackActivity;
@@ -34,8 +33,7 @@ public final class SaveResultAction implements Function0 {
         SaveResultActivity saveResultActivity = this.activity;
         switch (i) {
             case 0:
-                ViewModelProvider.Factory factory = saveResultActivity.viewModelFactory;
-                return factory;
+                return saveResultActivity.viewModelFactory;
             case 1:
                 SharedPreferences sharedPreferences = saveResultActivity.sharedPreferences;
                 // Defaults to "unknown" when no channel is stored. Lowercasing uses Locale.ROOT so

@@ -48,8 +48,7 @@ public final class SegmentationLambda implements Function0 {
             throw new IllegalStateException("Required value was null.");
          }
 
-         Uri uri = Uri.parse(inputUri);
-         return uri;
+         return Uri.parse(inputUri);
       case 1:
          // binding is read again from the activity before each use rather than kept in a local.
          ActivitySegmentationBinding currentBinding = activity.binding;

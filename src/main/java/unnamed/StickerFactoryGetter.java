@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
 
@@ -21,7 +20,6 @@ public final class StickerFactoryGetter implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelProvider.Factory factory = fragment.viewModelFactory;
-        return factory;
+        return fragment.viewModelFactory;
     }
 }

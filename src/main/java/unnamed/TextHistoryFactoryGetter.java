@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.cococam.app.work.text.TextHistoryFragment;
 
@@ -20,7 +19,6 @@ public final class TextHistoryFactoryGetter implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelProvider.Factory factory = fragment.viewModelFactory;
-        return factory;
+        return fragment.viewModelFactory;
     }
 }

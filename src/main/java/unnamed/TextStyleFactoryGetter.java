@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.cococam.app.work.text.TextStyleFragment;
 
@@ -20,7 +19,6 @@ public final class TextStyleFactoryGetter implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelProvider.Factory factory = fragment.viewModelFactory;
-        return factory;
+        return fragment.viewModelFactory;
     }
 }

@@ -59,8 +59,7 @@ public final class ResizeVideoListener implements Transformer.Listener {
         // one only cancels and logs.
         if (!this.state.element) {
             this.state.element = true;
-            Object failure = ResultKt.createFailure(exportException);
-            this.continuation.resumeWith(failure);
+            this.continuation.resumeWith(ResultKt.createFailure(exportException));
         }
     }
 }

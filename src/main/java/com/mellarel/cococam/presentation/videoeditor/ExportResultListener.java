@@ -45,7 +45,6 @@ public final class ExportResultListener implements Transformer.Listener {
     public final void onError(Composition composition, ExportResult exportResult, ExportException exportException) {
         Transformer.Listener.super.onError(composition, exportResult, exportException);
         transformer.cancel();
-        Object failure = ResultKt.createFailure(exportException);
-        continuation.resumeWith(failure);
+        continuation.resumeWith(ResultKt.createFailure(exportException));
     }
 }

@@ -1094,8 +1094,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     boolean alreadyToggledEffect = false;
                     Iterator iterator_y = ((Iterable) editFilters).iterator();
                     while (iterator_y.hasNext()) {
-                        Object item = iterator_y.next();
-                        ChangeFilter changeFilter = (ChangeFilter) item;
+                        ChangeFilter changeFilter = (ChangeFilter) iterator_y.next();
                         // The duplicate check compares filter ids among enabled-effect entries
                         // only.
                         if (changeFilter instanceof SegmentChangeFilter
@@ -1139,8 +1138,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     List newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterList, 10));
                     Iterator iterator_y = filterList.iterator();
                     while (iterator_y.hasNext()) {
-                        Object item = iterator_y.next();
-                        ChangeFilter changeFilter = (ChangeFilter) item;
+                        ChangeFilter changeFilter = (ChangeFilter) iterator_y.next();
                         if (changeFilter.matches(selection)) {
                             if (changeFilter instanceof ClassChangeFilter) {
                                 changeFilter = ClassChangeFilter.copy((ClassChangeFilter) changeFilter, sliderValue, false, 5);
@@ -1190,8 +1188,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     List newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterList, 10));
                     Iterator iterator_y = filterList.iterator();
                     while (iterator_y.hasNext()) {
-                        Object item = iterator_y.next();
-                        ChangeFilter changeFilter = (ChangeFilter) item;
+                        ChangeFilter changeFilter = (ChangeFilter) iterator_y.next();
                         if (changeFilter.matches(selection_x)) {
                             if (changeFilter instanceof ClassChangeFilter) {
                                 changeFilter = ClassChangeFilter.copy((ClassChangeFilter) changeFilter, 0.0f, slidingFinished, 3);
