@@ -11,7 +11,6 @@ import okhttp3.Response;
 public final class ChainProceedInterceptor implements Interceptor {
    @Override
    public Response intercept(Chain chain) throws IOException {
-      Response response = chain.proceed(chain.request());
-      return response;
+      return chain.proceed(chain.request());
    }
 }

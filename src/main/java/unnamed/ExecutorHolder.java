@@ -9,7 +9,6 @@ public abstract class ExecutorHolder {
 
     static {
         // DiscardPolicy drops rejected tasks silently instead of throwing.
-        ScheduledThreadPoolExecutor bitmapTriple = new ScheduledThreadPoolExecutor(1, new ThreadPoolExecutor.DiscardPolicy());
-        executor = bitmapTriple;
+        executor = new ScheduledThreadPoolExecutor(1, new ThreadPoolExecutor.DiscardPolicy());
     }
 }

@@ -23,8 +23,7 @@ public abstract class MapperUtils {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            arrayList.add(mapper.map(next));
+            arrayList.add(mapper.map(it.next()));
         }
         return arrayList;
     }

@@ -20,8 +20,7 @@ public final class Mp4Muxer {
     public int sampleCount;
 
     public Mp4Muxer(String path) {
-        Object obj = new Object();
-        this.lock = obj;
+        this.lock = new Object();
         this.started = false;
         this.sampleCount = 0;
         this.trackCount = 0;

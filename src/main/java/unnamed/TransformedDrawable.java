@@ -26,8 +26,7 @@ public abstract class TransformedDrawable {
     public Object tag;
 
     public TransformedDrawable() {
-        float[] fArr = new float[9];
-        this.tempValues = fArr;
+        this.tempValues = new float[9];
         this.rotatedCorners = new float[8];
         this.pointBuffer = new float[2];
         this.corners = new float[8];

@@ -25,13 +25,11 @@ public abstract class WindowInsetsHelper {
     }
 
     public static WindowInsets.Builder newBuilder() {
-        WindowInsets.Builder builder = new WindowInsets.Builder();
-        return builder;
+        return new WindowInsets.Builder();
     }
 
     public static WindowInsets.Builder newBuilderFrom(WindowInsets insets) {
-        WindowInsets.Builder builder = new WindowInsets.Builder(insets);
-        return builder;
+        return new WindowInsets.Builder(insets);
     }
 
     /**
