@@ -148,19 +148,15 @@ public final class ItemClickAction3 implements Function4 {
                     // unmatched resource does nothing.
                     int i2 = ((RotateTextItem) adapterItem).drawableRes;
                     if (i2 == R.drawable.ic_rotate_90_180) {
-                        ActivityCropBinding binding4 = cropActivity.binding;
-                        binding4.cropImageView.e(-90);
+                        cropActivity.binding.cropImageView.e(-90);
                     } else if (i2 == R.drawable.ic_rotate_90) {
-                        ActivityCropBinding binding5 = cropActivity.binding;
-                        binding5.cropImageView.e(90);
+                        cropActivity.binding.cropImageView.e(90);
                     } else if (i2 == R.drawable.ic_flip) {
-                        ActivityCropBinding binding6 = cropActivity.binding;
-                        CropImageView cropImageView2 = binding6.cropImageView;
+                        CropImageView cropImageView2 = cropActivity.binding.cropImageView;
                         cropImageView2.y = true ^ cropImageView2.y;
                         cropImageView2.a(cropImageView2.getWidth(), cropImageView2.getHeight(), true, false);
                     } else if (i2 == R.drawable.ic_flip_180) {
-                        ActivityCropBinding binding7 = cropActivity.binding;
-                        CropImageView cropImageView3 = binding7.cropImageView;
+                        CropImageView cropImageView3 = cropActivity.binding.cropImageView;
                         cropImageView3.z = true ^ cropImageView3.z;
                         cropImageView3.a(cropImageView3.getWidth(), cropImageView3.getHeight(), true, false);
                     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
-import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import com.mellarel.cococam.R;
@@ -35,8 +34,7 @@ public final class NavigationAction3 implements Function0 {
             case 0:
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("type", 0);
-                NavOptions options1 = NavOptionsBuilderKt.navOptions(new DispatchLambda2(4));
-                this.navController.navigate(R.id.imageGenerationWorkListFragment, bundle1, options1);
+                this.navController.navigate(R.id.imageGenerationWorkListFragment, bundle1, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
                 ((ScreenState) this.state.getValue()).consumeNewImageCount.invoke();
                 return unit;
             case 1:
@@ -49,8 +47,7 @@ public final class NavigationAction3 implements Function0 {
                 if (num != null) {
                     bundle2.putInt("type", num.intValue());
                 }
-                NavOptions options2 = NavOptionsBuilderKt.navOptions(new DispatchLambda2(4));
-                this.navController.navigate(R.id.imageGenerationWorkListFragment, bundle2, options2);
+                this.navController.navigate(R.id.imageGenerationWorkListFragment, bundle2, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
                 ((HomeUiState) state.getValue()).onAction.invoke(ImageGenerationAction.INSTANCE);
                 return unit;
             default:
@@ -71,8 +68,7 @@ public final class NavigationAction3 implements Function0 {
                     if (valueOf != null) {
                         bundle.putInt("image_count", valueOf.intValue());
                     }
-                    NavOptions options3 = NavOptionsBuilderKt.navOptions(new DispatchLambda2(4));
-                    this.navController.navigate(2131362429, bundle, options3);
+                    this.navController.navigate(2131362429, bundle, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
                 }
                 return unit;
         }

@@ -375,8 +375,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                         // with the picked hue at offset 3. With 3 slider targets, float 15 and
                         // colorValues[3] are written.
                         if (i < 10) {
-                            ArrayList arrayList2 = hslViewModel.adjustmentsWithVisibility;
-                            arrayList2.set((i * 4) + 3, Float.valueOf(f6));
+                            hslViewModel.adjustmentsWithVisibility.set((i * 4) + 3, Float.valueOf(f6));
                             hslViewModel.colorValues.set(i, Integer.valueOf(i3));
                         } else {
                             // Once all 10 slots are full, the oldest slot is dropped (floats 0 to
@@ -491,8 +490,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                         arrayList7.set((index4 * 3) + 2, Float.valueOf(0.0f));
                     } else if (hslChannel5 instanceof HslSliderTarget) {
                         // Only offsets 0 to 2 are reset; the recorded hue at offset 3 is kept.
-                        ArrayList arrayList8 = hslViewModel.adjustmentsWithVisibility;
-                        arrayList8.set(index4 * 4, Float.valueOf(0.0f));
+                        hslViewModel.adjustmentsWithVisibility.set(index4 * 4, Float.valueOf(0.0f));
                         hslViewModel.adjustmentsWithVisibility.set((index4 * 4) + 1, Float.valueOf(0.0f));
                         hslViewModel.adjustmentsWithVisibility.set((index4 * 4) + 2, Float.valueOf(0.0f));
                     } else {

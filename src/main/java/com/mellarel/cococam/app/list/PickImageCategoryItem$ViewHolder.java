@@ -19,11 +19,8 @@ public final class PickImageCategoryItem$ViewHolder extends RecyclerView.ViewHol
 
     public PickImageCategoryItem$ViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.itemGalleryImageThumbnail);
-        this.thumbnail = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.itemImageCategoryTitleTV);
-        this.titleView = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.itemImageCategoryCountTV);
-        this.countView = (TextView) findViewById3;
+        this.thumbnail = (ImageView) view.findViewById(R.id.itemGalleryImageThumbnail);
+        this.titleView = (TextView) view.findViewById(R.id.itemImageCategoryTitleTV);
+        this.countView = (TextView) view.findViewById(R.id.itemImageCategoryCountTV);
     }
 }

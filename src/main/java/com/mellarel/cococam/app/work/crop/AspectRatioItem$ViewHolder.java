@@ -18,9 +18,7 @@ public final class AspectRatioItem$ViewHolder extends RecyclerView.ViewHolder {
      */
     public AspectRatioItem$ViewHolder(View view) {
         super(view);
-        View iconView = view.findViewById(2131362605);
-        this.icon = (ImageView)iconView;
-        View titleView = view.findViewById(2131363722);
-        this.title = (TextView)titleView;
+        this.icon = (ImageView)view.findViewById(2131362605);
+        this.title = (TextView)view.findViewById(2131363722);
     }
 }
