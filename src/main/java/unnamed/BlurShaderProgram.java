@@ -57,9 +57,7 @@ final public class BlurShaderProgram extends GPUImageFilter {
         setFloatArray(i2, weights);
         // The sample count is always odd. For example, sampleCount 4 gives 9.
         setInteger(this.blurSamplesLoc, (i * 2) + 1);
-        int i3 = this.blurWeightsLoc;
-        float[] weights2 = BlurWeights.getWeights();
-        setFloatArray(i3, weights2);
+        setFloatArray(this.blurWeightsLoc, BlurWeights.getWeights());
     }
 
     /**

@@ -18,12 +18,10 @@ public final class CallbackInvoker2 implements Function0 {
         // Mode 0 passes 1 to the callback and every other mode passes 2. Always returns Unit.
         switch (this.mode) {
             case 0:
-                Integer size = 1;
-                this.callback.invoke(size);
+                this.callback.invoke(1);
                 return Unit.INSTANCE;
             default:
-                Integer size2 = 2;
-                this.callback.invoke(size2);
+                this.callback.invoke(2);
                 return Unit.INSTANCE;
         }
     }

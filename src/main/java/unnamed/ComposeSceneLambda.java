@@ -52,16 +52,14 @@ public final class ComposeSceneLambda implements Function2 {
                 // Bit 0 is set on the captured flags before updateChangedFlags adjusts them for
                 // the call. The second argument is only unboxed, so it must be an Integer.
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Composer composer2 = composer;
-                VideoEditorMenuComposables.FrameList(this.items, this.onConfirm, this.offsetA, this.offsetB, this.onChange, this.offsetC, this.onRetry, this.modifier, composer2, n);
+                VideoEditorMenuComposables.FrameList(this.items, this.onConfirm, this.offsetA, this.offsetB, this.onChange, this.offsetC, this.onRetry, this.modifier, composer, n);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Composer composer3 = composer;
-                VideoEditorMenuComposables.drawFaceEffectList(this.items, this.onConfirm, this.offsetA, this.offsetB, this.onChange, this.offsetC, this.onRetry, this.modifier, composer3, n);
+                VideoEditorMenuComposables.drawFaceEffectList(this.items, this.onConfirm, this.offsetA, this.offsetB, this.onChange, this.offsetC, this.onRetry, this.modifier, composer, n);
                 return Unit.INSTANCE;
             }
         }

@@ -18,8 +18,7 @@ public final class ContrastShaderProgram extends GPUImageFilter {
     @Override
     public final void onInitialized() {
         // This uses the location found in onInit, so onInit must run first.
-        float value = this.contrast;
-        setFloat(this.contrastLocation, value);
+        setFloat(this.contrastLocation, this.contrast);
     }
 
     public ContrastShaderProgram(String vertexShader, String fragmentShader) {

@@ -50,9 +50,7 @@ public final class FaceDataPreparer extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        Uri uri = this.uri;
-        long l = this.position;
-        return new FaceDataPreparer(this.viewModel, uri, l, continuation);
+        return new FaceDataPreparer(this.viewModel, this.uri, this.position, continuation);
     }
 
     @Override

@@ -34,9 +34,7 @@ public final class ImageGenerationStateCollector extends SuspendLambda implement
 
     @Override // unnamed.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        State state = this.$state$delegate$1;
-        MutableState mutableState = this.$state$delegate;
-        return new ImageGenerationStateCollector(this.this$0, this.$requireActivity, state, mutableState, continuation);
+        return new ImageGenerationStateCollector(this.this$0, this.$requireActivity, this.$state$delegate$1, this.$state$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

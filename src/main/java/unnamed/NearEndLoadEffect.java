@@ -31,9 +31,7 @@ public final class NearEndLoadEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        State state = this.$currentIndex;
-        State state2 = this.$onNearEnd;
-        return new NearEndLoadEffect(this.$videoFrames, state, state2, continuation);
+        return new NearEndLoadEffect(this.$videoFrames, this.$currentIndex, this.$onNearEnd, continuation);
     }
 
     @Override
