@@ -141,8 +141,7 @@ boolean select, final Function1 function1) {
         StickerDrawable stickerDrawable = transformedDrawable instanceof StickerDrawable ? (StickerDrawable) transformedDrawable : null;
         // Animated drawables report their frames to this item so that the item redraws.
         if (stickerDrawable != null && stickerDrawable.animated) {
-            StickerDrawable stickerDrawable2 = (StickerDrawable) transformedDrawable;
-            stickerDrawable2.drawable.setCallback(item);
+            ((StickerDrawable) transformedDrawable).drawable.setCallback(item);
         }
         // Each item fills the parent; children added later draw on top.
         parentView.addView(item, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
