@@ -17,7 +17,7 @@ fun FlashlightState.onItemScrollFinished() {
 /** A tap on the category with id categoryId (one of categories). */
 fun FlashlightState.onCategorySelected(categoryId: Long) {
     val category = categories.firstOrNull { it.id == categoryId } ?: return
-    onAction(ItemWrapper(category))
+    onAction(SelectFlashlightCategory(category))
 }
 
 /** The new screen brightness, 0 to 1. */

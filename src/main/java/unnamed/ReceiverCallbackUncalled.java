@@ -78,8 +78,8 @@ public final class ReceiverCallbackUncalled extends FunctionReferenceImpl implem
                 Intrinsics.checkNotNullParameter(flashlightEvent, "p0");
                 FlashlightViewModel flashlightViewModel = (FlashlightViewModel) this.receiver;
                 flashlightViewModel.getClass();
-                if (flashlightEvent instanceof ItemWrapper) {
-                    flashlightViewModel.onAction2(((ItemWrapper) flashlightEvent).item, null);
+                if (flashlightEvent instanceof SelectFlashlightCategory) {
+                    flashlightViewModel.onAction2(((SelectFlashlightCategory) flashlightEvent).item, null);
                 } else {
                     if (flashlightEvent.equals(FlashlightOnEvent.INSTANCE)) {
                         // Compare-and-set retry: the copy is rebuilt from the latest value until

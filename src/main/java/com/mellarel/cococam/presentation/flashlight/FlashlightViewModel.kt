@@ -23,7 +23,7 @@ import unnamed.FlashlightOffEvent
 import unnamed.FlashlightOnEvent
 import unnamed.ChangeFlashlightBrightness
 import unnamed.ItemHolder
-import unnamed.ItemWrapper
+import unnamed.SelectFlashlightCategory
 import unnamed.SelectFlashlightItem
 import unnamed.deleteItem
 import unnamed.flashlightDao
@@ -159,7 +159,7 @@ class FlashlightViewModel(
     /** Handles the screen's actions; every kind of FlashlightEvent has a branch. */
     fun onAction(event: FlashlightEvent) {
         when (event) {
-            is ItemWrapper -> selectCategory(event.item, null)
+            is SelectFlashlightCategory -> selectCategory(event.item, null)
             // The list has scrolled to the category or item asked for, so the request is dropped.
             FlashlightOnEvent -> _uiState.update { it.copy(scrollToCategory = null) }
             FlashlightOffEvent -> _uiState.update { it.copy(scrollToItem = null) }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Event carrying one flashlight category item, held exactly as passed in.
  */
-public final class ItemWrapper implements FlashlightEvent {
+public final class SelectFlashlightCategory implements FlashlightEvent {
    public final FlashlightCategoryEntity item;
 
-   public ItemWrapper(FlashlightCategoryEntity item) {
+   public SelectFlashlightCategory(FlashlightCategoryEntity item) {
       this.item = item;
    }
 }
