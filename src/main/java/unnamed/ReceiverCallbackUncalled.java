@@ -95,7 +95,7 @@ public final class ReceiverCallbackUncalled extends FunctionReferenceImpl implem
                             map = flashlightViewModel.state;
                             value = map.getValue();
                         } while (!map.compareAndSet(value, ScreenState3.copy$default((ScreenState3) value, null, null, null, null, null, null, null, 0.0f, 479)));
-                    } else if (flashlightEvent instanceof ItemHolder) {
+                    } else if (flashlightEvent instanceof DeleteFlashlightItem) {
                         // The state change for this event runs asynchronously in the view-model
                         // scope and is not applied before invoke returns.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(flashlightViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlashlightStateUpdater(flashlightViewModel, flashlightEvent, null));

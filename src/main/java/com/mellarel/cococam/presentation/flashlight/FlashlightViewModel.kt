@@ -22,7 +22,7 @@ import unnamed.FlashlightEvent
 import unnamed.FlashlightOffEvent
 import unnamed.FlashlightOnEvent
 import unnamed.ChangeFlashlightBrightness
-import unnamed.ItemHolder
+import unnamed.DeleteFlashlightItem
 import unnamed.SelectFlashlightCategory
 import unnamed.SelectFlashlightItem
 import unnamed.deleteItem
@@ -164,7 +164,7 @@ class FlashlightViewModel(
             FlashlightOnEvent -> _uiState.update { it.copy(scrollToCategory = null) }
             FlashlightOffEvent -> _uiState.update { it.copy(scrollToItem = null) }
             is SelectFlashlightItem -> saveFillLightColor(event.item)
-            is ItemHolder -> {
+            is DeleteFlashlightItem -> {
                 val itemId = event.item.id
                 viewModelScope.launch(repo.ioContext) { repo.deleteItem(itemId) }
             }
