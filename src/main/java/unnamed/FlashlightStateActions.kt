@@ -6,7 +6,7 @@ import kotlin.math.abs
 
 /** The category list has scrolled to scrollToCategory. */
 fun FlashlightState.onCategoryScrollFinished() {
-    onAction(FlashlightOnEvent)
+    onAction(FlashlightCategoryScrollFinished)
 }
 
 /** The item list has scrolled to scrollToItem. */

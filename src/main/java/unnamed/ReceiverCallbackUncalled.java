@@ -81,7 +81,7 @@ public final class ReceiverCallbackUncalled extends FunctionReferenceImpl implem
                 if (flashlightEvent instanceof SelectFlashlightCategory) {
                     flashlightViewModel.onAction2(((SelectFlashlightCategory) flashlightEvent).item, null);
                 } else {
-                    if (flashlightEvent.equals(FlashlightOnEvent.INSTANCE)) {
+                    if (flashlightEvent.equals(FlashlightCategoryScrollFinished.INSTANCE)) {
                         // Compare-and-set retry: the copy is rebuilt from the latest value until
                         // no concurrent update has slipped in between the read and the write.
                         do {

@@ -20,7 +20,7 @@ import unnamed.FlashlightState
 import unnamed.FlashlightEntity
 import unnamed.FlashlightEvent
 import unnamed.FlashlightOffEvent
-import unnamed.FlashlightOnEvent
+import unnamed.FlashlightCategoryScrollFinished
 import unnamed.ChangeFlashlightBrightness
 import unnamed.DeleteFlashlightItem
 import unnamed.SelectFlashlightCategory
@@ -161,7 +161,7 @@ class FlashlightViewModel(
         when (event) {
             is SelectFlashlightCategory -> selectCategory(event.item, null)
             // The list has scrolled to the category or item asked for, so the request is dropped.
-            FlashlightOnEvent -> _uiState.update { it.copy(scrollToCategory = null) }
+            FlashlightCategoryScrollFinished -> _uiState.update { it.copy(scrollToCategory = null) }
             FlashlightOffEvent -> _uiState.update { it.copy(scrollToItem = null) }
             is SelectFlashlightItem -> saveFillLightColor(event.item)
             is DeleteFlashlightItem -> {

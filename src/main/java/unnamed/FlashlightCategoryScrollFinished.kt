@@ -1,4 +1,4 @@
 package unnamed
 
 /** The category list has scrolled to the category it was asked to show. */
-object FlashlightOnEvent : FlashlightEvent
+object FlashlightCategoryScrollFinished : FlashlightEvent
