@@ -11,7 +11,7 @@ fun FlashlightState.onCategoryScrollFinished() {
 
 /** The item list has scrolled to scrollToItem. */
 fun FlashlightState.onItemScrollFinished() {
-    onAction(FlashlightOffEvent)
+    onAction(FlashlightItemScrollFinished)
 }
 
 /** A tap on the category with id categoryId (one of categories). */

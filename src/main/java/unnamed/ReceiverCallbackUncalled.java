@@ -90,7 +90,7 @@ public final class ReceiverCallbackUncalled extends FunctionReferenceImpl implem
                         } while (!map.compareAndSet(value, ScreenState3.copy$default((ScreenState3) value, null, null, null, null, null, null, null, 0.0f, 507)));
                     } else if (flashlightEvent instanceof SelectFlashlightItem) {
                         flashlightViewModel.saveFillLightColor(((SelectFlashlightItem) flashlightEvent).item);
-                    } else if (flashlightEvent.equals(FlashlightOffEvent.INSTANCE)) {
+                    } else if (flashlightEvent.equals(FlashlightItemScrollFinished.INSTANCE)) {
                         do {
                             map = flashlightViewModel.state;
                             value = map.getValue();

@@ -19,7 +19,7 @@ import unnamed.AppModule
 import unnamed.FlashlightState
 import unnamed.FlashlightEntity
 import unnamed.FlashlightEvent
-import unnamed.FlashlightOffEvent
+import unnamed.FlashlightItemScrollFinished
 import unnamed.FlashlightCategoryScrollFinished
 import unnamed.ChangeFlashlightBrightness
 import unnamed.DeleteFlashlightItem
@@ -162,7 +162,7 @@ class FlashlightViewModel(
             is SelectFlashlightCategory -> selectCategory(event.item, null)
             // The list has scrolled to the category or item asked for, so the request is dropped.
             FlashlightCategoryScrollFinished -> _uiState.update { it.copy(scrollToCategory = null) }
-            FlashlightOffEvent -> _uiState.update { it.copy(scrollToItem = null) }
+            FlashlightItemScrollFinished -> _uiState.update { it.copy(scrollToItem = null) }
             is SelectFlashlightItem -> saveFillLightColor(event.item)
             is DeleteFlashlightItem -> {
                 val itemId = event.item.id

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The item list has scrolled to the item it was asked to show. */
-object FlashlightOffEvent : FlashlightEvent
+object FlashlightItemScrollFinished : FlashlightEvent
