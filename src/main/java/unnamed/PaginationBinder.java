@@ -150,7 +150,7 @@ public final class PaginationBinder {
             paginationAdapter.setState(null);
         } else if (Intrinsics.areEqual(state, ErrorState.INSTANCE)) {
             paginationAdapter.setState(state);
-        } else if (state instanceof DataState) {
+        } else if (state instanceof PageLoadingState) {
             paginationAdapter.setState(state);
         } else if (Intrinsics.areEqual(state, DispatcherConfig.INSTANCE)) {
             paginationAdapter.setState(null);

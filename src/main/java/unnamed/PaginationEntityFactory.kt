@@ -32,7 +32,7 @@ fun createPaginationHolder(
     fun fetch(first: Boolean) {
         if (fetchJob?.isActive == true) return
         fetchJob = scope.launch(dispatcher) {
-            state.value = DataState()
+            state.value = PageLoadingState()
             state.value = try {
                 val hasMore = if (first) refresh() else loadMore()
                 preferences.edit().putBoolean(hasMoreKey, hasMore).apply()

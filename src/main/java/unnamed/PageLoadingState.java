@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A page is loading.
  */
-public final class DataState implements PaginationState {
+public final class PageLoadingState implements PaginationState {
     @Override
     public final String toString() {
         return "Loading";
