@@ -142,7 +142,7 @@ class CallbackDispatcher4Uncalled(val target: Any?, val kind: Int) : (Any?) -> A
                     val flow = blends.asFlow()
                     val current = blends.value as List<*>?
                     val hasItems = !(current == null || current.isEmpty())
-                    PaginationEntity(flow, flowOf(EndEvent(hasItems)), {}, null)
+                    PaginationEntity(flow, flowOf(EndState(hasItems)), {}, null)
                 } else {
                     val scope = target.viewModelScope
                     val repository = target.repository as BlendRepository

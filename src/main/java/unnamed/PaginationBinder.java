@@ -154,7 +154,7 @@ public final class PaginationBinder {
             paginationAdapter.setState(state);
         } else if (Intrinsics.areEqual(state, DispatcherConfig.INSTANCE)) {
             paginationAdapter.setState(null);
-        } else if (state instanceof EndEvent) {
+        } else if (state instanceof EndState) {
             paginationAdapter.setState(null);
         } else {
             throw new NoWhenBranchMatchedException();

@@ -36,7 +36,7 @@ fun createPaginationHolder(
             state.value = try {
                 val hasMore = if (first) refresh() else loadMore()
                 preferences.edit().putBoolean(hasMoreKey, hasMore).apply()
-                if (hasMore) IdleState.INSTANCE else EndEvent(items.first().isNotEmpty())
+                if (hasMore) IdleState.INSTANCE else EndState(items.first().isNotEmpty())
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 e.printStackTrace()

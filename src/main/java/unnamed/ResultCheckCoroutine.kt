@@ -15,7 +15,7 @@ class ResultCheckCoroutine(
         // A failed network check takes priority. EmptyEvent is sent only when the check succeeded
         // and there is no data.
         val event = when {
-            !isSuccess -> EndEvent(hasData)
+            !isSuccess -> EndState(hasData)
             !hasData -> EmptyEvent
             else -> DataEvent
         }

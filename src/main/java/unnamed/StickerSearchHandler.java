@@ -30,11 +30,11 @@ public final class StickerSearchHandler implements Function1 {
          Intrinsics.checkNotNullParameter(event, "it");
          View textEmpty = this.searchView.binding.textEmpty;
          Intrinsics.checkNotNullExpressionValue(textEmpty, "textEmpty");
-         // The empty text shows only for an EndEvent without data; every other event hides it.
-         boolean empty = event instanceof EndEvent;
+         // The empty text shows only for an EndState without data; every other event hides it.
+         boolean empty = event instanceof EndState;
          int visibility = 8;
          if (empty) {
-            empty = !((EndEvent)event).hasData;
+            empty = !((EndState)event).hasData;
          } else {
             empty = false;
          }

@@ -52,7 +52,7 @@ class WorkStickerLoadCoroutine(
                 val historyItems = RepositoryMappedFlow<List<*>>(historyFlow, repository, 2).flowOn(repository.ioContext)
                 val historyStickers = PaginationEntity(
                     historyItems,
-                    historyItems.map { EndEvent(it.isNotEmpty()) },
+                    historyItems.map { EndState(it.isNotEmpty()) },
                     {},
                     null
                 )

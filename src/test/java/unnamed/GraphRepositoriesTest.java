@@ -74,9 +74,9 @@ public class GraphRepositoriesTest extends WithStubServer {
 
         PaginationEntity page = repository.observeSticker(SCOPE, 1L);
         Object[] state = new Object[1];
-        waitUntil(() -> (state[0] = ((StateFlow<?>) page.state).getValue()) instanceof EndEvent);
+        waitUntil(() -> (state[0] = ((StateFlow<?>) page.state).getValue()) instanceof EndState);
 
-        assertEquals(new EndEvent(true), state[0]);
+        assertEquals(new EndState(true), state[0]);
         List<?> stickers = (List<?>) run(c -> FlowKt.first(page.flow, c));
         assertEquals(3, stickers.size());
         assertEquals(1L, ((StickerEntity) stickers.get(0)).categoryId);

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EndEvent implements PaginationState {
+public final class EndState implements PaginationState {
     public final boolean hasData;
-    public EndEvent(boolean hasData) {
+    public EndState(boolean hasData) {
         this.hasData = hasData;
     }
     /**
@@ -13,10 +13,10 @@ public final class EndEvent implements PaginationState {
     public final boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (!(o instanceof EndEvent)) {
+        } else if (!(o instanceof EndState)) {
             return false;
         } else {
-            EndEvent other = (EndEvent) o;
+            EndState other = (EndState) o;
             return hasData == other.hasData;
         }
     }
