@@ -184,7 +184,7 @@ public final class WorkActivityCallback implements Function0 {
                 StickerIcon stickerIcon2 = new StickerIcon(ContextCompat.getDrawable(workActivity, R.drawable.ic_sticker_rotate), 1);
                 stickerIcon2.iconRadius = iconRadius;
                 WorkActionRunnable workActionRunnable = new WorkActionRunnable(workActivity, 1);
-                stickerIcon2.iconEvent = new StickerIconEvent(workActionRunnable, 13);
+                stickerIcon2.iconEvent = new StickerIconTouchHandler(workActionRunnable, 13);
                 StickerIcon stickerIcon3 = new StickerIcon(ContextCompat.getDrawable(workActivity, R.drawable.ic_sticker_vertical_flip), 2);
                 stickerIcon3.iconRadius = iconRadius;
                 ActivityWorkBinding activityWorkBinding5 = workActivity.binding;
@@ -192,7 +192,7 @@ public final class WorkActivityCallback implements Function0 {
                 StickerIcon stickerIcon4 = new StickerIcon(ContextCompat.getDrawable(workActivity, R.drawable.ic_sticker_zoom), 3);
                 stickerIcon4.iconRadius = iconRadius;
                 activityWorkBinding = workActivity.binding;
-                stickerIcon4.iconEvent = new StickerIconEvent(activityWorkBinding.stickerParentView, 27);
+                stickerIcon4.iconEvent = new StickerIconTouchHandler(activityWorkBinding.stickerParentView, 27);
                 return CollectionsKt.listOf(new StickerIcon[]{stickerIcon, stickerIcon2, stickerIcon3, stickerIcon4});
             case 11:
                 ViewModelProvider.Factory factory6 = workActivity.viewModelFactory;
@@ -245,7 +245,7 @@ public final class WorkActivityCallback implements Function0 {
                 StickerIcon stickerIcon6 = new StickerIcon(ContextCompat.getDrawable(workActivity, R.drawable.ic_sticker_rotate), 2);
                 stickerIcon6.iconRadius = f;
                 WorkActionRunnable workActionRunnable2 = new WorkActionRunnable(workActivity, 1);
-                stickerIcon6.iconEvent = new StickerIconEvent(workActionRunnable2, 13);
+                stickerIcon6.iconEvent = new StickerIconTouchHandler(workActionRunnable2, 13);
                 stickerIconArr[2] = stickerIcon6;
                 stickerIconArr[3] = workActivity.getStickerIcons().get(3);
                 return CollectionsKt.listOf(stickerIconArr);

@@ -66,7 +66,7 @@ import unnamed.StickerOperationCallbacks
 import unnamed.StickerDrawView
 import unnamed.StickerTarget
 import unnamed.TaskDispatcher
-import unnamed.StickerIconEvent
+import unnamed.StickerIconTouchHandler
 import unnamed.StickersLink
 import unnamed.TempFiles
 import unnamed.TemplateCategoryLink
@@ -289,7 +289,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
                         1
                     ).apply {
                         iconRadius = iconSizePx
-                        iconEvent = StickerIconEvent(viewBinding.stickerView, 27)
+                        iconEvent = StickerIconTouchHandler(viewBinding.stickerView, 27)
                     }
                 )
                 add(
@@ -313,7 +313,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
                         3
                     ).apply {
                         iconRadius = iconSizePx
-                        iconEvent = StickerIconEvent(viewBinding.stickerView, 27)
+                        iconEvent = StickerIconTouchHandler(viewBinding.stickerView, 27)
                     }
                 )
             }

@@ -11,11 +11,11 @@ import com.xiaopo.flying.sticker.StickerParentView;
  * is released. Kind 27 is the zoom handle of the target StickerParentView: dragging it scales and
  * turns the held sticker about its centre, and the release reports onStickerZoomFinished.
  */
-public final class StickerIconEvent implements IconTouchHandler {
+public final class StickerIconTouchHandler implements IconTouchHandler {
     public final Object target;
     public final int kind;
 
-    public StickerIconEvent(Object target, int kind) {
+    public StickerIconTouchHandler(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
