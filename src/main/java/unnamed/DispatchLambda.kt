@@ -201,7 +201,7 @@ class DispatchLambda(
         // Same shape as case 17 for text styles, reading the TextStyle table under the
         // "text_style" key.
         19 -> {
-            val sourceFactory = first as RepoViewState
+            val sourceFactory = first as GetTextStyleSourceUseCase
             val workTextViewModel2 = second as WorkTextViewModel
             val viewModelScope2 = workTextViewModel2.viewModelScope
                 ?: throw IllegalArgumentException("Required value was null.")

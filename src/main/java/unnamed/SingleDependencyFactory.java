@@ -83,7 +83,7 @@ public final class SingleDependencyFactory implements Factory {
             case 24: // imageGenerationSession
                 return new GetTextFontUseCase(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
             case 25: // imageGenerationOptions
-                return new RepoViewState((TextStyleDataSource) provider.get());
+                return new GetTextStyleSourceUseCase((TextStyleDataSource) provider.get());
             case 26: // imageGenerationState
                 return new GetTextStyleUseCase(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
             case 27: // analytics: the current user

@@ -69,7 +69,7 @@ public final class SixDependencyFactory implements Factory {
                         (CocoEternalDatabase) third.get(), (SharedPreferences) fourth.get(), DoubleCheck.lazy(fifth),
                         (Retrofit) sixth.get());
             case 6:
-                return new WorkTextViewModel((GetTextFontSourceUseCase) first.get(), (RepoViewState) second.get(),
+                return new WorkTextViewModel((GetTextFontSourceUseCase) first.get(), (GetTextStyleSourceUseCase) second.get(),
                         (GetTextFontUseCase) third.get(), (GetTextStyleUseCase) fourth.get(), (RepositoryAction) fifth.get(),
                         (HistoryTextStyleSaver) sixth.get());
             default: // workRepository: the blends

@@ -58,7 +58,7 @@ public final class ViewModelFactory implements Factory {
             default:
                 return new WorkTextViewModel(
                         (GetTextFontSourceUseCase) this.firstProvider.get(),
-                        (RepoViewState) this.secondProvider.get(),
+                        (GetTextStyleSourceUseCase) this.secondProvider.get(),
                         (GetTextFontUseCase) this.thirdProvider.get(),
                         (GetTextStyleUseCase) this.fourthProvider.get(),
                         (RepositoryAction) this.fifthProvider.get(),

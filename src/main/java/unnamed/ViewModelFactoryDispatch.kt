@@ -130,7 +130,7 @@ class ViewModelFactoryDispatch(
                 // Kind 5 builds the text style list.
                 val p1 = second as WorkTextViewModel
                 val viewModelScope = p1.viewModelScope
-                val p2 = first as RepoViewState
+                val p2 = first as GetTextStyleSourceUseCase
                 requireNotNull(viewModelScope)
                 val repository = p2.repository as LocalTextStyleDataSource
                 val loadState = MutableLiveData<Any>()

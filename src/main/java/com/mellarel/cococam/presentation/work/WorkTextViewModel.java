@@ -18,7 +18,7 @@ import unnamed.HistoryTextStyleSaver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
-import unnamed.RepoViewState;
+import unnamed.GetTextStyleSourceUseCase;
 import unnamed.RepositoryAction;
 import unnamed.ScrollToSelectedCoroutine;
 import unnamed.Success;
@@ -53,7 +53,7 @@ public final class WorkTextViewModel extends BaseViewModel {
     public HistoryTextEntity selectedText;
 
     public WorkTextViewModel(GetTextFontSourceUseCase getTextFontSource,
-                             RepoViewState getTextStyleSource,
+                             GetTextStyleSourceUseCase getTextStyleSource,
                              GetTextFontUseCase getTextFont,
                              GetTextStyleUseCase getTextStyle,
                              RepositoryAction getHistoryTextStyles,
