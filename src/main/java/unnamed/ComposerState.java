@@ -14,10 +14,10 @@ public final class ComposerState {
     public final long startMs;
     public final long endMs;
     public final boolean isTrimming;
-    public final TimelineItemState cover;
+    public final VideoCoverState cover;
 
     public ComposerState(List frames, long positionMs, long durationMs, long startMs, long endMs, boolean isTrimming,
-            TimelineItemState cover) {
+            VideoCoverState cover) {
         this.frames = frames;
         this.positionMs = positionMs;
         this.durationMs = durationMs;
@@ -29,7 +29,7 @@ public final class ComposerState {
 
     /** Bit i of mask set keeps field i (in constructor order) from state. */
     public static ComposerState copy(ComposerState state, List frames, long positionMs, long durationMs, long startMs,
-            long endMs, boolean isTrimming, TimelineItemState cover, int mask) {
+            long endMs, boolean isTrimming, VideoCoverState cover, int mask) {
         return new ComposerState(
                 (mask & 1) != 0 ? state.frames : frames,
                 (mask & 2) != 0 ? state.positionMs : positionMs,
@@ -52,7 +52,7 @@ public final class ComposerState {
         return endMs;
     }
 
-    public final TimelineItemState getCover() {
+    public final VideoCoverState getCover() {
         return cover;
     }
 

@@ -90,7 +90,7 @@ public final class MediaSetCoroutine extends SuspendLambda implements Function2<
             Object value = trimState.getValue();
             ComposerState cs = (ComposerState) value;
             // Keeps the cover position and the editing flag.
-            TimelineItemState cover = TimelineItemState.copy(cs.getCover(), 0L, coverUri, true, false, 9);
+            VideoCoverState cover = VideoCoverState.copy(cs.getCover(), 0L, coverUri, true, false, 9);
             if (trimState.compareAndSet(value, ComposerState.copy(cs, null, 0L, 0L, 0L, 0L, false, cover, 63))) {
                 return Unit.INSTANCE;
             }

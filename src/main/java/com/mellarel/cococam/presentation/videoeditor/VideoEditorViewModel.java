@@ -109,7 +109,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StopPlaybackIntent;
 import unnamed.StringConcat;
 import unnamed.TimelineDraggingState;
-import unnamed.TimelineItemState;
+import unnamed.VideoCoverState;
 import unnamed.SyncRangeIntent;
 import unnamed.ToggleImageCover;
 import kotlin.coroutines.Continuation;
@@ -222,7 +222,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         this.playbackState = StateFlowKt.MutableStateFlow(new PlaybackState(0, 0, false, false, eventHandler, null, false,
                 faceDataHandler, true, null, 0.0f, noItems, null, true, null, null, null, reshape, true));
         this.playbackStateFlow = FlowKt.asStateFlow(this.playbackState);
-        TimelineItemState cover = new TimelineItemState(0L, null, false, false);
+        VideoCoverState cover = new VideoCoverState(0L, null, false, false);
         this.trimState = StateFlowKt.MutableStateFlow(new ComposerState(noItems, 0L, 0L, 0L, 0L, false, cover));
         this.trimStateFlow = FlowKt.asStateFlow(this.trimState);
         this.mediaUri = Uri.EMPTY;
@@ -329,7 +329,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         EditedMediaItemSequence.Builder sequenceBuilder = new EditedMediaItemSequence.Builder(
                 ArraysKt.toSet(new Integer[]{2, 1}));
         List items = CollectionsKt.createListBuilder();
-        TimelineItemState cover = composerState.cover;
+        VideoCoverState cover = composerState.cover;
         boolean useImage = cover.useImage;
         Uri imageUri = cover.imageUri;
         // The cover goes in only when image cover mode is on and an image URI exists. Otherwise
@@ -563,11 +563,11 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 // the range start, so it is clamped to 0..length: with range 2000 to 7000, a cover
                 // at 6000 becomes 5000.
                 long clampedSeek = RangesKt.coerceIn(cs.getPositionMs(), start, end);
-                TimelineItemState item = cs.getCover();
+                VideoCoverState item = cs.getCover();
                 long duration = end - start;
                 long newItemDuration = RangesKt.coerceIn(item.positionMs, 0L, duration);
                 if (composerStateFlow.compareAndSet(value, ComposerState.copy(cs, null, clampedSeek, 0L, start, end, false,
-                        TimelineItemState.copy(item, newItemDuration, null, false, false, 14), 37))) {
+                        VideoCoverState.copy(item, newItemDuration, null, false, false, 14), 37))) {
                     break;
                 }
             }
@@ -605,9 +605,9 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 // Turning the image cover on resets the cover position to 0. Turning it off keeps
                 // the stored position.
                 long newPos = imageCover ? 0L : cs.getCover().positionMs;
-                TimelineItemState item2 = cs.getCover();
+                VideoCoverState item2 = cs.getCover();
 
-                TimelineItemState newItem = TimelineItemState.copy(item2, newPos, null, imageCover, false, 10);
+                VideoCoverState newItem = VideoCoverState.copy(item2, newPos, null, imageCover, false, 10);
 
                 ComposerState result = ComposerState.copy(cs, null, 0L, 0L, 0L, 0L, false, newItem, 63);
                 if (composerStateFlow.compareAndSet(value, result)) {
@@ -629,9 +629,9 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 while (true) {
                     Object value = composerStateFlow.getValue();
                     ComposerState cs = (ComposerState) value;
-                    TimelineItemState item3 = cs.getCover();
+                    VideoCoverState item3 = cs.getCover();
 
-                    TimelineItemState newItem3 = TimelineItemState.copy(item3, 0L, null, false, false, 9);
+                    VideoCoverState newItem3 = VideoCoverState.copy(item3, 0L, null, false, false, 9);
 
                     ComposerState result = ComposerState.copy(cs, null, 0L, 0L, 0L, 0L, false, newItem3, 63);
                     if (composerStateFlow.compareAndSet(value, result)) {
@@ -648,9 +648,9 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 while (true) {
                     Object value = composerStateFlow.getValue();
                     ComposerState cs = (ComposerState) value;
-                    TimelineItemState item4 = cs.getCover();
+                    VideoCoverState item4 = cs.getCover();
 
-                    TimelineItemState editingItem = TimelineItemState.copy(item4, 0L, null, false, true, 7);
+                    VideoCoverState editingItem = VideoCoverState.copy(item4, 0L, null, false, true, 7);
 
                     ComposerState result = ComposerState.copy(cs, null, 0L, 0L, 0L, 0L, false, editingItem, 63);
                     if (composerStateFlow.compareAndSet(value, result)) {
@@ -663,7 +663,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 while (true) {
                     Object value = composerStateFlow.getValue();
                     ComposerState cs = (ComposerState) value;
-                    TimelineItemState item = cs.getCover();
+                    VideoCoverState item = cs.getCover();
                     long coverPositionMs;
                     // On confirm, an image cover always sits at 0. A video cover takes the
                     // playhead relative to the trim start: range 2000 to 7000 with playhead 4500
@@ -674,7 +674,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                         coverPositionMs = RangesKt.coerceIn(cs.getPositionMs() - cs.getStartMs(), 0L, cs.endMs - cs.startMs);
                     }
 
-                    TimelineItemState newItem = TimelineItemState.copy(item, coverPositionMs, null, false, false, 6);
+                    VideoCoverState newItem = VideoCoverState.copy(item, coverPositionMs, null, false, false, 6);
 
                     ComposerState result = ComposerState.copy(cs, null, 0L, 0L, 0L, 0L, false, newItem, 63);
                     if (composerStateFlow.compareAndSet(value, result)) {
@@ -687,12 +687,12 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 while (true) {
                     Object value = composerStateFlow.getValue();
                     ComposerState cs = (ComposerState) value;
-                    TimelineItemState item = cs.getCover();
+                    VideoCoverState item = cs.getCover();
 
                     SavedValue savedClipRef = this.savedClip;
-                    TimelineItemState saved;
+                    VideoCoverState saved;
                     Uri savedImageUri;
-                    if (savedClipRef != null && (saved = (TimelineItemState) savedClipRef.get()) != null) {
+                    if (savedClipRef != null && (saved = (VideoCoverState) savedClipRef.get()) != null) {
                         savedImageUri = saved.imageUri;
                     } else {
                         savedImageUri = null;
@@ -700,14 +700,14 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
                     boolean savedUseImage;
                     SavedValue savedClipRef2 = this.savedClip;
-                    TimelineItemState savedCover;
-                    if (savedClipRef2 != null && (savedCover = (TimelineItemState) savedClipRef2.get()) != null) {
+                    VideoCoverState savedCover;
+                    if (savedClipRef2 != null && (savedCover = (VideoCoverState) savedClipRef2.get()) != null) {
                         savedUseImage = savedCover.useImage;
                     } else {
                         savedUseImage = false;
                     }
 
-                    TimelineItemState newItem = TimelineItemState.copy(item, 0L, savedImageUri, savedUseImage, false, 1);
+                    VideoCoverState newItem = VideoCoverState.copy(item, 0L, savedImageUri, savedUseImage, false, 1);
 
                     ComposerState result = ComposerState.copy(cs, null, 0L, 0L, 0L, 0L, false, newItem, 63);
                     if (composerStateFlow.compareAndSet(value, result)) {

@@ -8,13 +8,13 @@ import java.util.Objects;
  * Cover of the exported video: the frame position it is taken from, or an image shown instead when
  * useImage is set, and whether the cover is being edited.
  */
-public final class TimelineItemState {
+public final class VideoCoverState {
     public final long positionMs;
     public final Uri imageUri;
     public final boolean useImage;
     public final boolean editing;
 
-    public TimelineItemState(long positionMs, Uri imageUri, boolean useImage, boolean editing) {
+    public VideoCoverState(long positionMs, Uri imageUri, boolean useImage, boolean editing) {
         this.positionMs = positionMs;
         this.imageUri = imageUri;
         this.useImage = useImage;
@@ -22,9 +22,9 @@ public final class TimelineItemState {
     }
 
     /** Bit i of mask set keeps field i (in constructor order) from state. */
-    public static TimelineItemState copy(TimelineItemState state, long positionMs, Uri imageUri, boolean useImage,
+    public static VideoCoverState copy(VideoCoverState state, long positionMs, Uri imageUri, boolean useImage,
             boolean editing, int mask) {
-        return new TimelineItemState(
+        return new VideoCoverState(
                 (mask & 1) != 0 ? state.positionMs : positionMs,
                 (mask & 2) != 0 ? state.imageUri : imageUri,
                 (mask & 4) != 0 ? state.useImage : useImage,
@@ -36,10 +36,10 @@ public final class TimelineItemState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TimelineItemState)) {
+        if (!(obj instanceof VideoCoverState)) {
             return false;
         }
-        TimelineItemState other = (TimelineItemState) obj;
+        VideoCoverState other = (VideoCoverState) obj;
         return positionMs == other.positionMs && Objects.equals(imageUri, other.imageUri)
                 && useImage == other.useImage && editing == other.editing;
     }
