@@ -88,10 +88,10 @@ public final class MediaSetCoroutine extends SuspendLambda implements Function2<
         MutableStateFlow trimState = viewModel.trimState;
         while (true) {
             Object value = trimState.getValue();
-            ComposerState cs = (ComposerState) value;
+            VideoTrimState cs = (VideoTrimState) value;
             // Keeps the cover position and the editing flag.
             VideoCoverState cover = VideoCoverState.copy(cs.getCover(), 0L, coverUri, true, false, 9);
-            if (trimState.compareAndSet(value, ComposerState.copy(cs, null, 0L, 0L, 0L, 0L, false, cover, 63))) {
+            if (trimState.compareAndSet(value, VideoTrimState.copy(cs, null, 0L, 0L, 0L, 0L, false, cover, 63))) {
                 return Unit.INSTANCE;
             }
         }

@@ -9,13 +9,13 @@ import kotlin.math.MathKt;
  * Maps list scroll position to a timeline position at 1000 units per item, offset by the trim start.
  */
 public final class ScrollPositionFunction implements Function0 {
-    public final ComposerState state;
+    public final VideoTrimState state;
 
     public final LazyListState listState;
 
     public final float pixelsPerItem;
 
-    public ScrollPositionFunction(ComposerState state, LazyListState listState, float pixelsPerItem) {
+    public ScrollPositionFunction(VideoTrimState state, LazyListState listState, float pixelsPerItem) {
         this.state = state;
         this.listState = listState;
         this.pixelsPerItem = pixelsPerItem;

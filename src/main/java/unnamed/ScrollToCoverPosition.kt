@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
  * offset.
  */
 suspend fun scrollToCoverPosition(
-    source: ComposerState,
+    source: VideoTrimState,
     listState: LazyListState,
     offsetFraction: Float,
 ) {

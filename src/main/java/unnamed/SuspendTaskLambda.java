@@ -252,7 +252,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     CoroutineSingletons a6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
                     Function1 callback = (Function1) capturedReceiver;
-                    ComposerState cs = (ComposerState) capturedArg;
+                    VideoTrimState cs = (VideoTrimState) capturedArg;
                     // The seek target is absolute. A cover offset of 2000 plus a trim start of 500
                     // seeks to 2500.
                     long start = cs.cover.positionMs + cs.startMs;
@@ -306,7 +306,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             Object curVal = vm8.trimState.getValue();
                             // Replaces the frame list and resets the four position values to 0 in
                             // a single atomic update.
-                            if (vm8.trimState.compareAndSet(curVal, ComposerState.copy((ComposerState) curVal, frames, 0L, 0L, 0L, 0L, false, null, 126))) {
+                            if (vm8.trimState.compareAndSet(curVal, VideoTrimState.copy((VideoTrimState) curVal, frames, 0L, 0L, 0L, 0L, false, null, 126))) {
                                 break;
                             }
                         }

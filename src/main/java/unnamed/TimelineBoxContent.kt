@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 internal class TimelineBoxContent(
     private val density: Density,
     private val listState: LazyListState,
-    private val timelineState: ComposerState,
+    private val timelineState: VideoTrimState,
     private val scrollProgress: State<Float>,
     private val clips: List<EditorUiState>,
     private val context: Context,

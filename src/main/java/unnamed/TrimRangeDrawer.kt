@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
  * on each side, a duration label and an outline. Draws nothing unless the trim state is trimming.
  */
 internal class TrimRangeDrawer(
-    private val countdownVideoState: ComposerState,
+    private val countdownVideoState: VideoTrimState,
     private val motionVelocity: Float,
     private val BRIGHTNESS_LEVEL: Float,
     private val contentSegmentPath: Path,

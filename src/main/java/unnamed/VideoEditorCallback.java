@@ -84,7 +84,7 @@ implements Function1 {
                         throw new IllegalStateException("Required value was null.");
                     }
                     int saveFormat = ((Number)value).intValue();
-                    VideoCoverState livePhotoConfig = ((ComposerState)activity.getViewModel().trimState.getValue()).cover;
+                    VideoCoverState livePhotoConfig = ((VideoTrimState)activity.getViewModel().trimState.getValue()).cover;
                     String path = success.path;
                     Intrinsics.checkNotNullParameter(path, "path");
                     // Extra keys must match the ones VideoEditorResultActivity reads. The cover

@@ -43,7 +43,7 @@ class VideoEditorContent(
                     (videoEditor.viewModel.playbackStateFlow as StateFlow<PlaybackState>).collectAsStateWithLifecycle()
                 val playbackState =
                     videoEditor.menuViewModel.menuState.collectAsStateWithLifecycle()
-                val trim = (videoEditor.viewModel.trimStateFlow as StateFlow<ComposerState>).collectAsStateWithLifecycle()
+                val trim = (videoEditor.viewModel.trimStateFlow as StateFlow<VideoTrimState>).collectAsStateWithLifecycle()
                 // An open HSL edit panel or cover editor counts as toggled whatever the menu tab is
                 val isToggled = playbackState.value.editHsl || trim.value.cover.editing ||
                     videoEditor.menuViewModel.menuState.collectAsStateWithLifecycle().value.tab != EditTab.Controls

@@ -225,7 +225,7 @@ fun LivePhotoEditorOptionsMenu(onCancel: () -> Unit, onConfirm: () -> Unit, modi
  * DragGestureHandler does).
  */
 @Composable
-fun LivePhotoTimelineContent(state: ComposerState, onEvent: (Any?) -> Any?, modifier: Modifier) {
+fun LivePhotoTimelineContent(state: VideoTrimState, onEvent: (Any?) -> Any?, modifier: Modifier) {
     val frames = state.frames as List<LivePhotoCoverFragment.TimelineItem>
     val uri = frames.firstOrNull()?.uri ?: return
     val density = LocalDensity.current
@@ -309,7 +309,7 @@ fun LivePhotoTimelineContent(state: ComposerState, onEvent: (Any?) -> Any?, modi
  */
 @Composable
 fun LivePhotoCoverEditor(
-    state: ComposerState,
+    state: VideoTrimState,
     playbackState: State<PlaybackState>,
     firstUse: MutableState<*>,
     onRetouch: () -> Unit,

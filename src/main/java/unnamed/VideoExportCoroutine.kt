@@ -68,7 +68,7 @@ internal class VideoExportCoroutine(
                     FrameExtractor.extract(
                         editorViewModel.application,
                         uri = Uri.fromFile(file),
-                        positionMs = (editorViewModel.trimState.value as ComposerState).cover.positionMs
+                        positionMs = (editorViewModel.trimState.value as VideoTrimState).cover.positionMs
                     )
                 } catch (e: Throwable) {
                     null

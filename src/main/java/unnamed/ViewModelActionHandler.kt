@@ -306,7 +306,7 @@ class ViewModelActionHandler(
             var position = (p as Number).toLong()
             val viewModel = receiver as VideoEditorViewModel
             val lists = viewModel.faceDataLists
-            val trim = viewModel.trimState.value as ComposerState
+            val trim = viewModel.trimState.value as VideoTrimState
             // -1 is the only special position; it means the current trim position is used.
             if (position == -1L) {
                 position = trim.positionMs

@@ -75,7 +75,7 @@ import unnamed.CenterAlignKt
 import unnamed.ToastMaker
 import unnamed.PlaybackState
 import unnamed.OverlayConfig
-import unnamed.ComposerState
+import unnamed.VideoTrimState
 import unnamed.VideoEditorActions
 import unnamed.VideoEditorCallback
 import unnamed.VideoEditorResultHandler
@@ -449,7 +449,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
      * Saves the current frame (or the already captured one) as a JPEG and opens it in the image editor.
      */
     suspend fun editCurrentFrame() {
-        val state = viewModel.trimState.value as ComposerState
+        val state = viewModel.trimState.value as VideoTrimState
         val capturedFrame = state.cover
         // An available captured frame is used as is; if its uri is null, the method returns
         // without opening the editor.

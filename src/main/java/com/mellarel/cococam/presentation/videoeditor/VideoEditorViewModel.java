@@ -59,7 +59,7 @@ import unnamed.ChangeFilterEvent;
 import unnamed.ChangeIntensity;
 import unnamed.ChangeIntensityEvent;
 import unnamed.ClassChangeFilter;
-import unnamed.ComposerState;
+import unnamed.VideoTrimState;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CoverEditIntent;
 import unnamed.CoverImageIntent;
@@ -223,7 +223,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 faceDataHandler, true, null, 0.0f, noItems, null, true, null, null, null, reshape, true));
         this.playbackStateFlow = FlowKt.asStateFlow(this.playbackState);
         VideoCoverState cover = new VideoCoverState(0L, null, false, false);
-        this.trimState = StateFlowKt.MutableStateFlow(new ComposerState(noItems, 0L, 0L, 0L, 0L, false, cover));
+        this.trimState = StateFlowKt.MutableStateFlow(new VideoTrimState(noItems, 0L, 0L, 0L, 0L, false, cover));
         this.trimStateFlow = FlowKt.asStateFlow(this.trimState);
         this.mediaUri = Uri.EMPTY;
         // Audio focus is handled, and playback pauses when audio becomes noisy, for example when
@@ -283,7 +283,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
      */
     public static final Object exportSync(VideoEditorViewModel vm, List effects, boolean muteAudio,
             Continuation completion) throws IOException {
-        ComposerState composerState = (ComposerState) vm.trimState.getValue();
+        VideoTrimState videoTrimState = (VideoTrimState) vm.trimState.getValue();
 
         CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         continuation.initCancellability();
@@ -329,7 +329,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         EditedMediaItemSequence.Builder sequenceBuilder = new EditedMediaItemSequence.Builder(
                 ArraysKt.toSet(new Integer[]{2, 1}));
         List items = CollectionsKt.createListBuilder();
-        VideoCoverState cover = composerState.cover;
+        VideoCoverState cover = videoTrimState.cover;
         boolean useImage = cover.useImage;
         Uri imageUri = cover.imageUri;
         // The cover goes in only when image cover mode is on and an image URI exists. Otherwise
@@ -343,15 +343,15 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
         MediaItem.Builder media = new MediaItem.Builder().setUri(vm.mediaUri);
 
-        long startMs = composerState.startMs;
-        long endMs = composerState.endMs;
+        long startMs = videoTrimState.startMs;
+        long endMs = videoTrimState.endMs;
 
         long range = endMs - startMs;
 
         // Clipping applies only to a proper sub-range. With start 2000, end 5000 and duration
         // 10000, the export covers 2000 to 5000 ms. A zero range (nothing trimmed), or one at
         // least as long as the duration, exports the whole source unclipped.
-        if (range > 0L && range < composerState.durationMs) {
+        if (range > 0L && range < videoTrimState.durationMs) {
             media.setClippingConfiguration(new MediaItem.ClippingConfiguration.Builder().setStartPositionMs(startMs)
                     .setEndPositionMs(endMs).build());
         }
@@ -442,7 +442,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         PlaybackState state = (PlaybackState) playback.getValue();
 
         MutableStateFlow composerStateFlow = this.trimState;
-        ComposerState composer = (ComposerState) composerStateFlow.getValue();
+        VideoTrimState composer = (VideoTrimState) composerStateFlow.getValue();
 
         if (Intrinsics.areEqual(intent, SyncRangeIntent.INSTANCE)) {
             long duration = this.player.getDuration();
@@ -464,8 +464,8 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
             while (true) {
                 Object value = composerStateFlow.getValue();
-                if (composerStateFlow.compareAndSet(value, ComposerState.copy(
-                        (ComposerState) value,
+                if (composerStateFlow.compareAndSet(value, VideoTrimState.copy(
+                        (VideoTrimState) value,
                         null, seekMs, duration, newStart, newEnd, false,
                         null, 97
                 ))) {
@@ -558,7 +558,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
             while (true) {
                 Object value = composerStateFlow.getValue();
-                ComposerState cs = (ComposerState) value;
+                VideoTrimState cs = (VideoTrimState) value;
                 // The playhead is clamped into the new range. The cover position is relative to
                 // the range start, so it is clamped to 0..length: with range 2000 to 7000, a cover
                 // at 6000 becomes 5000.
@@ -566,21 +566,21 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 VideoCoverState item = cs.getCover();
                 long duration = end - start;
                 long newItemDuration = RangesKt.coerceIn(item.positionMs, 0L, duration);
-                if (composerStateFlow.compareAndSet(value, ComposerState.copy(cs, null, clampedSeek, 0L, start, end, false,
+                if (composerStateFlow.compareAndSet(value, VideoTrimState.copy(cs, null, clampedSeek, 0L, start, end, false,
                         VideoCoverState.copy(item, newItemDuration, null, false, false, 14), 37))) {
                     break;
                 }
             }
             // The player is re-seeked to the clamped playhead so the preview matches the new
             // range.
-            this.onPlaybackIntent(new SeekEvent(((ComposerState) composerStateFlow.getValue()).getPositionMs()));
+            this.onPlaybackIntent(new SeekEvent(((VideoTrimState) composerStateFlow.getValue()).getPositionMs()));
 
         } else if (intent instanceof BeginTrimIntent) {
             while (true) {
                 Object value = composerStateFlow.getValue();
                 // This sets the trimming flag, then applies the requested range through the
                 // EffectDetailEvent branch.
-                if (composerStateFlow.compareAndSet(value, ComposerState.copy((ComposerState) value, null, 0L, 0L, 0L, 0L, true, null, 95))) {
+                if (composerStateFlow.compareAndSet(value, VideoTrimState.copy((VideoTrimState) value, null, 0L, 0L, 0L, 0L, true, null, 95))) {
                     break;
                 }
             }
@@ -591,7 +591,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 Object value = composerStateFlow.getValue();
                 // This clears the trimming flag and restores the full range, using the duration
                 // from the entry snapshot.
-                if (composerStateFlow.compareAndSet(value, ComposerState.copy((ComposerState) value, null, 0L, 0L, 0L, 0L, false, null, 95))) {
+                if (composerStateFlow.compareAndSet(value, VideoTrimState.copy((VideoTrimState) value, null, 0L, 0L, 0L, 0L, false, null, 95))) {
                     break;
                 }
             }
@@ -600,7 +600,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         } else if (intent instanceof ToggleImageCover) {
             while (true) {
                 Object value = composerStateFlow.getValue();
-                ComposerState cs = (ComposerState) value;
+                VideoTrimState cs = (VideoTrimState) value;
                 boolean imageCover = ((ToggleImageCover) intent).enable;
                 // Turning the image cover on resets the cover position to 0. Turning it off keeps
                 // the stored position.
@@ -609,7 +609,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
                 VideoCoverState newItem = VideoCoverState.copy(item2, newPos, null, imageCover, false, 10);
 
-                ComposerState result = ComposerState.copy(cs, null, 0L, 0L, 0L, 0L, false, newItem, 63);
+                VideoTrimState result = VideoTrimState.copy(cs, null, 0L, 0L, 0L, 0L, false, newItem, 63);
                 if (composerStateFlow.compareAndSet(value, result)) {
                     return;
                 }
@@ -628,12 +628,12 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             } else {
                 while (true) {
                     Object value = composerStateFlow.getValue();
-                    ComposerState cs = (ComposerState) value;
+                    VideoTrimState cs = (VideoTrimState) value;
                     VideoCoverState item3 = cs.getCover();
 
                     VideoCoverState newItem3 = VideoCoverState.copy(item3, 0L, null, false, false, 9);
 
-                    ComposerState result = ComposerState.copy(cs, null, 0L, 0L, 0L, 0L, false, newItem3, 63);
+                    VideoTrimState result = VideoTrimState.copy(cs, null, 0L, 0L, 0L, 0L, false, newItem3, 63);
                     if (composerStateFlow.compareAndSet(value, result)) {
                         return;
                     }
@@ -647,12 +647,12 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             if (tiMenu.begin) {
                 while (true) {
                     Object value = composerStateFlow.getValue();
-                    ComposerState cs = (ComposerState) value;
+                    VideoTrimState cs = (VideoTrimState) value;
                     VideoCoverState item4 = cs.getCover();
 
                     VideoCoverState editingItem = VideoCoverState.copy(item4, 0L, null, false, true, 7);
 
-                    ComposerState result = ComposerState.copy(cs, null, 0L, 0L, 0L, 0L, false, editingItem, 63);
+                    VideoTrimState result = VideoTrimState.copy(cs, null, 0L, 0L, 0L, 0L, false, editingItem, 63);
                     if (composerStateFlow.compareAndSet(value, result)) {
                         break;
                     }
@@ -662,7 +662,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             } else if (tiMenu.confirm) {
                 while (true) {
                     Object value = composerStateFlow.getValue();
-                    ComposerState cs = (ComposerState) value;
+                    VideoTrimState cs = (VideoTrimState) value;
                     VideoCoverState item = cs.getCover();
                     long coverPositionMs;
                     // On confirm, an image cover always sits at 0. A video cover takes the
@@ -676,7 +676,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
                     VideoCoverState newItem = VideoCoverState.copy(item, coverPositionMs, null, false, false, 6);
 
-                    ComposerState result = ComposerState.copy(cs, null, 0L, 0L, 0L, 0L, false, newItem, 63);
+                    VideoTrimState result = VideoTrimState.copy(cs, null, 0L, 0L, 0L, 0L, false, newItem, 63);
                     if (composerStateFlow.compareAndSet(value, result)) {
                         break;
                     }
@@ -686,7 +686,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 // they fall back to null and false.
                 while (true) {
                     Object value = composerStateFlow.getValue();
-                    ComposerState cs = (ComposerState) value;
+                    VideoTrimState cs = (VideoTrimState) value;
                     VideoCoverState item = cs.getCover();
 
                     SavedValue savedClipRef = this.savedClip;
@@ -709,7 +709,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
                     VideoCoverState newItem = VideoCoverState.copy(item, 0L, savedImageUri, savedUseImage, false, 1);
 
-                    ComposerState result = ComposerState.copy(cs, null, 0L, 0L, 0L, 0L, false, newItem, 63);
+                    VideoTrimState result = VideoTrimState.copy(cs, null, 0L, 0L, 0L, 0L, false, newItem, 63);
                     if (composerStateFlow.compareAndSet(value, result)) {
                         break;
                     }
@@ -1449,7 +1449,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
      */
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        if (playbackState == 3 && ((ComposerState) this.trimState.getValue()).durationMs == 0L) {
+        if (playbackState == 3 && ((VideoTrimState) this.trimState.getValue()).durationMs == 0L) {
             onPlaybackIntent(SyncRangeIntent.INSTANCE);
         }
     }

@@ -75,7 +75,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import unnamed.Brightness;
 import unnamed.ClassChangeFilter;
-import unnamed.ComposerState;
+import unnamed.VideoTrimState;
 import unnamed.EditorTool;
 import unnamed.EffectDetailEvent;
 import unnamed.FilterTab;
@@ -99,8 +99,8 @@ public class VideoEditorActivityTest extends WithStubServer {
         VideoEditorActivity activity = open(makeVideo(1000));
         assertFalse(activity.isFinishing());
         // Once the player is ready the trim range spans the whole clip (31 frames of 1/30 s).
-        waitUntil(() -> ((ComposerState) activity.getViewModel().trimState.getValue()).endMs > 0);
-        assertEquals(1033L, ((ComposerState) activity.getViewModel().trimState.getValue()).durationMs);
+        waitUntil(() -> ((VideoTrimState) activity.getViewModel().trimState.getValue()).endMs > 0);
+        assertEquals(1033L, ((VideoTrimState) activity.getViewModel().trimState.getValue()).durationMs);
         List<String> menu = texts(activity.viewBinding.composeMenuBar);
         assertTrue(menu.toString(), menu.contains("[Filter]*") && menu.contains("[Adjust]*"));
 
@@ -454,8 +454,8 @@ public class VideoEditorActivityTest extends WithStubServer {
         return activity.getMenuViewModel().state.getValue().filters;
     }
 
-    private static ComposerState trim(VideoEditorActivity activity) {
-        return (ComposerState) activity.getViewModel().trimState.getValue();
+    private static VideoTrimState trim(VideoEditorActivity activity) {
+        return (VideoTrimState) activity.getViewModel().trimState.getValue();
     }
 
     private static PlaybackState playback(VideoEditorActivity activity) {

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Trim state of the video editor: timeline frames, play position, source duration, the trimmed
  * range, whether trimming is in progress, and the cover.
  */
-public final class ComposerState {
+public final class VideoTrimState {
     public final List frames;
     public final long positionMs;
     public final long durationMs;
@@ -16,7 +16,7 @@ public final class ComposerState {
     public final boolean isTrimming;
     public final VideoCoverState cover;
 
-    public ComposerState(List frames, long positionMs, long durationMs, long startMs, long endMs, boolean isTrimming,
+    public VideoTrimState(List frames, long positionMs, long durationMs, long startMs, long endMs, boolean isTrimming,
             VideoCoverState cover) {
         this.frames = frames;
         this.positionMs = positionMs;
@@ -28,9 +28,9 @@ public final class ComposerState {
     }
 
     /** Bit i of mask set keeps field i (in constructor order) from state. */
-    public static ComposerState copy(ComposerState state, List frames, long positionMs, long durationMs, long startMs,
+    public static VideoTrimState copy(VideoTrimState state, List frames, long positionMs, long durationMs, long startMs,
             long endMs, boolean isTrimming, VideoCoverState cover, int mask) {
-        return new ComposerState(
+        return new VideoTrimState(
                 (mask & 1) != 0 ? state.frames : frames,
                 (mask & 2) != 0 ? state.positionMs : positionMs,
                 (mask & 4) != 0 ? state.durationMs : durationMs,
@@ -61,10 +61,10 @@ public final class ComposerState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ComposerState)) {
+        if (!(obj instanceof VideoTrimState)) {
             return false;
         }
-        ComposerState other = (ComposerState) obj;
+        VideoTrimState other = (VideoTrimState) obj;
         return Objects.equals(frames, other.frames) && positionMs == other.positionMs
                 && durationMs == other.durationMs && startMs == other.startMs && endMs == other.endMs
                 && isTrimming == other.isTrimming && Objects.equals(cover, other.cover);
