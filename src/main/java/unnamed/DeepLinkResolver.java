@@ -174,15 +174,15 @@ public final class DeepLinkResolver {
         if (stickerItem != null) {
             return stickerItem;
         }
-        StickersState stickers = StickerMapper.toStickers(queryParams);
+        DeepLinkStickers stickers = StickerMapper.toStickers(queryParams);
         // These results are discarded. The reads matter only for their effect on queryParams
         // before finishResult looks for unused names.
         queryParams.getString("stickerTypes", false);
         queryParams.getString("widths", false);
         queryParams.getString("heights", false);
-        StickersState stickersState = (StickersState) finishResult(stickers, queryParams);
-        if (stickersState != null) {
-            return stickersState;
+        DeepLinkStickers deepLinkStickers = (DeepLinkStickers) finishResult(stickers, queryParams);
+        if (deepLinkStickers != null) {
+            return deepLinkStickers;
         }
         // Stickers combined with a filter. This shape follows the sticker-only and filter-only
         // ones, which fail while the other group's parameters are still unread.
@@ -271,18 +271,18 @@ public final class DeepLinkResolver {
         for (int i2 = 0; i2 < list.size(); i2++) {
             execute.add(new DeepLinkSticker(list.get(i2).longValue(), Long.MIN_VALUE, BlendModeParser.parseBlendMode(list2.get(i2)), list3.get(i2)));
         }
-        StickersState stickersState2 = new StickersState(CollectionsKt.build(execute));
+        DeepLinkStickers stickersState2 = new DeepLinkStickers(CollectionsKt.build(execute));
         queryParams.getString("stickerTypes", false);
         queryParams.getString("widths", false);
         queryParams.getString("heights", false);
         // stickerCategoryIds is also read, so local-sticker links may carry it without being
         // rejected.
         queryParams.getString("stickerCategoryIds", false);
-        StickersState localStickers = (StickersState) finishResult(queryParams.getString("categoryType", false).equals("localSticker") ? stickersState2 : null, queryParams);
+        DeepLinkStickers localStickers = (DeepLinkStickers) finishResult(queryParams.getString("categoryType", false).equals("localSticker") ? stickersState2 : null, queryParams);
         if (localStickers != null) {
             return localStickers;
         }
-        StickersState stickersState3 = StickerMapper.toStickers(queryParams);
+        DeepLinkStickers stickersState3 = StickerMapper.toStickers(queryParams);
         long templateId2 = queryParams.getLong("templateId");
         long templateCategoryId2 = queryParams.getLong("templateCategoryId");
         String templateUrl2 = queryParams.getString("templateUrl", false);

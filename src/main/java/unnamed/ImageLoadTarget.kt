@@ -145,7 +145,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                         activity.selectMenu(2131362430)
                     }
 
-                    is StickersState -> {
+                    is DeepLinkStickers -> {
                         activity.viewModel.addStickers(stickerEntities(settings))
                         activity.selectMenu(2131362430)
                     }
@@ -301,7 +301,7 @@ class ImageLoadTarget : CustomTarget<Any> {
     }
 
     // The link's stickers as the sticker tool's entries (each one's picture loads from its address).
-    private fun stickerEntities(stickers: StickersState): ArrayList<StickerEntity> =
+    private fun stickerEntities(stickers: DeepLinkStickers): ArrayList<StickerEntity> =
         stickers.stickers.mapTo(ArrayList()) {
             val sticker = it as DeepLinkSticker
             StickerEntity(sticker.id, "", sticker.imageUrl, sticker.blendMode, ItemProductEntity(false, false), 34)

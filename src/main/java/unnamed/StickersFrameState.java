@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StickersFrameState
 implements DeepLinkItem {
-    public final StickersState stickers;
+    public final DeepLinkStickers stickers;
     public final FrameLink frame;
 
-    public StickersFrameState(StickersState stickersState, FrameLink frameLink) {
-        this.stickers = stickersState;
+    public StickersFrameState(DeepLinkStickers deepLinkStickers, FrameLink frameLink) {
+        this.stickers = deepLinkStickers;
         this.frame = frameLink;
     }
 

@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StickersState implements DeepLinkItem {
+public final class DeepLinkStickers implements DeepLinkItem {
 
     public final List stickers;
 
-    public StickersState(List stickers) {
+    public DeepLinkStickers(List stickers) {
         Intrinsics.checkNotNullParameter(stickers, "stickers");
         this.stickers = stickers;
     }
@@ -19,7 +19,7 @@ public final class StickersState implements DeepLinkItem {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof StickersState) && Intrinsics.areEqual(this.stickers, ((StickersState) obj).stickers);
+            return (obj instanceof DeepLinkStickers) && Intrinsics.areEqual(this.stickers, ((DeepLinkStickers) obj).stickers);
         }
         return true;
     }
