@@ -286,11 +286,11 @@ public final class DeepLinkResolver {
         long templateId2 = queryParams.getLong("templateId");
         long templateCategoryId2 = queryParams.getLong("templateCategoryId");
         String templateUrl2 = queryParams.getString("templateUrl", false);
-        StickersFrameState stickersFrameState2 = new StickersFrameState(stickersState3, new FrameLink(templateId2, templateCategoryId2, templateUrl2));
+        DeepLinkStickersWithFrame stickersFrameState2 = new DeepLinkStickersWithFrame(stickersState3, new FrameLink(templateId2, templateCategoryId2, templateUrl2));
         queryParams.getString("stickerTypes", false);
         queryParams.getString("widths", false);
         queryParams.getString("heights", false);
-        StickersFrameState stickersFrame = (StickersFrameState) finishResult(stickersFrameState2, queryParams);
+        DeepLinkStickersWithFrame stickersFrame = (DeepLinkStickersWithFrame) finishResult(stickersFrameState2, queryParams);
         if (stickersFrame != null) {
             return stickersFrame;
         }

@@ -227,7 +227,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                         activity.selectMenu(2131362431)
                     }
 
-                    is StickersFrameState -> {
+                    is DeepLinkStickersWithFrame -> {
                         val frame = settings.frame
                         activity.viewModel.addStickers(stickerEntities(settings.stickers))
                         val frameViewModel by activity.viewModels<WorkFrameViewModel> { activity.viewModelFactory }

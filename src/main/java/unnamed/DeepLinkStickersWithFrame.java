@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StickersFrameState
+public final class DeepLinkStickersWithFrame
 implements DeepLinkItem {
     public final DeepLinkStickers stickers;
     public final FrameLink frame;
 
-    public StickersFrameState(DeepLinkStickers deepLinkStickers, FrameLink frameLink) {
+    public DeepLinkStickersWithFrame(DeepLinkStickers deepLinkStickers, FrameLink frameLink) {
         this.stickers = deepLinkStickers;
         this.frame = frameLink;
     }
@@ -19,14 +19,14 @@ implements DeepLinkItem {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof StickersFrameState)) {
+        if (!(object instanceof DeepLinkStickersWithFrame)) {
             return false;
         }
-        StickersFrameState stickersFrameState = (StickersFrameState)object;
-        if (!Intrinsics.areEqual(this.stickers, stickersFrameState.stickers)) {
+        DeepLinkStickersWithFrame deepLinkStickersWithFrame = (DeepLinkStickersWithFrame)object;
+        if (!Intrinsics.areEqual(this.stickers, deepLinkStickersWithFrame.stickers)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.frame, stickersFrameState.frame)) {
+        if (!Intrinsics.areEqual(this.frame, deepLinkStickersWithFrame.frame)) {
             return false;
         }
         return true;
