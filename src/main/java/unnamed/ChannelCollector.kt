@@ -22,9 +22,9 @@ class ChannelCollector(
                 val callbackState = target as State<*>
 
                 @Suppress("UNCHECKED_CAST")
-                val action = callbackState.value as (TimelineDraggingState) -> Unit
+                val action = callbackState.value as (TimelineDragIntent) -> Unit
 
-                action(TimelineDraggingState(isDragging))
+                action(TimelineDragIntent(isDragging))
             }
         }
     }

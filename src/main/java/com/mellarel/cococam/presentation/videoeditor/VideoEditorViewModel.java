@@ -108,7 +108,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StopPlaybackIntent;
 import unnamed.StringConcat;
-import unnamed.TimelineDraggingState;
+import unnamed.TimelineDragIntent;
 import unnamed.VideoCoverState;
 import unnamed.SyncRangeIntent;
 import unnamed.ToggleImageCover;
@@ -501,9 +501,9 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             // 0. onVolumeChanged then updates isMuted from the new volume.
             this.player.setVolume(state.isMuted ? 1.0f : 0.0f);
 
-        } else if (intent instanceof TimelineDraggingState) {
+        } else if (intent instanceof TimelineDragIntent) {
             // Scrubbing mode stays on only while the timeline is being dragged.
-            this.player.setScrubbingModeEnabled(((TimelineDraggingState) intent).dragStart);
+            this.player.setScrubbingModeEnabled(((TimelineDragIntent) intent).dragStart);
 
         } else if (intent instanceof SeekEvent) {
             this.player.pause();

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TimelineDraggingState implements ToggleAction {
+public final class TimelineDragIntent implements ToggleAction {
     public final boolean dragStart;
 
-    public TimelineDraggingState(boolean z) {
+    public TimelineDragIntent(boolean z) {
         this.dragStart = z;
     }
 
@@ -12,10 +12,10 @@ public final class TimelineDraggingState implements ToggleAction {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TimelineDraggingState)) {
+        if (!(obj instanceof TimelineDragIntent)) {
             return false;
         }
-        return this.dragStart == ((TimelineDraggingState) obj).dragStart;
+        return this.dragStart == ((TimelineDragIntent) obj).dragStart;
     }
 
     @Override
