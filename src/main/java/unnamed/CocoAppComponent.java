@@ -210,7 +210,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider filterStore;
     public final Provider effectStore;
     public final Provider maskStore;
-    public final Provider brushStore;
+    public final Provider homeTrendingSource;
     public final Provider blendStore;
     public final Provider adjustmentStore;
     public final Provider faceStore;
@@ -392,7 +392,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.filterStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, database, filterService, 1));
         this.effectStore = SingleCheck.provider(new FourDependencyFactory(ephemeralDatabase, appContext, fileStore, contextModule, 2));
         this.maskStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, contextModule, fileStore, 5));
-        this.brushStore = SingleCheck.provider(new TripleDependencyFactory(ephemeralDatabase, appContext, fileStore, 1));
+        this.homeTrendingSource = SingleCheck.provider(new TripleDependencyFactory(ephemeralDatabase, appContext, fileStore, 1));
         this.blendStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 4));
         this.adjustmentStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 5));
         this.faceStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, ephemeralDatabase, appContext, contextModule, fileStore, 0));
@@ -400,7 +400,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // Sixteen store and repository providers in fixed positional order. launch, main, work,
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
-        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, workStickerRepository, stickerStore, textureStore, frameStore, filterStore, effectStore, maskStore, brushStore, blendStore, adjustmentStore, faceStore, doodleStore));
+        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, workStickerRepository, stickerStore, textureStore, frameStore, filterStore, effectStore, maskStore, homeTrendingSource, blendStore, adjustmentStore, faceStore, doodleStore));
         this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, getUserUseCase, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 2));
@@ -478,7 +478,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.videoTemplateListViewModelProvider = new ViewModelFactory3(maskStore, 20);
         this.videoTemplateDetailViewModelProvider = new ViewModelFactory3(maskStore, 19);
         this.videoTemplateWorkViewModelProvider = new ProviderFactory2(cocoModule, maskStore, 22);
-        this.homeViewModelProvider = new FiveDependencyFactory(appContext, analytics, getUserUseCase, configRepositoryFactory, brushStore, 6);
+        this.homeViewModelProvider = new FiveDependencyFactory(appContext, analytics, getUserUseCase, configRepositoryFactory, homeTrendingSource, 6);
         this.workFaceViewModelProvider = new ViewModelFactory3(blendStore, 24);
         this.imageGeneration3ShowcaseViewModelProvider = new FiveDependencyFactory(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 7);
         this.imageGeneration3UploadViewModelProvider = new ProviderFactory2(apiService, billingProvider, 8);

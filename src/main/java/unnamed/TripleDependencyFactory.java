@@ -52,7 +52,7 @@ public final class TripleDependencyFactory implements Factory {
             case 0: // configRepositoryFactory: the server's home, settings and global config
                 return new ConfigRepository(Dispatchers.getIO(), (Context) first.get(), (SharedPreferences) second.get(),
                         (Retrofit) third.get());
-            case 1: // brushStore: the home trending list
+            case 1: // homeTrendingSource: the home trending list
                 return new HomeTrendingSource(Dispatchers.getIO(), (CocoEphemeralDatabase) first.get(),
                         (SharedPreferences) second.get(), (Retrofit) third.get());
             case 2:
