@@ -202,7 +202,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider fileCache;
     public final SevenDependencyFactory videoTemplateRepository;
     public final SixDependencyFactory workRepository;
-    public final Provider workStickerRepository;
+    public final Provider frameRepository;
     public final Provider stickerStore;
     public final Provider fontStore;
     public final Provider textureStore;
@@ -381,7 +381,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.workRepository = new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, workService, 7);
         SingleDependencyFactory stickerService = new SingleDependencyFactory(contextModule, 13);
         SingleDependencyFactory stickerSearchService = new SingleDependencyFactory(contextModule, 14);
-        this.workStickerRepository = SingleCheck.provider(new SevenDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, stickerService, stickerSearchService, 2));
+        this.frameRepository = SingleCheck.provider(new SevenDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, stickerService, stickerSearchService, 2));
         this.stickerStore = SingleCheck.provider(new ViewModelFactory3(cocoModule, 6));
         this.fontStore = SingleCheck.provider(new SingleDependencyFactory(contextModule, 0));
         Provider textureService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 1));
@@ -400,7 +400,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // Sixteen store and repository providers in fixed positional order. launch, main, work,
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
-        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, workStickerRepository, stickerStore, textureStore, frameStore, filterStore, effectStore, maskStore, homeTrendingSource, blendStore, adjustmentStore, faceStore, doodleStore));
+        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, frameStore, filterStore, effectStore, maskStore, homeTrendingSource, blendStore, adjustmentStore, faceStore, doodleStore));
         this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, getUserUseCase, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 2));
@@ -421,7 +421,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.workStickerViewModelProvider = new TripleDependencyFactory(cocoModule, appContext, imageTemplates, 15);
         this.workStickerSearchViewModelProvider = new ViewModelFactory3(imageTemplates, 26);
         this.workFaceStickerViewModelProvider = new ViewModelFactory3(filterStore, 23);
-        this.workFrameViewModelProvider = new ViewModelFactory3(workStickerRepository, 25);
+        this.workFrameViewModelProvider = new ViewModelFactory3(frameRepository, 25);
         this.imageGenerationScope = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 23));
         this.imageGenerationOptions = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 25));
         this.imageGenerationSession = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 24));
@@ -460,7 +460,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.profileState = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 20));
         // Takes eleven providers, including apiService and several stores. The profile view model
         // below receives it as its third argument.
-        this.profileSync = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, filterStore, videoTemplateRepository, imageTemplates, workRepository, apiService, maskStore, workStickerRepository, 0));
+        this.profileSync = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, filterStore, videoTemplateRepository, imageTemplates, workRepository, apiService, maskStore, frameRepository, 0));
         this.profileCache = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 19));
         Provider profileUpdater = SingleCheck.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
         this.profileViewModelProvider = new SixDependencyFactory(analytics, profileState, profileSync, profileCache, profileUpdater, workUseCases, 3);
