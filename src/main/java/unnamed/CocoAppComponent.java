@@ -206,7 +206,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider stickerStore;
     public final Provider fontStore;
     public final Provider textureStore;
-    public final Provider frameStore;
+    public final Provider doodleRepository;
     public final Provider filterStore;
     public final Provider effectStore;
     public final Provider maskStore;
@@ -387,7 +387,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         Provider textureService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 1));
         this.textureStore = SingleCheck.provider(new FiveDependencyFactory(fileStore, ephemeralDatabase, appContext, fontStore, textureService, 1));
         Provider frameService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 7));
-        this.frameStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, frameService, 3));
+        this.doodleRepository = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, frameService, 3));
         Provider filterService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 11));
         this.filterStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, database, filterService, 1));
         this.effectStore = SingleCheck.provider(new FourDependencyFactory(ephemeralDatabase, appContext, fileStore, contextModule, 2));
@@ -400,7 +400,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // Sixteen store and repository providers in fixed positional order. launch, main, work,
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
-        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, frameStore, filterStore, effectStore, maskStore, homeTrendingSource, blendStore, adjustmentStore, faceStore, doodleStore));
+        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, filterStore, effectStore, maskStore, homeTrendingSource, blendStore, adjustmentStore, faceStore, doodleStore));
         this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, getUserUseCase, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 2));
@@ -467,7 +467,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.pickCollageImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 6);
         this.collageViewModelProvider = new FiveDependencyFactory(cocoModule, ioDispatcher, analytics, billingProvider, workUseCases, 2);
         this.backgroundViewModelProvider = new EightDependencyFactory(cocoModule, textureStore, ioDispatcher, dispatcherProvider, pickImageCache, analytics, billingProvider, workUseCases, 0);
-        this.doodleViewModelProvider = new SingleDependencyFactory(frameStore, 8);
+        this.doodleViewModelProvider = new SingleDependencyFactory(doodleRepository, 8);
         this.collageImageStore = SingleCheck.provider(new ProviderFactory2(apiService, billingProvider, 11));
         this.imageGenerationGalleryViewModelProvider = new ProviderFactory2(effectStore, collageImageStore, 10);
         this.imageGenerationDetailViewModelProvider = new EightDependencyFactory(cocoModule, appContext, effectStore, analytics, proPurchaseState, moneyPurchaseState, pro2PurchaseState, billingProvider, 1);

@@ -228,7 +228,7 @@ public class GraphRepositoriesTest extends WithStubServer {
 
     @Test
     public void doodleCanvasesAreFetchedAndStored() throws Exception {
-        DoodleRepository repository = (DoodleRepository) graph().frameStore.get();
+        DoodleRepository repository = (DoodleRepository) graph().doodleRepository.get();
 
         // Four doodles are less than the page of 40: no more follow.
         assertEquals(Boolean.FALSE, run(c -> LargeListCheckJobKt.checkLargeList(repository, c)));
