@@ -207,7 +207,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider fontStore;
     public final Provider textureStore;
     public final Provider doodleRepository;
-    public final Provider filterStore;
+    public final Provider faceStickerRepository;
     public final Provider effectStore;
     public final Provider maskStore;
     public final Provider homeTrendingSource;
@@ -389,7 +389,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         Provider frameService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 7));
         this.doodleRepository = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, frameService, 3));
         Provider filterService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 11));
-        this.filterStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, database, filterService, 1));
+        this.faceStickerRepository = SingleCheck.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, database, filterService, 1));
         this.effectStore = SingleCheck.provider(new FourDependencyFactory(ephemeralDatabase, appContext, fileStore, contextModule, 2));
         this.maskStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, contextModule, fileStore, 5));
         this.homeTrendingSource = SingleCheck.provider(new TripleDependencyFactory(ephemeralDatabase, appContext, fileStore, 1));
@@ -400,7 +400,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // Sixteen store and repository providers in fixed positional order. launch, main, work,
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
-        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, filterStore, effectStore, maskStore, homeTrendingSource, blendStore, adjustmentStore, faceStore, doodleStore));
+        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, faceStickerRepository, effectStore, maskStore, homeTrendingSource, blendStore, adjustmentStore, faceStore, doodleStore));
         this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, getUserUseCase, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 2));
@@ -420,7 +420,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.workViewModelProvider = new WorkUseCaseFactory(ioDispatcher, analytics, billingProvider, dispatcherProvider, pickImageCache, workUseCases, videoTemplateRepository, imageTemplateUseCase, imageTemplates, workRepository, blendStore, 1);
         this.workStickerViewModelProvider = new TripleDependencyFactory(cocoModule, appContext, imageTemplates, 15);
         this.workStickerSearchViewModelProvider = new ViewModelFactory3(imageTemplates, 26);
-        this.workFaceStickerViewModelProvider = new ViewModelFactory3(filterStore, 23);
+        this.workFaceStickerViewModelProvider = new ViewModelFactory3(faceStickerRepository, 23);
         this.workFrameViewModelProvider = new ViewModelFactory3(frameRepository, 25);
         this.imageGenerationScope = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 23));
         this.imageGenerationOptions = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 25));
@@ -460,7 +460,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.profileState = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 20));
         // Takes eleven providers, including apiService and several stores. The profile view model
         // below receives it as its third argument.
-        this.profileSync = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, filterStore, videoTemplateRepository, imageTemplates, workRepository, apiService, maskStore, frameRepository, 0));
+        this.profileSync = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, faceStickerRepository, videoTemplateRepository, imageTemplates, workRepository, apiService, maskStore, frameRepository, 0));
         this.profileCache = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 19));
         Provider profileUpdater = SingleCheck.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
         this.profileViewModelProvider = new SixDependencyFactory(analytics, profileState, profileSync, profileCache, profileUpdater, workUseCases, 3);

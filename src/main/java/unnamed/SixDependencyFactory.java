@@ -48,7 +48,7 @@ public final class SixDependencyFactory implements Factory {
                 return new AuthViewModel((GetUserUseCase2) first.get(), (EnsureTokenFetcher) second.get(),
                         (SaveUserUseCase) third.get(), (TokenRefreshUseCase) fourth.get(), (RepoSyncFlowCollector) fifth.get(),
                         (ClearAllCachesAction) sixth.get());
-            case 1: // filterStore: the face stickers
+            case 1: // faceStickerRepository: the face stickers
                 return new DataRepository((Context) first.get(), Dispatchers.getIO(), (Retrofit) second.get(),
                         (SharedPreferences) third.get(), (CocoEphemeralDatabase) fourth.get(), DoubleCheck.lazy(fifth),
                         DoubleCheck.lazy(sixth));
