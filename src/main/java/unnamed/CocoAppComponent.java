@@ -209,7 +209,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider doodleRepository;
     public final Provider faceStickerRepository;
     public final Provider effectStore;
-    public final Provider maskStore;
+    public final Provider videoTemplateStore;
     public final Provider homeTrendingSource;
     public final Provider blendStore;
     public final Provider adjustmentStore;
@@ -391,7 +391,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         Provider filterService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 11));
         this.faceStickerRepository = SingleCheck.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, database, filterService, 1));
         this.effectStore = SingleCheck.provider(new FourDependencyFactory(ephemeralDatabase, appContext, fileStore, contextModule, 2));
-        this.maskStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, contextModule, fileStore, 5));
+        this.videoTemplateStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, contextModule, fileStore, 5));
         this.homeTrendingSource = SingleCheck.provider(new TripleDependencyFactory(ephemeralDatabase, appContext, fileStore, 1));
         this.blendStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 4));
         this.adjustmentStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 5));
@@ -400,7 +400,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // Sixteen store and repository providers in fixed positional order. launch, main, work,
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
-        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, faceStickerRepository, effectStore, maskStore, homeTrendingSource, blendStore, adjustmentStore, faceStore, doodleStore));
+        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, faceStickerRepository, effectStore, videoTemplateStore, homeTrendingSource, blendStore, adjustmentStore, faceStore, doodleStore));
         this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, getUserUseCase, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 2));
@@ -460,7 +460,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.profileState = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 20));
         // Takes eleven providers, including apiService and several stores. The profile view model
         // below receives it as its third argument.
-        this.profileSync = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, faceStickerRepository, videoTemplateRepository, imageTemplates, workRepository, apiService, maskStore, frameRepository, 0));
+        this.profileSync = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, faceStickerRepository, videoTemplateRepository, imageTemplates, workRepository, apiService, videoTemplateStore, frameRepository, 0));
         this.profileCache = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 19));
         Provider profileUpdater = SingleCheck.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
         this.profileViewModelProvider = new SixDependencyFactory(analytics, profileState, profileSync, profileCache, profileUpdater, workUseCases, 3);
@@ -475,9 +475,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         Provider imageGenerationWorkSource = SingleCheck.provider(new ProviderFactory2(apiService, billingProvider, 7));
         this.imageGenerationWorkListViewModelProvider = new FourDependencyFactory(appContext, apiService, collageImageStore, imageGenerationWorkSource, 4);
         this.imageGenerationWorkDetailViewModelProvider = new TripleDependencyFactory(cocoModule, appContext, apiService, 6);
-        this.videoTemplateListViewModelProvider = new ViewModelFactory3(maskStore, 20);
-        this.videoTemplateDetailViewModelProvider = new ViewModelFactory3(maskStore, 19);
-        this.videoTemplateWorkViewModelProvider = new ProviderFactory2(cocoModule, maskStore, 22);
+        this.videoTemplateListViewModelProvider = new ViewModelFactory3(videoTemplateStore, 20);
+        this.videoTemplateDetailViewModelProvider = new ViewModelFactory3(videoTemplateStore, 19);
+        this.videoTemplateWorkViewModelProvider = new ProviderFactory2(cocoModule, videoTemplateStore, 22);
         this.homeViewModelProvider = new FiveDependencyFactory(appContext, analytics, getUserUseCase, configRepositoryFactory, homeTrendingSource, 6);
         this.workFaceViewModelProvider = new ViewModelFactory3(blendStore, 24);
         this.imageGeneration3ShowcaseViewModelProvider = new FiveDependencyFactory(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 7);

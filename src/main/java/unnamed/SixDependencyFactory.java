@@ -64,7 +64,7 @@ public final class SixDependencyFactory implements Factory {
                 return new StickerRepositoryImpl(Dispatchers.getIO(), (Context) first.get(), (CocoEphemeralDatabase) second.get(),
                         (CocoEternalDatabase) third.get(), (SharedPreferences) fourth.get(), (Retrofit) fifth.get(),
                         DoubleCheck.lazy(sixth));
-            case 5: // maskStore: the video templates
+            case 5: // videoTemplateStore: the video templates
                 return new AppServiceLocator(Dispatchers.getIO(), (Application) first.get(), (CocoEphemeralDatabase) second.get(),
                         (CocoEternalDatabase) third.get(), (SharedPreferences) fourth.get(), DoubleCheck.lazy(fifth),
                         (Retrofit) sixth.get());
