@@ -212,7 +212,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider videoTemplateStore;
     public final Provider homeTrendingSource;
     public final Provider blendStore;
-    public final Provider adjustmentStore;
+    public final Provider flashlightRepository;
     public final Provider faceStore;
     public final Provider doodleStore;
     public final Provider workUseCases;
@@ -394,13 +394,13 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.videoTemplateStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, contextModule, fileStore, 5));
         this.homeTrendingSource = SingleCheck.provider(new TripleDependencyFactory(ephemeralDatabase, appContext, fileStore, 1));
         this.blendStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 4));
-        this.adjustmentStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 5));
+        this.flashlightRepository = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 5));
         this.faceStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, ephemeralDatabase, appContext, contextModule, fileStore, 0));
         this.doodleStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 12));
         // Sixteen store and repository providers in fixed positional order. launch, main, work,
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
-        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, faceStickerRepository, effectStore, videoTemplateStore, homeTrendingSource, blendStore, adjustmentStore, faceStore, doodleStore));
+        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, faceStickerRepository, effectStore, videoTemplateStore, homeTrendingSource, blendStore, flashlightRepository, faceStore, doodleStore));
         this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, getUserUseCase, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 2));
@@ -489,7 +489,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.imageGeneration7UploadViewModelProvider = new TripleDependencyFactory(apiService, effectStore, billingProvider, 4);
         this.imageGenerationHomeViewModelProvider = new TripleDependencyFactory(effectStore, collageImageStore, imageGenerationWorkSource, 5);
         this.imageGenerationMaskViewModelProvider = new SixDependencyFactory(cocoModule, appContext, analytics, effectStore, apiService, billingProvider, 2);
-        this.flashlightViewModelProvider = new ProviderFactory2(appContext, adjustmentStore, 4);
+        this.flashlightViewModelProvider = new ProviderFactory2(appContext, flashlightRepository, 4);
         this.homeProfileSource = SingleCheck.provider(new SingleDependencyFactory(ioContext, 21));
         Provider homeProfileState = SingleCheck.provider(new SingleDependencyFactory(ioContext, 6));
         this.homeProfileViewModelProvider = new FourDependencyFactory(appContext, analytics, homeProfileSource, homeProfileState, 1);

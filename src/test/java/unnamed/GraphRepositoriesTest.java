@@ -167,7 +167,7 @@ public class GraphRepositoriesTest extends WithStubServer {
 
     @Test
     public void fillLightColoursOfACategoryAreFetchedAndStored() throws Exception {
-        AppModule repository = (AppModule) graph().adjustmentStore.get();
+        AppModule repository = (AppModule) graph().flashlightRepository.get();
 
         assertEquals(Boolean.FALSE, run(c -> FlashlightItemsKt.refreshFlashlights(repository, 1L, c)));
 
