@@ -213,7 +213,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider homeTrendingSource;
     public final Provider blendStore;
     public final Provider flashlightRepository;
-    public final Provider faceStore;
+    public final Provider adjustmentRepository;
     public final Provider doodleStore;
     public final Provider workUseCases;
     public final FiveDependencyFactory launchViewModelProvider;
@@ -395,12 +395,12 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.homeTrendingSource = SingleCheck.provider(new TripleDependencyFactory(ephemeralDatabase, appContext, fileStore, 1));
         this.blendStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 4));
         this.flashlightRepository = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 5));
-        this.faceStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, ephemeralDatabase, appContext, contextModule, fileStore, 0));
+        this.adjustmentRepository = SingleCheck.provider(new FiveDependencyFactory(cocoModule, ephemeralDatabase, appContext, contextModule, fileStore, 0));
         this.doodleStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 12));
         // Sixteen store and repository providers in fixed positional order. launch, main, work,
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
-        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, faceStickerRepository, effectStore, videoTemplateStore, homeTrendingSource, blendStore, flashlightRepository, faceStore, doodleStore));
+        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, faceStickerRepository, effectStore, videoTemplateStore, homeTrendingSource, blendStore, flashlightRepository, adjustmentRepository, doodleStore));
         this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, getUserUseCase, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 2));
@@ -438,7 +438,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.workBrushViewModelProvider = new TripleDependencyFactory(brushRepository, brushSource, videoTemplateRepository, 14);
         this.workBlendViewModelProvider = new TripleDependencyFactory(workRepository, dispatcherProvider, pickImageCache, 13);
         this.workBlend2ViewModelProvider = new ViewModelFactory3(workRepository, 22);
-        this.workAdjustmentViewModelProvider = new ViewModelFactory3(faceStore, 21);
+        this.workAdjustmentViewModelProvider = new ViewModelFactory3(adjustmentRepository, 21);
         this.saveFlow = SingleCheck.provider(new SingleDependencyFactory(ioContext, 20));
         Provider saveSource = SingleCheck.provider(new ViewModelFactory3(ioContext, 7));
         this.saveViewModelProvider = new FiveDependencyFactory(analytics, saveFlow, saveSource, dispatcherProvider, pickImageCache, getUserUseCase, 11);

@@ -203,7 +203,7 @@ public class GraphRepositoriesTest extends WithStubServer {
 
     @Test
     public void adjustmentCategoriesAndTheFirstPageOfACategoryAreFetchedAndStored() throws Exception {
-        AdjustmentRepository repository = (AdjustmentRepository) graph().faceStore.get();
+        AdjustmentRepository repository = (AdjustmentRepository) graph().adjustmentRepository.get();
 
         // Two categories and three adjustments: short pages, so no more follow.
         assertEquals(Boolean.FALSE, run(c -> new CategoryRefresher(0, repository, null).invoke(c)));
