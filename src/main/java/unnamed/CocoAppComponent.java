@@ -214,7 +214,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider blendStore;
     public final Provider flashlightRepository;
     public final Provider adjustmentRepository;
-    public final Provider doodleStore;
+    public final Provider videoEditorRepository;
     public final Provider workUseCases;
     public final FiveDependencyFactory launchViewModelProvider;
     public final Provider homeStore;
@@ -396,11 +396,11 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.blendStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 4));
         this.flashlightRepository = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 5));
         this.adjustmentRepository = SingleCheck.provider(new FiveDependencyFactory(cocoModule, ephemeralDatabase, appContext, contextModule, fileStore, 0));
-        this.doodleStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 12));
+        this.videoEditorRepository = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 12));
         // Sixteen store and repository providers in fixed positional order. launch, main, work,
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
-        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, faceStickerRepository, effectStore, videoTemplateStore, homeTrendingSource, blendStore, flashlightRepository, adjustmentRepository, doodleStore));
+        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, faceStickerRepository, effectStore, videoTemplateStore, homeTrendingSource, blendStore, flashlightRepository, adjustmentRepository, videoEditorRepository));
         this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, getUserUseCase, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 2));
@@ -494,7 +494,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         Provider homeProfileState = SingleCheck.provider(new SingleDependencyFactory(ioContext, 6));
         this.homeProfileViewModelProvider = new FourDependencyFactory(appContext, analytics, homeProfileSource, homeProfileState, 1);
         this.videoEditorViewModelProvider = new ViewModelFactory3(cocoModule, 18);
-        this.videoEditorMenuViewModelProvider = new ViewModelFactory3(doodleStore, 17);
+        this.videoEditorMenuViewModelProvider = new ViewModelFactory3(videoEditorRepository, 17);
         this.userStateViewModelProvider = new TripleDependencyFactory(analytics, billingProvider, workUseCases, 12);
         this.hslViewModelProvider = new SingleDependencyFactory(appContext, 28);
         // The 51 passed here equals the number of putProvider calls that follow. Keep the two in
