@@ -198,7 +198,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final SixDependencyFactory imageTemplates;
     public final ViewModelFactory3 uploadUseCase;
     public final ViewModelFactory3 downloadUseCase;
-    public final EightDependencyFactory imageGenerationRepository;
+    public final EightDependencyFactory textStyleDataSource;
     public final Provider fileCache;
     public final SevenDependencyFactory videoTemplateRepository;
     public final SixDependencyFactory workRepository;
@@ -370,9 +370,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.uploadUseCase = new ViewModelFactory3(contextModule, 13);
         this.downloadUseCase = new ViewModelFactory3(contextModule, 14);
         Provider imageGenerationService = SingleCheck.provider(new ViewModelFactory3(contextModule, 15));
-        // The image generation repository takes eight inputs, ending with the three
+        // The text style data source takes eight inputs, ending with the three
         // contextModule-based bindings (indices 13, 14 and 15) built just above.
-        this.imageGenerationRepository = new EightDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, uploadUseCase, downloadUseCase, imageGenerationService, 2);
+        this.textStyleDataSource = new EightDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, uploadUseCase, downloadUseCase, imageGenerationService, 2);
         this.fileCache = SingleCheck.provider(new SingleDependencyFactory(contextModule, 4));
         Provider videoTemplateService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 3));
         this.videoTemplateRepository = new SevenDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, fileCache, videoTemplateService, 0);
@@ -400,7 +400,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // Sixteen store and repository providers in fixed positional order. launch, main, work,
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
-        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, faceStickerRepository, effectStore, videoTemplateStore, homeTrendingSource, blendStore, flashlightRepository, adjustmentRepository, videoEditorRepository));
+        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, textStyleDataSource, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, faceStickerRepository, effectStore, videoTemplateStore, homeTrendingSource, blendStore, flashlightRepository, adjustmentRepository, videoEditorRepository));
         this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, getUserUseCase, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 2));
@@ -422,17 +422,17 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.workStickerSearchViewModelProvider = new ViewModelFactory3(imageTemplates, 26);
         this.workFaceStickerViewModelProvider = new ViewModelFactory3(faceStickerRepository, 23);
         this.workFrameViewModelProvider = new ViewModelFactory3(frameRepository, 25);
-        this.imageGenerationScope = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 23));
-        this.imageGenerationOptions = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 25));
-        this.imageGenerationSession = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 24));
-        this.imageGenerationState = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 26));
-        this.imageGenerationCache = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 18));
-        Provider imageGenerationTextSource = SingleCheck.provider(new ViewModelFactory3(imageGenerationRepository, 10));
+        this.imageGenerationScope = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 23));
+        this.imageGenerationOptions = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 25));
+        this.imageGenerationSession = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 24));
+        this.imageGenerationState = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 26));
+        this.imageGenerationCache = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 18));
+        Provider imageGenerationTextSource = SingleCheck.provider(new ViewModelFactory3(textStyleDataSource, 10));
         // The five image generation arguments follow the field order scope, options, session,
         // state, cache. Their indices are 23, 25, 24, 26, 18, so argument order does not follow
         // index order.
         this.workTextViewModelProvider = new SixDependencyFactory(imageGenerationScope, imageGenerationOptions, imageGenerationSession, imageGenerationState, imageGenerationCache, imageGenerationTextSource, 6);
-        this.workTextWatermarkViewModelProvider = new ViewModelFactory3(imageGenerationRepository, 27);
+        this.workTextWatermarkViewModelProvider = new ViewModelFactory3(textStyleDataSource, 27);
         this.brushRepository = SingleCheck.provider(new SingleDependencyFactory(videoTemplateRepository, 17));
         Provider brushSource = SingleCheck.provider(new SingleDependencyFactory(videoTemplateRepository, 16));
         this.workBrushViewModelProvider = new TripleDependencyFactory(brushRepository, brushSource, videoTemplateRepository, 14);

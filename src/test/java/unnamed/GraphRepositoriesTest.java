@@ -237,7 +237,7 @@ public class GraphRepositoriesTest extends WithStubServer {
 
     @Test
     public void textWatermarksAreFetchedPageByPageAndStored() throws Exception {
-        LocalTextStyleDataSource repository = (LocalTextStyleDataSource) graph().imageGenerationRepository.get();
+        LocalTextStyleDataSource repository = (LocalTextStyleDataSource) graph().textStyleDataSource.get();
         TextWatermarkDaoImpl dao = repository.ephemeralDatabase.getTextWatermarkDao();
         WatermarkLoader loader = new WatermarkLoader(dao, repository.retrofit.create(TextWatermarkService.class));
 
@@ -248,7 +248,7 @@ public class GraphRepositoriesTest extends WithStubServer {
 
     @Test
     public void aTextFontLoadOfACancelledCallerCancelsInsteadOfFailing() {
-        LocalTextStyleDataSource repository = (LocalTextStyleDataSource) graph().imageGenerationRepository.get();
+        LocalTextStyleDataSource repository = (LocalTextStyleDataSource) graph().textStyleDataSource.get();
         CoroutineContext cancelled = JobKt.Job(null).plus(Dispatchers.getIO());
         JobKt.cancel(cancelled, (CancellationException) null);
         Object[] result = new Object[1];
