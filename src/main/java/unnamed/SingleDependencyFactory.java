@@ -78,9 +78,9 @@ public final class SingleDependencyFactory implements Factory {
                 return new GetPicturesUseCase(Dispatchers.getIO(), (SettingStore) provider.get());
             case 22: // imageTemplateUseCase
                 return new GetStickerContentUseCase(Dispatchers.getIO(), (StickerRepository) provider.get());
-            case 23: // imageGenerationScope
+            case 23: // getTextFontSourceUseCase
                 return new GetTextFontSourceUseCase(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
-            case 24: // imageGenerationSession
+            case 24: // getTextFontUseCase
                 return new GetTextFontUseCase(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
             case 25: // imageGenerationOptions
                 return new GetTextStyleSourceUseCase((TextStyleDataSource) provider.get());
