@@ -233,9 +233,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final ViewModelFactory3 workFaceStickerViewModelProvider;
     public final ViewModelFactory3 workFrameViewModelProvider;
     public final Provider getTextFontSourceUseCase;
-    public final Provider imageGenerationOptions;
+    public final Provider getTextStyleSourceUseCase;
     public final Provider getTextFontUseCase;
-    public final Provider imageGenerationState;
+    public final Provider getTextStyleUseCase;
     public final Provider imageGenerationCache;
     public final SixDependencyFactory workTextViewModelProvider;
     public final ViewModelFactory3 workTextWatermarkViewModelProvider;
@@ -423,15 +423,15 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.workFaceStickerViewModelProvider = new ViewModelFactory3(faceStickerRepository, 23);
         this.workFrameViewModelProvider = new ViewModelFactory3(frameRepository, 25);
         this.getTextFontSourceUseCase = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 23));
-        this.imageGenerationOptions = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 25));
+        this.getTextStyleSourceUseCase = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 25));
         this.getTextFontUseCase = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 24));
-        this.imageGenerationState = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 26));
+        this.getTextStyleUseCase = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 26));
         this.imageGenerationCache = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 18));
         Provider imageGenerationTextSource = SingleCheck.provider(new ViewModelFactory3(textStyleDataSource, 10));
         // The five image generation arguments follow the field order scope, options, session,
         // state, cache. Their indices are 23, 25, 24, 26, 18, so argument order does not follow
         // index order.
-        this.workTextViewModelProvider = new SixDependencyFactory(getTextFontSourceUseCase, imageGenerationOptions, getTextFontUseCase, imageGenerationState, imageGenerationCache, imageGenerationTextSource, 6);
+        this.workTextViewModelProvider = new SixDependencyFactory(getTextFontSourceUseCase, getTextStyleSourceUseCase, getTextFontUseCase, getTextStyleUseCase, imageGenerationCache, imageGenerationTextSource, 6);
         this.workTextWatermarkViewModelProvider = new ViewModelFactory3(textStyleDataSource, 27);
         this.brushRepository = SingleCheck.provider(new SingleDependencyFactory(videoTemplateRepository, 17));
         Provider brushSource = SingleCheck.provider(new SingleDependencyFactory(videoTemplateRepository, 16));

@@ -82,9 +82,9 @@ public final class SingleDependencyFactory implements Factory {
                 return new GetTextFontSourceUseCase(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
             case 24: // getTextFontUseCase
                 return new GetTextFontUseCase(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
-            case 25: // imageGenerationOptions
+            case 25: // getTextStyleSourceUseCase
                 return new GetTextStyleSourceUseCase((TextStyleDataSource) provider.get());
-            case 26: // imageGenerationState
+            case 26: // getTextStyleUseCase
                 return new GetTextStyleUseCase(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
             case 27: // analytics: the current user
                 return new GetUserUseCase2(((UserRepository) provider.get()).getUserLiveData());
