@@ -236,7 +236,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider getTextStyleSourceUseCase;
     public final Provider getTextFontUseCase;
     public final Provider getTextStyleUseCase;
-    public final Provider imageGenerationCache;
+    public final Provider getHistoryTextStylesUseCase;
     public final SixDependencyFactory workTextViewModelProvider;
     public final ViewModelFactory3 workTextWatermarkViewModelProvider;
     public final Provider brushRepository;
@@ -426,12 +426,12 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.getTextStyleSourceUseCase = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 25));
         this.getTextFontUseCase = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 24));
         this.getTextStyleUseCase = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 26));
-        this.imageGenerationCache = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 18));
-        Provider imageGenerationTextSource = SingleCheck.provider(new ViewModelFactory3(textStyleDataSource, 10));
-        // The five image generation arguments follow the field order scope, options, session,
-        // state, cache. Their indices are 23, 25, 24, 26, 18, so argument order does not follow
+        this.getHistoryTextStylesUseCase = SingleCheck.provider(new SingleDependencyFactory(textStyleDataSource, 18));
+        Provider historyTextStyleSaver = SingleCheck.provider(new ViewModelFactory3(textStyleDataSource, 10));
+        // The five text arguments follow the field order font source, style source, font,
+        // style, history. Their indices are 23, 25, 24, 26, 18, so argument order does not follow
         // index order.
-        this.workTextViewModelProvider = new SixDependencyFactory(getTextFontSourceUseCase, getTextStyleSourceUseCase, getTextFontUseCase, getTextStyleUseCase, imageGenerationCache, imageGenerationTextSource, 6);
+        this.workTextViewModelProvider = new SixDependencyFactory(getTextFontSourceUseCase, getTextStyleSourceUseCase, getTextFontUseCase, getTextStyleUseCase, getHistoryTextStylesUseCase, historyTextStyleSaver, 6);
         this.workTextWatermarkViewModelProvider = new ViewModelFactory3(textStyleDataSource, 27);
         this.brushRepository = SingleCheck.provider(new SingleDependencyFactory(videoTemplateRepository, 17));
         Provider brushSource = SingleCheck.provider(new SingleDependencyFactory(videoTemplateRepository, 16));

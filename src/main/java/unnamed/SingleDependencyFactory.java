@@ -68,7 +68,7 @@ public final class SingleDependencyFactory implements Factory {
                 return new GetBrushItemUseCase(Dispatchers.getIO(), (BrushRepository) provider.get());
             case 17: // brushRepository
                 return new GetBrushMosaicSourceUseCase(Dispatchers.getIO(), (BrushRepository) provider.get());
-            case 18: // imageGenerationCache
+            case 18: // getHistoryTextStylesUseCase
                 return new RepositoryAction(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
             case 19: // authRepository
                 return new GetLaunchPageInfoUseCase((LaunchPageRepository) provider.get());
