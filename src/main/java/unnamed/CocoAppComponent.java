@@ -239,7 +239,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider getHistoryTextStylesUseCase;
     public final SixDependencyFactory workTextViewModelProvider;
     public final ViewModelFactory3 workTextWatermarkViewModelProvider;
-    public final Provider brushRepository;
+    public final Provider getBrushMosaicSourceUseCase;
     public final TripleDependencyFactory workBrushViewModelProvider;
     public final TripleDependencyFactory workBlendViewModelProvider;
     public final ViewModelFactory3 workBlend2ViewModelProvider;
@@ -433,9 +433,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // index order.
         this.workTextViewModelProvider = new SixDependencyFactory(getTextFontSourceUseCase, getTextStyleSourceUseCase, getTextFontUseCase, getTextStyleUseCase, getHistoryTextStylesUseCase, historyTextStyleSaver, 6);
         this.workTextWatermarkViewModelProvider = new ViewModelFactory3(textStyleDataSource, 27);
-        this.brushRepository = SingleCheck.provider(new SingleDependencyFactory(videoTemplateRepository, 17));
-        Provider brushSource = SingleCheck.provider(new SingleDependencyFactory(videoTemplateRepository, 16));
-        this.workBrushViewModelProvider = new TripleDependencyFactory(brushRepository, brushSource, videoTemplateRepository, 14);
+        this.getBrushMosaicSourceUseCase = SingleCheck.provider(new SingleDependencyFactory(videoTemplateRepository, 17));
+        Provider getBrushItemUseCase = SingleCheck.provider(new SingleDependencyFactory(videoTemplateRepository, 16));
+        this.workBrushViewModelProvider = new TripleDependencyFactory(getBrushMosaicSourceUseCase, getBrushItemUseCase, videoTemplateRepository, 14);
         this.workBlendViewModelProvider = new TripleDependencyFactory(workRepository, dispatcherProvider, pickImageCache, 13);
         this.workBlend2ViewModelProvider = new ViewModelFactory3(workRepository, 22);
         this.workAdjustmentViewModelProvider = new ViewModelFactory3(adjustmentRepository, 21);

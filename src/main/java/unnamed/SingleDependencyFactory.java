@@ -64,9 +64,9 @@ public final class SingleDependencyFactory implements Factory {
                 return new FrameDataMapper(DoubleCheck.lazy(provider));
             case 15: // pickImageRepository
                 return new LaunchPageAdProvider(Dispatchers.getIO(), (LaunchPageRepository) provider.get());
-            case 16: // brushSource
+            case 16: // getBrushItemUseCase
                 return new GetBrushItemUseCase(Dispatchers.getIO(), (BrushRepository) provider.get());
-            case 17: // brushRepository
+            case 17: // getBrushMosaicSourceUseCase
                 return new GetBrushMosaicSourceUseCase(Dispatchers.getIO(), (BrushRepository) provider.get());
             case 18: // getHistoryTextStylesUseCase
                 return new RepositoryAction(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
