@@ -286,7 +286,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final TripleDependencyFactory imageGenerationHomeViewModelProvider;
     public final SixDependencyFactory imageGenerationMaskViewModelProvider;
     public final ProviderFactory2 flashlightViewModelProvider;
-    public final Provider homeProfileSource;
+    public final Provider getPicturesUseCase;
     public final FourDependencyFactory homeProfileViewModelProvider;
     public final ViewModelFactory3 videoEditorViewModelProvider;
     public final ViewModelFactory3 videoEditorMenuViewModelProvider;
@@ -490,9 +490,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.imageGenerationHomeViewModelProvider = new TripleDependencyFactory(effectStore, collageImageStore, imageGenerationWorkSource, 5);
         this.imageGenerationMaskViewModelProvider = new SixDependencyFactory(cocoModule, appContext, analytics, effectStore, apiService, billingProvider, 2);
         this.flashlightViewModelProvider = new ProviderFactory2(appContext, flashlightRepository, 4);
-        this.homeProfileSource = SingleCheck.provider(new SingleDependencyFactory(ioContext, 21));
-        Provider homeProfileState = SingleCheck.provider(new SingleDependencyFactory(ioContext, 6));
-        this.homeProfileViewModelProvider = new FourDependencyFactory(appContext, analytics, homeProfileSource, homeProfileState, 1);
+        this.getPicturesUseCase = SingleCheck.provider(new SingleDependencyFactory(ioContext, 21));
+        Provider deletePicturesUseCase = SingleCheck.provider(new SingleDependencyFactory(ioContext, 6));
+        this.homeProfileViewModelProvider = new FourDependencyFactory(appContext, analytics, getPicturesUseCase, deletePicturesUseCase, 1);
         this.videoEditorViewModelProvider = new ViewModelFactory3(cocoModule, 18);
         this.videoEditorMenuViewModelProvider = new ViewModelFactory3(videoEditorRepository, 17);
         this.userStateViewModelProvider = new TripleDependencyFactory(analytics, billingProvider, workUseCases, 12);
@@ -549,7 +549,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         viewModelProviders.putProvider(ImageGenerationMaskViewModel.class, imageGenerationMaskViewModelProvider);
         viewModelProviders.putProvider(FlashlightViewModel.class, flashlightViewModelProvider);
         viewModelProviders.putProvider(HomeProfileViewModel.class, homeProfileViewModelProvider);
-        viewModelProviders.putProvider(ListViewModel.class, (Provider) () -> new ListViewModel((GetPicturesUseCase) homeProfileSource.get(), (DeletePicturesUseCase) homeProfileState.get(), (GetUserUseCase) getUserUseCase.get()));
+        viewModelProviders.putProvider(ListViewModel.class, (Provider) () -> new ListViewModel((GetPicturesUseCase) getPicturesUseCase.get(), (DeletePicturesUseCase) deletePicturesUseCase.get(), (GetUserUseCase) getUserUseCase.get()));
         viewModelProviders.putProvider(VideoEditorViewModel.class, videoEditorViewModelProvider);
         viewModelProviders.putProvider(VideoEditorMenuViewModel.class, videoEditorMenuViewModelProvider);
         viewModelProviders.putProvider(UserStateViewModel.class, userStateViewModelProvider);

@@ -44,7 +44,7 @@ public final class SingleDependencyFactory implements Factory {
                 return new BrushStyleDataMapper(DoubleCheck.lazy(provider));
             case 5: // dispatcherProvider
                 return new MembershipUseCase(Dispatchers.getIO(), (RewardStorage) provider.get());
-            case 6: // homeProfileState
+            case 6: // deletePicturesUseCase
                 return new DeletePicturesUseCase(Dispatchers.getIO(), (SettingStore) provider.get());
             case 7: // frameService
                 return new DoodleMapper(DoubleCheck.lazy(provider));
@@ -74,7 +74,7 @@ public final class SingleDependencyFactory implements Factory {
                 return new GetLaunchPageInfoUseCase((LaunchPageRepository) provider.get());
             case 20: // saveFlow
                 return new GetPictureUseCase(Dispatchers.getIO(), (SettingStore) provider.get());
-            case 21: // homeProfileSource
+            case 21: // getPicturesUseCase
                 return new GetPicturesUseCase(Dispatchers.getIO(), (SettingStore) provider.get());
             case 22: // imageTemplateUseCase
                 return new GetStickerContentUseCase(Dispatchers.getIO(), (StickerRepository) provider.get());
