@@ -257,9 +257,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final TripleDependencyFactory pro2ViewModelProvider;
     public final Provider moneyPurchaseState;
     public final ProviderFactory2 moneyViewModelProvider;
-    public final Provider profileState;
+    public final Provider updateNicknameUseCase;
     public final Provider profileSync;
-    public final Provider profileCache;
+    public final Provider updateAvatarUseCase;
     public final SixDependencyFactory profileViewModelProvider;
     public final FourDependencyFactory pickCollageImageViewModelProvider;
     public final FiveDependencyFactory collageViewModelProvider;
@@ -457,13 +457,13 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.pro2ViewModelProvider = new TripleDependencyFactory(analytics, proPurchaseState, pro2PurchaseState, 10);
         this.moneyPurchaseState = SingleCheck.provider(new ViewModelFactory3(proPurchaseState, 4));
         this.moneyViewModelProvider = new ProviderFactory2(moneyPurchaseState, pro2PurchaseState, 15);
-        this.profileState = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 20));
+        this.updateNicknameUseCase = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 20));
         // Takes eleven providers, including apiService and several stores. The profile view model
         // below receives it as its third argument.
         this.profileSync = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, faceStickerRepository, videoTemplateRepository, imageTemplates, workRepository, apiService, videoTemplateStore, frameRepository, 0));
-        this.profileCache = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 19));
+        this.updateAvatarUseCase = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 19));
         Provider profileUpdater = SingleCheck.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
-        this.profileViewModelProvider = new SixDependencyFactory(analytics, profileState, profileSync, profileCache, profileUpdater, workUseCases, 3);
+        this.profileViewModelProvider = new SixDependencyFactory(analytics, updateNicknameUseCase, profileSync, updateAvatarUseCase, profileUpdater, workUseCases, 3);
         this.pickCollageImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 6);
         this.collageViewModelProvider = new FiveDependencyFactory(cocoModule, ioDispatcher, analytics, billingProvider, workUseCases, 2);
         this.backgroundViewModelProvider = new EightDependencyFactory(cocoModule, textureStore, ioDispatcher, dispatcherProvider, pickImageCache, analytics, billingProvider, workUseCases, 0);
