@@ -258,7 +258,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider moneyPurchaseState;
     public final ProviderFactory2 moneyViewModelProvider;
     public final Provider updateNicknameUseCase;
-    public final Provider profileSync;
+    public final Provider deleteAccountUseCase;
     public final Provider updateAvatarUseCase;
     public final SixDependencyFactory profileViewModelProvider;
     public final FourDependencyFactory pickCollageImageViewModelProvider;
@@ -364,7 +364,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.authRepository = SingleCheck.provider(new SingleDependencyFactory(launchPageRepository, 19));
         this.getUserUseCase = SingleCheck.provider(new ProviderFactory2(configRepositoryFactory, settingsProvider, 5));
         this.ephemeralDatabase = DoubleCheck.provider(new SingleDependencyFactory(cocoModule, 29));
-        // imageTemplates is passed on to the work use cases, the work view model and profileSync.
+        // imageTemplates is passed on to the work use cases, the work view model and deleteAccountUseCase.
         // Changing its inputs affects all three.
         this.imageTemplates = new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, contextModule, 4);
         this.uploadUseCase = new ViewModelFactory3(contextModule, 13);
@@ -416,7 +416,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.dispatcherProvider = SingleCheck.provider(new SingleDependencyFactory(stickerStore, 5));
         Provider imageTemplateUseCase = SingleCheck.provider(new SingleDependencyFactory(imageTemplates, 22));
         // WorkUseCaseFactory with index 1 builds the work view model. The same class with index 0
-        // builds profileSync further down, with a different argument list.
+        // builds deleteAccountUseCase further down, with a different argument list.
         this.workViewModelProvider = new WorkUseCaseFactory(ioDispatcher, analytics, billingProvider, dispatcherProvider, pickImageCache, workUseCases, videoTemplateRepository, imageTemplateUseCase, imageTemplates, workRepository, blendStore, 1);
         this.workStickerViewModelProvider = new TripleDependencyFactory(cocoModule, appContext, imageTemplates, 15);
         this.workStickerSearchViewModelProvider = new ViewModelFactory3(imageTemplates, 26);
@@ -460,10 +460,10 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.updateNicknameUseCase = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 20));
         // Takes eleven providers, including apiService and several stores. The profile view model
         // below receives it as its third argument.
-        this.profileSync = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, faceStickerRepository, videoTemplateRepository, imageTemplates, workRepository, apiService, videoTemplateStore, frameRepository, 0));
+        this.deleteAccountUseCase = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, faceStickerRepository, videoTemplateRepository, imageTemplates, workRepository, apiService, videoTemplateStore, frameRepository, 0));
         this.updateAvatarUseCase = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 19));
         Provider profileUpdater = SingleCheck.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
-        this.profileViewModelProvider = new SixDependencyFactory(analytics, updateNicknameUseCase, profileSync, updateAvatarUseCase, profileUpdater, workUseCases, 3);
+        this.profileViewModelProvider = new SixDependencyFactory(analytics, updateNicknameUseCase, deleteAccountUseCase, updateAvatarUseCase, profileUpdater, workUseCases, 3);
         this.pickCollageImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 6);
         this.collageViewModelProvider = new FiveDependencyFactory(cocoModule, ioDispatcher, analytics, billingProvider, workUseCases, 2);
         this.backgroundViewModelProvider = new EightDependencyFactory(cocoModule, textureStore, ioDispatcher, dispatcherProvider, pickImageCache, analytics, billingProvider, workUseCases, 0);

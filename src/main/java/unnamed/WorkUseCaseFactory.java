@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The app component's two eleven-provider bindings: kind 0 the account deletion use case
- * (profileSync), which clears every repository the user's data sits in; kind 1 the photo editor's
+ * (deleteAccountUseCase), which clears every repository the user's data sits in; kind 1 the photo editor's
  * WorkViewModel. Each get() builds a new object.
  */
 public final class WorkUseCaseFactory implements Factory {
