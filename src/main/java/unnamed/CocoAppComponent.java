@@ -462,8 +462,8 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // below receives it as its third argument.
         this.deleteAccountUseCase = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, faceStickerRepository, videoTemplateRepository, imageTemplates, workRepository, apiService, videoTemplateStore, frameRepository, 0));
         this.updateAvatarUseCase = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 19));
-        Provider profileUpdater = SingleCheck.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
-        this.profileViewModelProvider = new SixDependencyFactory(analytics, updateNicknameUseCase, deleteAccountUseCase, updateAvatarUseCase, profileUpdater, workUseCases, 3);
+        Provider logOutUseCase = SingleCheck.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
+        this.profileViewModelProvider = new SixDependencyFactory(analytics, updateNicknameUseCase, deleteAccountUseCase, updateAvatarUseCase, logOutUseCase, workUseCases, 3);
         this.pickCollageImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 6);
         this.collageViewModelProvider = new FiveDependencyFactory(cocoModule, ioDispatcher, analytics, billingProvider, workUseCases, 2);
         this.backgroundViewModelProvider = new EightDependencyFactory(cocoModule, textureStore, ioDispatcher, dispatcherProvider, pickImageCache, analytics, billingProvider, workUseCases, 0);

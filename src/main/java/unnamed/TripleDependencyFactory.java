@@ -72,7 +72,7 @@ public final class TripleDependencyFactory implements Factory {
                         (SharedPreferences) second.get(), (ImageGenerationWorkRepository) third.get());
             case 7: // launchPageRepository: the server's launch page
                 return new LaunchPageRepository((Context) first.get(), (Retrofit) second.get(), (SharedPreferences) third.get());
-            case 8: // profileUpdater: log out
+            case 8: // logOutUseCase
                 return new UserTokenUseCase(Dispatchers.getIO(), (UserRepository) first.get(), (TokenRepository) second.get(),
                         (FetchTokenUseCase) third.get());
             case 9: // proPurchaseState: products, orders and payment state
