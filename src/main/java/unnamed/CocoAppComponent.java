@@ -192,7 +192,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider configRepository;
     public final Provider adsManager;
     public final Provider launchPageRepository;
-    public final Provider authRepository;
+    public final Provider getLaunchPageInfoUseCase;
     public final Provider getUserUseCase;
     public final Provider ephemeralDatabase;
     public final SixDependencyFactory imageTemplates;
@@ -361,7 +361,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.configRepository = SingleCheck.provider(new TripleDependencyFactory(cocoModule, configRepositoryFactory, settingsProvider));
         this.adsManager = DoubleCheck.provider(new FourDependencyFactory(cocoModule, appContext, analytics, configRepository, 0));
         this.launchPageRepository = SingleCheck.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 7));
-        this.authRepository = SingleCheck.provider(new SingleDependencyFactory(launchPageRepository, 19));
+        this.getLaunchPageInfoUseCase = SingleCheck.provider(new SingleDependencyFactory(launchPageRepository, 19));
         this.getUserUseCase = SingleCheck.provider(new ProviderFactory2(configRepositoryFactory, settingsProvider, 5));
         this.ephemeralDatabase = DoubleCheck.provider(new SingleDependencyFactory(cocoModule, 29));
         // imageTemplates is passed on to the work use cases, the work view model and deleteAccountUseCase.
@@ -401,7 +401,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
         this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, textStyleDataSource, videoTemplateRepository, workRepository, frameRepository, stickerStore, textureStore, doodleRepository, faceStickerRepository, effectStore, videoTemplateStore, homeTrendingSource, blendStore, flashlightRepository, adjustmentRepository, videoEditorRepository));
-        this.launchViewModelProvider = new FiveDependencyFactory(appContext, authRepository, configRepository, getUserUseCase, workUseCases, 10);
+        this.launchViewModelProvider = new FiveDependencyFactory(appContext, getLaunchPageInfoUseCase, configRepository, getUserUseCase, workUseCases, 10);
         this.homeStore = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 3));
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 2));
         this.profileRepository = SingleCheck.provider(new ProviderFactory2(configRepositoryFactory, settingsProvider, 6));

@@ -70,7 +70,7 @@ public final class SingleDependencyFactory implements Factory {
                 return new GetBrushMosaicSourceUseCase(Dispatchers.getIO(), (BrushRepository) provider.get());
             case 18: // getHistoryTextStylesUseCase
                 return new RepositoryAction(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
-            case 19: // authRepository
+            case 19: // getLaunchPageInfoUseCase
                 return new GetLaunchPageInfoUseCase((LaunchPageRepository) provider.get());
             case 20: // saveFlow
                 return new GetPictureUseCase(Dispatchers.getIO(), (SettingStore) provider.get());
