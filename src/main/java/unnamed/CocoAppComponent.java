@@ -221,7 +221,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider homeCache;
     public final Provider profileRepository;
     public final SevenDependencyFactory mainViewModelProvider;
-    public final Provider pickImageRepository;
+    public final Provider launchPageAdProvider;
     public final Provider pickImageCache;
     public final FourDependencyFactory pickImageViewModelProvider;
     public final ViewModelFactory3 ioContext;
@@ -406,9 +406,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.homeCache = SingleCheck.provider(new ViewModelFactory3(launchPageRepository, 2));
         this.profileRepository = SingleCheck.provider(new ProviderFactory2(configRepositoryFactory, settingsProvider, 6));
         this.mainViewModelProvider = new SevenDependencyFactory(cocoModule, homeStore, homeCache, analytics, billingProvider, workUseCases, profileRepository, 1);
-        this.pickImageRepository = SingleCheck.provider(new SingleDependencyFactory(launchPageRepository, 15));
+        this.launchPageAdProvider = SingleCheck.provider(new SingleDependencyFactory(launchPageRepository, 15));
         this.pickImageCache = SingleCheck.provider(new ViewModelFactory3(stickerStore, 0));
-        this.pickImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 7);
+        this.pickImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, launchPageAdProvider, pickImageCache, 7);
         this.ioContext = new ViewModelFactory3(cocoModule, 1);
         // Wraps ioContext, which is kept unwrapped as a field because saveFlow, saveSource and the
         // home profile bindings also build on it directly.
@@ -464,7 +464,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.updateAvatarUseCase = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 19));
         Provider logOutUseCase = SingleCheck.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
         this.profileViewModelProvider = new SixDependencyFactory(analytics, updateNicknameUseCase, deleteAccountUseCase, updateAvatarUseCase, logOutUseCase, workUseCases, 3);
-        this.pickCollageImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 6);
+        this.pickCollageImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, launchPageAdProvider, pickImageCache, 6);
         this.collageViewModelProvider = new FiveDependencyFactory(cocoModule, ioDispatcher, analytics, billingProvider, workUseCases, 2);
         this.backgroundViewModelProvider = new EightDependencyFactory(cocoModule, textureStore, ioDispatcher, dispatcherProvider, pickImageCache, analytics, billingProvider, workUseCases, 0);
         this.doodleViewModelProvider = new SingleDependencyFactory(doodleRepository, 8);

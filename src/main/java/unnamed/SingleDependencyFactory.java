@@ -62,7 +62,7 @@ public final class SingleDependencyFactory implements Factory {
                 return new FrameCategoryMapper(DoubleCheck.lazy(provider));
             case 14: // stickerSearchService
                 return new FrameDataMapper(DoubleCheck.lazy(provider));
-            case 15: // pickImageRepository
+            case 15: // launchPageAdProvider
                 return new LaunchPageAdProvider(Dispatchers.getIO(), (LaunchPageRepository) provider.get());
             case 16: // getBrushItemUseCase
                 return new GetBrushItemUseCase(Dispatchers.getIO(), (BrushRepository) provider.get());
