@@ -178,7 +178,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider fileStore;
     public final ModuleHolder contextModule;
     public final Provider repository;
-    public final Provider settingsStore;
+    public final Provider tokenRepository;
     public final Provider settingsProvider;
     public final Provider billingProvider;
     public final Provider billingClient;
@@ -328,8 +328,8 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // still compiles but wires the wrong dependency. The same holds for every multi-argument
         // factory in this constructor.
         this.repository = DoubleCheck.provider(new FourDependencyFactory(cocoModule, fileStore, appContext, contextModule, 8));
-        this.settingsStore = SingleCheck.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 11));
-        this.settingsProvider = SingleCheck.provider(new SingleDependencyFactory(settingsStore, 10));
+        this.tokenRepository = SingleCheck.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 11));
+        this.settingsProvider = SingleCheck.provider(new SingleDependencyFactory(tokenRepository, 10));
         this.billingProvider = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 17));
         Provider billingClientSource = SingleCheck.provider(new ProviderFactory2(cocoModule, fileStore, 2));
         this.billingClient = SingleCheck.provider(new SingleDependencyFactory(billingClientSource, 9));
@@ -446,7 +446,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         Provider feedbackApi = SingleCheck.provider(new ProviderFactory2(cocoModule, fileStore, 3));
         Provider feedbackRepository = SingleCheck.provider(new ViewModelFactory3(feedbackApi, 9));
         this.feedbackViewModelProvider = new SingleDependencyFactory(feedbackRepository, 12);
-        this.feedbackSender = SingleCheck.provider(new ProviderFactory2(settingsStore, settingsProvider, 0));
+        this.feedbackSender = SingleCheck.provider(new ProviderFactory2(tokenRepository, settingsProvider, 0));
         this.feedbackStore = SingleCheck.provider(new ViewModelFactory3(repository, 8));
         Provider authStateSource = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 21));
         this.authViewModelProvider = new SixDependencyFactory(analytics, feedbackSender, feedbackStore, authStateSource, billingProvider, workUseCases, 0);
@@ -460,9 +460,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.updateNicknameUseCase = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 20));
         // Takes eleven providers, including apiService and several stores. The profile view model
         // below receives it as its third argument.
-        this.deleteAccountUseCase = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, faceStickerRepository, videoTemplateRepository, imageTemplates, workRepository, apiService, videoTemplateStore, frameRepository, 0));
+        this.deleteAccountUseCase = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, tokenRepository, workUseCases, faceStickerRepository, videoTemplateRepository, imageTemplates, workRepository, apiService, videoTemplateStore, frameRepository, 0));
         this.updateAvatarUseCase = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 19));
-        Provider logOutUseCase = SingleCheck.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
+        Provider logOutUseCase = SingleCheck.provider(new TripleDependencyFactory(repository, tokenRepository, settingsProvider, 8));
         this.profileViewModelProvider = new SixDependencyFactory(analytics, updateNicknameUseCase, deleteAccountUseCase, updateAvatarUseCase, logOutUseCase, workUseCases, 3);
         this.pickCollageImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, launchPageAdProvider, pickImageCache, 6);
         this.collageViewModelProvider = new FiveDependencyFactory(cocoModule, ioDispatcher, analytics, billingProvider, workUseCases, 2);

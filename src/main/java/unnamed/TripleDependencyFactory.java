@@ -81,7 +81,7 @@ public final class TripleDependencyFactory implements Factory {
             case 10:
                 return new Pro2ViewModel((GetUserUseCase2) first.get(), (PaymentRemoteDataSource) second.get(),
                         (TokenEnsuringUseCase) third.get());
-            case 11: // settingsStore: the session token
+            case 11: // tokenRepository: the session token
                 return new TokenRepository((Retrofit) second.get(), (SharedPreferences) third.get());
             case 12:
                 return new UserStateViewModel((GetUserUseCase2) first.get(), (RepoSyncFlowCollector) second.get(),
