@@ -183,7 +183,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider billingProvider;
     public final Provider billingClient;
     public final ProviderFactory2 trackPurchaseWorkerFactory;
-    public final Provider database;
+    public final Provider eternalDatabase;
     public final Provider apiService;
     public final ProviderFactory2 downloadImageWorkerFactory;
     public final FactoryProvider workerFactory;
@@ -337,8 +337,8 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // user.
         Provider purchaseTracker = SingleCheck.provider(new ViewModelFactory3(repository, 16));
         this.trackPurchaseWorkerFactory = new ProviderFactory2(cocoModule, purchaseTracker, 18);
-        this.database = DoubleCheck.provider(new ProviderFactory2(cocoModule, appContext, 14));
-        this.apiService = SingleCheck.provider(new FourDependencyFactory(cocoModule, database, appContext, fileStore, 5));
+        this.eternalDatabase = DoubleCheck.provider(new ProviderFactory2(cocoModule, appContext, 14));
+        this.apiService = SingleCheck.provider(new FourDependencyFactory(cocoModule, eternalDatabase, appContext, fileStore, 5));
         this.downloadImageWorkerFactory = new ProviderFactory2(cocoModule, apiService, 9);
         // The size hint of 2 matches the two workers put below. Raise it when another worker is
         // added.
@@ -366,22 +366,22 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.ephemeralDatabase = DoubleCheck.provider(new SingleDependencyFactory(cocoModule, 29));
         // imageTemplates is passed on to the work use cases, the work view model and deleteAccountUseCase.
         // Changing its inputs affects all three.
-        this.imageTemplates = new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, contextModule, 4);
+        this.imageTemplates = new SixDependencyFactory(cocoModule, ephemeralDatabase, eternalDatabase, appContext, fileStore, contextModule, 4);
         this.uploadUseCase = new ViewModelFactory3(contextModule, 13);
         this.downloadUseCase = new ViewModelFactory3(contextModule, 14);
         Provider imageGenerationService = SingleCheck.provider(new ViewModelFactory3(contextModule, 15));
         // The text style data source takes eight inputs, ending with the three
         // contextModule-based bindings (indices 13, 14 and 15) built just above.
-        this.textStyleDataSource = new EightDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, uploadUseCase, downloadUseCase, imageGenerationService, 2);
+        this.textStyleDataSource = new EightDependencyFactory(cocoModule, ephemeralDatabase, eternalDatabase, appContext, fileStore, uploadUseCase, downloadUseCase, imageGenerationService, 2);
         this.fileCache = SingleCheck.provider(new SingleDependencyFactory(contextModule, 4));
         Provider videoTemplateService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 3));
-        this.videoTemplateRepository = new SevenDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, fileCache, videoTemplateService, 0);
+        this.videoTemplateRepository = new SevenDependencyFactory(cocoModule, ephemeralDatabase, eternalDatabase, appContext, fileStore, fileCache, videoTemplateService, 0);
         // Left unwrapped and kept local; workRepository on the next line is its only user.
         SingleDependencyFactory workService = new SingleDependencyFactory(contextModule, 2);
-        this.workRepository = new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, workService, 7);
+        this.workRepository = new SixDependencyFactory(cocoModule, ephemeralDatabase, eternalDatabase, appContext, fileStore, workService, 7);
         SingleDependencyFactory stickerService = new SingleDependencyFactory(contextModule, 13);
         SingleDependencyFactory stickerSearchService = new SingleDependencyFactory(contextModule, 14);
-        this.frameRepository = SingleCheck.provider(new SevenDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, fileStore, stickerService, stickerSearchService, 2));
+        this.frameRepository = SingleCheck.provider(new SevenDependencyFactory(cocoModule, ephemeralDatabase, eternalDatabase, appContext, fileStore, stickerService, stickerSearchService, 2));
         this.stickerStore = SingleCheck.provider(new ViewModelFactory3(cocoModule, 6));
         this.fontStore = SingleCheck.provider(new SingleDependencyFactory(contextModule, 0));
         Provider textureService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 1));
@@ -389,9 +389,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         Provider frameService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 7));
         this.doodleRepository = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, frameService, 3));
         Provider filterService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 11));
-        this.faceStickerRepository = SingleCheck.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, database, filterService, 1));
+        this.faceStickerRepository = SingleCheck.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, eternalDatabase, filterService, 1));
         this.effectStore = SingleCheck.provider(new FourDependencyFactory(ephemeralDatabase, appContext, fileStore, contextModule, 2));
-        this.videoTemplateStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, ephemeralDatabase, database, appContext, contextModule, fileStore, 5));
+        this.videoTemplateStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, ephemeralDatabase, eternalDatabase, appContext, contextModule, fileStore, 5));
         this.homeTrendingSource = SingleCheck.provider(new TripleDependencyFactory(ephemeralDatabase, appContext, fileStore, 1));
         this.blendStore = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 4));
         this.flashlightRepository = SingleCheck.provider(new FiveDependencyFactory(cocoModule, fileStore, appContext, ephemeralDatabase, contextModule, 5));
