@@ -167,7 +167,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
      * Assigned at declaration, so it already exists when the constructor body runs. This is what
      * lets workerContext near the end of the constructor and inject() both read it.
      */
-    public final Provider themeProvider = SingleCheck.provider(EmptyStore.INSTANCE);
+    public final Provider launchHelperProvider = SingleCheck.provider(EmptyStore.INSTANCE);
     /**
      * The Intents helper holds no state, so one instance serves every injector that asks for it.
      */
@@ -566,9 +566,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // Nothing else in the constructor reads this holder or appModule, so both can safely come
         // last. One payment hook (and Play billing client) serves the process; the paywalls read it.
         this.loggerModule = DoubleCheck.provider(new ModuleHolder(appModuleArg, 0, cocoModule));
-        // Built from themeProvider, which was assigned at its declaration, and not from anything
+        // Built from launchHelperProvider, which was assigned at its declaration, and not from anything
         // created in this constructor.
-        this.workerContext = SingleCheck.provider(new ViewModelFactory3(themeProvider, 12));
+        this.workerContext = SingleCheck.provider(new ViewModelFactory3(launchHelperProvider, 12));
         this.appModule = new ModuleHolder(appModuleArg, 1);
     }
 
@@ -662,9 +662,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         Coco coco = (Coco) instance;
         // A fresh injector map is built for this instance; the component does not cache it.
         coco.androidInjector = this.activityInjector();
-        // The cast to LaunchHelper depends on what themeProvider yields; if that binding changes
+        // The cast to LaunchHelper depends on what launchHelperProvider yields; if that binding changes
         // type, this line fails at runtime.
-        coco.launchHelper = (LaunchHelper) this.themeProvider.get();
+        coco.launchHelper = (LaunchHelper) this.launchHelperProvider.get();
         // Resolved now, so the billing provider and its repository and settings chain are created
         // during inject.
         coco.billingStore = (RepoSyncFlowCollector) this.billingProvider.get();

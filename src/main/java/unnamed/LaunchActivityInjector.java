@@ -25,7 +25,7 @@ public final class LaunchActivityInjector implements ComponentCallbacksConsumer 
         activity.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         activity.appNavigator = (ActivityIntents) component.clockProvider.get();
         activity.adManager = (AdManager) component.adsManager.get();
-        activity.launchHelper = (LaunchHelper) component.themeProvider.get();
+        activity.launchHelper = (LaunchHelper) component.launchHelperProvider.get();
         activity.prefs = (SharedPreferences) component.appContext.get();
     }
 }

@@ -19,7 +19,7 @@ public final class SaveActivityInjector implements ComponentCallbacksConsumer {
 
     /**
      * The callback must be a SaveActivity, or the cast throws. Every field is reassigned from its
-     * provider on each injection. Note that permissionHelper comes from themeProvider and
+     * provider on each injection. Note that permissionHelper comes from launchHelperProvider and
      * mediaPreviewPresenter from workerContext.
      */
     @Override
@@ -29,7 +29,7 @@ public final class SaveActivityInjector implements ComponentCallbacksConsumer {
             saveActivity.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
             saveActivity.sharedPreferences = (SharedPreferences) this.component.appContext.get();
             saveActivity.appConfig = (ActivityIntents) this.component.clockProvider.get();
-            saveActivity.permissionHelper = (LaunchHelper) this.component.themeProvider.get();
+            saveActivity.permissionHelper = (LaunchHelper) this.component.launchHelperProvider.get();
             saveActivity.mediaPreviewPresenter = (MediaPreviewPresenter) this.component.workerContext.get();
             saveActivity.adProvider = DoubleCheck.lazy(this.component.adsManager);
     }

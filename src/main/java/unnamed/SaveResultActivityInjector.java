@@ -26,6 +26,6 @@ public final class SaveResultActivityInjector implements ComponentCallbacksConsu
         target.adsManager = (AdsManager) component.adsManager.get();
         target.interstitialAdProvider = DoubleCheck.lazy(component.adsManager);
         target.activityIntents = (ActivityIntents) component.clockProvider.get();
-        target.launchHelper = (LaunchHelper) component.themeProvider.get();
+        target.launchHelper = (LaunchHelper) component.launchHelperProvider.get();
     }
 }
