@@ -165,7 +165,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final SwitchingProvider hslActivityInjector = new SwitchingProvider(this, 12);
     /**
      * Assigned at declaration, so it already exists when the constructor body runs. This is what
-     * lets workerContext near the end of the constructor and inject() both read it.
+     * lets mediaPreviewPresenterProvider near the end of the constructor and inject() both read it.
      */
     public final Provider launchHelperProvider = SingleCheck.provider(EmptyStore.INSTANCE);
     /**
@@ -296,7 +296,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider clockProvider;
     public final Provider randomProvider;
     public final Provider loggerModule;
-    public final Provider workerContext;
+    public final Provider mediaPreviewPresenterProvider;
     public final ModuleHolder appModule;
 
     /**
@@ -568,7 +568,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.loggerModule = DoubleCheck.provider(new ModuleHolder(appModuleArg, 0, cocoModule));
         // Built from launchHelperProvider, which was assigned at its declaration, and not from anything
         // created in this constructor.
-        this.workerContext = SingleCheck.provider(new ViewModelFactory3(launchHelperProvider, 12));
+        this.mediaPreviewPresenterProvider = SingleCheck.provider(new ViewModelFactory3(launchHelperProvider, 12));
         this.appModule = new ModuleHolder(appModuleArg, 1);
     }
 

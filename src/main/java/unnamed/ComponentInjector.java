@@ -25,7 +25,7 @@ public final class ComponentInjector
         switch(kind)
         {
         default:
-            ((VideoTemplateResultFragment)callbacks).presenter = (MediaPreviewPresenter)injector.workerContext.get();
+            ((VideoTemplateResultFragment)callbacks).presenter = (MediaPreviewPresenter)injector.mediaPreviewPresenterProvider.get();
             break;
 
         case 0:

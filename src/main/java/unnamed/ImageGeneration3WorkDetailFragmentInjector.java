@@ -20,6 +20,6 @@ public final class ImageGeneration3WorkDetailFragmentInjector implements Compone
         CocoAppComponent component = this.component;
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.activityIntents = (ActivityIntents) component.clockProvider.get();
-        target.workDetailTools = (MediaPreviewPresenter) component.workerContext.get();
+        target.workDetailTools = (MediaPreviewPresenter) component.mediaPreviewPresenterProvider.get();
     }
 }

@@ -20,6 +20,6 @@ public final class ImageGenerationWorkDetailFragmentInjector implements Componen
         CocoAppComponent component = this.component;
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.imageRepository = (ActivityIntents) component.clockProvider.get();
-        target.imageSaver = (MediaPreviewPresenter) component.workerContext.get();
+        target.imageSaver = (MediaPreviewPresenter) component.mediaPreviewPresenterProvider.get();
     }
 }

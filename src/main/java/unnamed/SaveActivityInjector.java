@@ -20,7 +20,7 @@ public final class SaveActivityInjector implements ComponentCallbacksConsumer {
     /**
      * The callback must be a SaveActivity, or the cast throws. Every field is reassigned from its
      * provider on each injection. Note that permissionHelper comes from launchHelperProvider and
-     * mediaPreviewPresenter from workerContext.
+     * mediaPreviewPresenter from mediaPreviewPresenterProvider.
      */
     @Override
     public final void accept2(ComponentCallbacks componentCallbacks) {
@@ -30,7 +30,7 @@ public final class SaveActivityInjector implements ComponentCallbacksConsumer {
             saveActivity.sharedPreferences = (SharedPreferences) this.component.appContext.get();
             saveActivity.appConfig = (ActivityIntents) this.component.clockProvider.get();
             saveActivity.permissionHelper = (LaunchHelper) this.component.launchHelperProvider.get();
-            saveActivity.mediaPreviewPresenter = (MediaPreviewPresenter) this.component.workerContext.get();
+            saveActivity.mediaPreviewPresenter = (MediaPreviewPresenter) this.component.mediaPreviewPresenterProvider.get();
             saveActivity.adProvider = DoubleCheck.lazy(this.component.adsManager);
     }
 }

@@ -139,7 +139,7 @@ public class TaggedDelegate implements ComponentCallbacksConsumer, ResultCallbac
                 CocoAppComponent component = (CocoAppComponent) delegate;
                 activity.androidInjector = component.activityInjector();
                 activity.exportManager = (ActivityIntents) component.clockProvider.get();
-                activity.fileManager = (MediaPreviewPresenter) component.workerContext.get();
+                activity.fileManager = (MediaPreviewPresenter) component.mediaPreviewPresenterProvider.get();
                 break;
             default:
                 final Map factories = (Map) delegate;
