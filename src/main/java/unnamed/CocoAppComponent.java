@@ -294,7 +294,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final SingleDependencyFactory hslViewModelProvider;
     public final Provider viewModelFactoryProvider;
     public final Provider clockProvider;
-    public final Provider randomProvider;
+    public final Provider settingsStateProvider;
     public final Provider loggerModule;
     public final Provider mediaPreviewPresenterProvider;
     public final ModuleHolder appModule;
@@ -562,7 +562,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // for workers.
         this.viewModelFactoryProvider = DoubleCheck.provider(new FactoryProvider(InstanceFactory.create(viewModelMap), 1));
         this.clockProvider = SingleCheck.provider(ActivityIntentsFactory.INSTANCE);
-        this.randomProvider = SingleCheck.provider(LoggerImpl.INSTANCE);
+        this.settingsStateProvider = SingleCheck.provider(LoggerImpl.INSTANCE);
         // Nothing else in the constructor reads this holder or appModule, so both can safely come
         // last. One payment hook (and Play billing client) serves the process; the paywalls read it.
         this.loggerModule = DoubleCheck.provider(new ModuleHolder(appModuleArg, 0, cocoModule));

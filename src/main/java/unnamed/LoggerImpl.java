@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * Builds the SettingsState binding of the app component (randomProvider), which the policy
+ * Builds the SettingsState binding of the app component (settingsStateProvider), which the policy
  * dialog and the save screen get.
  */
 public final class LoggerImpl implements Factory {

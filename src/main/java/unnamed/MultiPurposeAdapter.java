@@ -79,7 +79,7 @@ public final class MultiPurposeAdapter implements ComponentCallbacksConsumer, Pr
 
     @Override
     public void accept2(ComponentCallbacks instance) {
-        ((PpTosDialog) instance).tosController = (SettingsState) ((CocoAppComponent) target).randomProvider.get();
+        ((PpTosDialog) instance).tosController = (SettingsState) ((CocoAppComponent) target).settingsStateProvider.get();
     }
 
     public MultiPurposeAdapter(Object obj, int mExplorer) {

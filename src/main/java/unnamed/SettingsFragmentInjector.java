@@ -25,7 +25,7 @@ public final class SettingsFragmentInjector implements ComponentCallbacksConsume
         CocoAppComponent component = this.component;
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.tracker = (ActivityIntents) component.clockProvider.get();
-        fragment.versionSource = (SettingsState) component.randomProvider.get();
+        fragment.versionSource = (SettingsState) component.settingsStateProvider.get();
         Context context = (Context) component.cocoModule.get();
         try {
             fragment.appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

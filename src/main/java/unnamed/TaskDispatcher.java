@@ -40,7 +40,7 @@ public final class TaskDispatcher implements ComponentCallbacksConsumer, IconTou
    }
 
    public void accept2(ComponentCallbacks callbacks) {
-      ((PpTosDialog)callbacks).tosController = (SettingsState)((CocoAppComponent)this.target).randomProvider.get();
+      ((PpTosDialog)callbacks).tosController = (SettingsState)((CocoAppComponent)this.target).settingsStateProvider.get();
    }
 
    public void onTouchDown(MotionEvent event) {
