@@ -224,7 +224,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final Provider launchPageAdProvider;
     public final Provider pickImageCache;
     public final FourDependencyFactory pickImageViewModelProvider;
-    public final ViewModelFactory3 ioContext;
+    public final ViewModelFactory3 settingStoreFactory;
     public final Provider ioDispatcher;
     public final Provider dispatcherProvider;
     public final WorkUseCaseFactory workViewModelProvider;
@@ -409,10 +409,10 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.launchPageAdProvider = SingleCheck.provider(new SingleDependencyFactory(launchPageRepository, 15));
         this.pickImageCache = SingleCheck.provider(new ViewModelFactory3(stickerStore, 0));
         this.pickImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, launchPageAdProvider, pickImageCache, 7);
-        this.ioContext = new ViewModelFactory3(cocoModule, 1);
-        // Wraps ioContext, which is kept unwrapped as a field because saveFlow, saveSource and the
+        this.settingStoreFactory = new ViewModelFactory3(cocoModule, 1);
+        // Wraps settingStoreFactory, which is kept unwrapped as a field because saveFlow, saveSource and the
         // home profile bindings also build on it directly.
-        this.ioDispatcher = SingleCheck.provider(new ScopedProviderFactory(ioContext, 1));
+        this.ioDispatcher = SingleCheck.provider(new ScopedProviderFactory(settingStoreFactory, 1));
         this.dispatcherProvider = SingleCheck.provider(new SingleDependencyFactory(stickerStore, 5));
         Provider imageTemplateUseCase = SingleCheck.provider(new SingleDependencyFactory(imageTemplates, 22));
         // WorkUseCaseFactory with index 1 builds the work view model. The same class with index 0
@@ -439,8 +439,8 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.workBlendViewModelProvider = new TripleDependencyFactory(workRepository, dispatcherProvider, pickImageCache, 13);
         this.workBlend2ViewModelProvider = new ViewModelFactory3(workRepository, 22);
         this.workAdjustmentViewModelProvider = new ViewModelFactory3(adjustmentRepository, 21);
-        this.saveFlow = SingleCheck.provider(new SingleDependencyFactory(ioContext, 20));
-        Provider saveSource = SingleCheck.provider(new ViewModelFactory3(ioContext, 7));
+        this.saveFlow = SingleCheck.provider(new SingleDependencyFactory(settingStoreFactory, 20));
+        Provider saveSource = SingleCheck.provider(new ViewModelFactory3(settingStoreFactory, 7));
         this.saveViewModelProvider = new FiveDependencyFactory(analytics, saveFlow, saveSource, dispatcherProvider, pickImageCache, getUserUseCase, 11);
         this.settingsViewModelProvider = new ViewModelFactory3(profileRepository, 11);
         Provider feedbackApi = SingleCheck.provider(new ProviderFactory2(cocoModule, fileStore, 3));
@@ -490,8 +490,8 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.imageGenerationHomeViewModelProvider = new TripleDependencyFactory(effectStore, collageImageStore, imageGenerationWorkSource, 5);
         this.imageGenerationMaskViewModelProvider = new SixDependencyFactory(cocoModule, appContext, analytics, effectStore, apiService, billingProvider, 2);
         this.flashlightViewModelProvider = new ProviderFactory2(appContext, flashlightRepository, 4);
-        this.getPicturesUseCase = SingleCheck.provider(new SingleDependencyFactory(ioContext, 21));
-        Provider deletePicturesUseCase = SingleCheck.provider(new SingleDependencyFactory(ioContext, 6));
+        this.getPicturesUseCase = SingleCheck.provider(new SingleDependencyFactory(settingStoreFactory, 21));
+        Provider deletePicturesUseCase = SingleCheck.provider(new SingleDependencyFactory(settingStoreFactory, 6));
         this.homeProfileViewModelProvider = new FourDependencyFactory(appContext, analytics, getPicturesUseCase, deletePicturesUseCase, 1);
         this.videoEditorViewModelProvider = new ViewModelFactory3(cocoModule, 18);
         this.videoEditorMenuViewModelProvider = new ViewModelFactory3(videoEditorRepository, 17);
