@@ -244,7 +244,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final TripleDependencyFactory workBlendViewModelProvider;
     public final ViewModelFactory3 workBlend2ViewModelProvider;
     public final ViewModelFactory3 workAdjustmentViewModelProvider;
-    public final Provider saveFlow;
+    public final Provider getPictureUseCase;
     public final FiveDependencyFactory saveViewModelProvider;
     public final ViewModelFactory3 settingsViewModelProvider;
     public final SingleDependencyFactory feedbackViewModelProvider;
@@ -410,8 +410,8 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.pickImageCache = SingleCheck.provider(new ViewModelFactory3(stickerStore, 0));
         this.pickImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, launchPageAdProvider, pickImageCache, 7);
         this.settingStoreFactory = new ViewModelFactory3(cocoModule, 1);
-        // Wraps settingStoreFactory, which is kept unwrapped as a field because saveFlow, saveSource and the
-        // home profile bindings also build on it directly.
+        // Wraps settingStoreFactory, which is kept unwrapped as a field because the save screen's
+        // picture use cases and the home profile bindings also build on it directly.
         this.ioDispatcher = SingleCheck.provider(new ScopedProviderFactory(settingStoreFactory, 1));
         this.dispatcherProvider = SingleCheck.provider(new SingleDependencyFactory(stickerStore, 5));
         Provider imageTemplateUseCase = SingleCheck.provider(new SingleDependencyFactory(imageTemplates, 22));
@@ -439,9 +439,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.workBlendViewModelProvider = new TripleDependencyFactory(workRepository, dispatcherProvider, pickImageCache, 13);
         this.workBlend2ViewModelProvider = new ViewModelFactory3(workRepository, 22);
         this.workAdjustmentViewModelProvider = new ViewModelFactory3(adjustmentRepository, 21);
-        this.saveFlow = SingleCheck.provider(new SingleDependencyFactory(settingStoreFactory, 20));
-        Provider saveSource = SingleCheck.provider(new ViewModelFactory3(settingStoreFactory, 7));
-        this.saveViewModelProvider = new FiveDependencyFactory(analytics, saveFlow, saveSource, dispatcherProvider, pickImageCache, getUserUseCase, 11);
+        this.getPictureUseCase = SingleCheck.provider(new SingleDependencyFactory(settingStoreFactory, 20));
+        Provider savePictureToExternalUseCase = SingleCheck.provider(new ViewModelFactory3(settingStoreFactory, 7));
+        this.saveViewModelProvider = new FiveDependencyFactory(analytics, getPictureUseCase, savePictureToExternalUseCase, dispatcherProvider, pickImageCache, getUserUseCase, 11);
         this.settingsViewModelProvider = new ViewModelFactory3(profileRepository, 11);
         Provider feedbackApi = SingleCheck.provider(new ProviderFactory2(cocoModule, fileStore, 3));
         Provider feedbackRepository = SingleCheck.provider(new ViewModelFactory3(feedbackApi, 9));

@@ -72,7 +72,7 @@ public final class SingleDependencyFactory implements Factory {
                 return new RepositoryAction(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
             case 19: // getLaunchPageInfoUseCase
                 return new GetLaunchPageInfoUseCase((LaunchPageRepository) provider.get());
-            case 20: // saveFlow
+            case 20: // getPictureUseCase
                 return new GetPictureUseCase(Dispatchers.getIO(), (SettingStore) provider.get());
             case 21: // getPicturesUseCase
                 return new GetPicturesUseCase(Dispatchers.getIO(), (SettingStore) provider.get());
