@@ -444,8 +444,8 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.saveViewModelProvider = new FiveDependencyFactory(analytics, getPictureUseCase, savePictureToExternalUseCase, dispatcherProvider, pickImageCache, getUserUseCase, 11);
         this.settingsViewModelProvider = new ViewModelFactory3(profileRepository, 11);
         Provider feedbackApi = SingleCheck.provider(new ProviderFactory2(cocoModule, fileStore, 3));
-        Provider feedbackRepository = SingleCheck.provider(new ViewModelFactory3(feedbackApi, 9));
-        this.feedbackViewModelProvider = new SingleDependencyFactory(feedbackRepository, 12);
+        Provider sendFeedbackUseCase = SingleCheck.provider(new ViewModelFactory3(feedbackApi, 9));
+        this.feedbackViewModelProvider = new SingleDependencyFactory(sendFeedbackUseCase, 12);
         this.feedbackSender = SingleCheck.provider(new ProviderFactory2(tokenRepository, settingsProvider, 0));
         this.feedbackStore = SingleCheck.provider(new ViewModelFactory3(repository, 8));
         Provider authStateSource = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 21));
