@@ -1,10 +1,9 @@
 package unnamed
 
 suspend fun DataRepository.cacheFaceSticker(faceSticker: FaceStickerParams) {
-    // The delete by id runs before the lookup by name, so the lookup sees the store after
-    // deletion.
-    ephemeralStore.deleteAllFaceStickers(faceSticker.id)
+    // The lookup by name runs before the delete by id, so the entry is read before it goes.
     val data = ephemeralStore.getByName(faceSticker.name)
+    ephemeralStore.deleteAllFaceStickers(faceSticker.id)
     // If no entry has this name, nothing is inserted.
     data?.let {
         eternalStore.insert(
