@@ -12,7 +12,7 @@ suspend fun BlendRepository.save(list: List<BlendEntity>) {
             isUnlock = if (it.product.isLocked) 0 else 1,
             isVideoAd = if (it.product.isAd) 1 else 0,
         ).also { blendData ->
-            blendData.lastUsed = it.categoryId
+            blendData.categoryId = it.categoryId
         }
     }
     val dao = blendDao.value
