@@ -58,7 +58,7 @@ public final class DeepLinkResolver {
                         item = new FilterTarget(new FilterModel.Haze(0.0f));
                         break;
                     case "temperature":
-                        item = new FilterTarget(new FilterModel.Highlights(0.0f));
+                        item = new FilterTarget(new FilterModel.Temperature(0.0f));
                         break;
                     case "brightness":
                         item = new FilterTarget(new FilterModel.Brightness(0.0f));

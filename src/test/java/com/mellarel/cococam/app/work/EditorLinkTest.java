@@ -17,8 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.AdjustmentSelection;
 import unnamed.BlendItem;
 import unnamed.BlendState;
+import unnamed.DeepLinkResolver;
+import unnamed.FilterModel;
+import unnamed.FilterTarget;
 import unnamed.FrameDetailEntity;
 import unnamed.TextStyleState;
 
@@ -81,6 +85,13 @@ public class EditorLinkTest extends WithStubServer {
         TextStyleState style = (TextStyleState) activity.getViewModel().textStyle.getValue();
         assertEquals(302L, style.id);
         assertEquals("Text 302", style.text);
+    }
+
+    @Test
+    public void aTemperatureLinkSelectsTheTemperatureAdjustment() {
+        AdjustmentSelection selection = (AdjustmentSelection) DeepLinkResolver.parseDeepLink(
+                Uri.parse("cocam://picedit?categoryType=normalAdjustment&adjustName=temperature"));
+        assertEquals(new FilterTarget(new FilterModel.Temperature(0f)), selection.item);
     }
 
     @Test
