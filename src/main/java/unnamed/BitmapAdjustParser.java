@@ -285,7 +285,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                         target = new FilterTarget(new Contrast(0f));
                         break;
                     case "temperature":
-                        target = new FilterTarget(new Highlight(0f));
+                        target = new FilterTarget(new Temperature(0f));
                         break;
                     case "highlight":
                         target = new FilterTarget(new Highlight(0f));
