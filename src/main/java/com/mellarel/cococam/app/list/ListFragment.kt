@@ -38,6 +38,7 @@ import com.mellarel.tools.EpoxyItemSpacingDecorator
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AutoScrollState
 import unnamed.BannerAdapter
@@ -95,9 +96,12 @@ class ListFragment : BaseInjectableFragment(R.layout.fragment_list) {
             state.job?.cancel()
             owner.lifecycle.runWhenStarted {
                 // The job is stored in state so a drag can cancel it and an idle pager can tell
-                // whether to start a new one.
+                // whether to start a new one. It moves on one page every 3 seconds.
                 state.job = owner.lifecycleScope.launch {
-                    binding.bannerPager.currentItem = binding.bannerPager.currentItem + 1
+                    while (true) {
+                        delay(3000L)
+                        binding.bannerPager.currentItem = binding.bannerPager.currentItem + 1
+                    }
                 }
             }
         }

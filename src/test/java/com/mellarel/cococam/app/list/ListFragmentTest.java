@@ -4,6 +4,9 @@ import static com.mellarel.cococam.TestLoopers.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 
@@ -20,7 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.List;
+
 import unnamed.BannerAdapter;
+import unnamed.HomeBanner;
 
 /**
  * The picture list screen. Nothing in the tree routes to it, so the test adds it to the main screen's container of
@@ -47,5 +54,28 @@ public class ListFragmentTest extends WithStubServer {
 
         view.findViewById(2131362211).performClick();
         waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment);
+    }
+
+    @Test
+    public void autoScrollWaitsBeforeTheNextBanner() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
+        ListFragment list = new ListFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(host.getId(), list).commitNow();
+        ViewPager2 banners = list.requireView().findViewById(2131363273);
+        waitUntil(() -> banners.getAdapter() != null && banners.getAdapter().getItemCount() == 1);
+        BannerAdapter pages = (BannerAdapter) banners.getAdapter();
+        HomeBanner first = pages.getItem(0);
+        pages.submitList(List.of(first, new HomeBanner(2L, first.imageUrl, 0, "")));
+        waitUntil(() -> pages.getItemCount() == 2);
+
+        // A short drag on the first page: the pager settles back and, idle, starts the auto-scroll.
+        banners.beginFakeDrag();
+        banners.fakeDragBy(1f);
+        banners.endFakeDrag();
+        waitUntil(() -> banners.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        assertEquals(0, banners.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitUntil(() -> banners.getCurrentItem() == 1);
     }
 }
