@@ -14,7 +14,7 @@ public final class AdCloseListener extends ATNativeDislikeListener {
     @Override
     public final void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo info) {
         Logger2.log("Ads requestBigBannerAds 0 onAdCloseButtonClick");
-        // Removes entry 0 of bannerAds, whichever ad view reported the close.
-        ads.bannerAds.remove(0);
+        // Removes the big banner's entry 0, whichever ad view reported the close.
+        ads.bigBannerAds.remove(0);
     }
 }
