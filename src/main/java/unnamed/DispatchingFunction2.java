@@ -94,13 +94,13 @@ public final class DispatchingFunction2 implements Function1 {
                 if (!(fastItem instanceof FrameItemModel)) {
                     return Boolean.FALSE;
                 }
-                return Boolean.valueOf(selectedId != null && ((FrameItemModel) fastItem).entity.id == selectedId.longValue());
+                return Boolean.valueOf(selectedId != null && ((FrameItemModel) fastItem).entity.templateId == selectedId.longValue());
             case 7:
                 FrameFragment frameFragment = (FrameFragment) this.captured;
                 FrameEntity loadRequest2 = (FrameEntity) p1;
                 Intrinsics.checkNotNullParameter(loadRequest2, "");
                 long frameId = loadRequest2.id;
-                if (frameId == -11) {
+                if (loadRequest2.templateId == -11) {
                     EmptyFrameItem emptyFrameItem = new EmptyFrameItem();
                     emptyFrameItem.id = -11L;
                     return emptyFrameItem;

@@ -89,6 +89,23 @@ public class FrameToolTest extends WithStubServer {
     }
 
     @Test
+    public void theAppliedFrameIsTheOneMarkedInTheList() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        RecyclerView list = openFrames(activity).requireView().findViewById(R.id.second_list);
+        FastAdapter adapter = (FastAdapter) list.getAdapter();
+
+        // Frame 102, whose row id in the list is not its template id, then "no frame".
+        list.getChildAt(2).performClick();
+        waitUntil(() -> adapter.getItem(2).isSelected());
+        assertFalse(adapter.getItem(1).isSelected());
+
+        list.getChildAt(0).performClick();
+        waitUntil(() -> adapter.getItem(0).isSelected());
+        assertNull(activity.getViewModel().currentFrame.getValue());
+        assertFalse(adapter.getItem(2).isSelected());
+    }
+
+    @Test
     public void aSeededFramePackIsRefusedAndTheEditorKeepsNoFrame() throws Exception {
         WorkActivity activity = WorkToolsTest.openEditor();
         FrameFragment frames = openFrames(activity);
