@@ -710,14 +710,12 @@ public final class DrawView extends View implements DrawSettings {
                 final float n = 0.0f;
                 canvas.drawBitmap(bitmap, n, n, this.getBitmapPaint());
 
-                // Once a stroke is finished, the overlay is skipped here because onDraw merges it
-                // into the content right after this call.
-                if (!this.contentDirty) {
-                    final Bitmap s3;
-                    s3 = this.overlayBitmap;
-                    if (s3 != null) {
-                        canvas.drawBitmap(s3, n, n, this.getBitmapPaint());
-                    }
+                // The overlay is drawn also once a stroke has ended, until onDraw merges it into
+                // the content, so the finished stroke shows in the frame that merges it.
+                final Bitmap s3;
+                s3 = this.overlayBitmap;
+                if (s3 != null) {
+                    canvas.drawBitmap(s3, n, n, this.getBitmapPaint());
                 }
             } finally {
                 // The canvas save count is restored even if a stroke draw throws.

@@ -125,6 +125,39 @@ public class DoodleFragmentTest extends WithStubServer {
     }
 
     @Test
+    public void theFrameDrawnAsAStrokeEndsShowsTheStroke() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainScreens.closeTheStartPrompt(activity);
+        NavHostFragment host = (NavHostFragment) activity.binding.fragmentContainerView.getFragment();
+        controller.newIntent(ActivityIntents.createMainIntent(null, activity, null, false, "cocam://doodlebg", 6));
+        waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof DoodleFragment);
+        RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(2131363370);
+        waitUntil(() -> list.getChildCount() > 1);
+        list.getChildAt(1).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        WorkActivity editor = Robolectric.buildActivity(WorkActivity.class, edit).setup().visible().get();
+        editor.getNavController().navigate(R.id.menuBrush);
+        shadowOf(Looper.getMainLooper()).idle();
+        DrawView layer = editor.binding.drawWork;
+        layer.setCanDraw(true);
+        layer.setDrawWidth(DimensionUtils.dpToPx(editor, (Integer) editor.getViewModel().drawWidth.getValue()));
+        layer.setDrawColor(Color.BLUE);
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 100, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 100, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 200, 100, 0));
+
+        // The frame drawn after the lift, which also merges the stroke into the content, shows it.
+        Bitmap frame = Bitmap.createBitmap(layer.getWidth(), layer.getHeight(), Bitmap.Config.ARGB_8888);
+        layer.draw(new Canvas(frame));
+        assertEquals(Color.BLUE, frame.getPixel(120, 100));
+    }
+
+    @Test
     public void aLockedAdDoodleOpensAfterTheRewardedAd() {
         // The global config's ad switches, consent given (as in BrushRewardTest).
         Application app = RuntimeEnvironment.getApplication();
