@@ -17,7 +17,7 @@ public final class PrimitiveFieldWriter implements ValueWriter {
          String text = (String)value;
          JsonValueWriter stringWriter = (JsonValueWriter)context;
          EncoderSettings stringSettings = JsonEncoderDefaults.SETTINGS;
-         stringWriter.name(text);
+         stringWriter.value(text);
          return;
       default:
          Boolean flag = (Boolean)value;
