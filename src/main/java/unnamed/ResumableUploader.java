@@ -60,7 +60,11 @@ public final class ResumableUploader extends UploadTaskBase {
             blockTable = new TransportContextTask(file.length(), 1024 * 2048, file.lastModified());
         }
         if (blockTable != null && randomFile == null) {
-            ret = -7;
+            try {
+                randomFile = new RandomAccessFile(file, "r");
+            } catch (IOException e) {
+                ret = -7;
+            }
         }
         return ret;
     }
