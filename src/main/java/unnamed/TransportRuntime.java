@@ -65,8 +65,8 @@ public final class TransportRuntime {
       supportedEncodings = Collections.singleton(new EncodingName("proto"));
     }
     EventPriority priority = EventPriority.DEFAULT;
-    String endpoint = event.endpoint;
-    String key = event.key;
+    String endpoint = event != null ? event.endpoint : null;
+    String key = event != null ? event.key : null;
     byte[] extras = key == null && endpoint == null
         ? null
         : StringConcat.concat("1$", endpoint, "\\", key != null ? key : "")
