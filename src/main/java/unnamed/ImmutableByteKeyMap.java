@@ -19,6 +19,7 @@ extends LinkedHashMap {
 
     public ImmutableByteKeyMap(Map map) {
         super(map);
+        this.mutable = true;
     }
 
     public final void checkMutable() {
