@@ -70,6 +70,10 @@ public abstract class KeyframeListParser {
          }
       }
 
+      if (size == 0) {
+         return;
+      }
+
       Keyframe keyframe = (Keyframe)keyframes.get(size - 1);
       if ((keyframe.b == null || keyframe.c == null) && keyframes.size() > 1) {
          keyframes.remove(keyframe);
