@@ -24,9 +24,9 @@ public class MultimapKeySetView extends AbstractCollectionView {
     public final void clear() {
         // Removes one key at a time through the iterator instead of clearing the map directly.
         Iterator iterator = iterator();
-        while (((MultimapIterator) iterator).hasNext()) {
-            ((MultimapIterator) iterator).next();
-            ((MultimapIterator) iterator).remove();
+        while (((WrappedIterator) iterator).hasNext()) {
+            ((WrappedIterator) iterator).next();
+            ((WrappedIterator) iterator).remove();
         }
     }
 
@@ -58,7 +58,7 @@ public class MultimapKeySetView extends AbstractCollectionView {
     @Override
     public final Iterator iterator() {
         Iterator iterator = this.map.entrySet().iterator();
-        return new MultimapIterator(this, iterator, 1);
+        return new WrappedIterator(this, iterator, 1);
     }
 
     @Override

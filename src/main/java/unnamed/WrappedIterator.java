@@ -210,7 +210,7 @@ public class WrappedIterator implements Iterator {
                 this.delegate.remove();
                 MultimapKeySetView owner = (MultimapKeySetView) this.owner;
                 int size = entryCollection.size();
-                owner.parent.totalSize -= size;
+                owner.owner.totalSize -= size;
                 entryCollection.clear();
                 this.expected = null;
                 return;
