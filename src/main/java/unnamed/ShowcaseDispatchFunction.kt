@@ -87,9 +87,9 @@ class ShowcaseDispatchFunction(val caseId: Int) : Function1<Any?, Any?> {
 						).apply {
 							val _tmp: Int
 							// isDefault is stored as an integer and any nonzero value reads as
-							// enabled, so 2 counts as true as well as 1.
+							// default, so 2 counts as true as well as 1.
 							_tmp = _stmt.getLong(_columnIndexOfEnabled).toInt()
-							enabled = _tmp != 0
+							isDefault = _tmp != 0
 						}
 					} else {
 						_result = null
