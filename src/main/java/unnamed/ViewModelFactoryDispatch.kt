@@ -28,8 +28,8 @@ import kotlinx.coroutines.asExecutor
 
 /**
  * Runs the action chosen by kind, casting first and second to that branch's types; a wrong type
- * throws ClassCastException. Kinds 0 to 2 return Unit, the others return a paged listing (an
- * ActionHolder for the text lists).
+ * throws ClassCastException. Kinds 0 to 2 return Unit, kinds 4 and 5 return a paged listing (an
+ * ActionHolder for the text lists); kind 3, the brush listing, is in ViewModelFactoryDispatchUncalled.
  */
 class ViewModelFactoryDispatch(
     private val kind: Int,
@@ -121,7 +121,7 @@ class ViewModelFactoryDispatch(
                 val query = LivePagedListBuilder(sourceFactory, config)
                 val pagedList = query.setFetchExecutor((repository.ioCoroutineContext as CoroutineDispatcher).asExecutor()).setBoundaryCallback(boundaryCheck).build()
                 val repoViewState = ActionHolder(pagedList, loadState, { r: Any? -> refresh.value = r }, s)
-                // The observer stays registered with no lifecycle owner, as in the brush branch.
+                // The observer stays registered with no lifecycle owner, as in the brush branch (ViewModelFactoryDispatchUncalled).
                 repoViewState.error.observeForever(FunctionObserver(WorkTextErrorHandler(p1, 0), 21))
                 return repoViewState
             }
