@@ -75,14 +75,14 @@ public abstract class VideoEditorMenuEventHandler
                 }
                 list.add(new VideoEditorStickerEntity(stickerInfo.id, longValue2, "", stickerInfo.downloadUrl, stickerInfo.blendMode, new ItemProductEntity(false, false)));
             }
-            // With no items, selectedFaceId and the tab callback have already been applied, but
+            // With no items, lastStickerId and the tab callback have already been applied, but
             // the screen state and sticker map are left untouched.
             if (list.isEmpty()) {
                 return;
             }
             final VideoEditorStickerEntity videoEditorStickerEntity = (VideoEditorStickerEntity)CollectionsKt.first(list);
             final long id = videoEditorStickerEntity.id;
-            // Retry until the selected sticker is written into the current screen state
+            // Retry until the first sticker's id is written into the current screen state as the loading one
             while (true) {
                 final MutableStateFlow mutableState = videoEditorMenuViewModel.state;
                 final Object value = mutableState.getValue();
