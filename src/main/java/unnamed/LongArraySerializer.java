@@ -21,9 +21,9 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
         Intrinsics.checkNotNullParameter(builder2, "builder");
         long value = decoder.decodeLongElement(b, index);
         ArrayBufferBase.ensureCapacityDefault(builder2);
-        long[] buffer = builder2.buffer;
-        int position = builder2.position;
-        builder2.position = position + 1;
+        long[] buffer = builder2._values;
+        int position = builder2._length;
+        builder2._length = position + 1;
         buffer[position] = value;
     }
 
@@ -33,8 +33,8 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
         long[] content = (long[]) object;
         Intrinsics.checkNotNullParameter(content, "<this>");
         LongArrayBuilder builder = new LongArrayBuilder();
-        builder.buffer = content;
-        builder.position = content.length;
+        builder._values = content;
+        builder._length = content.length;
         builder.ensureCapacity(10);
         return builder;
     }
