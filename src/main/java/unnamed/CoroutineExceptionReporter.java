@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineExceptionReporter {
     /**
      * Gives the exception to every registered handler, then always to the current thread's
      * uncaught-exception handler.
      */
-    public static final void handleUncaughtException(CoroutineContextHolder context, Throwable exception) {
+    public static final void handleUncaughtException(CoroutineContext context, Throwable exception) {
         Iterator<ExceptionHandler> it = ((Collection<ExceptionHandler>) ExceptionHandlerRegistry.handlers).iterator();
         while (true) {
             if (!it.hasNext()) {
