@@ -88,7 +88,7 @@ class ExchangeInterceptor(val forWebSocket: Boolean) : Interceptor {
           call.messageDone(exchange, true, false, null)
           if (connection.http2Connection == null) {
             // A connection that isn't multiplexed can't carry further exchanges.
-            codec.carrier.noNewExchanges()
+            codec.connection.noNewExchanges()
           }
         }
       } else {
@@ -164,7 +164,7 @@ class ExchangeInterceptor(val forWebSocket: Boolean) : Interceptor {
           ) ||
           "close".equals(response.header("Connection"), ignoreCase = true)
       ) {
-        codec.carrier.noNewExchanges()
+        codec.connection.noNewExchanges()
       }
       // A missing body or an unknown length (-1) passes. Example: a 204 with Content-Length 5
       // throws.
