@@ -13,7 +13,7 @@ public final class FailingHandler implements ObjectEncoder {
 
     // Rejects every value: null fails with a NullPointerException, anything else with a ClassCastException.
     @Override
-    public void handle(Object value, Object encoderContext) {
+    public void encode(Object value, Object encoderContext) {
         if (value == null) {
             // The cast runs first, so a null value with a context of the wrong type throws
             // ClassCastException instead.
