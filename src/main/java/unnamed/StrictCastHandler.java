@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stateless; share the single INSTANCE. Every call to handle ends in an exception.
+ * Stateless; share the single INSTANCE. Every call to encode ends in an exception.
  */
 public final class StrictCastHandler implements ObjectEncoder {
 
@@ -13,7 +13,7 @@ public final class StrictCastHandler implements ObjectEncoder {
 
     // Rejects every value: null fails with a NullPointerException, anything else with a ClassCastException.
     @Override
-    public void handle(Object value, Object encoderContext) {
+    public void encode(Object value, Object encoderContext) {
         if (value == null) {
             // The cast runs first, so a null value with a context of the wrong type throws
             // ClassCastException instead.
