@@ -12,8 +12,8 @@ public final class DatabaseHolderContinuation extends ContinuationImpl {
     public final DatabaseHolder2 this$0;
 
     public DatabaseHolderContinuation(DatabaseHolder2 holder, ContinuationImpl continuation) {
-        this.this$0 = holder;
         super(continuation);
+        this.this$0 = holder;
     }
 
     @Override
