@@ -8,9 +8,9 @@ public final class ItemByIdUseCase extends SuspendUseCase {
    public final SuspendOwner repository;
 
    public ItemByIdUseCase(CoroutineContext coroutineContext, SuspendOwner repo) {
+      super(coroutineContext);
       Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
       Intrinsics.checkNotNullParameter(repo, "repo");
-      super(coroutineContext);
       this.repository = repo;
    }
 
