@@ -19,8 +19,8 @@ public final class ObservedResponseSource extends ForwardingSource {
     public boolean responseStartPending;
 
     public ObservedResponseSource(Exchange exchange, Source delegate, long contentLength) {
-        Intrinsics.checkNotNullParameter(delegate, "delegate");
         super(delegate);
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.exchange = exchange;
         this.contentLength = contentLength;
         this.responseStartPending = true;
