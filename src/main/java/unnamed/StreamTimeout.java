@@ -9,8 +9,8 @@ public final class StreamTimeout extends AsyncTimeout {
     public final SP a;
 
     public StreamTimeout(SP sp) {
-        this.a = sp;
         super();
+        this.a = sp;
     }
 
     /**
