@@ -5,9 +5,9 @@ public final class RunnableTask2 implements Runnable {
     public final int kind;
 
     public RunnableTask2(UpdateTarget target, int i) {
+        super();
         this.kind = i;
         this.target = target;
-        super();
     }
 
     @Override
