@@ -12,8 +12,8 @@ public final class SuspendContinuation5
     public final UserRepository owner;
 
     public SuspendContinuation5(UserRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
