@@ -4,7 +4,7 @@ public final class NestedFieldAccessorRegistry implements Consumer2 {
     public static final NestedFieldAccessorRegistry INSTANCE = new NestedFieldAccessorRegistry();
 
     @Override
-    public void write(Object registeredType, Object args) {
+    public void accept(Object registeredType, Object args) {
         if (registeredType == null) {
             ConsumerArgs consumerArgs = (ConsumerArgs) args;
             throw null;
