@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * accept never returns normally: a null object raises NullPointerException and anything else
+ * encode never returns normally: a null object raises NullPointerException and anything else
  * raises ClassCastException.
  */
 public final class ReflectionTypeRegistry implements ObjectEncoder {
     public static final ReflectionTypeRegistry INSTANCE = new ReflectionTypeRegistry();
 
     @Override
-    public final void accept(Object obj, Object objectEncoderContext) {
+    public final void encode(Object obj, Object objectEncoderContext) {
         if (obj == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
             throw null;
