@@ -19,7 +19,7 @@ public final class TypeCheckRegistrar implements Consumer2 {
     public static final TypeCheckRegistrar INSTANCE = new TypeCheckRegistrar();
 
     @Override
-    public final void check(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             ConsumerArgs args = (ConsumerArgs) obj2;
             throw null;
