@@ -4,7 +4,7 @@ public final class FieldAccessorRegistry implements Consumer2 {
     public static final FieldAccessorRegistry INSTANCE = new FieldAccessorRegistry();
 
     @Override
-    public void write(Object registeredType, Object args) {
+    public void accept(Object registeredType, Object args) {
         if (registeredType == null) {
             ConsumerArgs consumerArgs = (ConsumerArgs) args;
             throw null;
