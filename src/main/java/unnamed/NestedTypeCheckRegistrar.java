@@ -23,7 +23,7 @@ public final class NestedTypeCheckRegistrar
     public static final NestedTypeCheckRegistrar INSTANCE = new NestedTypeCheckRegistrar();
 
     @Override
-    public final void check(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             ConsumerArgs args = (ConsumerArgs) obj2;
             throw null;
