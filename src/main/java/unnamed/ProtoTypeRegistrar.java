@@ -62,7 +62,7 @@ public final class ProtoTypeRegistrar implements Consumer2 {
     }
 
     @Override
-    public final void check(Object option, Object result) {
+    public final void accept(Object option, Object result) {
         if (option == null) {
             RegistrationTarget target = (RegistrationTarget) result;
             throw null;
