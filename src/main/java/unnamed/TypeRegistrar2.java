@@ -19,7 +19,7 @@ public final class TypeRegistrar2 implements Consumer2 {
     }
 
     @Override
-    public final void check(Object option, Object result) {
+    public final void accept(Object option, Object result) {
         if (option == null) {
             RegistrationTarget target = (RegistrationTarget) result;
             throw null;
