@@ -4,7 +4,7 @@ public final class NullCheckingConsumer implements ObjectEncoder {
     public static final NullCheckingConsumer INSTANCE = new NullCheckingConsumer();
 
     @Override
-    public final void accept(Object v, Object ctx) {
+    public final void encode(Object v, Object ctx) {
         if (v == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) ctx;
             throw null;
