@@ -13,7 +13,7 @@ public final class CastingConsumer implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object value, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         if (value == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) ctx;
             throw null;
