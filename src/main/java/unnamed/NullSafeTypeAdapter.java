@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
 
 /**
  * Either skips values entirely or forwards to the next adapter Gson finds after the given factory.
@@ -33,7 +33,7 @@ public final class NullSafeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonTokenReader reader) throws MalformedURLException, UnknownHostException, JsonFormatException {
+    public final Object read(JsonReader reader) throws IOException {
         // The value is still consumed, so the reader stays aligned with the next token; the result
         // is always null.
         if (this.nullSafeRead) {
@@ -51,10 +51,10 @@ public final class NullSafeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(M10 jsonWriter, Object value) throws IOException {
-        // In this mode the value is ignored; only jsonWriter.F() is called.
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        // In this mode the value is ignored; only a null is written.
         if (this.nullSafeWrite) {
-            jsonWriter.F();
+            jsonWriter.nullValue();
             return;
         }
         TypeAdapter typeAdapter = this.delegate;
