@@ -36,9 +36,9 @@ public final class SortComparatorUncalled implements Comparator {
                         Intrinsics.checkNotNullParameter(item2, "o2");
                         // Descending by timestamp, missing timestamps first
                         Long timestamp = item.timestamp;
-                        // A null first timestamp returns -1 before the second item is read.
+                        // A null first timestamp returns -1, or 0 when the second is null too.
                         if (timestamp == null) {
-                            return -1;
+                            return item2.timestamp == null ? 0 : -1;
                         }
                         long longValue = timestamp;
                         Long timestamp2 = item2.timestamp;
