@@ -58,7 +58,7 @@ public final class SortComparatorUncalled implements Comparator {
                 Long timestamp = item.timestamp;
                 int result;
                 if (timestamp == null) {
-                    result = -1;
+                    result = item2.timestamp == null ? 0 : -1;
                 } else {
                     long longValue = timestamp;
                     Long timestamp2 = item2.timestamp;
