@@ -3,6 +3,8 @@ package com.mellarel.cococam.app.work.frame;
 
 import androidx.collection.ArrayMap;
 
+import com.mellarel.cococam.app.work.databinding.ViewBackgroundFrameBinding;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -14,6 +16,8 @@ import unnamed.FrameDetailEntity;
 import unnamed.RenderFrameAction;
 
 public final class FrameViewUncalled {
+    public ViewBackgroundFrameBinding binding;
+    public FrameDetailEntity frame;
     public Job animationJob;
 
     public final void renderFrame(Function1 function1) {
