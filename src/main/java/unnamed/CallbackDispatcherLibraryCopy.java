@@ -27,8 +27,8 @@ public final class CallbackDispatcherLibraryCopy implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Kinds 0 to 28 have their own branch. Any other kind falls through to the PAG view
-        // factory.
+        // Kinds 2, 3 and 18 to 20 have their own branch; the other kinds are CallbackDispatcher's
+        // and are refused here.
         switch (this.kind) {
             case 2:
                 ((ProgressAnimator) this.first).unlock(((CancellableWrapper) this.second).state);
@@ -41,6 +41,8 @@ public final class CallbackDispatcherLibraryCopy implements Function1 {
                 return Transformations.d((MediatorLiveData) this.first, (ValueRef) this.second, obj);
             case 20:
                 return Transformations.b((MediatorLiveData) this.first, (Function) this.second, obj);
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }
