@@ -31,8 +31,8 @@ class ComposeContentLambdaLibraryCopy(
      * mismatch throws ClassCastException at the first cast.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Any caseIndex outside 0 to 15, including negatives, runs the last branch. Bodies return
-        // Unit, while the forwarding cases return whatever the forwarded call returns.
+        // Any caseIndex not listed below, including negatives, is refused. The forwarding cases
+        // return whatever the forwarded call returns.
         return when (caseIndex) {
 
             // The captured values and both arguments are forwarded unchanged, and the call's
@@ -82,6 +82,8 @@ class ComposeContentLambdaLibraryCopy(
                 p1 as PointerInputChange,
                 p2 as Offset
             )
+
+            else -> throw IllegalArgumentException("kind $caseIndex")
         }
     }
 }
