@@ -12,6 +12,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageVibranceFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
@@ -23,6 +24,8 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
  * blend's effects. A slider amount of 0.5, where every filter starts, leaves the picture as it is;
  * below and above it the filter works one way or the other. Fade, vignette, grain and blur only
  * work one way: their strength grows from 0.5 to 1 and they add nothing at 0.5 or below.
+ * GPUImage's highlight/shadow filter only darkens highlights and lightens shadows, so brighter
+ * highlights and darker shadows come from a tone curve.
  */
 public final class AdjustmentFilters {
     private AdjustmentFilters() {
@@ -49,9 +52,9 @@ public final class AdjustmentFilters {
         } else if (model instanceof FilterModel.Exposure) {
             filters.add(new GPUImageExposureFilter(2f * d));
         } else if (model instanceof FilterModel.Highlights) {
-            filters.add(new GPUImageHighlightShadowFilter(0f, Math.min(1f, 1f + 2f * d)));
+            filters.add(d <= 0f ? new GPUImageHighlightShadowFilter(0f, 1f + 2f * d) : toneCurve(0.75f, 0.75f + 0.3f * d));
         } else if (model instanceof FilterModel.Shadows) {
-            filters.add(new GPUImageHighlightShadowFilter(Math.max(0f, 2f * d), 1f));
+            filters.add(d >= 0f ? new GPUImageHighlightShadowFilter(2f * d, 1f) : toneCurve(0.25f, 0.25f + 0.3f * d));
         } else if (model instanceof FilterModel.Temperature) {
             filters.add(new GPUImageWhiteBalanceFilter(5000f + 4000f * d, 0f));
         } else if (model instanceof FilterModel.Tint) {
@@ -75,5 +78,12 @@ public final class AdjustmentFilters {
                 filters.add(new GPUImageGaussianBlurFilter(2f * strength));
             }
         }
+    }
+
+    /** A tone curve through black, middle grey and white that moves the value x to y. */
+    private static GPUImageToneCurveFilter toneCurve(float x, float y) {
+        GPUImageToneCurveFilter curve = new GPUImageToneCurveFilter();
+        curve.setRgbCompositeControlPoints(new PointF[]{new PointF(0f, 0f), new PointF(x, y), new PointF(0.5f, 0.5f), new PointF(1f, 1f)});
+        return curve;
     }
 }

@@ -41,6 +41,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLevelsFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter;
 import unnamed.BlendFilters;
 import unnamed.BlendItem;
 import unnamed.BlendMode;
@@ -48,6 +49,7 @@ import unnamed.BlendSourceMask;
 import unnamed.BlendState;
 import unnamed.ChangeSaturation;
 import unnamed.ContrastConfig;
+import unnamed.FilterModel;
 import unnamed.HslConfig;
 import unnamed.HslConfirmAction;
 import unnamed.HslState;
@@ -77,6 +79,23 @@ public class WorkPreviewTest extends WithStubServer {
         List<GPUImageFilter> filters = pictureFilters(activity);
         assertEquals(1, filters.size());
         assertTrue(filters.get(0) instanceof GPUImageBrightnessFilter);
+    }
+
+    @Test
+    public void highlightsAboveTheMiddleAndShadowsBelowItAreRendered() throws Exception {
+        WorkActivity activity = WorkToolsTest.openEditor();
+        AdjustmentFragment tool = (AdjustmentFragment) WorkToolsTest.openTool(activity, R.id.dest_work_adjustment);
+        // GPUImage's highlight/shadow filter cannot brighten highlights or darken shadows.
+        tool.getAdjustmentViewModel().getState().getValue().selectModel(new FilterModel.Highlights(0.5f));
+        tool.getAdjustmentViewModel().getState().getValue().onValueChange(0.8f);
+        tool.getAdjustmentViewModel().getState().getValue().selectModel(new FilterModel.Shadows(0.5f));
+        tool.getAdjustmentViewModel().getState().getValue().onValueChange(0.2f);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<GPUImageFilter> filters = pictureFilters(activity);
+        assertEquals(2, filters.size());
+        assertTrue(filters.get(0) instanceof GPUImageToneCurveFilter);
+        assertTrue(filters.get(1) instanceof GPUImageToneCurveFilter);
     }
 
     @Test
